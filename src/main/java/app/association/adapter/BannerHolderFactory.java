@@ -1,0 +1,31 @@
+package app.association.adapter;
+
+import android.view.View;
+
+import cn.soltavia.www.union.R;
+
+import d.c.a.c.CBViewHolderCreator;
+import d.c.a.c.Holder;
+
+/**
+ * Builds banner page holders for the index header.
+ */
+public class BannerHolderFactory implements CBViewHolderCreator {
+
+  public final AssociationIndexAdapter adapter;
+
+  public BannerHolderFactory(AssociationIndexAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+	@Override
+  public Holder createHolder(View view) {
+  	// BannerHolder is an inner class, so it needs the adapter instance.
+  	return adapter.new BannerHolder(view);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.recycler_item_association_index_banner;
+  }
+}

@@ -1,0 +1,32 @@
+package app.association.callback;
+
+import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
+
+import d.o.a.a.a.RefreshLayout;
+import d.o.a.a.g.OnRefreshLoadMoreListener;
+
+/**
+ * Refresh and load-more handler for the list on the activity detail screen.
+ */
+public class AssociationActivityDetailRefreshListener implements OnRefreshLoadMoreListener {
+    public final AssociationActivityDetailActivity owner;
+
+    public AssociationActivityDetailRefreshListener(AssociationActivityDetailActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The next page is keyed by the id of the last loaded item, not by a page number. The list
+        // must not be empty here.
+        int lastId = AssociationActivityDetailActivity.getBrilliantInfos(owner).get(AssociationActivityDetailActivity.getBrilliantInfos(owner).size() - 1).getId();
+        AssociationActivityDetailActivity.loadBrilliantsFor(owner, lastId);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.q(false);
+        // A refresh reloads the detail, and that success then reloads the list from -1.
+        AssociationActivityDetailActivity.reloadActivityDetail(owner);
+    }
+}

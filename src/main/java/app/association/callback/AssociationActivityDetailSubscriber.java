@@ -1,0 +1,79 @@
+package app.association.callback;
+
+import android.view.View;
+
+import app.association.adapter.AssociationDetailAdapter;
+import app.net.callback.ApiCallback;
+import app.ui.binding2.TitleListBinding3;
+
+import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
+import cn.soltavia.www.union.entity.association.AssociationActivityDetail;
+
+import java.util.Objects;
+
+import m.g.Subscription;
+
+/**
+ * Receives the activity detail, fills the header, and then starts loading the first page of the
+ * list.
+ */
+public class AssociationActivityDetailSubscriber implements ApiCallback<AssociationActivityDetail> {
+    public final AssociationActivityDetailActivity owner;
+
+    public AssociationActivityDetailSubscriber(AssociationActivityDetailActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // onSuccess sets the loading flag and starts the page load. After a success, this call
+        // leaves the refresh layout to that page's subscriber.
+        if (!AssociationActivityDetailActivity.isLoading(owner)) {
+            ((TitleListBinding3) AssociationActivityDetailActivity.getDetailBinding(owner)).refreshLayout.rb();
+            ((TitleListBinding3) AssociationActivityDetailActivity.getListBinding(owner)).refreshLayout.q(AssociationActivityDetailActivity.isRefreshEnabled(owner));
+        }
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onSuccess(AssociationActivityDetail detail) {
+        AssociationActivityDetailActivity.setActivityDetail(owner, detail);
+        // requireNonNull makes a missing adapter fail here rather than at setDetail.
+        AssociationDetailAdapter adapter = Objects.requireNonNull((AssociationDetailAdapter) ((TitleListBinding3) AssociationActivityDetailActivity.getBottomBinding(owner)).listView.getAdapter());
+        adapter.setDetail(AssociationActivityDetailActivity.getActivityDetail(owner));
+        ((TitleListBinding3) AssociationActivityDetailActivity.getCountBinding(owner)).setTitleStyle(AssociationActivityDetailActivity.getActivityDetail(owner).getUserStatus().getAdminFlag());
+        // Only row 0 is redrawn for the new detail. List items start at adapter position 1, as the
+        // delete subscriber's offset shows.
+        Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getDialogBinding(owner)).listView.getAdapter()).notifyItemChanged(0);
+        AssociationActivityDetailActivity.updateSignButtonsFrom(owner);
+        ((TitleListBinding3) AssociationActivityDetailActivity.getSortBinding(owner)).rightGroup.setVisibility(View.VISIBLE);
+        // The loading flag is set before the first-page request. Page -1 clears the list and
+        // reloads it from the start.
+        AssociationActivityDetailActivity.setLoading(owner, true);
+        AssociationActivityDetailActivity.loadBrilliantsFor(owner, -1);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+}

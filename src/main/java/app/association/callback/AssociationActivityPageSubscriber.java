@@ -1,0 +1,99 @@
+package app.association.callback;
+
+import android.view.View;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.TitleListBinding3;
+
+import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
+import cn.soltavia.www.union.entity.brilliant.BrilliantInfo;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import java.util.Objects;
+
+import m.g.Subscription;
+
+/**
+ * Loads one page of items into the activity detail list. Page -1 replaces the whole list, and any
+ * other value appends to it.
+ */
+public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayExtendResponse<BrilliantInfo>> {
+    public final AssociationActivityDetailActivity owner;
+    /**
+     * Either the id of the last loaded item or -1 for the first page.
+     */
+    public final int page;
+
+    public AssociationActivityPageSubscriber(AssociationActivityDetailActivity owner, int page) {
+        this.owner = owner;
+        this.page = page;
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+        // For the first page the list is emptied at start, so stale rows do not stay on screen
+        // while the request runs.
+        if (page == -1) {
+            // The right group is only made visible when it is currently GONE.
+            if (((TitleListBinding3) AssociationActivityDetailActivity.getButtonBinding(owner)).rightGroup.getVisibility() == View.GONE) {
+                ((TitleListBinding3) AssociationActivityDetailActivity.getStatusBinding(owner)).rightGroup.setVisibility(View.VISIBLE);
+            }
+            AssociationActivityDetailActivity.getBrilliantInfos(owner).clear();
+            Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getRefreshBinding(owner)).listView.getAdapter()).notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // The first page and later pages finish the refresh layout through different calls.
+        if (page == -1) {
+            ((TitleListBinding3) AssociationActivityDetailActivity.getEmptyBinding(owner)).refreshLayout.rb();
+        } else {
+            ((TitleListBinding3) AssociationActivityDetailActivity.getTitleBinding(owner)).refreshLayout.sa();
+        }
+        ((TitleListBinding3) AssociationActivityDetailActivity.getSubmitBinding(owner)).refreshLayout.q(AssociationActivityDetailActivity.isRefreshEnabled(owner));
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onSuccess(HttpArrayExtendResponse<BrilliantInfo> response) {
+        // More pages are allowed only while the response is not the last one.
+        AssociationActivityDetailActivity.setRefreshEnabled(owner, !response.isLast());
+        if (page == -1) {
+            if (((TitleListBinding3) AssociationActivityDetailActivity.getHeaderBinding(owner)).rightGroup.getVisibility() == View.GONE) {
+                ((TitleListBinding3) AssociationActivityDetailActivity.getFooterBinding(owner)).rightGroup.setVisibility(View.VISIBLE);
+            }
+            // The first page replaces the list, so it holds exactly this response.
+            AssociationActivityDetailActivity.getBrilliantInfos(owner).clear();
+            AssociationActivityDetailActivity.getBrilliantInfos(owner).addAll(response.getContent());
+            Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getInputBinding(owner)).listView.getAdapter()).notifyDataSetChanged();
+        } else {
+            // The start index is taken before addAll. For example, 10 existing items plus 5 new
+            // ones give a range starting at 10 with count 5.
+            int start = AssociationActivityDetailActivity.getBrilliantInfos(owner).size();
+            AssociationActivityDetailActivity.getBrilliantInfos(owner).addAll(response.getContent());
+            Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getSignBinding(owner)).listView.getAdapter()).notifyItemRangeChanged(start, response.getContent().size());
+        }
+        // Set after every successful page; the detail subscriber's onComplete checks this flag.
+        AssociationActivityDetailActivity.setLoading(owner, true);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+}

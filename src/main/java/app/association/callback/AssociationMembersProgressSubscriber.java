@@ -1,0 +1,54 @@
+package app.association.callback;
+
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.association.AssociationMembersActivity;
+
+import m.g.c_2;
+
+/**
+ * Only onProgress and onComplete act. The other callbacks ignore their input, including errors.
+ */
+public class AssociationMembersProgressSubscriber implements ApiCallback {
+    public final AssociationMembersActivity activity;
+
+    public AssociationMembersProgressSubscriber(AssociationMembersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onNext(Object object) {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        AssociationMembersActivity.getBindingOnProgress(activity).refreshLayout.er();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // Dismisses the dialog on completion, whether or not progress was reported.
+        activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,63 @@
+package app.association.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.RecyclerRefreshBinding4;
+
+import cn.soltavia.www.union.activity.association.AssociationParticipantListActivity;
+import cn.soltavia.www.union.entity.association.Participant;
+import cn.soltavia.www.union.http.entity.HttpArrayResponse;
+
+import m.g.Subscription;
+
+/**
+ * Loads the participant list. Each response replaces the whole list, so nothing accumulates across
+ * requests.
+ */
+public class AssociationParticipantListSubscriber implements ApiCallback<HttpArrayResponse<Participant>> {
+    public final AssociationParticipantListActivity owner;
+
+    public AssociationParticipantListSubscriber(AssociationParticipantListActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        // The list is emptied and redrawn at start, so old rows disappear while loading.
+        AssociationParticipantListActivity.getParticipants(owner).clear();
+        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getHeaderBinding(owner)).rvList.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onSuccess(HttpArrayResponse<Participant> response) {
+        // Cleared again before adding, so the list holds exactly this response's content.
+        AssociationParticipantListActivity.getParticipants(owner).clear();
+        AssociationParticipantListActivity.getParticipants(owner).addAll(response.getContent());
+        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getContentBinding(owner)).rvList.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onComplete() {
+        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getFooterBinding(owner)).refreshLayout.rb();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+}

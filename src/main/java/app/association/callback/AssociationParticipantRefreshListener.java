@@ -1,0 +1,33 @@
+package app.association.callback;
+
+import cn.soltavia.www.union.activity.association.AssociationParticipantListActivity;
+
+import d.o.a.a.a.RefreshLayout;
+import d.o.a.a.g.OnRefreshLoadMoreListener;
+
+/**
+ * Refresh and load-more handler for the participant list.
+ */
+public class AssociationParticipantRefreshListener implements OnRefreshLoadMoreListener {
+    public final AssociationParticipantListActivity owner;
+
+    public AssociationParticipantRefreshListener(AssociationParticipantListActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The next request is keyed by the last participant's id. The list must not be empty here,
+        // or get(-1) throws.
+        int last = AssociationParticipantListActivity.getParticipants(owner).size();
+        AssociationParticipantListActivity.setPage(owner, AssociationParticipantListActivity.getParticipants(owner).get(last - 1).getId());
+        AssociationParticipantListActivity.invokeLoadParticipants(owner);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // -1 restarts loading from the first page.
+        AssociationParticipantListActivity.setPage(owner, -1);
+        AssociationParticipantListActivity.invokeLoadParticipants(owner);
+    }
+}

@@ -1,0 +1,39 @@
+package app.association.callback;
+
+import app.ui.binding2.PageListBinding;
+
+import cn.soltavia.www.union.activity.association.AssociationDetailRemakeActivity;
+
+import refresh.layout.api.RefreshLayout;
+import refresh.layout.listener.OnRefreshListener;
+
+public class DetailRefreshListener implements OnRefreshListener {
+
+    public final AssociationDetailRemakeActivity activity;
+
+    public DetailRefreshListener(AssociationDetailRemakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The next-page cursor is the id of the last loaded activity. The list must be non-empty,
+        // or get(-1) throws.
+        AssociationDetailRemakeActivity.setTime(activity, (AssociationDetailRemakeActivity.getActivities(activity).get((AssociationDetailRemakeActivity.getActivities(activity).size() - 1))).getId());
+        AssociationDetailRemakeActivity.loadActivitiesFor(activity);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // A position and time of -1 mark a fresh load. DetailListCallback then clears and replaces
+        // the list.
+        AssociationDetailRemakeActivity.setPosition(activity, -1);
+        AssociationDetailRemakeActivity.setTime(activity, -1);
+        ((PageListBinding) AssociationDetailRemakeActivity.getBindingForRefreshReset(activity)).refreshLayout.setEnableLoadMore(false);
+
+        // Only the detail is requested here. DetailCallback.onNext starts the activity list load
+        // once the detail arrives.
+        AssociationDetailRemakeActivity.loadDetailFor(activity);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.association.callback;
+
+import cn.soltavia.www.union.activity.association.AssociationIndexActivity;
+
+import refresh.layout.api.RefreshLayout;
+import refresh.layout.listener.OnRefreshListener;
+
+public class IndexRefreshListener implements OnRefreshListener {
+
+    public final AssociationIndexActivity activity;
+
+    public IndexRefreshListener(AssociationIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The cursor is the id of the last loaded activity. The list must be non-empty, or get(-1)
+        // throws.
+        int pos = AssociationIndexActivity.getActivities(activity).size() - 1;
+        AssociationIndexActivity.setTime(activity,
+                (AssociationIndexActivity.getActivities(activity).get(pos)).getId());
+        AssociationIndexActivity.loadActivitiesFor(activity);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // A position and time of -1 mark a fresh load, which IndexListCallback treats as replacing
+        // the list.
+        AssociationIndexActivity.setPosition(activity, -1);
+        AssociationIndexActivity.setTime(activity, -1);
+        // The adapter may not exist yet. The activities section stays hidden until
+        // IndexListCallback shows it again.
+        if (activity.adapter != null) {
+            activity.adapter.setShowActivities(false);
+        }
+
+        AssociationIndexActivity.loadAssociationsFor(activity);
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.association.callback;
+
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.association.AssociationNoticesActivity;
+import cn.soltavia.www.union.entity.association.AssociationNotice;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import java.util.Objects;
+
+import m.g.c_2;
+
+/**
+ * Loads notices into the activity's list. The activity's page value picks the mode: -1 replaces
+ * the list, and any other value appends.
+ */
+public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendResponse<AssociationNotice>> {
+    public final AssociationNoticesActivity activity;
+    /**
+     * One-element array shared with the creator, holding whether more pages exist.
+     */
+    public final boolean[] hasMore;
+
+    public NoticesLoadSubscriber(AssociationNoticesActivity activity, boolean[] hasMore) {
+        this.activity = activity;
+        this.hasMore = hasMore;
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+        // Reset first, so it stays false if no response arrives.
+        hasMore[0] = false;
+        // The page is read again in onNext and onComplete, so it must not change while this
+        // request runs.
+        if (AssociationNoticesActivity.getPage(activity) == -1) {
+            AssociationNoticesActivity.getNotices(activity)
+                .clear();
+            Objects.requireNonNull(AssociationNoticesActivity.getToolbarBinding(activity).recyclerList.getAdapter())
+                .notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onNext(HttpArrayExtendResponse<AssociationNotice> response) {
+        hasMore[0] = !response.isLast();
+        if (AssociationNoticesActivity.getPage(activity) == -1) {
+            AssociationNoticesActivity.getNotices(activity)
+                .clear();
+            AssociationNoticesActivity.getNotices(activity)
+                .addAll(response.getContent());
+            Objects.requireNonNull(AssociationNoticesActivity.getContentBinding(activity).recyclerList.getAdapter())
+                .notifyDataSetChanged();
+        } else {
+            // The size before appending is the start index. With 15 notices loaded, a page of 15
+            // is reported from 15 for 15 items.
+            int position = AssociationNoticesActivity.getNotices(activity)
+                .size();
+            int count = response.getContent()
+                .size();
+            AssociationNoticesActivity.getNotices(activity)
+                .addAll(response.getContent());
+            Objects.requireNonNull(AssociationNoticesActivity.getHeaderBinding(activity).recyclerList.getAdapter())
+                .notifyItemRangeChanged(position, count);
+        }
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        if (AssociationNoticesActivity.getPage(activity) == -1) {
+            AssociationNoticesActivity.getFooterBinding(activity).refreshLayout.rb();
+        } else {
+            AssociationNoticesActivity.getRefreshBinding(activity).refreshLayout.sa();
+        }
+        // Passes the flag from the last onNext, or false if none came.
+        AssociationNoticesActivity.getEmptyBinding(activity).refreshLayout.q(hasMore[0]);
+    }
+}

@@ -1,0 +1,37 @@
+package app.association.callback;
+
+import cn.soltavia.www.union.activity.association.AssociationOtherActivitiesActivity;
+
+import d.o.a.a.a.h_2;
+import d.o.a.a.g.d_2;
+
+public class OtherActivitiesRefreshListener implements d_2 {
+    public final AssociationOtherActivitiesActivity activity;
+
+    public OtherActivitiesRefreshListener(AssociationOtherActivitiesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(h_2 refreshLayout) {
+        AssociationOtherActivitiesActivity.setPage(activity, -1);
+        // Passes false to the layout before reloading. The load subscriber passes the real value
+        // when it completes.
+        refreshLayout.q(false);
+        AssociationOtherActivitiesActivity.invokeLoadActivities(activity);
+    }
+
+    /**
+     * Requires at least one loaded activity. On an empty list the index is -1 and get throws.
+     */
+    @Override
+    public void a(h_2 refreshLayout) {
+        // The next page starts after the id of the last loaded activity
+        int position = AssociationOtherActivitiesActivity.getActivities(activity)
+            .size() - 1;
+        AssociationOtherActivitiesActivity.setPage(activity, AssociationOtherActivitiesActivity.getActivities(activity)
+            .get(position)
+            .getId());
+        AssociationOtherActivitiesActivity.invokeLoadActivities(activity);
+    }
+}

@@ -1,0 +1,32 @@
+package app.association.callback;
+
+import android.content.DialogInterface;
+
+import app.listener.DialogButtonListener;
+
+import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
+
+/**
+ * On confirmation, applies using params[1], through the activity held by outer.
+ */
+public class OtherAssociationsDialogListener implements DialogButtonListener {
+    public final OtherAssociationsClickListener outer;
+    public final String[] params;
+
+    public OtherAssociationsDialogListener(OtherAssociationsClickListener outer, String[] params) {
+        this.outer = outer;
+        this.params = params;
+    }
+
+    @Override
+    public void onNegativeClick(DialogInterface dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onPositiveClick(DialogInterface dialog) {
+        dialog.dismiss();
+        // params needs at least two entries. params[0] is not read here.
+        AssociationOtherAssociationsActivity.invokeApply(outer.activity, params[1]);
+    }
+}

@@ -1,0 +1,66 @@
+package app.association.callback;
+
+import app.association.adapter.AssociationAdapter;
+import app.net.callback.ApiCallback;
+import app.ui.binding2.ListPageBinding3;
+
+import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
+
+import m.g.Subscription;
+
+/**
+ * Callback for a request on the other-associations screen. All of its work runs in onProgress, and
+ * every other callback does nothing.
+ */
+public class OtherAssociationsSubscriber implements ApiCallback {
+
+    public final AssociationOtherAssociationsActivity owner;
+
+    public OtherAssociationsSubscriber(AssociationOtherAssociationsActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+        // Requests without bound, so every emission is delivered.
+        subscription.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        // The apply flag is cleared first, because the selected state below and every adapter row
+        // are set from its new value.
+        AssociationOtherAssociationsActivity.setApplyFlag(owner, false);
+        ((ListPageBinding3) AssociationOtherAssociationsActivity.getEmptyBinding(owner)).setSelected(AssociationOtherAssociationsActivity.isApplyFlag(owner));
+        AssociationAdapter adapter = (AssociationAdapter) ((ListPageBinding3) AssociationOtherAssociationsActivity.getToolbarBinding(owner)).recyclerView.getAdapter();
+        adapter.setAllApplyFlag(AssociationOtherAssociationsActivity.isApplyFlag(owner));
+        ((ListPageBinding3) AssociationOtherAssociationsActivity.getStatusBinding(owner)).refreshLayout.ta(true);
+        ((ListPageBinding3) AssociationOtherAssociationsActivity.getHeaderBinding(owner)).refreshLayout.er();
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+
+}

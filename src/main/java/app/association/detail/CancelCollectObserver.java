@@ -1,0 +1,75 @@
+package app.association.detail;
+
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AssosciationActivity;
+import cn.soltavia.www.union.entity.module.DataResponse;
+
+import java.io.IOException;
+
+import m.g.c_2;
+
+import n.d_2;
+
+/**
+ * Counterpart of CollectObserver: clears the collected flag on one activity-list entry.
+ */
+public class CancelCollectObserver implements g.a.l_2<Integer> {
+
+    private final AssociationDetailActivity activity;
+    private final int position;
+
+    public CancelCollectObserver(AssociationDetailActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(1);
+    }
+
+    @Override
+    public void onNext(Integer integer) {
+        // Resets the comment page counter, so the next loadComments requests page 1 again.
+        activity.setPage(0);
+        // Flag and message start at failure; only code 200 switches them to success.
+        activity.setCollectSucceeded(false);
+        d_2<DataResponse> call = ApiClient.getInstance().cancelActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        activity.setMessage(activity.getString(R.string.string_cancel_collection_fail));
+        try {
+            DataResponse response = call.execute().body();
+            if (response.getCode() == 200) {
+                activity.setCollectSucceeded(true);
+                activity.setMessage(activity.getString(R.string.string_cancel_collection_success));
+            }
+        } catch (IOException e) {
+            BaseApplication.getInstance().sendErrorBroadcast(e);
+            e.printStackTrace();
+        }
+        activity.runOnUiThread(()-> {
+            // isCollected returns to 0 only after a 200 response, so toggleCollect chooses collect
+            // on the next tap.
+            if (activity.isCollectSucceeded()) {
+                ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).setIsCollected(0);
+                // Adapter item 0 is refreshed for either position, as in CollectObserver.
+                activity.getDetailBinding().recyclerView.getAdapter().notifyItemChanged(0);
+            }
+            ToastUtils.showShortToast(activity, activity.getMessage());
+        });
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+    }
+
+    @Override
+    public void onComplete() {
+        // do nothing
+    }
+}

@@ -1,0 +1,75 @@
+package app.association.detail;
+
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AssosciationActivity;
+import cn.soltavia.www.union.entity.module.DataResponse;
+
+import java.io.IOException;
+
+import m.g.c_2;
+
+import n.d_2;
+
+/**
+ * Marks one entry of the activity list as collected. position indexes getActivityList(), and
+ * toggleCollect calls this with 0 or 1.
+ */
+public class CollectObserver implements g.a.l_2<Integer> {
+
+    private final AssociationDetailActivity activity;
+    private final int position;
+
+    public CollectObserver(AssociationDetailActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(1);
+    }
+
+    @Override
+    public void onNext(Integer integer) {
+        // Flag and message both start at failure, so an IOException or a non-200 code needs no
+        // extra branch to report it.
+        activity.setCollectSucceeded(false);
+        d_2<DataResponse> call = ApiClient.getInstance().joinActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        activity.setMessage(activity.getString(R.string.string_collection_fail));
+        try {
+            DataResponse response = call.execute().body();
+            if (response.getCode() == 200) {
+                activity.setCollectSucceeded(true);
+                activity.setMessage(activity.getString(R.string.string_collection_success));
+            }
+        } catch (IOException e) {
+            BaseApplication.getInstance().sendErrorBroadcast(e);
+            e.printStackTrace();
+        }
+        // The list entry and the adapter change only after code 200, and only here on the UI
+        // thread.
+        activity.runOnUiThread(()-> {
+            if (activity.isCollectSucceeded()) {
+                ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).setIsCollected(1);
+                // Adapter item 0 is refreshed for either position.
+                activity.getDetailBinding().recyclerView.getAdapter().notifyItemChanged(0);
+            }
+            ToastUtils.showShortToast(activity, activity.getMessage());
+        });
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+    }
+
+    @Override
+    public void onComplete() {
+        // do nothing
+    }
+}

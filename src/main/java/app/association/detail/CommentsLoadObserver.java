@@ -1,0 +1,78 @@
+package app.association.detail;
+
+import android.util.Log;
+
+import app.net.api.ApiClient;
+import app.util.SystemUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AssociationComment;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+
+import java.io.IOException;
+import java.util.List;
+
+import m.g.b_2;
+import m.g.c_2;
+
+import n.J;
+import n.d_2;
+
+/**
+ * Loads the next page of 15 comments and appends them to the current detail's comment list.
+ */
+public class CommentsLoadObserver implements b_2<Integer> {
+
+    public final AssociationDetailActivity activity;
+
+    public CommentsLoadObserver(AssociationDetailActivity activity) {
+        this.activity= activity;
+    }
+
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(1);
+    }
+
+    @Override
+    public void onNext(Integer integer) {
+        // Incremented before the request. page starts at 0, so the first load asks for page 1 and
+        // the next for page 2. The page advances even when the request fails.
+        activity.getAndIncrementPage();
+        activity.setDataLoaded(false);
+        final String message = activity.getString(R.string.string_request_failure);
+        d_2<DataResponse2<DataResponse3<AssociationComment>>> call = ApiClient.getInstance().getAssociationComments(activity, activity.getAssociationId(), activity.getPage(), 15);
+        try {
+            J<DataResponse2<DataResponse3<AssociationComment>>> response = call.execute();
+            if (response.body().getCode() == 200) {
+                activity.setDataLoaded(true);
+                // Appended, never replaced, so earlier pages stay in the list. An empty page adds
+                // nothing but still counts as loaded, so no toast appears.
+                List<AssociationComment> list = response.body().getData().getContent();
+                if (!SystemUtils.isListEmpty(list)) {
+                    activity.getAssociationDetail().getCommentList().addAll(list);
+                }
+            }
+        } catch (IOException e) {
+            BaseApplication.getInstance().sendErrorBroadcast(e);
+            e.printStackTrace();
+            Log.d(AssociationDetailActivity.class.getSimpleName(), e.toString());
+            activity.setDataLoaded(false);
+        }
+        // View updates are posted to the UI thread through CommentsUpdateTask.
+        activity.runOnUiThread(new CommentsUpdateTask(this,message));
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+    }
+
+    @Override
+    public void onComplete() {
+        // do nothing
+    }
+}

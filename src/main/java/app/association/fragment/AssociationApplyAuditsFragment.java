@@ -1,0 +1,145 @@
+package app.association.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.association.adapter.ApplyAuditAdapter;
+import app.net.RetrofitManager;
+import app.ui.binding.BaseBindingFragment;
+import app.ui.binding2.RefreshListBinding13;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.association.AssociationApplyDetailActivity;
+import cn.soltavia.www.union.entity.association.AssociationApplyAudit;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import d.o.a.a.g.OnRefreshListener;
+import d.u.a.AutoDispose;
+import d.u.a.a.b.AndroidLifecycleScopeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists applications to audit for one association and apply type. Loading is started through the
+ * refresh layout's refresh listener.
+ */
+public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshListBinding13> {
+    public List<AssociationApplyAudit> audits = new ArrayList<>();
+    public int associationId;
+    public int applyType;
+    public boolean started = false;
+
+    /**
+     * The three binding accessors all return the same binding. Only the name differs, so callers
+     * may use any of them.
+     */
+    public static List getAuditList(AssociationApplyAuditsFragment fragment) {
+        return fragment.audits;
+    }
+
+    public static ViewDataBinding getContentBinding(AssociationApplyAuditsFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static ViewDataBinding getEmptyBinding(AssociationApplyAuditsFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static ViewDataBinding getRefreshBinding(AssociationApplyAuditsFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public void setAllChecked(boolean checked) {
+        for (AssociationApplyAudit apply: audits) {
+            apply.setCheck(checked);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_association_apply_audits;
+    }
+
+    @Override
+    public void initView() {
+        Bundle args = getArguments();
+        // Arguments must be set before initView. A missing id or type becomes -1 and is sent to
+        // the request unchanged.
+        associationId = args.getInt(getString(R.string.string_key_association_id), -1);
+        applyType = args.getInt(getString(R.string.string_key_apply_type), -1);
+
+        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.a((OnRefreshListener) refreshLayout -> {
+            loadAudits();
+        });
+
+        getBinding().listView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // The adapter gets this same list instance. The list must be changed in place with clear
+        // and addAll, never reassigned, or the adapter keeps showing the old list.
+        ApplyAuditAdapter adapter = new ApplyAuditAdapter(getActivity(), audits);
+        adapter.setItemClickListener((pos, view) -> {
+            Intent intent = new Intent(getActivity(), AssociationApplyDetailActivity.class);
+            intent.putExtra(getString(R.string.string_key_association_id), associationId);
+            // pos indexes audits directly, so the list must only change together with an adapter
+            // notification.
+            intent.putExtra(getString(R.string.string_key_apply_audit), audits.get(pos));
+            startActivityForResult(intent, getResources().getInteger(R.integer.request_code_association_apply_review));
+        });
+        getBinding().listView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        Log.d(AssociationApplyAuditsFragment.class.getSimpleName(), "onHiddenChanged:" + hidden);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Log.d(AssociationApplyAuditsFragment.class.getSimpleName(), "onStart");
+        // started keeps setUserVisibleHint from triggering a refresh before the first onStart.
+        started = true;
+        getBinding().refreshLayout.er();
+    }
+
+    public List<AssociationApplyAudit> getAudits() {
+        return audits;
+    }
+
+    public final void loadAudits() {
+        // The result is scoped to the ON_DESTROY lifecycle event, so callbacks stop once the
+        // fragment is destroyed.
+        RetrofitManager.getInstance().getDefaultApi()
+                .getApplyAudits(associationId, applyType, 15)
+                .b(g.a.j.Schedulers.tba())
+                .a(g.a.a.b.AndroidSchedulers.hba())
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.c(this, b.p.Lifecycle.Event.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new AssociationAuditsSubscriber(AssociationApplyAuditsFragment.this)));
+    }
+
+    /**
+     * Emptying the list and notifying first keeps stale rows from showing while the reload runs.
+     */
+    public void refresh() {
+        audits.clear();
+        getBinding().listView.getAdapter().notifyDataSetChanged();
+        getBinding().refreshLayout.er();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        Log.d(AssociationApplyAuditsFragment.class.getSimpleName(), "setUserVisibleHint:" + isVisibleToUser);
+        // Refreshes only when the fragment has started and is now visible. Either condition alone
+        // does nothing.
+        if (started && isVisibleToUser) {
+            getBinding().refreshLayout.er();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.base;
+
+import b.p.s;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Values are Resource wrappers, so status, data and exception travel together.
+ */
+public final class ResultLiveData<T> extends s<Resource<T>> {
+
+    public void postResult(@Nullable Resource<T> data) {
+        throw null;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.base
+
+import app.rollpager.callback.RollPagerCallback
+import com.common.lib.base.BaseWebViewActivity
+
+/**
+ * Forwards every RollPagerCallback event, with its argument unchanged, to the same-named method on
+ * the wrapped activity.
+ */
+class WebViewCallbackAdapter(private val activity: BaseWebViewActivity) : RollPagerCallback {
+    override fun onLoadError() {
+        activity.onLoadError()
+    }
+
+    override fun onPageFinish() {
+        activity.onPageFinish()
+    }
+
+    override fun onProgressChanged(progress: Int) {
+        activity.onProgressChanged(progress)
+    }
+
+    override fun onTitleChanged(title: String) {
+        activity.onTitleChanged(title)
+    }
+
+    override fun onPageStart(url: String) {
+        activity.onPageStart(url)
+    }
+}

@@ -1,0 +1,35 @@
+package app.brilliant.callback;
+
+import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
+import cn.soltavia.www.union.entity.brilliant.BrilliantReplyInfo;
+
+import d.o.a.a.a.RefreshLayout;
+import d.o.a.a.g.OnRefreshLoadMoreListener;
+
+/**
+ * b reloads the whole detail, and a fetches the next page of replies.
+ */
+public class BrilliantDetailLoadMoreListener implements OnRefreshLoadMoreListener {
+    public final BrilliantDetailActivity activity;
+
+    public BrilliantDetailLoadMoreListener(BrilliantDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        BrilliantDetailActivity.loadDetailFor(activity);
+    }
+
+    /**
+     * The reply list must hold at least one entry here, because its last element is read. An empty
+     * list throws.
+     */
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        // next page starts after the id of the last loaded reply
+        int lastId = ((BrilliantReplyInfo) BrilliantDetailActivity.getReplyList(activity)
+                .get(BrilliantDetailActivity.getReplyList(activity).size() - 1)).getId();
+        BrilliantDetailActivity.loadReplyPage(activity, lastId);
+    }
+}

@@ -1,0 +1,55 @@
+package app.brilliant.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.SearchListBinding;
+
+import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
+
+import m.g.Subscription;
+
+/**
+ * Only onProgress acts, calling er on the refresh layout each time. Start, success, message and
+ * error are ignored, so a failed request triggers no reload.
+ */
+public class BrilliantDetailReloadSubscriber implements ApiCallback {
+    public final BrilliantDetailActivity activity;
+
+    public BrilliantDetailReloadSubscriber(BrilliantDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+
+    }
+
+    @Override
+    public void onMessage(String msg) {
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForH(activity)).refreshLayout.er();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

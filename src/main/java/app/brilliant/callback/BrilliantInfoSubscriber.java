@@ -1,0 +1,68 @@
+package app.brilliant.callback;
+
+import app.brilliant.adapter.BrilliantDetailAdapter;
+import app.net.callback.ApiCallback;
+import app.ui.binding2.SearchListBinding;
+
+import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
+import cn.soltavia.www.union.entity.brilliant.BrilliantInfo;
+
+import java.util.Objects;
+
+import m.g.Subscription;
+
+/**
+ * Loads the post detail. The first reply page is requested only after the detail reaches the
+ * adapter, so replies always follow the detail.
+ */
+public class BrilliantInfoSubscriber implements ApiCallback<BrilliantInfo> {
+    public final BrilliantDetailActivity activity;
+
+    public BrilliantInfoSubscriber(BrilliantDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
+    }
+
+    /**
+     * onStart, onMessage and onError make the same two calls. The loading flag is read at the
+     * moment of each call.
+     */
+    @Override
+    public void onStart() {
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForL(activity)).refreshLayout.rb();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForN(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+    }
+
+    @Override
+    public void onSuccess(BrilliantInfo info) {
+        ((BrilliantDetailAdapter) Objects.requireNonNull(((SearchListBinding) BrilliantDetailActivity.getBindingForK(activity)).recyclerView.getAdapter())).setBrilliantInfo(info);
+        // -1 asks for the first page instead of the page after a reply id.
+        BrilliantDetailActivity.loadReplyPage(activity, -1);
+    }
+
+    @Override
+    public void onMessage(String msg) {
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForO(activity)).refreshLayout.rb();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForP(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForQ(activity)).refreshLayout.rb();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForB(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialog;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.DataResponse;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+public class DeleteResponseCallback implements f_2<DataResponse>
+{
+    /**
+     * 处理返回事件的Dialog
+     */
+    public final AlbumDetailDialog dialog;
+
+    /**
+     * 构造函数，接收一个AlbumDetailDialog并创建一个DeleteResponseCallback实例
+     * @param dialog 处理该返回事件的Dialog
+     */
+    public DeleteResponseCallback(AlbumDetailDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(d_2<DataResponse> call, J<DataResponse> response)
+    {
+        DataResponse dataResponse = response.body();
+
+        // Success needs both a body and code 200; anything else keeps the dialog open and shows a
+        // toast.
+        if(dataResponse != null && dataResponse.getCode() == 200)
+        {
+            // The flag is set before dismiss so it is already in place when the dialog closes.
+            dialog.setNotifyOnDismiss(true);
+            dialog.dismiss();
+        }
+        else
+        {
+            ToastUtils.showShortToast(dialog.getContext(), dialog.getString(R.string.string_delete_fail));
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse> call, Throwable t)
+    {
+        // A network failure gives the same toast as a rejected response.
+        ToastUtils.showShortToast(dialog.getContext(), dialog.getString(R.string.string_delete_fail));
+    }
+}

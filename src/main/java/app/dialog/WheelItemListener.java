@@ -1,0 +1,32 @@
+package app.dialog;
+
+import cn.soltavia.www.union.view.wheelPicker.WheelPicker;
+
+public class WheelItemListener implements WheelPicker.OnWheelChangeListener {
+    public final WheelDialog wheelDialog;
+
+    public WheelItemListener(WheelDialog dialog) {
+        this.wheelDialog = dialog;
+    }
+
+    @Override
+    public void onWheelScrolling(int scrollingOffset) {
+
+    }
+
+    @Override
+    public void onWheelScrollEnd(int position) {
+
+    }
+
+    /**
+     * Only a settled selection updates the dialog. The wheel position is mapped to its value,
+     * which is reported when the user confirms.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        int integer = (Integer) WheelDialog.getValues(wheelDialog).get(position);
+        WheelDialog.setSelectedValue(wheelDialog,integer);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import cn.soltavia.www.union.view.wheelPicker.WheelPicker;
+
+public class WheelPickerListener implements WheelPicker.OnWheelChangeListener {
+    public final ListDialog listDialog;
+
+    public WheelPickerListener(ListDialog listDialog) {
+        this.listDialog = listDialog;
+    }
+
+    @Override
+    public void onWheelScrolled(int offset) {
+
+    }
+
+    /**
+     * Keeps the stored selection in step with the wheel; the item at this position must be a
+     * String.
+     */
+    @Override
+    public void onWheelSelected(int position) {
+        ListDialog.setSelectedItem(listDialog, (String) ListDialog.getItems(listDialog).get(position));
+    }
+
+    @Override
+    public void onWheelScrollStateChanged(int state) {
+
+    }
+}

@@ -1,0 +1,96 @@
+package app.elegant.listener;
+
+import app.ui.binding2.SearchListBinding3;
+import app.net.callback.ApiCallback;
+
+import app.ui.elegant.ElegantIndexAdapter;
+
+import cn.soltavia.www.union.activity.elegant.ElegantIndexActivity;
+import cn.soltavia.www.union.entity.elegant.SsmemberIndex;
+
+import java.util.Objects;
+
+import m.g.c_2;
+
+/**
+ * hasMore is a one-element array, so the flag written in onNext is read in onComplete and by the
+ * caller that shares it.
+ */
+public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
+    public final ElegantIndexActivity activity;
+    public final boolean[] hasMore;
+
+    public ElegantIndexLoadSubscriber(ElegantIndexActivity activity, boolean[] hasMore) {
+        this.activity = activity;
+        this.hasMore = hasMore;
+    }
+
+    @Override
+    public void onComplete() {
+        ElegantIndexActivity.hideKeyboard(activity);
+        // "-1" marks a first-page load, and any other lastId is a page appended below.
+        if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
+            ((SearchListBinding3) ElegantIndexActivity.getBindingForYear(activity)).refreshLayout.rb();
+        } else {
+            ((SearchListBinding3) ElegantIndexActivity.getBindingForSearch(activity)).refreshLayout.sa();
+        }
+        ((SearchListBinding3) ElegantIndexActivity.getBindingForList(activity)).refreshLayout.q(hasMore[0]);
+    }
+
+    @Override
+    public void onStart() {
+        // A first-page load empties the list before the response arrives.
+        if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
+            ElegantIndexActivity.getMembers(activity).clear();
+            ((SearchListBinding3) ElegantIndexActivity.getBindingForEmpty(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        }
+        // Stays false unless onNext sees a page that is not the last.
+        hasMore[0] = false;
+    }
+
+    @Override
+    public void onNext(SsmemberIndex memberIndex) {
+        hasMore[0] = memberIndex.getContent() != null && !memberIndex.getContent().isLast();
+        ElegantIndexActivity.setMemberIndex(activity, memberIndex);
+        ((ElegantIndexAdapter) Objects.requireNonNull(((SearchListBinding3) ElegantIndexActivity.getBindingForRefresh(activity)).recyclerView.getAdapter())).setMemberIndex(memberIndex);
+        ElegantIndexActivity.setLoading(activity, true);
+        if (memberIndex.getContent() != null) {
+            // On a first page the user's own entry, when present, sits at position 0 ahead of the
+            // page.
+            if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
+                ElegantIndexActivity.getMembers(activity).clear();
+                if (memberIndex.getMySelf() != null) {
+                    ElegantIndexActivity.getMembers(activity).add(memberIndex.getMySelf());
+                }
+                ElegantIndexActivity.getMembers(activity).addAll(memberIndex.getContent().getContent());
+                ((SearchListBinding3) ElegantIndexActivity.getBindingForHeader(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            } else {
+                // Only the new rows are signalled, so with 20 members and 10 new ones that is
+                // positions 20 to 29.
+                int originSize = ElegantIndexActivity.getMembers(activity).size();
+                ElegantIndexActivity.getMembers(activity).addAll(memberIndex.getContent().getContent());
+                ((SearchListBinding3) ElegantIndexActivity.getBindingForFooter(activity)).recyclerView.getAdapter().notifyItemRangeChanged(originSize, memberIndex.getContent().getContent().size());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onProgress(int progresser) {
+
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.elegant.listener;
+
+import cn.soltavia.www.union.activity.elegant.ElegantIndexActivity;
+import cn.soltavia.www.union.entity.elegant.SSMember;
+import d.o.a.a.a.h_2;
+import d.o.a.a.g.d_2;
+
+public class ElegantIndexRefreshListener implements d_2 {
+    public final ElegantIndexActivity activity;
+
+    public ElegantIndexRefreshListener(ElegantIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h_2 refreshLayout) {
+        // Needs at least one loaded member, because the last member's user number becomes the
+        // cursor for the next page.
+        int index = ElegantIndexActivity.getMembers(activity).size() - 1;
+        ElegantIndexActivity.setLastId(activity, ((SSMember) ElegantIndexActivity.getMembers(activity).get(index)).getUserNum());
+        ElegantIndexActivity.reloadMembers(activity);
+    }
+
+    @Override
+    public void b(h_2 refreshLayout) {
+        // "-1" requests the first page again, and the load subscriber then clears the list.
+        ElegantIndexActivity.setLastId(activity,"-1");
+        ElegantIndexActivity.reloadMembers(activity);
+    }
+}

@@ -1,0 +1,122 @@
+package app.elegant.listener;
+
+import app.net.callback.ApiCallback;
+import app.util.ImageLoader;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.elegant.OtherElegantActivity;
+import cn.soltavia.www.union.entity.elegant.SSMemberDetail;
+import cn.soltavia.www.union.entity.elegant.TagInfoModel;
+
+import m.g.c_2;
+
+/**
+ * Fills the member screen from one response. Page -1 replaces the shown comments; any other page
+ * appends to them. nub[0] is shared with the caller and holds whether more comments can be loaded.
+ */
+public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> {
+
+    public final OtherElegantActivity activity;
+
+    public final boolean[] nub;
+
+    public ElegantMemberDetailCallback(OtherElegantActivity activity, boolean[] nub) {
+        this.activity = activity;
+        this.nub = nub;
+    }
+
+    @Override
+    public void onSubscribe(c_2 subscription) {
+        subscription.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+        // On page -1 all three lists are emptied and their adapters notified before the response
+        // arrives, so no stale rows stay on screen.
+        if (OtherElegantActivity.getPage(activity) == -1) {
+            activity.list.clear();
+            activity.tags.clear();
+            activity.comments.clear();
+            OtherElegantActivity.bindingHolder7(activity).thirdList.getAdapter().notifyDataSetChanged();
+            OtherElegantActivity.bindingHolder8(activity).secondList.getAdapter().notifyDataSetChanged();
+            OtherElegantActivity.bindingHolder9(activity).firstList.getAdapter().notifyDataSetChanged();
+        }
+        // This is reset before the request, so it stays false unless onNext runs.
+        nub[0] = false;
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onNext(SSMemberDetail detail) {
+        activity.memberDetail = detail;
+        // more comments can be loaded while the comment page is not the last one
+        nub[0] = !detail.getDisList().isLast();
+        ImageLoader.loadPlaceholderImage(OtherElegantActivity.bindingHolder17(activity).fourthIcon, detail.getHeadImage());
+        if (detail.getIsZan() == 1) {
+            OtherElegantActivity.bindingHolder18(activity).fifthIcon.setImageResource(R.mipmap.ic_elegant_heart2);
+        } else {
+            OtherElegantActivity.bindingHolder1(activity).fifthIcon.setImageResource(R.mipmap.ic_elegant_heart);
+        }
+        // Concatenating with "" makes a String, so setText does not treat a numeric count as a
+        // resource id.
+        OtherElegantActivity.bindingHolder2(activity).sixthText.setText(detail.getZanNum() + "");
+        OtherElegantActivity.bindingHolder3(activity).tenthText.setText(detail.getSign());
+        OtherElegantActivity.bindingHolder4(activity).eighthText.setText(detail.getIntro());
+        if (detail.getDisList() != null && detail.getDisList().getContent().size() > 0) {
+            if (OtherElegantActivity.getPage(activity) == -1) {
+                activity.comments.clear();
+                activity.comments.addAll(detail.getDisList().getContent());
+                OtherElegantActivity.bindingHolder5(activity).firstList.getAdapter().notifyDataSetChanged();
+            } else {
+                // The size is taken before addAll, so it is the index of the first new comment.
+                // For example, 10 shown plus 5 new gives the range starting at 10 with count 5.
+                int size = activity.comments.size();
+                activity.comments.addAll(detail.getDisList().getContent());
+                OtherElegantActivity.bindingHolder6(activity).firstList.getAdapter().notifyItemRangeChanged(size, detail.getDisList().getContent().size());
+            }
+        }
+        // Media is replaced on every page, not appended like comments.
+        activity.list.clear();
+        activity.list.addAll(detail.getMediaList());
+        // mark the member's tags as selected
+        for (TagInfoModel model : detail.getTagList()) {
+            // Matching stops at the first equal id. Tags absent from activity.tags are ignored,
+            // and nothing here clears an earlier selection.
+            for (TagInfoModel model1 : activity.tags) {
+                if (model.getId() == model1.getId()) {
+                    model1.setIsSelect(1);
+                    break;
+                }
+            }
+        }
+        activity.mediaAdapter.notifyDataSetChanged();
+        activity.tagAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // Page -1 and later pages end the refresh layout with different calls. nub[0] is then
+        // passed on as onNext left it.
+        if (OtherElegantActivity.getPage(activity) == -1) {
+            OtherElegantActivity.bindingHolder10(activity).refreshLayout.rb();
+        } else {
+            OtherElegantActivity.bindingHolder11(activity).refreshLayout.sa();
+        }
+        OtherElegantActivity.bindingHolder12(activity).refreshLayout.q(nub[0]);
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+}

@@ -1,0 +1,132 @@
+package app.elegant.listener;
+
+import app.ui.binding2.ApplyFormBinding2;
+import app.net.callback.ApiCallback;
+import app.util.ImageLoader;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
+import cn.soltavia.www.union.entity.elegant.MediaInfoModel;
+import cn.soltavia.www.union.entity.elegant.SSMemberDetail;
+import cn.soltavia.www.union.entity.elegant.TagInfoModel;
+import cn.soltavia.www.union.entity.module.ImageEum;
+
+import m.g.c_2;
+
+/**
+ * Fills the own-profile screen from one detail response, covering avatar, like state, texts,
+ * media, comments and tag selection.
+ */
+public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
+    public final MyElegantActivity activity;
+    public final boolean[] hasMore;
+
+    public MyElegantDetailSubscriber(MyElegantActivity activity, boolean[] hasMore) {
+        this.activity = activity;
+        this.hasMore = hasMore;
+    }
+
+    @Override
+    public void onNext(SSMemberDetail memberDetail) {
+        // Stays false when there is no comment page or when that page is the last.
+        hasMore[0] = memberDetail.getDisList() != null && !memberDetail.getDisList().isLast();
+        ImageLoader.loadPlaceholderImage(((ApplyFormBinding2) MyElegantActivity.getBindingForAvatar(activity)).iconEdit, memberDetail.getHeadImage());
+        MyElegantActivity.setHeadImagePath(activity, memberDetail.getHeadImage());
+        MyElegantActivity.setSelectingHead(activity, false);
+        // 1 means liked, and any other value shows ic_elegant_heart.
+        if (memberDetail.getIsZan() == 1) {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForToggle(activity)).iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
+        } else {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForSubmit(activity)).iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
+        }
+        // The count below is joined with "" so setText gets text, since a bare int would be taken
+        // as a resource id.
+        MyElegantActivity.setIsZan(activity, memberDetail.getIsZan());
+        ((ApplyFormBinding2) MyElegantActivity.getBindingForEmpty(activity)).sixthText.setText(memberDetail.getZanNum() + "");
+        ((ApplyFormBinding2) MyElegantActivity.getBindingForBio(activity)).inputCode.setText(memberDetail.getSign());
+        ((ApplyFormBinding2) MyElegantActivity.getBindingForName(activity)).inputKeyword.setText(memberDetail.getIntro());
+        // A null media list keeps the current images, and each server item is marked online.
+        if (memberDetail.getMediaList() != null) {
+            activity.selectedImages.clear();
+            for (MediaInfoModel info : memberDetail.getMediaList()) {
+                ImageEum eum = new ImageEum();
+                eum.setId(info.getId());
+                eum.setCover(info.getCover());
+                eum.setContent(info.getContent());
+                eum.setMediaType(info.getMediaType());
+                eum.setOnLine(true);
+                activity.selectedImages.add(eum);
+            }
+        }
+        // Comments change only for a non-empty page: -1 replaces them, and other pages append, so
+        // 10 existing plus 10 new signal positions 10 to 19.
+        if (memberDetail.getDisList() != null && memberDetail.getDisList().getContent().size() > 0) {
+            if (MyElegantActivity.getPage(activity) == -1) {
+                activity.comments.clear();
+                activity.comments.addAll(memberDetail.getDisList().getContent());
+                ((ApplyFormBinding2) MyElegantActivity.getBindingForInput(activity)).listFirst.getAdapter().notifyDataSetChanged();
+            } else {
+                int originSize = activity.comments.size();
+                activity.comments.addAll(memberDetail.getDisList().getContent());
+                ((ApplyFormBinding2) MyElegantActivity.getBindingForComments(activity)).listFirst.getAdapter().notifyItemRangeChanged(originSize, memberDetail.getDisList().getContent().size());
+            }
+        }
+        // getTagList must not be null. Tags matching by id are only ever set to selected here,
+        // while the first-page reset in onStart clears the tag list.
+        for (TagInfoModel info : memberDetail.getTagList()) {
+            for (TagInfoModel tag : activity.tags) {
+                if (info.getId() == tag.getId()) {
+                    tag.setIsSelect(1);
+                    break;
+                }
+            }
+        }
+        activity.tagAdapter.notifyDataSetChanged();
+        activity.imageAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onProgress(int progresser) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        if (MyElegantActivity.getPage(activity) == -1) {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForGrid(activity)).refreshLayout.rb();
+        } else {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForCount(activity)).refreshLayout.sa();
+        }
+        ((ApplyFormBinding2) MyElegantActivity.getBindingForSelect(activity)).refreshLayout.q(hasMore[0]);
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+        // A first-page load empties images, tags and comments before the response arrives.
+        if (MyElegantActivity.getPage(activity) == -1) {
+            activity.selectedImages.clear();
+            activity.tags.clear();
+            activity.comments.clear();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForFooter(activity)).listThird.getAdapter().notifyDataSetChanged();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForTags(activity)).listSecond.getAdapter().notifyDataSetChanged();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForPreview(activity)).listFirst.getAdapter().notifyDataSetChanged();
+        }
+        // Stays false unless onNext sees a comment page that is not the last.
+        hasMore[0] = false;
+    }
+}

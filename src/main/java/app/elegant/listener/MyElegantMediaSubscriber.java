@@ -1,0 +1,75 @@
+package app.elegant.listener;
+
+import app.ui.binding2.ApplyFormBinding2;
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
+import cn.soltavia.www.union.entity.elegant.Param;
+import cn.soltavia.www.union.entity.module.ImageEum;
+
+import m.g.c_2;
+
+/**
+ * Uploads media one at a time, with each response starting the next index until the last.
+ */
+public class MyElegantMediaSubscriber implements ApiCallback<Param> {
+    public final MyElegantActivity activity;
+    public final int mediaId;
+    public final ImageEum media;
+    public final int index;
+
+    public MyElegantMediaSubscriber(MyElegantActivity activity, int mediaId, ImageEum media, int index) {
+        this.activity = activity;
+        this.mediaId = mediaId;
+        this.media = media;
+        this.index = index;
+    }
+
+    @Override
+    public void onNext(Param param) {
+        MyElegantActivity.nextMediaIndex(activity);
+        // With mediaId -1 and media type 2, the same index is uploaded again using the returned
+        // media id.
+        if (this.mediaId == -1 && this.media.getMediaType() == 2) {
+            MyElegantActivity.uploadMediaAt(activity, this.index, param.getMediaId());
+        }
+        // For example, three items go 0, 1, 2, and after index 2 the list refreshes and the dialog
+        // closes.
+        if (this.index < activity.mediaList.size() - 1) {
+            MyElegantActivity.uploadMediaAt(activity, this.index + 1, -1);
+        } else {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForMediaList(activity)).listThird.getAdapter().notifyDataSetChanged();
+            activity.dismissProgressDialog();
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onProgress(int progresser) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+}

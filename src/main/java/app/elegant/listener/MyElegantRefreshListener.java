@@ -1,0 +1,30 @@
+package app.elegant.listener;
+
+import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
+import cn.soltavia.www.union.entity.elegant.DisInfoModel;
+import d.o.a.a.a.h_2;
+import d.o.a.a.g.d_2;
+
+public class MyElegantRefreshListener implements d_2 {
+    public final MyElegantActivity activity;
+
+    public MyElegantRefreshListener(MyElegantActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h_2 refreshLayout) {
+        // Needs at least one comment, because the last comment's id becomes the page cursor for
+        // the next request.
+        int index = activity.comments.size() - 1;
+        MyElegantActivity.setPage(activity, ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId());
+        MyElegantActivity.reloadComments(activity);
+    }
+
+    @Override
+    public void b(h_2 refreshLayout) {
+        // -1 marks a first-page load, which reloads tags rather than comments.
+        MyElegantActivity.setPage(activity, -1);
+        MyElegantActivity.reloadTags(activity);
+    }
+}

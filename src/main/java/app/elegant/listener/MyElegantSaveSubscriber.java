@@ -1,0 +1,61 @@
+package app.elegant.listener;
+
+import app.ui.binding2.ApplyFormBinding2;
+import app.net.callback.ApiCallback;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
+
+import m.g.c_2;
+
+public class MyElegantSaveSubscriber implements ApiCallback {
+    public final MyElegantActivity activity;
+
+    public MyElegantSaveSubscriber(MyElegantActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        // The progress dialog closes on completion, whichever branch follows.
+        this.activity.dismissProgressDialog();
+        if (MyElegantActivity.getPage(activity) == -1) {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForMore(activity)).refreshLayout.rb();
+        } else {
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForHeader(activity)).refreshLayout.sa();
+        }
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        // Errors and server messages both show the same failure toast.
+        ToastUtils.showShortToast(activity.getApplicationContext(), "保存失败");
+    }
+
+    @Override
+    public void onMessage(String message) {
+        ToastUtils.showShortToast(activity.getApplicationContext(), "保存失败");
+    }
+
+    @Override
+    public void onProgress(int progresser) {
+        // Progress is treated as success, giving a completion toast and then a comment reload.
+        ToastUtils.showShortToast(activity.getApplicationContext(), "保存完成");
+        MyElegantActivity.reloadComments(activity);
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+}

@@ -1,0 +1,59 @@
+package app.elegant.listener;
+
+import app.ui.binding2.ContentScrollBinding;
+import app.net.callback.ApiCallback;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.activity.elegant.OtherElegantActivity;
+
+import m.g.c_2;
+
+public class OtherElegantCommentSubscriber implements ApiCallback {
+    public final OtherElegantActivity activity;
+
+    public OtherElegantCommentSubscriber(OtherElegantActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The input is cleared only on completion, so a failed post keeps the typed text for another
+     * try.
+     */
+    @Override
+    public void onComplete() {
+        ((ContentScrollBinding) OtherElegantActivity.getBindingForCommentInput(activity)).searchInput.setText("");
+        OtherElegantActivity.hideKeyboard(activity);
+        OtherElegantActivity.loadComments(activity);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        // Errors and server messages show the same failure toast.
+        ToastUtils.showShortToast(activity, "评论失败");
+    }
+
+    @Override
+    public void onMessage(String message) {
+        ToastUtils.showShortToast(activity, "评论失败");
+    }
+
+    @Override
+    public void onProgress(int progresser) {
+
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+}

@@ -1,0 +1,92 @@
+package app.employee.benefits.ui;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.EditTextRecyclerBinding;
+
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsUsersActivity;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import m.g.Subscription;
+
+/**
+ * Handles one page of the paged user list. Page 0 replaces the whole list and later pages append
+ * to it.
+ */
+public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendResponse<EmployeeBenefitsUser>> {
+
+    public final EmployeeBenefitsUsersActivity activity;
+
+    public LoadMoreUsersSubscriber(EmployeeBenefitsUsersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(HttpArrayExtendResponse<EmployeeBenefitsUser> employeeBenefitsUserHttpArrayExtendResponse) {
+        // hasMore comes from the response's last flag, so it turns false once the server marks the
+        // final page.
+        EmployeeBenefitsUsersActivity.setHasMore(activity, !employeeBenefitsUserHttpArrayExtendResponse.isLast());
+        // The page is stored before the check below, so that check sees the value returned by
+        // nextPage, not the page that was requested.
+        EmployeeBenefitsUsersActivity.setPage(activity, EmployeeBenefitsUsersActivity.nextPage(activity));
+
+        if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
+            EmployeeBenefitsUsersActivity.getUsers(activity).clear();
+            EmployeeBenefitsUsersActivity.getUsers(activity).addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForRefresh(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        } else {
+            // previousSize is read before addAll so the notified range starts at the first
+            // appended row. With 20 rows held and 10 new ones, the range starts at 20 with a count
+            // of 10.
+            int previousSize = EmployeeBenefitsUsersActivity.getUsers(activity).size();
+            int newSize = employeeBenefitsUserHttpArrayExtendResponse.getContent().size();
+            EmployeeBenefitsUsersActivity.getUsers(activity).addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForLoadMore(activity)).recyclerView.getAdapter().notifyItemRangeChanged(previousSize, newSize);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        // Unbounded demand, so every emission is delivered without further request calls.
+        s.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onStart() {
+        // hasMore stays false while the request runs and is set again in onNext.
+        EmployeeBenefitsUsersActivity.setHasMore(activity, false);
+        // On page 0 the list is emptied up front, so old rows are not shown during the reload.
+        if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
+            EmployeeBenefitsUsersActivity.getUsers(activity).clear();
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForStart(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // Page 0 ends the refresh indicator and other pages end the load-more indicator. Both
+        // paths then run the call below.
+        if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForRefreshStop(activity)).refreshLayout.rb();
+        } else {
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForLoadMoreStop(activity)).refreshLayout.sa();
+        }
+        ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForComplete(activity)).refreshLayout.q(EmployeeBenefitsUsersActivity.getPageSize(activity));
+    }
+}

@@ -1,0 +1,69 @@
+package app.employee.benefits.ui;
+
+import app.net.callback.ApiCallback;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjectPackagePresentsActivity;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresents;
+
+import m.g.c_2;
+
+/**
+ * Loads a package's presents. A null or empty list shows a no-data toast and leaves the list
+ * empty.
+ */
+public class PackagePresentsCallback implements ApiCallback<EmployeeBenefitsProjectPackagePresents> {
+
+    public final EmployeeBenefitsProjectPackagePresentsActivity activity;
+
+    public PackagePresentsCallback(EmployeeBenefitsProjectPackagePresentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 subscription) {
+        subscription.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onStart() {
+        // Cleared at start so old presents disappear while loading.
+        EmployeeBenefitsProjectPackagePresentsActivity.getPresents(activity).clear();
+        EmployeeBenefitsProjectPackagePresentsActivity.bindingForRefresh(activity).recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onNext(EmployeeBenefitsProjectPackagePresents employeeBenefitsProjectPackagePresents) {
+        // Cleared again on arrival so only this response remains.
+        EmployeeBenefitsProjectPackagePresentsActivity.getPresents(activity).clear();
+        // The null check comes before size(); null and empty both take the toast branch.
+        if (employeeBenefitsProjectPackagePresents.getPresentList() != null && employeeBenefitsProjectPackagePresents.getPresentList().size() > 0) {
+            EmployeeBenefitsProjectPackagePresentsActivity.getPresents(activity).addAll(employeeBenefitsProjectPackagePresents.getPresentList());
+        } else {
+            ToastUtils.showShortToast(activity, activity.getString(R.string.string_common_message_request_no_data));
+        }
+        // Notified in both branches, so an emptied list is redrawn as well.
+        EmployeeBenefitsProjectPackagePresentsActivity.bindingForList(activity).recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        EmployeeBenefitsProjectPackagePresentsActivity.bindingForItems(activity).refreshLayout.rb();
+    }
+}

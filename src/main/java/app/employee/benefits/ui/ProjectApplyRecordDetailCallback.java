@@ -1,0 +1,86 @@
+package app.employee.benefits.ui;
+
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjectApplyRecordDetailActivity;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApplyRecordDetail;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;
+import cn.soltavia.www.union.entity.employee.benefits.Goods;
+
+import m.g.c_2;
+
+/**
+ * Shows an apply record. Present type 2 lists the ordered goods, type 1 the package presents, and
+ * any other type none.
+ */
+public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBenefitsProjectApplyRecordDetail> {
+
+    public final EmployeeBenefitsProjectApplyRecordDetailActivity activity;
+
+    public ProjectApplyRecordDetailCallback(EmployeeBenefitsProjectApplyRecordDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 subscription) {
+        subscription.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onNext(EmployeeBenefitsProjectApplyRecordDetail result) {
+        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingFromActivity(activity).setApplyRecordDetail(result);
+        // The checked state comes from getRecord2, not from result, and is true only for present
+        // type 2.
+        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForDetail(activity).setChecked(EmployeeBenefitsProjectApplyRecordDetailActivity.getRecord2(activity).getPresentType() == 2);
+        // The constant comes first, so a null status gives false. Preview is only ever set to true
+        // here, never cleared.
+        if ("over".equalsIgnoreCase(result.getProject().getStatus())) {
+            EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForPreview(activity).setChecked(true);
+        }
+        // Cleared on every response so that repeated loads do not duplicate presents.
+        EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).clear();
+        if (EmployeeBenefitsProjectApplyRecordDetailActivity.getRecord2(activity).getPresentType() == 2) {
+            // ordered goods are shown as presents
+            for (Goods goods : result.getOrder().getGoods()) {
+                EmployeeBenefitsProjectPackagePresent present = new EmployeeBenefitsProjectPackagePresent();
+                present.setImagePath(goods.getGoods_img());
+                present.setPresentName(goods.getGoods_name());
+                // Goods have no description, so an empty one is set. The buy count becomes text;
+                // for example, buy_num 3 gives "3".
+                present.setDescription("");
+                present.setPrice(goods.getGoods_price());
+                present.setSize(goods.getBuy_num() + "");
+                EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).add(present);
+            }
+        } else if (EmployeeBenefitsProjectApplyRecordDetailActivity.getRecord2(activity).getPresentType() == 1) {
+            EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).addAll(result.getPackageInfo().getPresents());
+        }
+        // This notifies positions 0 to size-1; for example, 4 presents means positions 0–3.
+        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForHeader(activity).recyclerView.getAdapter().notifyItemRangeChanged(0, EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).size());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForFooter(activity).refreshLayout.rb();
+    }
+}

@@ -1,0 +1,37 @@
+package app.employee.benefits.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjectApplyRecordsActivity;
+
+/**
+ * Keeps the tab state and the pager adapter in step with the selected page.
+ */
+public class ProjectApplyRecordsPageListener implements ViewPager.OnPageChangeListener {
+
+    public final EmployeeBenefitsProjectApplyRecordsActivity activity;
+
+    public ProjectApplyRecordsPageListener(EmployeeBenefitsProjectApplyRecordsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageSelected(int targetPosition) {
+        // The old tab is unchecked before setTabPosition overwrites the stored position. Swapping
+        // these steps would uncheck the new tab instead.
+        EmployeeBenefitsProjectApplyRecordsActivity.uncheckTabOf(activity, EmployeeBenefitsProjectApplyRecordsActivity.getTabPosition(activity));
+        EmployeeBenefitsProjectApplyRecordsActivity.checkTabOf(activity, targetPosition);
+        EmployeeBenefitsProjectApplyRecordsActivity.setTabPosition(activity, targetPosition);
+        EmployeeBenefitsProjectApplyRecordsActivity.getPagerAdapter(activity).setSelectedPosition(targetPosition);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

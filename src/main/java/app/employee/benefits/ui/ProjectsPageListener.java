@@ -1,0 +1,37 @@
+package app.employee.benefits.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjectsActivity;
+
+/**
+ * Keeps the tabs and the pager adapter in step with the selected page.
+ */
+public class ProjectsPageListener implements ViewPager.OnPageChangeListener {
+
+    public final EmployeeBenefitsProjectsActivity activity;
+
+    public ProjectsPageListener(EmployeeBenefitsProjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // The stored tab is unchecked before setTabPosition replaces it. The adapter then receives
+        // the same position.
+        EmployeeBenefitsProjectsActivity.uncheckTabOf(activity, EmployeeBenefitsProjectsActivity.getTabPosition(activity));
+        EmployeeBenefitsProjectsActivity.checkTabOf(activity, position);
+        EmployeeBenefitsProjectsActivity.setTabPosition(activity, position);
+        activity.pagerAdapter.setSelectedPosition(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.employee.benefits.ui;
+
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsAddressDetailActivity;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProvince;
+import cn.soltavia.www.union.http.entity.HttpArrayResponse;
+
+import m.g.c_2;
+
+/**
+ * Loads provinces for the address editor. An empty response changes nothing.
+ */
+public class ProvinceListCallback implements ApiCallback<HttpArrayResponse<EmployeeBenefitsProvince>> {
+
+    public final EmployeeBenefitsAddressDetailActivity activity;
+
+    public ProvinceListCallback(EmployeeBenefitsAddressDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onSubscribe(c_2 subscription) {
+        subscription.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onNext(HttpArrayResponse<EmployeeBenefitsProvince> provinceHttpArrayResponse) {
+        if (provinceHttpArrayResponse.getContent().size() > 0) {
+            // Provinces are appended, not replaced, so each response adds to the list already
+            // held.
+            EmployeeBenefitsAddressDetailActivity.getProvinces(activity).addAll(provinceHttpArrayResponse.getContent());
+            // a new address starts with the first province
+            if (!EmployeeBenefitsAddressDetailActivity.isEditMode(activity)) {
+                // get(0) has an entry here because the list just gained at least one. In edit mode
+                // the label is left unchanged.
+                EmployeeBenefitsAddressDetailActivity.bindingHolder1(activity).labelTag.setText(EmployeeBenefitsAddressDetailActivity.getProvinces(activity).get(0).getName());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

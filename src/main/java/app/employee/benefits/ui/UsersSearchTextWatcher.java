@@ -1,0 +1,41 @@
+package app.employee.benefits.ui;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsUsersActivity;
+
+/**
+ * Switches the refresh layout between plain listing and search as the input changes.
+ */
+public class UsersSearchTextWatcher implements TextWatcher {
+
+    public final EmployeeBenefitsUsersActivity activity;
+
+    public UsersSearchTextWatcher(EmployeeBenefitsUsersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Runs after every edit, so each keystroke in non-empty text repeats the else branch.
+        if (TextUtils.isEmpty(editable.toString())) {
+            EmployeeBenefitsUsersActivity.bindingOfEmptySearch(activity).refreshLayout.ta(true);
+            EmployeeBenefitsUsersActivity.bindingOfSearchReset(activity).refreshLayout.er();
+        } else {
+            EmployeeBenefitsUsersActivity.bindingOfSearch(activity).refreshLayout.q(false);
+            EmployeeBenefitsUsersActivity.bindingOfSearchHeader(activity).refreshLayout.ta(false);
+        }
+    }
+}

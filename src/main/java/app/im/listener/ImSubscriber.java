@@ -1,0 +1,49 @@
+package app.im.listener;
+
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.im.ImGroupChatActivity;
+
+import m.g.c_2;
+
+/**
+ * Every callback except onSubscribe is empty, so data, messages, progress, errors and completion
+ * have no effect.
+ */
+public class ImSubscriber implements ApiCallback {
+
+  public final ImGroupChatActivity activity;
+
+  public ImSubscriber(ImGroupChatActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    // Passes Long.MAX_VALUE to the handle as soon as it arrives.
+    s.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onNext(Object data) {
+
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+
+  }
+}

@@ -1,0 +1,12 @@
+package app.listener;
+
+import m.g.Subscription;
+
+/**
+ * onSubscribe hands over the Subscription so the listener can request items.
+ */
+public interface SubscriberListener {
+    void onStart();
+
+    void onSubscribe(Subscription s);
+}

@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * 标记接口
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,20 @@
+package app.media.proxy;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+public class TrustAllHostnameVerifier implements HostnameVerifier {
+    public final HttpSource httpSource;
+
+    public TrustAllHostnameVerifier(HttpSource httpSource) {
+        this.httpSource = httpSource;
+    }
+
+    @Override
+    public boolean verify(String str, SSLSession sSLSession) {
+        // Defers entirely to the platform default verifier. A hostname passes only if that
+        // verifier accepts it.
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
+    }
+}

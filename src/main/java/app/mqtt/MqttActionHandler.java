@@ -1,0 +1,50 @@
+package app.mqtt;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Map;
+import java.util.Set;
+
+import m.b.a.b.a.b_2;
+import m.b.a.b.a.f_2;
+
+public class MqttActionHandler implements b_2 {
+    public final MqttManager manager;
+
+    public MqttActionHandler(MqttManager mqttManager) {
+        manager = mqttManager;
+    }
+
+    /**
+     * Runs after every successful connect, reconnects included, so topics queued while offline are
+     * subscribed again here.
+     */
+    @Override
+    public void b(f_2 chatStatus) {
+        Log.d("MqttClient", "onSuccess: 连接成功");
+        Set<Map.Entry<Context, MqttManager.MqttMessageListener>> entries =
+                MqttManager.getListeners(manager).entrySet();
+        for (Map.Entry<Context, MqttManager.MqttMessageListener> entry : entries) {
+            if (entry.getValue() != null) {
+                entry.getValue().onConnected(chatStatus);
+            }
+        }
+        MqttManager.resubscribe(manager);
+    }
+
+    /**
+     * Prefers the error carried by chatStatus and otherwise logs the throwable's message;
+     * throwable must not be null.
+     */
+    @Override
+    public void a(f_2 chatStatus, Throwable throwable) {
+        throwable.printStackTrace();
+        if (chatStatus != null && chatStatus.getException() != null) {
+            Log.e("MqttClient", "onFailure: mqtt连接失败 mqtt错误为 " + chatStatus.getException().getMessage());
+            Log.e("MqttClient", "onFailure: mqtt连接失败 mqtt错误码为 " + chatStatus.getException().lca());
+        } else {
+            Log.e("MqttClient", "onFailure: mqtt连接失败  " + throwable.getMessage());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.score.load;
+
+import g.a.d.e_2;
+
+/**
+ * Forwards each pipeline result to the root through handleResult.
+ */
+public class MineResultConsumer implements e_2<Object[]> {
+
+    private final ScoreMineSubscription subscription;
+
+    public MineResultConsumer(ScoreMineSubscription subscription) {
+        this.subscription = subscription;
+    }
+
+    @Override
+    public void accept(Object[] result) throws Exception {
+        subscription.handleResult(null, result);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.score.load;
+
+import g.a.d.e_2;
+
+/**
+ * Passes each emitted array to the subscription's handleResult with a null first argument.
+ */
+public class ScoreMonthConsumer implements e_2<Object[]> {
+
+  private final ScoreWalkSubscription subscription;
+
+  public ScoreMonthConsumer(ScoreWalkSubscription subscription) {
+    this.subscription = subscription;
+  }
+
+  @Override public void accept(Object[] objects) throws Exception {
+    subscription.handleResult(null, objects);
+  }
+}

@@ -1,0 +1,93 @@
+package app.score.load;
+
+import app.listener.SubscriberListener;
+import app.store.dao.DataUpdateDao;
+
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataUpdate;
+import cn.soltavia.www.union.entity.module.SubscriptionParameter;
+
+import g.a.d.e_2;
+import g.a.h_2;
+
+import m.g.c_2;
+
+/**
+ * Shared state for one data subscription: request parameter, upstream subscriber, cache DAO and
+ * two flags.
+ */
+public abstract class SubscriptionHandler implements SubscriberListener {
+
+    public SubscriptionParameter parameter;
+
+    public c_2 subscriber;
+
+    public DataUpdateDao cacheDao;
+
+    public boolean enabled = true;
+    /**
+     * When true, the cached entry is not used and the mappers fetch from the server; handleResult
+     * clears it after a fetch.
+     */
+    public boolean done = false;
+
+    /**
+     * Created lazily on first use; delegating subscriptions override this to share their target's
+     * DAO.
+     */
+    public DataUpdateDao getCacheDao() {
+        if (cacheDao == null)
+            cacheDao = new DataUpdateDao();
+        return cacheDao;
+    }
+    
+    public void setEnabled(boolean enabled) {
+    	this.enabled = enabled;
+    }
+    
+    public void setDone(boolean done) {
+    	this.done = done;
+    }
+    
+    public void setParameter(SubscriptionParameter parameter) {
+    	this.parameter = parameter;
+    }
+    
+    public SubscriptionParameter getParameter() {
+    	return parameter;
+    }
+    
+    public c_2 getSubscriber() {
+    	return subscriber;
+    }
+    
+    public boolean isEnabled() {
+    	return enabled;
+    }
+    
+    public boolean isDone() {
+    	return done;
+    }
+
+    public void setSubscriber(c_2 subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    public abstract void subscribeSource();
+    
+    public abstract h_2<DataUpdate> createSource();
+	
+	public abstract e_2<DataUpdate> createUpdateConsumer(long timeSpan);
+
+	public abstract int checkResponse(DataResponse2 response);
+	
+	public abstract void sendIntent(final int result);
+	
+	public abstract void sendBroadcast(int result);
+	
+	public abstract void handleResult(SubscriptionHandler child, Object[] result);
+
+	public abstract void cancel();
+	
+	public abstract void request();
+}

@@ -1,0 +1,51 @@
+package app.service.rank;
+
+import cn.soltavia.www.union.entity.module.DataUpdate;
+import cn.soltavia.www.union.service.RankService;
+
+import g.a.b.b_2;
+import g.a.y;
+
+/**
+ *
+ * 重新刷新 Observer
+ */
+public class RankRetryObserver implements y<Integer> {
+
+    public final RankService service;
+    public final int requestType;
+    public final String userName;
+    public final DataUpdate dataUpdate;
+    public final int pageIndex;
+    public final int pageSize;
+
+    public RankRetryObserver(RankService service, int requestType, String userName, DataUpdate dataUpdate, int pageIndex, int pageSize) {
+        this.service = service;
+        this.requestType = requestType;
+        this.userName = userName;
+        this.dataUpdate = dataUpdate;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public void c(b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Integer t) {
+        if (t == 0) RankService.loadRankPageFor(service, requestType, userName, dataUpdate, pageIndex, pageSize);
+        else service.sendRankBroadcast(requestType, 5, dataUpdate);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        RankService.loadRankPageFor(service, requestType, userName, dataUpdate, pageIndex, pageSize);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.sign.dialog;
+
+import android.util.Log;
+
+import app.net.callback.ApiCallback;
+
+import m.g.c_2;
+
+/**
+ * Callback for the drawRedBag request started by requestDraw; progress rates are logged under the
+ * "code" tag and each received item is only logged.
+ */
+public class RedBagDrawCallback implements ApiCallback {
+
+    public final RedBagDialogFragment fragment;
+
+    public RedBagDrawCallback(RedBagDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onProgress(int rate) {
+        Log.d("code",""+rate);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onNext(Object data) {
+        Log.d("ddd","123");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onMessage(String msg) {
+
+    }
+}

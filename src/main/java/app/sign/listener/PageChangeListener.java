@@ -1,0 +1,33 @@
+package app.sign.listener;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.soltavia.www.union.sign.activity.MyAwardActivity;
+
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
+
+  private final MyAwardActivity awardActivity;
+
+  public PageChangeListener(MyAwardActivity awardActivity) {
+    this.awardActivity = awardActivity;
+  }
+
+  @Override public void onPageScrolled(int i, float v, int i1) {
+
+  }
+
+  @Override public void onPageSelected(int i) {
+    // The old tab is unchecked before setSelectedTab stores the new index, while getSelectedTab
+    // still returns the previous page.
+    MyAwardActivity.uncheckTabOf(awardActivity,
+        MyAwardActivity.getSelectedTab(awardActivity));
+    MyAwardActivity.checkTabOf(awardActivity, i);
+    MyAwardActivity.setSelectedTab(awardActivity, i);
+    // The adapter is told last, after the tab state already reflects the new page.
+    awardActivity.pagerAdapter.onPageSelected(i);
+  }
+
+  @Override public void onPageScrollStateChanged(int i) {
+
+  }
+}

@@ -1,0 +1,96 @@
+package app.sign.listener;
+
+import android.view.View;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.CoinRankItemBinding;
+import app.util.ApiUrls;
+import app.util.ImageLoader;
+import app.util.PreferenceHelper;
+import app.util.TextHelper;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.sign.RedBagAwardData;
+import cn.soltavia.www.union.sign.activity.RedBgFallActivity;
+
+import m.g.c_2;
+
+/**
+ * Shows the prize drawn in the red bag fall and then submits the draw.
+ */
+public class RedBagAwardSubscriber implements ApiCallback<RedBagAwardData> {
+
+  private final RedBgFallActivity activity;
+
+  public RedBagAwardSubscriber(RedBgFallActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onComplete() {
+
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onMessage(String message) {
+    // A message and an error are handled alike: the same toast is shown and the activity closes.
+    ToastUtils.showShortToast(BaseApplication.getInstance(),
+        "人气过旺，请稍后重新登陆再来");
+    activity.finish();
+  }
+
+  @Override public void onError(Throwable t) {
+    ToastUtils.showShortToast(BaseApplication.getInstance(),
+        "人气过旺，请稍后重新登陆再来");
+    activity.finish();
+  }
+
+  @Override public void onSubscribe(c_2 subscription) {
+    subscription.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onNext(RedBagAwardData data) {
+    // Null data or any result code other than 1 shows the footer and close image instead of the
+    // prize details.
+    if (data == null || data.getResCode() != 1) {
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingJ(activity)).footerLayout
+          .setVisibility(View.VISIBLE);
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingK(activity)).closeImage
+          .setVisibility(View.VISIBLE);
+    } else {
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingA(activity)).countText
+          .setText(data.getDrawGift().getBrandName());
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingB(activity)).valueText
+          .setText(data.getDrawGift().getAttribute());
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingE(activity)).contentText
+          .setText(data.getDrawGift().getUseLimit());
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingF(activity)).actionText
+          .setText(data.getDrawGift().getUseDescribe());
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingG(activity)).contentLayout
+          .setVisibility(View.VISIBLE);
+      ((CoinRankItemBinding) RedBgFallActivity.getBindingH(activity)).iconImage
+          .setVisibility(View.VISIBLE);
+      // The URL is built in every success case, but the image loads only when the ad image id is
+      // non-empty.
+      final String imageUrl = ApiUrls.getBaseUrl() + String.format(
+          "file/content?token=%s&vfId=%s",
+          PreferenceHelper.getToken(activity),
+          String.valueOf(data.getDrawGift().getAdImg()));
+      if (!TextHelper.isEmpty(data.getDrawGift().getAdImg())) {
+        ImageLoader.loadImageDefault(((CoinRankItemBinding) RedBgFallActivity
+            .getBindingI(activity)).arrowImage, imageUrl);
+      }
+    }
+    // Runs after either branch, so the draw is submitted whether or not a prize was shown.
+    RedBgFallActivity.submitDrawOf(activity, -1, 1,
+        RedBgFallActivity.getData(activity)
+            .getDrawActivity().getActivityCode());
+  }
+}

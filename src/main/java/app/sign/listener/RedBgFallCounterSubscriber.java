@@ -1,0 +1,39 @@
+package app.sign.listener;
+
+import cn.soltavia.www.union.sign.activity.RedBgFallActivity;
+
+import m.g.b_2;
+import m.g.c_2;
+
+/**
+ * Drives the red bag fall animation, one frame per emitted tick.
+ */
+public class RedBgFallCounterSubscriber implements b_2<Long> {
+
+  private final RedBgFallActivity activity;
+
+  public RedBgFallCounterSubscriber(RedBgFallActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onSubscribe(c_2 subscription) {
+    // The subscription is stored on the activity first, so the activity can reach the same
+    // instance later.
+    RedBgFallActivity.setTimerSubscription(activity, subscription);
+    RedBgFallActivity.getTimerSubscription(activity).o(Long.MAX_VALUE);
+  }
+
+  @Override public void onNext(Long aLong) {
+    // runOnUiThread makes runFrameOf run on the main thread, whatever thread delivers the tick.
+    activity.runOnUiThread(
+        () -> RedBgFallActivity.runFrameOf(activity));
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+
+  }
+}

@@ -1,0 +1,130 @@
+package app.sign.listener;
+
+import android.app.Service;
+import android.os.Vibrator;
+import android.view.View;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.ActivityHeaderBinding;
+import app.util.ApiUrls;
+import app.util.ImageLoader;
+import app.util.PreferenceHelper;
+import app.util.TextHelper;
+
+import cn.soltavia.www.union.entity.sign.ShakeAwardData;
+import cn.soltavia.www.union.sign.activity.ShakeAwardActivity;
+
+import m.g.c_2;
+
+/**
+ * Shows the result of one shake draw, submits it and updates the remaining-chances text.
+ */
+public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
+
+  private final ShakeAwardActivity activity;
+
+  public ShakeAwardSubscriber(ShakeAwardActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onComplete() {
+    // allow the next shake request after one second
+    new Thread(() -> {
+      // Because canRequest is set in finally, requests are re-enabled even if the sleep is
+      // interrupted.
+      try {
+        Thread.sleep(1000);
+      } catch (Exception e) {
+
+      } finally {
+        activity.canRequest = true;
+      }
+    }).start();
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onSubscribe(c_2 subscription) {
+    subscription.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onNext(ShakeAwardData data) {
+    if (data != null) {
+      // Result code 1 fills in the prize fields and shows the header and arrow. Any other code
+      // shows the footer and search image. Both vibrate for 500 ms.
+      if (data.getResCode() == 1) {
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingA(activity))
+            .descriptionText.setText(data
+            .getDrawGift().getBrandName());
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingB(activity))
+            .statusText.setText(data.getDrawGift().getAttribute());
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingG(activity))
+            .priceText.setText(data.getDrawGift().getUseLimit());
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingH(activity))
+            .countText.setText(data.getDrawGift().getUseDescribe());
+
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingI(activity))
+            .headerLayout.setVisibility(View.VISIBLE);
+
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingJ(activity))
+            .arrowImage.setVisibility(View.VISIBLE);
+
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingK(activity))
+            .shareImage.setVisibility(View.GONE);
+
+        // Built in every code-1 case, but loaded only when the ad image id is non-empty.
+        final String shareUrl = ApiUrls.getBaseUrl() + String.format(
+            "file/content?token=%s&vfId=%s",
+            PreferenceHelper.getToken(activity),
+            String.valueOf(data.getDrawGift().getAdImg()));
+
+        if (!TextHelper.isEmpty(data.getDrawGift().getAdImg())) {
+          ImageLoader.loadImageDefault(((ActivityHeaderBinding) ShakeAwardActivity
+              .getBindingL(activity))
+              .closeImage, shareUrl);
+        }
+
+        Vibrator vibrator = (Vibrator) activity
+            .getSystemService(Service.VIBRATOR_SERVICE);
+        vibrator.vibrate(500L);
+      } else {
+        Vibrator vibrator = (Vibrator) activity
+            .getSystemService(Service.VIBRATOR_SERVICE);
+        vibrator.vibrate(500L);
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingM(activity))
+            .footerLayout.setVisibility(View.VISIBLE);
+
+        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingN(activity))
+            .searchImage.setVisibility(View.VISIBLE);
+      }
+    }
+    // Runs after either branch and sends the response's balance id.
+    ShakeAwardActivity.submitDrawOf(activity, data.getBalanceId(),
+        1,
+        ShakeAwardActivity.getData(activity)
+            .getDrawActivity().getActivityCode());
+    // The count is decremented and then clamped, so the text never shows a negative number: 0
+    // becomes -1 and then 0 again.
+    ShakeAwardActivity.getAndDecrementCount(activity);
+    ShakeAwardActivity.setCount(activity,
+        ShakeAwardActivity.getCount(activity) >= 0 ?
+            ShakeAwardActivity.getCount(activity) : 0);
+    ((ActivityHeaderBinding) ShakeAwardActivity.getBindingF(activity))
+        .titleText.setText(
+        "还有" + ShakeAwardActivity.getCount(activity) + "次机会");
+  }
+}

@@ -1,0 +1,160 @@
+package app.sign.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.net.RetrofitManager;
+import app.ui.binding2.RefreshListBinding4;
+import app.ui.binding2.RefreshRecyclerBinding6;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.sign.Award;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+import cn.soltavia.www.union.sign.activity.MyAwardActivity;
+
+import d.o.a.a.g.c_2;
+
+import g.a.a.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two pages: position 0 lists awards that have not expired, position 1 those that have. Both use
+ * the same request and differ only in its third argument, 1 or 2.
+ */
+public class AwardPagerAdapter extends PagerAdapter {
+    public MyAwardActivity mContext;
+
+    public AwardPagerAdapter(MyAwardActivity context) {
+        mContext = context;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Lists, page counters and flags are fields of this adapter, not of the view. They survive
+        // destroyItem, so a re-inflated page reuses the items already loaded.
+        if (position == 0) {
+            // Inflated without a parent and then added to the container by hand below.
+            notExpireBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(container.getContext()),
+                    R.layout.activity_my_ticket_not_expire,
+                    null, false);
+            notExpireBinding.refreshLayout.q(notExpireRefreshing);
+            notExpireBinding.recyclerView.setNestedScrollingEnabled(false);
+            notExpireBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            notExpireAdapter = new AwardListAdapter(mContext, notExpireAwards);
+            notExpireBinding.recyclerView.setAdapter(notExpireAdapter);
+            notExpireBinding.refreshLayout.a((c_2) refreshLayout -> {
+                // Pull-to-refresh restarts at page 0, which makes the observer replace the list
+                // instead of appending.
+                notExpireRequestPage = 0;
+                loadNotExpireAwards();
+            });
+            notExpireBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+                // Load-more asks for the page after the last successful one. The observer moves
+                // notExpireLoadedPage only on success.
+                notExpireRequestPage = notExpireLoadedPage + 1;
+                loadNotExpireAwards();
+            });
+            notExpireBinding.refreshLayout.er();
+            container.addView(notExpireBinding.getRoot());
+            // isViewFromObject compares by identity, so the object returned must be this same root
+            // view.
+            return notExpireBinding.getRoot();
+        } else if (position == 1) {
+            expireBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(container.getContext()),
+                    R.layout.activity_my_ticket_expire,
+                    null, false);
+            expireBinding.refreshLayout.q(expireRefreshing);
+            expireBinding.recyclerList.setNestedScrollingEnabled(false);
+            expireBinding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
+            expireAdapter = new AwardListAdapter(mContext, expireAwards);
+            expireBinding.recyclerList.setAdapter(expireAdapter);
+            expireBinding.refreshLayout.a((c_2) refreshLayout -> {
+                expireRequestPage = 0;
+                loadExpireAwards();
+            });
+            expireBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+                expireRequestPage = expireLoadedPage + 1;
+                loadExpireAwards();
+            });
+            expireBinding.refreshLayout.er();
+            container.addView(expireBinding.getRoot());
+            return expireBinding.getRoot();
+        }
+        // Not reached while getCount returns 2.
+        return null;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    /**
+     * Loads whatever the current request page is, not necessarily page 0.
+     */
+    public void onPageSelected(int position) {
+        if (position == 0) {
+            loadNotExpireAwards();
+        } else if (position == 1) {
+            loadExpireAwards();
+        }
+    }
+
+    public boolean notExpireRefreshing = false;
+    public RefreshRecyclerBinding6 notExpireBinding;
+    public AwardListAdapter notExpireAdapter;
+    public List<Award> notExpireAwards = new ArrayList<>();
+    public int notExpireLoadedPage = 0;
+    public int notExpireRequestPage = 0;
+
+    /**
+     * Results reach notExpireAwards through NotExpireAwardObserver.
+     */
+    public final void loadNotExpireAwards() {
+        RetrofitManager.getInstance().getDefaultApi()
+                .getMyAwards(notExpireRequestPage, 15, 1, -1)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
+                .a(new HttpResponseSubscriber<>(new NotExpireAwardObserver(this), 2));
+    }
+
+    public boolean expireRefreshing = false;
+    public RefreshListBinding4 expireBinding;
+    public AwardListAdapter expireAdapter;
+    public List<Award> expireAwards = new ArrayList<>();
+    public int expireLoadedPage = 0;
+    public int expireRequestPage = 0;
+
+    /**
+     * Results reach expireAwards through ExpireAwardObserver.
+     */
+    public final void loadExpireAwards() {
+        RetrofitManager.getInstance().getDefaultApi()
+                .getMyAwards(expireRequestPage, 15, 2, -1)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
+                .a(new HttpResponseSubscriber<>(new ExpireAwardObserver(this), 2));
+    }
+}

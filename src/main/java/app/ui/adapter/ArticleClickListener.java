@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.benefits.holder.ArticleHolder;
+
+public class ArticleClickListener implements View.OnClickListener {
+    public final ArticleAdapter adapter;
+    public final int position;
+    public final ArticleHolder holder;
+
+    public ArticleClickListener(ArticleAdapter adapter, int position,
+                                ArticleHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reports the row's root view. The listener is attached to that root, so it is also the
+        // clicked view.
+        ArticleAdapter.getListener(adapter).onItemChildClick(position, holder.getBinding().getRoot(),
+                holder);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.BookCommentDetailActivity;
+
+public class BookReviewClickListener2 implements View.OnClickListener {
+    public final BookCommentAdapter adapter;
+    public final int position;
+
+    public BookReviewClickListener2(BookCommentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reviews not yet marked good trigger loadMore on the host, and already-good ones only
+        // show a toast. The context must be a BookCommentDetailActivity for the cast.
+        if (!BookCommentAdapter.getItems(adapter).get(position).isGood()) {
+            ((BookCommentDetailActivity) BookCommentAdapter.getContext(adapter)).loadMore();
+        } else {
+            ToastUtils.showShortToast(BookCommentAdapter.getContext(adapter), BookCommentAdapter.getContext(adapter).getString(R.string.string_book_review_good_again));
+        }
+    }
+}

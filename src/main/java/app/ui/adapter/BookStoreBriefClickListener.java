@@ -1,0 +1,29 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.benefits.holder.BookStoreBriefHolder;
+
+public class BookStoreBriefClickListener implements View.OnClickListener {
+
+    public final BookStoreBriefAdapter adapter;
+    public final int position;
+    public final BookStoreBriefHolder holder;
+
+    public BookStoreBriefClickListener(BookStoreBriefAdapter adapter,
+                                       int position,
+                                       BookStoreBriefHolder holder) {
+
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // There is no null check, so setListener must be called before any item is clicked. The
+        // position is captured at bind time.
+        BookStoreBriefAdapter.getListener(adapter).onItemChildClick(position, v, holder);
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.g_2;
+
+import com.app.main.core.databinding.BookStoreRecommendItemBinding;
+
+import com.app.main.core.adapter.holder.BookStoreRecommendHolder;
+
+import app.listener.ItemChildClickListener;
+
+import com.app.main.core.util.DisplayUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+
+import java.util.List;
+
+/** 图书商城推荐列表 */
+public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreRecommendHolder> {
+
+    public List<BookStoreBrief> books;
+    public ItemChildClickListener mListener;
+    public Context mContext;
+    public LayoutInflater mLayoutInflater;
+    public int itemWidth = 0;
+
+    public BookStoreRecommendAdapter(Context context, List<BookStoreBrief> books){
+        this.mContext = context;
+        this.books = books;
+        mLayoutInflater = LayoutInflater.from(mContext);
+        itemWidth = DisplayUtils.getWindowWidth(mContext);
+    }
+
+    public static ItemChildClickListener getListener(BookStoreRecommendAdapter adapter){
+        return adapter.mListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return books != null ? books.size() : 0;
+    }
+
+    public void setListener(ItemChildClickListener listener){
+        this.mListener = listener;
+    }
+
+    @NonNull
+    @Override
+    public BookStoreRecommendHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BookStoreRecommendItemBinding binding = g_2.a(mLayoutInflater, R.layout.item_book_store_recommend,parent,false);
+        // The width is set once when the holder is created, since every card shares the same size.
+        // Rebinding does not change it.
+        adjustCardWidth(binding.card);
+        return new BookStoreRecommendHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BookStoreRecommendHolder holder, int position) {
+        holder.getBinding().setBrief(this.books.get(position));
+        // The listener is replaced on every bind, so its captured position always matches the item
+        // now shown.
+        holder.getBinding().getRoot().setOnClickListener(new RecommendClickListener(this, position, holder));
+    }
+
+    /**
+     * 界面一行显示三个推荐位并调整其宽度
+     */
+    public final void adjustCardWidth(CardView card){
+        // The card must already carry layout params; getLayoutParams returns null otherwise and
+        // the next line throws.
+        ViewGroup.LayoutParams params = card.getLayoutParams();
+        // Only index 0 of the returned array is used, as the card width.
+        params.width = DisplayUtils.getImageCropByDisplayMetrics(mContext,
+                DisplayUtils.dip2px(mContext,40.0F),
+                3.0,
+                1.0)[0];
+        // The height is 1.4 times the width, cast down to int. A width of 301 px gives 421.4,
+        // stored as 421.
+        params.height = (int)(params.width * 1.4);
+        card.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public class CommentDeleteClickListener implements View.OnClickListener {
+    public final CommentRepliesAdapter adapter;
+
+    public CommentDeleteClickListener(CommentRepliesAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Asks for confirmation first; the reload happens only from the dialog's confirm listener.
+     */
+    @Override
+    public void onClick(View v) {
+        adapter.showConfirmDialog("确定删除吗?", new CommentDeleteConfirmListener(this));}
+}

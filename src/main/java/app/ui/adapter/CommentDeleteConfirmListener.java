@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.content.DialogInterface;
+
+import cn.soltavia.www.union.activity.CommentRepliesActivity;
+
+public class CommentDeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final CommentDeleteClickListener clickListener;
+
+    public CommentDeleteConfirmListener(CommentDeleteClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * The adapter's context must be a CommentRepliesActivity or the cast throws. Confirming
+     * reloads the reply list.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ((CommentRepliesActivity) CommentRepliesAdapter.getContext(clickListener.adapter)).loadReplies();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import app.union.home.BookClassifyFragment;
+import app.union.home.BookShelfFragment;
+import app.union.home.BookStoreNewHomeFragment;
+
+public class WalkingPagerAdapter extends b.n.a.B {
+    public WalkingPagerAdapter(b.n.a.n_2 fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        // Indices outside 0 to 4 return null.
+        Fragment fragment = null;
+        if (i == 0) {
+            fragment = new BookStoreNewHomeFragment();
+        }
+        if (i == 1) {
+            fragment = BookClassifyFragment.getInstance("3");
+        }
+        if (i == 2) {
+            fragment = BookClassifyFragment.getInstance("1");
+        }
+        if (i == 3) {
+            fragment = BookShelfFragment.getInstance();
+        }
+        if (i == 4) {
+            fragment = BookClassifyFragment.getInstance("5");
+        }
+
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        // Must match the branches in getItem. Raising it without adding a branch would hand the
+        // pager a null fragment.
+        return 5;
+    }
+}

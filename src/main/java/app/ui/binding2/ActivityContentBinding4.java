@@ -1,0 +1,48 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.soltavia.www.union.entity.module.ActivityContent;
+
+/**
+ * Holds the views of one activity content row. mActivity and mPosition are plain fields, written
+ * only through the abstract setters below.
+ */
+public abstract class ActivityContentBinding4 extends ViewDataBinding {
+  public final ImageView avatarImage;
+
+  public final TextView nameText;
+
+  public final TextView timeText;
+
+  public final TextView contentText;
+
+  public final TextView countText;
+
+  public ActivityContent mActivity;
+
+  public Integer mPosition;
+
+  /**
+   * A concrete binding must pass the four TextViews in this exact order. They share a type, so a
+   * swap would still compile.
+   */
+  public ActivityContentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatarImage, TextView nameText, TextView timeText, TextView contentText,
+      TextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.timeText = timeText;
+    this.contentText = contentText;
+    this.countText = countText;
+  }
+
+  public abstract void setActivityContent(ActivityContent activityContent);
+
+  public abstract void setPosition(Integer position);
+}

@@ -1,0 +1,58 @@
+package app.ui.callback;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.AlbumWallMoreActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AlbumWallMain;
+import cn.soltavia.www.union.entity.module.DataResponse;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/** 相册墙数据回调 */
+public class AlbumWallDataCallback implements f_2<DataResponse<AlbumWallMain>> {
+
+    public final AlbumWallMoreActivity activity;
+
+    public AlbumWallDataCallback(AlbumWallMoreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<DataResponse<AlbumWallMain>> call, J<DataResponse<AlbumWallMain>> response) {
+        // The outer check lets a missing body fall straight through to the final layout call.
+        if (response != null && response.body() != null) {
+            DataResponse<AlbumWallMain> r = response.body();
+            if (r != null && r.getCode() == 200
+                    && r.getData().getContent() != null) {
+                // Only pages after the first get this extra layout call.
+                if (AlbumWallMoreActivity.getPage(activity) > 0) {
+                    AlbumWallMoreActivity.getLiveBinding(activity).refreshLayout.sa();
+                }
+
+                // On the last page the user gets a toast and the layout is passed false.
+                if (r.getData().isLast()) {
+                    ToastUtils.showShortToast(activity, "已经是最后一页");
+                    AlbumWallMoreActivity.getCurrentBinding(activity).refreshLayout.q(false);
+                }
+
+                // Content is handed to the adapter together with the activity's current page
+                // number.
+                AlbumWallMoreActivity.getAdapter(activity).setPageData(r.getData().getContent(), AlbumWallMoreActivity.getPage(activity));
+            }
+        }
+        // This runs on every response outcome, including non-200 codes and missing bodies.
+        AlbumWallMoreActivity.getActiveBinding(activity).refreshLayout.rb();
+    }
+
+    @Override
+    public void a(d_2<DataResponse<AlbumWallMain>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        // The toast uses the application context.
+        ToastUtils.showShortToast(activity.getApplicationContext(), activity.getString(R.string.string_request_data_fail));
+        AlbumWallMoreActivity.getSharedBinding(activity).refreshLayout.rb();
+    }
+}

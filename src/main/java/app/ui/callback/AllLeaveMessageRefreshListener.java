@@ -1,0 +1,29 @@
+package app.ui.callback;
+
+import app.ui.binding2.SignListBinding;
+
+import cn.soltavia.www.union.activity.AllLeaveMessageActivity;
+
+import d.o.a.a.a.RefreshLayout;
+import d.o.a.a.g.OnRefreshListener;
+
+/**
+ * Pull-to-refresh handler for the leave-message list; every refresh starts paging again from page
+ * 0.
+ */
+public class AllLeaveMessageRefreshListener implements OnRefreshListener {
+    public final AllLeaveMessageActivity owner;
+
+    public AllLeaveMessageRefreshListener(AllLeaveMessageActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // The page must be reset before the request, because the request reads the page back from
+        // the activity.
+        AllLeaveMessageActivity.setPage(owner, 0);
+        AllLeaveMessageActivity.requestMessagesFor(owner, AllLeaveMessageActivity.getPage(owner));
+        ((SignListBinding) AllLeaveMessageActivity.getBoundBinding(owner)).smartRefreshLayout.q(true);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.callback;
+
+import app.ui.binding2.SignListBinding;
+import app.util.SystemUtils;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.AllLeaveMessageActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.StudioMessage;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles one page of studio messages; the layout call after the content check runs whether or not
+ * any content arrived.
+ */
+public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataResponse3<StudioMessage>>> {
+
+    public final AllLeaveMessageActivity owner;
+    public final int page;
+
+    public AllLeaveMessageSubscriber(AllLeaveMessageActivity owner, int page) {
+        this.owner = owner;
+        this.page = page;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(DataResponse2<DataResponse3<StudioMessage>> response) {
+        // getData must be non-null here. Empty content skips the page and adapter handling
+        // entirely.
+        if (!SystemUtils.isListEmpty(response.getData().getContent())) {
+            if (page > 0)
+                ((SignListBinding) AllLeaveMessageActivity.getLiveBinding(owner)).smartRefreshLayout.sa();
+            // The last-page check runs only when the page had content.
+            if (response.getData().isLast()) {
+                ((SignListBinding) AllLeaveMessageActivity.getCurrentBinding(owner)).smartRefreshLayout.q(false);
+            }
+            AllLeaveMessageActivity.getAdapter(owner).setMessages(response.getData().getContent(), page);
+        }
+        ((SignListBinding) AllLeaveMessageActivity.getActiveBinding(owner)).smartRefreshLayout.rb();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are broadcast, then the layout is reset, then the stack trace is printed, then a
+        // toast is shown.
+        BaseApplication.getInstance().sendErrorBroadcast(e);
+        ((SignListBinding) AllLeaveMessageActivity.getSharedBinding(owner)).smartRefreshLayout.rb();
+        e.printStackTrace();
+        ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

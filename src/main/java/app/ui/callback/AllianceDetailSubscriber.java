@@ -1,0 +1,51 @@
+package app.ui.callback;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.StudioAllianceHomeActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AllianceDetail;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+
+import g.a.b.b_2;
+import g.a.y;
+
+/** 联盟详情数据加载 */
+public class AllianceDetailSubscriber implements y<DataResponse2<AllianceDetail>> {
+
+    /**
+     * Host screen whose title is filled on success and whose context shows the failure toast.
+     */
+    public final StudioAllianceHomeActivity activity;
+
+    public AllianceDetailSubscriber(StudioAllianceHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(b_2 d) {
+    }
+
+    @Override
+    public void onNext(DataResponse2<AllianceDetail> response) {
+        // The title changes only when both data and alliance are present; otherwise it stays as it
+        // was and no message is shown.
+        if (response.getData() != null && response.getData().getAlliance() != null) {
+            StudioAllianceHomeActivity.getBindingSlotThree(activity).tvTitle.setText(response.getData().getAlliance().getName());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are broadcast app-wide before the local toast.
+        BaseApplication.getInstance().sendErrorBroadcast(e);
+        e.printStackTrace();
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.callback;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.inputmethod.InputMethodManager;
+
+import app.net.api.BookApi;
+import app.ui.binding2.RefreshRecyclerBinding8;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.BookCommentDetailActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.BookReview;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+
+import m.g.Subscriber;
+import m.g.Subscription;
+
+import n.Response;
+import n.Call;
+
+/**
+ * @description 请求读书心得评论列表的回调
+ */
+public class BookCommentListCallback implements Subscriber<Integer> {
+
+    public final BookCommentDetailActivity owner;
+
+    public BookCommentListCallback(BookCommentDetailActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        // 只请求一个数据
+        s.request(1L);
+    }
+
+    /**
+     * call.execute() blocks the calling thread, so views are only touched inside runOnUiThread.
+     */
+    @Override
+    public void onNext(Integer integer) {
+        // 默认为网络请求失败
+        BookCommentDetailActivity.setLoading(owner, false);
+        BookCommentDetailActivity.setMessage(owner, owner.getString(R.string.string_request_failure));
+
+        // hasMore starts true, so a failed request leaves it true whatever the previous page said.
+        BookCommentDetailActivity.setHasMore(owner, true);
+
+        // 开始网络请求
+        Call<DataResponse2<DataResponse3<BookReview.BookComment>>> call = BookApi.getInstance().getCommentList(owner, BookCommentDetailActivity.getReviewId(owner), BookCommentDetailActivity.getPage(owner), 15);
+        // Page size is fixed at 15. The page number is read from the activity when the request is
+        // made.
+        try {
+            Response<DataResponse2<DataResponse3<BookReview.BookComment>>> response = call.execute();
+            // Checks the body's code, not the HTTP status. A null body or null data throws into
+            // the catch.
+            if (response.body().getCode() == 200) {
+                BookCommentDetailActivity.setLoading(owner, true);
+                // The flag holds the server's isLast value; later q receives its negation. Rows
+                // are then appended to whatever the list already holds.
+                BookCommentDetailActivity.setHasMore(owner, response.body().getData().isLast());
+                // 请求成功！!
+                BookCommentDetailActivity.getComments(owner).addAll(response.body().getData().getContent());
+            } else if (!TextUtils.isEmpty(response.body().getMsg())) {
+                // A non-empty server message replaces the default text; an empty one keeps it.
+                BookCommentDetailActivity.setMessage(owner, response.body().getMsg());
+            }
+        } catch (Exception e) {
+            // Any exception leaves loading false, so the toast branch below runs.
+            BaseApplication.getInstance().sendErrorBroadcast(e);
+            e.printStackTrace();
+            Log.d(BookCommentDetailActivity.class.getSimpleName(), e.toString());
+        }
+
+        // 结束等待网络请求
+        BookCommentDetailActivity.setSubmitting(owner, false);
+
+        // 发送UI消息
+        owner.runOnUiThread(() -> {
+            // Success redraws the whole adapter; failure only toasts. The calls after this if/else
+            // run either way: rb() for page 0, sa() for later pages, then q.
+            if (BookCommentDetailActivity.isLoading(owner)) {
+                // 刷新列表
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getCurrentBinding(owner)).listView.getAdapter().notifyDataSetChanged();
+            } else {
+                ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
+            }
+
+            // 刷新状态复原
+            if (BookCommentDetailActivity.getPage(owner) == 0) {
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getActiveBinding(owner)).refreshLayout.rb();
+            } else {
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getSharedBinding(owner)).refreshLayout.sa();
+            }
+
+            // 设置上拉"加载更多"是否生效
+            ((RefreshRecyclerBinding8) BookCommentDetailActivity.getPendingBinding(owner)).refreshLayout.q(!BookCommentDetailActivity.getHasMore(owner));
+
+            // 回复模式下,执行了完整请求的话,自动退出回复模式
+            if (BookCommentDetailActivity.isReplyMode(owner)) {
+                BookCommentDetailActivity.setReplyMode(owner, false);
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getFreshBinding(owner)).searchEdit.requestFocus();
+                // 切换软键盘
+                InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
+                // toggleSoftInput flips the keyboard state, so it runs only while the input method
+                // is active.
+                if (imm.isActive()) {
+                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        BaseApplication.getInstance().sendErrorBroadcast(throwable);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+
+}

@@ -1,0 +1,136 @@
+package app.ui.callback;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import app.ui.binding2.DetailPageBinding;
+import app.net.api.BookApi;
+import app.util.TextHelper;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.BookDetailActivity;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.IssueContents;
+
+import m.g.b_2;
+
+import m.g.c_2;
+
+import n.J;
+import n.d_2;
+
+/**
+ * 书籍详情简述信息请求结果处理程序。
+ */
+public class BookDetailBriefObserver implements b_2<Integer> {
+
+    /**
+     * The same activity is read and written from onNext and from the UI block it posts.
+     */
+    private final BookDetailActivity bookDetailActivity;
+
+    public BookDetailBriefObserver(BookDetailActivity bookDetailActivity) {
+        this.bookDetailActivity = bookDetailActivity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 subscription) {
+        subscription.o(1);
+    }
+
+    @Override
+    public void onNext(Integer result) {
+        // Start from failure: loading stays false and the message holds the generic failure text
+        // until a 200 reply arrives. Any exception or non-200 code therefore ends in the toast
+        // branch below.
+        BookDetailActivity.setLoading(bookDetailActivity, false);
+        BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
+
+        d_2<DataResponse2<BookStoreBrief>> call = BookApi.getInstance().getBookBrief(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
+
+        try {
+            J<DataResponse2<BookStoreBrief>> response = call.execute();
+
+            if (response.body().getCode() == 200) {
+                // 若请求成功，则代表加载过程没有异常。
+                BookDetailActivity.setLoading(bookDetailActivity, true);
+
+                // Clearing before adding keeps the brief alone at index 0. The UI block below and
+                // AddBookShelfObserver both read it with get(0).
+                BookDetailActivity.getList(bookDetailActivity).clear();
+                BookDetailActivity.getList(bookDetailActivity).add(response.body().getData());
+            } else {
+                // A non-200 reply with an empty msg keeps the generic failure text.
+                if (!TextUtils.isEmpty(response.body().getMsg()))
+                    BookDetailActivity.setMessage(bookDetailActivity, response.body().getMsg());
+            }
+        } catch (Exception e) {
+            // Exceptions are only logged. Loading stays false, so the user sees the failure toast.
+            e.printStackTrace();
+            Log.d(BookDetailActivity.class.getSimpleName(), e.toString());
+        }
+
+        // 将获取到的数据更新到页面上
+        bookDetailActivity.runOnUiThread(() -> {
+            // Only true after a 200 reply, so index 0 holds the freshly added brief.
+            if(BookDetailActivity.isLoading(bookDetailActivity)) {
+                // 重新设置每个显示区域的可见度
+                BookStoreBrief book = (BookStoreBrief) BookDetailActivity.getList(bookDetailActivity).get(0);
+
+                ((DetailPageBinding) BookDetailActivity.getBindingForGroup(bookDetailActivity)).group.setVisibility(View.VISIBLE);
+
+                // With audio, the tertiary button reads "listen" and the secondary button is
+                // hidden. Without audio, it reads "read", and the secondary button shows if the
+                // first issue has an EPUB file or there are no paper URLs.
+                if ((book.getVideoBooks() != null) && (book.getVideoBooks().size() > 0)) {
+                    // 如果当前的书籍有解析到音频，则说明当前书籍支持在线听书
+                    ((DetailPageBinding) BookDetailActivity.getBindingForListenText(bookDetailActivity)).tertiaryButton.setText(R.string.string_listen_book);
+                    ((DetailPageBinding) BookDetailActivity.getBindingForListenButton(bookDetailActivity)).secondaryButton.setVisibility(View.GONE);
+                } else {
+                    // 没有音频时，有电子书文件或者没有在线阅读地址则显示次要按钮
+                    if (((book.getIssueContents() != null) && (book.getIssueContents().size() != 0) && !TextHelper.isEmpty(((IssueContents) book.getIssueContents().get(0)).getEpubFile())) ||
+                            (book.getPaperUrls() == null) || (book.getPaperUrls().size() <= 0)) {
+                        ((DetailPageBinding) BookDetailActivity.getBindingForReadButtonShown(bookDetailActivity)).secondaryButton.setVisibility(View.VISIBLE);
+                    } else {
+                        ((DetailPageBinding) BookDetailActivity.getBindingForReadButtonHidden(bookDetailActivity)).secondaryButton.setVisibility(View.GONE);
+                    }
+                    ((DetailPageBinding) BookDetailActivity.getBindingForReadText(bookDetailActivity)).tertiaryButton.setText(R.string.string_read_book);
+                }
+
+                // 重新设置是否已经加入到书架
+                if (book.isInShelf())
+                    ((DetailPageBinding) BookDetailActivity.getBindingForShelfAdded(bookDetailActivity)).primaryButton.setText(R.string.string_has_added_book_rack);
+                else
+                    ((DetailPageBinding) BookDetailActivity.getBindingForShelfAdd(bookDetailActivity)).primaryButton.setText(R.string.string_add_book_rack);
+
+                ((DetailPageBinding) BookDetailActivity.getBindingForBriefList(bookDetailActivity)).itemList.getAdapter().notifyDataSetChanged();
+
+                // 拉取书籍相关评论信息
+                BookDetailActivity.fetchComments(bookDetailActivity);
+            } else {
+                // On failure the stored message is shown: the server msg, or the generic text.
+                // Comments are not fetched.
+                ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
+
+                ((DetailPageBinding) BookDetailActivity.getBindingForBriefRefresh(bookDetailActivity)).refreshLayout.rb();
+            }
+        });
+
+    }
+
+    /**
+     * Left empty; failures of the request are caught inside onNext.
+     */
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

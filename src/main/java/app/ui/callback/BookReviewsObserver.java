@@ -1,0 +1,95 @@
+package app.ui.callback;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.ui.binding2.DetailPageBinding;
+import app.net.api.BookApi;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.BookDetailActivity;
+import cn.soltavia.www.union.entity.module.BookReview;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+
+import m.g.b_2;
+import m.g.c_2;
+
+import n.J;
+import n.d_2;
+
+/**
+ * 书籍详情书评列表请求结果处理程序。
+ */
+public class BookReviewsObserver implements b_2<Integer> {
+
+    private final BookDetailActivity bookDetailActivity;
+
+    public BookReviewsObserver(BookDetailActivity activity) {
+        this.bookDetailActivity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 subscription) {
+        subscription.o(1);
+    }
+
+    @Override
+    public void onNext(Integer param) {
+        // Assume failure until a 200 reply arrives.
+        BookDetailActivity.setLoading(bookDetailActivity, false);
+        BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
+
+        d_2<DataResponse2<DataResponse3<BookReview>>> call = BookApi.getInstance().getReviewList(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity), 0, 5);
+
+        try {
+            J<DataResponse2<DataResponse3<BookReview>>> response = call.execute();
+
+            // Reviews are appended to the shared list rather than replacing it, so whatever sits
+            // at index 0 stays first.
+            if (response.body().getCode() == 200) {
+                // 若请求成功，则代表加载过程没有异常。
+                BookDetailActivity.setLoading(bookDetailActivity, true);
+
+                // 将获取结果添加到结果列表
+                BookDetailActivity.getList(bookDetailActivity).addAll(response.body().getData().getContent());
+            } else {
+                // A non-200 reply with an empty msg keeps the generic failure text.
+                if (!TextUtils.isEmpty(response.body().getMsg()))
+                    BookDetailActivity.setMessage(bookDetailActivity, response.body().getMsg());
+            }
+        } catch (Exception e) {
+            // Only logged. The placeholder below is still appended after a failure.
+            e.printStackTrace();
+            Log.d(BookDetailActivity.class.getSimpleName(), e.toString());
+        }
+
+        // 在列表末尾添加一条占位数据
+        BookDetailActivity.getList(bookDetailActivity).add(new Object());
+
+        // 将获取到的数据更新到页面上
+        bookDetailActivity.runOnUiThread(() -> {
+            // The adapter is notified only on success, although the placeholder was appended in
+            // both cases.
+            if(BookDetailActivity.isLoading(bookDetailActivity)) {
+                ((DetailPageBinding) BookDetailActivity.getBindingForReviewList(bookDetailActivity)).itemList.getAdapter().notifyDataSetChanged();
+            } else {
+                // Shows the server msg or the generic failure text.
+                ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
+            }
+
+            ((DetailPageBinding) BookDetailActivity.getBindingForReviewRefresh(bookDetailActivity)).refreshLayout.rb();
+        });
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.callback;
+
+import app.ui.binding2.SearchListBinding5;
+
+import cn.soltavia.www.union.activity.BookStoreSearchActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+
+import n.Call;
+import n.Callback;
+import n.Response;
+
+public class BookSearchPageCallback implements Callback<DataResponse2<DataResponse3<BookStoreBrief>>> {
+  public final BookStoreSearchActivity owner;
+  public final int pageNo;
+
+  public BookSearchPageCallback(BookStoreSearchActivity owner, int pageNo) {
+    this.owner = owner;
+    this.pageNo = pageNo;
+  }
+
+  @Override
+  public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
+    if (null != response && null != response.body() && 200 == response.code() && null != response.body().getData()) {
+      if (pageNo > 0) {
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingJ(owner)).refreshLayout.sa();
+      } else {
+        BookStoreSearchActivity.getBooks(owner).clear();
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingK(owner)).refreshLayout.rb();
+      }
+
+      if (response.body().getData().isLast()) {
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingL(owner)).refreshLayout.q(false);
+      } else {
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingC(owner)).refreshLayout.q(true);
+      }
+      if (null != response.body().getData().getContent() && response.body().getData().getContent().size() > 0) {
+        BookStoreSearchActivity.getBooks(owner).addAll(response.body().getData().getContent());
+      }
+      ((SearchListBinding5)BookStoreSearchActivity.getBindingD(owner)).rvList.getAdapter().notifyDataSetChanged();
+    }
+  }
+
+  @Override
+  public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
+    BaseApplication.getInstance().sendErrorBroadcast(t);
+    if (pageNo > 0) {
+      ((SearchListBinding5)BookStoreSearchActivity.getBindingE(owner)).refreshLayout.sa();
+    } else {
+      ((SearchListBinding5)BookStoreSearchActivity.getBindingF(owner)).refreshLayout.rb();
+    }
+  }
+}

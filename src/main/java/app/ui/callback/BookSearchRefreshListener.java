@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+import cn.soltavia.www.union.activity.BookStoreSearchActivity;
+
+import d.o.a.a.a.RefreshLayout;
+import d.o.a.a.g.OnRefreshListener;
+
+public class BookSearchRefreshListener implements OnRefreshListener {
+  public final BookStoreSearchActivity owner;
+
+  public BookSearchRefreshListener(BookStoreSearchActivity owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onRefresh(RefreshLayout refreshLayout) {
+    BookStoreSearchActivity.setPage(owner, 0);
+    BookStoreSearchActivity.requestBooks(owner, BookStoreSearchActivity.getPage(owner));
+  }
+}

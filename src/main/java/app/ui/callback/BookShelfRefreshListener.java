@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import app.ui.binding2.RefreshListBinding12;
+
+import cn.soltavia.www.union.activity.BookShelfActivity;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Pull-to-refresh on the book shelf reloads it through the activity.
+ */
+public class BookShelfRefreshListener implements OnRefreshListener {
+    public final BookShelfActivity shelfActivity;
+
+    public BookShelfRefreshListener(BookShelfActivity shelfActivity) {
+        this.shelfActivity = shelfActivity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Only starts the reload. The next line runs before any result arrives.
+        BookShelfActivity.loadShelf(shelfActivity);
+        ((RefreshListBinding12) BookShelfActivity.getBindingOf(shelfActivity)).refreshLayout.q(false);
+    }
+}

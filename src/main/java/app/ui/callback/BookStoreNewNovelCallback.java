@@ -1,0 +1,66 @@
+package app.ui.callback;
+
+import app.ui.binding2.RecyclerRefreshBinding6;
+
+import cn.soltavia.www.union.activity.BookStoreNewNovelActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/**
+ * page is the index requested; 0 starts a fresh list.
+ */
+public class BookStoreNewNovelCallback implements f_2<DataResponse2<DataResponse3<BookStoreBrief>>> {
+    public final BookStoreNewNovelActivity host;
+    public final int page;
+
+    public BookStoreNewNovelCallback(BookStoreNewNovelActivity host, int page) {
+        this.host = host;
+        this.page = page;
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<BookStoreBrief>>> call, J<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
+        // This checks response.code(), not a code inside the body. Any other result changes
+        // nothing, including the refresh layout.
+        if (response != null && response.body() != null && response.code() == 200) {
+            if (response.body().getData() != null) {
+                // Page 0 clears the books before the new content is added; later pages append.
+                if (page > 0) {
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfN(host)).refreshLayout.sa();
+                } else {
+                    BookStoreNewNovelActivity.getBooks(host).clear();
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfO(host)).refreshLayout.rb();
+                }
+                // q gets false when this page is marked last, and true otherwise.
+                if (response.body().getData().isLast()) {
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfP(host)).refreshLayout.q(false);
+                } else {
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfQ(host)).refreshLayout.q(true);
+                }
+                // Null or empty content adds nothing, but the adapter is still notified, so an
+                // empty page 0 leaves an empty list.
+                if (response.body().getData().getContent() != null && response.body().getData().getContent().size() > 0) {
+                    BookStoreNewNovelActivity.getBooks(host).addAll(response.body().getData().getContent());
+                }
+                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOf(host)).recyclerView.getAdapter().notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        // On failure the list is kept; the same page split as on success picks sa or rb.
+        if (page > 0) {
+            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfD(host)).refreshLayout.sa();
+        } else {
+            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfE(host)).refreshLayout.rb();
+        }
+    }
+}

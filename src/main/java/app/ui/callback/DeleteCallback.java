@@ -1,0 +1,45 @@
+package app.ui.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.CommentRepliesActivity;
+import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+public class DeleteCallback implements f_2<DataResponse> {
+
+    public final CommentRepliesActivity activity;
+
+    public DeleteCallback(CommentRepliesActivity obj) {
+        activity = obj;
+    }
+
+    @Override
+    public void a(d_2<DataResponse> call, J<DataResponse> response) {
+        if (response.body() != null && response.body().getCode() == 200) {
+            Intent intent = new Intent(activity, WalkingEventDetailActivity.class);
+            if (CommentRepliesActivity.getPosition(activity) != -1) {
+                intent.putExtra("POSITION", CommentRepliesActivity.getPosition(activity));
+            }
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
+        } else {
+            ToastUtils.showShortToast(activity, activity.getString(R.string.string_delete_fail));
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_delete_fail));
+    }
+}

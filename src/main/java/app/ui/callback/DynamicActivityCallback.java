@@ -1,0 +1,64 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.ui.binding2.RefreshRecyclerPageBinding;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.DynamicActivity;
+import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse;
+import cn.soltavia.www.union.entity.module.DynamicInfo;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/**
+ * page is the index this request was made for; 0 is the first page.
+ */
+public class DynamicActivityCallback implements f_2<DataResponse<DynamicInfo>> {
+    public final DynamicActivity host;
+    public final int page;
+
+    public DynamicActivityCallback(DynamicActivity host, int page) {
+        this.host = host;
+        this.page = page;
+    }
+
+    @Override
+    public void a(d_2<DataResponse<DynamicInfo>> call, J<DataResponse<DynamicInfo>> response) {
+        // With a null response or body nothing runs, not even rb; any non-null body reaches rb
+        // whatever its code.
+        if (response != null && response.body() != null) {
+            DataResponse<DynamicInfo> dataResponse = response.body();
+            if (dataResponse != null && dataResponse.getCode() == 200) {
+                DynamicInfo dynamicInfo = dataResponse.getData();
+                // getData is used without a null check, so a 200 body must carry data.
+                if (dynamicInfo.getContent() != null) {
+                    // Only later pages call sa; page 0 skips it.
+                    if (page > 0)
+                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingB(host)).refreshLayout.sa();
+                    if (dynamicInfo.isLast()) {
+                        ToastUtils.showShortToast(host, "已经是最后一页");
+                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingC(host)).refreshLayout.q(false);
+                    }
+                    // Items are handed over with the page number they belong to, after the
+                    // last-page handling above.
+                    DynamicActivity.getAdapter(host).updateItems(dynamicInfo.getContent(), page);
+                }
+            }
+            ((RefreshRecyclerPageBinding) DynamicActivity.getBindingD(host)).refreshLayout.rb();
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse<DynamicInfo>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(WalkingNewFragment.class.getName(), t.toString());
+        ToastUtils.showShortToast(host.getApplicationContext(), host.getString(R.string.string_request_data_fail));
+        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingE(host)).refreshLayout.rb();
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.callback;
+
+import android.os.Bundle;
+
+import app.union.home.NewsChannelFragment;
+import app.ui.binding2.TabPagerBinding4;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.ENewsChannelActivity;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.ENewsChannels;
+
+import g.a.b.b_2;
+import g.a.y;
+
+import java.util.List;
+
+public class ENewsChannelObserver implements y<DataResponse2<List<ENewsChannels>>> {
+    public final ENewsChannelActivity host;
+
+    public ENewsChannelObserver(ENewsChannelActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void c(b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(DataResponse2<List<ENewsChannels>> dataResponse) {
+        // A response that is not a success leaves channels, fragments and the pager as they were.
+        if (dataResponse.isSuccess()) {
+            // Channels and fragments are rebuilt in the same order, so index i of each refers to
+            // the same channel.
+            ENewsChannelActivity.getChannels(host).clear();
+            // getData must not be null here; addAll would throw.
+            ENewsChannelActivity.getChannels(host).addAll(dataResponse.getData());
+            ENewsChannelActivity.getFragments(host).clear();
+            // One fragment per channel, keyed by the channel id
+            for (ENewsChannels c : dataResponse.getData()) {
+                Bundle b = new Bundle();
+                b.putInt("ID", c.getId());
+                ENewsChannelActivity.getFragments(host).add(NewsChannelFragment.newInstance(b));
+            }
+            ((TabPagerBinding4) ENewsChannelActivity.getBindingA(host)).viewPager.setAdapter(host.new ChannelPagerAdapter(host.getSupportFragmentManager()));
+            ((TabPagerBinding4) ENewsChannelActivity.getBindingB(host)).viewPager.setOffscreenPageLimit(ENewsChannelActivity.getFragments(host).size());
+            ((TabPagerBinding4) ENewsChannelActivity.getBindingD(host)).tabLayout.a(((TabPagerBinding4) ENewsChannelActivity.getBindingC(host)).viewPager, true);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        ToastUtils.showShortToast(host, host.getString(R.string.string_request_data_fail));
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.ui.binding2.FeedbackBaseBinding;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.FeedbackActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+
+import java.util.Map;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+public class FeedbackCallback implements f_2<Map<String, Object>> {
+    public final FeedbackActivity host;
+
+    public FeedbackCallback(FeedbackActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(d_2<Map<String, Object>> call, J<Map<String, Object>> response) {
+        Map<String, Object> body = response.body();
+        if (body != null) {
+            // code must be a Double in the map. A missing code throws NullPointerException, and
+            // any other type throws ClassCastException.
+            int code = Integer.valueOf(((Double) body.get("code")).intValue());
+            // Only 200 and 400 show a message; any other code does nothing.
+            switch (code) {
+                case 200:
+                    // On success the text and stars are reset so the form starts empty again.
+                    ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_success));
+                    ((FeedbackBaseBinding) FeedbackActivity.getBindingC(host)).contentEdit.getText().clear();
+                    ((FeedbackBaseBinding) FeedbackActivity.getBindingD(host)).ratingBar.setStar(0);
+                    break;
+                case 400:
+                    ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_has_submited));
+                    break;
+            }
+        } else {
+            // A null body counts as a failed submit.
+            ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_submit_fail));
+        }
+    }
+
+    @Override
+    public void a(d_2<Map<String, Object>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(FeedbackActivity.class.getName(), t.toString());
+        ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_submit_fail));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.graphics.Color;
+
+import app.ui.binding2.FeedbackBaseBinding;
+
+import cn.soltavia.www.union.activity.FeedbackActivity;
+import cn.soltavia.www.union.view.FeedbackRatingBar;
+
+public class FeedbackRatingListener implements FeedbackRatingBar.OnRatingChangeListener {
+    public final FeedbackActivity host;
+
+    public FeedbackRatingListener(FeedbackActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onRatingChanged(int ratingCount) {
+        FeedbackActivity.setRating(host, ratingCount);
+        ((FeedbackBaseBinding) FeedbackActivity.getBindingA(host)).submitButton.setEnabled(true);
+        ((FeedbackBaseBinding) FeedbackActivity.getBindingB(host)).submitButton.setTextColor(Color.parseColor("#ffffff"));
+    }
+}

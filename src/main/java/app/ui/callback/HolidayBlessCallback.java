@@ -1,0 +1,60 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.ui.binding2.HolidayBlessBinding;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.HolidayBlessActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.HolidayBlessData;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/**
+ * Loads the holiday blessing items.
+ */
+public class HolidayBlessCallback implements f_2<DataResponse2<DataResponse3<HolidayBlessData>>> {
+    private final HolidayBlessActivity activity;
+
+    public HolidayBlessCallback(HolidayBlessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<HolidayBlessData>>> call,
+                  J<DataResponse2<DataResponse3<HolidayBlessData>>> response) {
+        // If any level of the response is null, the current items are left unchanged.
+        if (response != null) {
+            if (response.body() != null) {
+                if (response.body().getData() != null) {
+                    if (response.body().getData().getContent() != null) {
+                        // The list returned by getItems() is refilled in place, then the adapter
+                        // is notified.
+                        activity.getItems().clear();
+                        activity.getItems().addAll(response.body().getData().getContent());
+                        activity.getAdapter().notifyDataSetChanged();
+                        ((HolidayBlessBinding) activity.getCountBinding()).fifthText.setText(String.format("/ %s", String.valueOf(activity.getItems().size())));
+                        // The counter reads "/ 12" for twelve items. The view then returns to the
+                        // first item.
+                        activity.updateViews(0);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<HolidayBlessData>>> call, Throwable t) {
+        // On failure the items stay as they were. The error is broadcast and logged, and a toast
+        // is shown.
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(HolidayBlessActivity.class.getName(), t.toString());
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callback;
+
+import android.content.DialogInterface;
+
+import app.ui.adapter.ImageSelectorAdapter;
+import app.ui.binding2.SelectableListBinding;
+
+import cn.soltavia.www.union.activity.ImageSelectorActivity;
+import cn.soltavia.www.union.entity.module.ImageBucket;
+
+public class ImageBucketDialogListener implements DialogInterface.OnClickListener {
+    private final ImageSelectorActivity activity;
+
+    public ImageBucketDialogListener(ImageSelectorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The old bucket's selection map must be passed to clearSelectedMap while getSelectedIndex
+        // still points at it. After setSelectedIndex(which), the new bucket would be read instead.
+        dialog.dismiss();
+        //先保存之前 bucket 的已选择图片信息
+        activity.clearSelectedMap(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getSelectedImageMap());
+        //设置bucket标题栏
+        activity.setSelectedIndex(which);
+        ((SelectableListBinding) activity.getTitleBinding()).titleView.setText(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getBucketName());
+
+        // The count comes from the newly chosen bucket's map, so a bucket with three picked images
+        // shows 3.
+        activity.updateSelectedCount(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getSelectedImageMap().size());
+
+        ((ImageSelectorAdapter) ((SelectableListBinding) activity.getAdapterBinding()).recyclerView.getAdapter()).setList(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getImageList());
+        ((SelectableListBinding) activity.getNotifyBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+    }
+}

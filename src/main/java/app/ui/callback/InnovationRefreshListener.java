@@ -1,0 +1,32 @@
+package app.ui.callback;
+
+import app.ui.binding2.FilterListBinding2;
+
+import cn.soltavia.www.union.activity.InnovationResultsActivity;
+
+import d.o.a.a.a.RefreshLayout;
+import d.o.a.a.g.OnRefreshListener;
+
+public class InnovationRefreshListener implements OnRefreshListener {
+  public final InnovationResultsActivity owner;
+
+  public InnovationRefreshListener(InnovationResultsActivity owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onRefresh(RefreshLayout refreshLayout) {
+    InnovationResultsActivity.setPage(owner, 0);
+
+    if (InnovationResultsActivity.isStudioAlliance(owner)) {
+      InnovationResultsActivity.reloadResults(owner);
+    } else {
+      if (InnovationResultsActivity.isLoading(owner)) {
+        InnovationResultsActivity.loadByParams(owner, InnovationResultsActivity.getQueryParams(owner));
+      } else {
+        InnovationResultsActivity.loadResultsById(owner, InnovationResultsActivity.getPage(owner));
+      }
+    }
+    ((FilterListBinding2)InnovationResultsActivity.getBindingU(owner)).refreshLayout.q(true);
+  }
+}

@@ -1,0 +1,65 @@
+package app.ui.callback;
+
+import app.ui.binding2.FilterListBinding2;
+import app.util.SystemUtils;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.InnovationResultsActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.InnovationResult;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class InnovationResultsSubscriber implements Observer<DataResponse2<DataResponse3<InnovationResult>>> {
+
+    private final InnovationResultsActivity innovationResultsActivity;
+
+    public InnovationResultsSubscriber(InnovationResultsActivity activity) {
+        innovationResultsActivity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(DataResponse2<DataResponse3<InnovationResult>> response) {
+        if (response.getCode() == 200 && response.getData() != null) {
+            if (!SystemUtils.isListEmpty(response.getData().getContent())) {
+                if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
+                    ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryMore(innovationResultsActivity))
+                            .refreshLayout.sa();
+                }
+                if (response.getData().isLast()) {
+                    ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryLast(innovationResultsActivity))
+                            .refreshLayout.q(false);
+                }
+                InnovationResultsActivity.getAdapter(innovationResultsActivity)
+                        .setData(response.getData().getContent(),
+                                InnovationResultsActivity.getPage(innovationResultsActivity));
+            }
+        }
+        ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryDone(innovationResultsActivity))
+                .refreshLayout.rb();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        BaseApplication.getInstance().sendErrorBroadcast(e);
+        e.printStackTrace();
+        ToastUtils.showShortToast(innovationResultsActivity, innovationResultsActivity.getString(R.string.string_request_data_fail));
+        ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryFail(innovationResultsActivity))
+                .refreshLayout.rb();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

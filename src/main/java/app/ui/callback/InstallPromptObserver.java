@@ -1,0 +1,119 @@
+package app.ui.callback;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.core.content.FileProvider;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.AboutEHomeActivity;
+
+import m.g.b_2;
+import m.g.c_2;
+
+public class InstallPromptObserver implements b_2<String> {
+
+    public final ApkVerifyObserver apkObserver;
+    public final String data;
+
+    public InstallPromptObserver(ApkVerifyObserver obj, String data) {
+        apkObserver = obj;
+        this.data = data;
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onNext(String s) {
+        // 未提供校验值或文件MD5一致时直接安装，否则提示文件下载不完整
+        if (data == null || data.equalsIgnoreCase(s)) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.fromFile(apkObserver.apkFile);
+            b.h.a.c_2.a(apkObserver.activity, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 8);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果SDK版本>=24，即：Build.VERSION.SDK_INT >= 24
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.setDataAndType(FileProvider
+                                .a(apkObserver.activity, apkObserver.activity.getApplicationContext().getPackageName() + ".provider", apkObserver.apkFile),
+                        "application/vnd.android.package-archive");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    if (!apkObserver.activity.getPackageManager().canRequestPackageInstalls()) {
+                        AboutEHomeActivity.requestInstallPermissionOf(apkObserver.activity);
+                        return;
+                    }
+                }
+            } else {
+                intent.setDataAndType(Uri.fromFile(apkObserver.apkFile), "application/vnd.android.package-archive");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                uri = FileProvider.a(apkObserver.activity, apkObserver.activity.getApplicationContext()
+                        .getPackageName() + ".provider", apkObserver.apkFile);
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            apkObserver.activity.startActivity(intent);
+        } else {
+            AboutEHomeActivity activity = apkObserver.activity;
+            activity.loadingDialog = new AlertDialog.Builder(activity, R.style.AppThemeDialog)
+                    .setTitle("提示")
+                    .setMessage("文件下载不完整，请重新下载")
+                    .setCancelable(false)
+                    .setNegativeButton(apkObserver.activity.getString(R.string.string_download_again), (dialog, which) -> {
+                        AboutEHomeActivity.requestStoragePermissionOf(apkObserver.activity);
+                        dialog.dismiss();
+                    })
+                    .setPositiveButton("用浏览器下载",
+                            (dialog, which) -> {
+                                if (b.h.b.b_2.u(apkObserver.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                        || b.h.b.b_2.u(apkObserver.activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                ) {
+                                    b.h.a.c_2.a(apkObserver.activity, new String[]
+                                            {
+                                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                                    Manifest.permission.READ_EXTERNAL_STORAGE
+                                            }, 4);
+                                } else {
+                                    Intent intent = new Intent();
+                                    intent.setAction("android.intent.action.VIEW");
+                                    intent.setData(Uri.parse(AboutEHomeActivity.upgradeInfoOf(apkObserver.activity).getDownloadUrl()));
+                                    apkObserver.activity.startActivity(intent);
+                                    dialog.dismiss();
+                                    if (AboutEHomeActivity.dialogOf(apkObserver.activity) != null) {
+                                        AboutEHomeActivity.dialogOf(apkObserver.activity).dismiss();
+                                    }
+                                    apkObserver.activity.finish();
+                                }
+                            })
+                    .create();
+            if (apkObserver.activity.loadingDialog != null) {
+                DisplayMetrics d = new DisplayMetrics();
+                apkObserver.activity.getWindowManager().getDefaultDisplay().getMetrics(d);//获得窗口管理器，getMatrics获得窗口大小
+                Window dialogWindow = apkObserver.activity.loadingDialog.getWindow();
+                if (dialogWindow != null) {
+                    dialogWindow.setLayout((int) (d.widthPixels * 0.75), WindowManager.LayoutParams.WRAP_CONTENT);//布局大小
+                }
+                apkObserver.activity.loadingDialog.setCanceledOnTouchOutside(false);
+                apkObserver.activity.loadingDialog.show();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

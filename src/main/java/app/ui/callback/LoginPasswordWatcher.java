@@ -1,0 +1,43 @@
+package app.ui.callback;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+import b.h.b.b_2;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.LoginActivity;
+
+/** 输入内容变化时更新登录按钮的状态 */
+public class LoginPasswordWatcher implements TextWatcher {
+
+    public final LoginActivity activity;
+    public final Button loginButton;
+
+    public LoginPasswordWatcher(LoginActivity activity, Button loginButton) {
+        this.activity = activity;
+        this.loginButton = loginButton;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Enabled only when both the password field and this field are non-empty, with no minimum
+        // length, unlike the phone watcher.
+        if (LoginActivity.getPasswordInput(activity).getText().length() > 0
+                && s != null && s.length() > 0) {
+            loginButton.setEnabled(true);
+            loginButton.setTextColor(b_2.A(activity, R.color.color_c8));
+        } else {
+            // Any empty field disables the button and switches it to the disabled colour.
+            loginButton.setEnabled(false);
+            loginButton.setTextColor(b_2.A(activity, R.color.color_c6));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.WriteMailBoxActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/** 邮箱保存数据回调 */
+public class MailBoxSaveCallback implements f_2<DataResponse2> {
+
+    public final WriteMailBoxActivity activity;
+
+    public MailBoxSaveCallback(WriteMailBoxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<DataResponse2> call, J<DataResponse2> response) {
+        // Success needs a body with code 200, and only then is the screen closed.
+        if (response != null && response.body() != null
+                && response.body().getCode() == 200) {
+            ToastUtils.showShortToast(activity, activity.getString(R.string.string_save_success));
+            activity.finish();
+        } else {
+            // A body with any other code shows the server's own message.
+            if (response.body() != null) {
+                ToastUtils.showShortToast(activity, response.body().getMsg());
+            } else {
+                // With no body at all, the generic save-failure text is shown.
+                ToastUtils.showShortToast(activity, activity.getString(R.string.string_save_fail));
+            }
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse2> call, Throwable t) {
+        // On a transport failure the error is broadcast and logged under the write-mail screen's
+        // name, and the screen stays open.
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(WriteMailBoxActivity.class.getName(), t.toString());
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_save_fail));
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.callback;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.binding2.TabPagerBinding5;
+import app.util.BroadcastUtils;
+
+import cn.soltavia.www.union.activity.LoginActivity;
+import cn.soltavia.www.union.activity.MainActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+
+import java.util.Objects;
+
+/**
+ * Handles two broadcast actions, matched ignoring case: token invalid and IM unread count.
+ */
+public class MainTokenReceiver extends BroadcastReceiver {
+
+    public final MainActivity owner;
+
+    public MainTokenReceiver(MainActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        // The action must be non-null; requireNonNull throws otherwise.
+        if (Objects.requireNonNull(action).equalsIgnoreCase("BROADCAST_RECEIVER_TOKEN_INVALID")) {
+            // A missing code reads as -1, which does not lead to the login screen.
+            int code = intent.getIntExtra("BROADCAST_RECEIVER_TOKEN_ERROR_CODE", -1);
+            String errorMsg = intent.getStringExtra("BROADCAST_RECEIVER_TOKEN_ERROR_MESSAGE");
+
+            // The toast is sent for every invalid-token broadcast, whatever the code.
+            BroadcastUtils.sendToast(owner, LoginActivity.class.getName(), errorMsg);
+            // 该错误码需重新登录
+            if (code == 666) {
+                Intent intent1 = new Intent(owner, LoginActivity.class);
+                // A new, cleared task is needed because the start goes through the application
+                // context, not an activity.
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                BaseApplication.getInstance().startActivity(intent1);
+            }
+        }else if(action.equalsIgnoreCase("BROADCAST_RECEIVER_IM_UNREAD_MESSAGE_NUM")) {
+            // Tab index 1 hides backIcon; every other tab shows it.
+            if(MainActivity.getCurrentTab(owner) != 1) {
+                ((TabPagerBinding5) MainActivity.bindingOne(owner)).backIcon.setVisibility(View.VISIBLE);
+            }else {
+                ((TabPagerBinding5) MainActivity.bindingTwo(owner)).backIcon.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.callback;
+
+import app.net.callback.ApiCallback;
+
+import app.ui.binding2.RefreshListBinding9;
+
+import cn.soltavia.www.union.activity.HistoryStepActivity;
+import cn.soltavia.www.union.entity.module.PersonalLastWeekData;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import m.g.c_2;
+
+/**
+ * Fills the step history list page by page. The page number set in onNext is the one that
+ * onComplete later reads.
+ */
+public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendResponse<PersonalLastWeekData>> {
+    private final HistoryStepActivity activity;
+
+    public PersonalLastWeekSubscriber(HistoryStepActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onSubscribe(c_2 sub) {
+        sub.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onNext(HttpArrayExtendResponse<PersonalLastWeekData> n) {
+        // Content is placed at the activity's current offset. The last page passes false to the
+        // refresh layout and other pages pass true.
+        activity.getAdapter().setPageData(n.getContent(), activity.getOffset());
+        if (n.isLast()) {
+            ((RefreshListBinding9) activity.getLastPageBinding()).refreshLayout.q(false);
+        } else {
+            ((RefreshListBinding9) activity.getMorePagesBinding()).refreshLayout.q(true);
+        }
+
+        // This must run before onComplete, which uses the refresh binding when the page is 0 and
+        // the load-more binding otherwise.
+        activity.setPage(activity.getOffset());
+    }
+
+    @Override
+    public void onError(Throwable t) {
+    }
+
+    @Override
+    public void onComplete() {
+        if (activity.getPage() == 0)
+            ((RefreshListBinding9) activity.getRefreshBinding()).refreshLayout.rb();
+        else
+            ((RefreshListBinding9) activity.getLoadMoreBinding()).refreshLayout.sa();
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onProgress(int progress) {
+    }
+}

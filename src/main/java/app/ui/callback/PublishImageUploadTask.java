@@ -1,0 +1,59 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.net.api.ApiClient;
+
+import cn.soltavia.www.union.activity.PublishCommentsActivity;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.ImageEum;
+
+import g.a.j_2;
+import g.a.k_2;
+
+import n.Response;
+
+/**
+ * @description 逐个上传尚未上传成功的评论图片
+ */
+public class PublishImageUploadTask implements k_2<Integer> {
+
+    public final PublishCommentsActivity owner;
+    /**
+     * Position is sent with every photo upload.
+     */
+    public final int position;
+
+    public PublishImageUploadTask(PublishCommentsActivity owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void a(j_2<Integer> emitter) throws Exception {
+        // Uploads, one at a time and in list order, every image not yet marked as uploaded. Each
+        // execute() blocks.
+        String filePath = "";
+        for (int i = 0; i < PublishCommentsActivity.getList(owner).size(); i++) {
+            // Uploaded entries are skipped, so a later run sends only the ones that failed or were
+            // not reached.
+            if (!((ImageEum) PublishCommentsActivity.getList(owner).get(i)).isUploadSuccess) {
+                Log.i("camera_photo", "position: " + i);
+                // The path from compressPhotoIfNeeded is uploaded, not the original URL.
+                filePath = owner.compressPhotoIfNeeded(((ImageEum) PublishCommentsActivity.getList(owner).get(i)).getImageUrl());
+                Log.i("camera_photos", "path: " + filePath);
+                Response<DataResponse2> res = ApiClient.getInstance().uploadPhoto(owner, PublishCommentsActivity.getActivityId(owner), position, filePath).execute();
+                // A non-200 code stops the loop, and later images keep isUploadSuccess false. A
+                // null body throws out of a().
+                if (res.body().getCode() != 200) {
+                    emitter.onError(new Throwable());
+                    break;
+                } else {
+                    ((ImageEum) PublishCommentsActivity.getList(owner).get(i)).setUploadSuccess(true);
+                }
+            }
+        }
+        // Also emits 1 when the list is empty or every image was already uploaded.
+        emitter.onNext(1);
+    }
+}

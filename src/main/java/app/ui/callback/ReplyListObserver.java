@@ -1,0 +1,92 @@
+package app.ui.callback;
+
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.activity.CommentRepliesActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AlbumRepliesResponse;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+
+import g.a.l_2;
+
+import java.io.IOException;
+
+import m.g.c_2;
+
+import n.J;
+import n.d_2;
+
+/**
+ * 加载评论回复列表
+ */
+public class ReplyListObserver implements l_2<Integer> {
+
+    public final CommentRepliesActivity activity;
+
+    public ReplyListObserver(CommentRepliesActivity obj) {
+        activity = obj;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        BaseApplication.getInstance().sendErrorBroadcast(e);
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(1L);
+    }
+
+
+    @Override
+    public void onNext(Integer integer) {
+        CommentRepliesActivity.setSubmitting(activity, false);
+        CommentRepliesActivity.setMessage(activity, "获取评论列表失败！");
+        d_2<DataResponse2<AlbumRepliesResponse>> call
+                = ApiClient.getInstance()
+                .getAlbumReplies(activity,
+                        CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(),
+                        CommentRepliesActivity.getPage(activity), 15);
+        try {
+            J<DataResponse2<AlbumRepliesResponse>> response = call.execute();
+            if (response != null && response.body() != null && response.body().getCode() == 200) {
+                if (response.body().getData() != null) {
+                    AlbumRepliesResponse data = response.body().getData();
+
+                    CommentRepliesActivity.setRefreshing(activity, !data.isLast());
+                    if (data.getContent() != null) {
+                        CommentRepliesActivity.setSubmitting(activity, true);
+                        if (data.getContent().size() > 0) {
+                            if (CommentRepliesActivity.getPage(activity) == 0) {
+                                CommentRepliesActivity.getList(activity).clear();
+                                CommentRepliesActivity.getList(activity).addAll(data.getContent());
+                            } else {
+                                CommentRepliesActivity.getList(activity).addAll(data.getContent());
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            BaseApplication.getInstance().sendErrorBroadcast(e);
+            e.printStackTrace();
+        }
+        if (CommentRepliesActivity.isSubmitting(activity))
+            CommentRepliesActivity.setMessage(activity, "获取评论成功！");
+        activity.runOnUiThread(() -> {
+            CommentRepliesActivity.getBindingForSend(activity).recyclerView.getAdapter().notifyDataSetChanged();
+            if (CommentRepliesActivity.getPage(activity) == 0)
+                CommentRepliesActivity.getBindingForScroll(activity).refreshLayout.ha(100);
+            else
+                CommentRepliesActivity.getBindingForEvents(activity).refreshLayout.r(200);
+            CommentRepliesActivity.triggerRefresh(activity);
+            ToastUtils.showShortToast(activity, CommentRepliesActivity.getMessage(activity));
+        });
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.callback;
+
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.activity.CommentRepliesActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+
+import g.a.l_2;
+
+import java.io.IOException;
+
+import m.g.c_2;
+
+import n.J;
+import n.d_2;
+
+/**
+ * 提交评论回复
+ */
+public class ReplySubmitObserver implements l_2<String> {
+
+    public final CommentRepliesActivity activity;
+
+    public ReplySubmitObserver(CommentRepliesActivity obj) {
+        activity = obj;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        BaseApplication.getInstance().sendErrorBroadcast(e);
+        if ("401".equals(e.getMessage())) {
+            activity.runOnUiThread(() -> {
+                if (CommentRepliesActivity.getPage(activity) == 0)
+                    CommentRepliesActivity.getBindingForPager(activity).refreshLayout.ha(100);
+                else
+                    CommentRepliesActivity.getBindingForToolbar(activity).refreshLayout.r(200);
+                if (CommentRepliesActivity.isRefreshing(activity) != CommentRepliesActivity.getBindingForFocus(activity).refreshLayout.nd()) {
+                    CommentRepliesActivity.getBindingForWindow(activity).refreshLayout.q(CommentRepliesActivity.isRefreshing(activity));
+                }
+                ToastUtils.showShortToast(activity, "评论回复不能为空！");
+            });
+        }
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(1L);
+    }
+
+    @Override
+    public void onNext(String s) {
+        d_2<DataResponse2> call = ApiClient.getInstance()
+                .postAlbumReply(activity, CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(), s);
+        try {
+            J<DataResponse2> response = call.execute();
+            if (response != null && response.body() != null && response.body().getCode() == 200) {
+                CommentRepliesActivity.setSubmitting(activity, true);
+                CommentRepliesActivity.setMessage(activity, "评论回复成功！");
+            }
+        } catch (IOException e) {
+            BaseApplication.getInstance().sendErrorBroadcast(e);
+            e.printStackTrace();
+        }
+        activity.runOnUiThread(() -> {
+            if (CommentRepliesActivity.isSubmitting(activity)) {
+                CommentRepliesActivity.getBindingForInput(activity).editText.setText("");
+                CommentRepliesActivity.getBindingForRefresh(activity).recyclerView.scrollTo(0, 0);
+                CommentRepliesActivity.getBindingForList(activity).refreshLayout.er();
+            }
+            ToastUtils.showShortToast(activity, CommentRepliesActivity.getMessage(activity));
+        });
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.TotalAdviceActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.EConnectMineAdvice;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/** 数据回调 */
+public class TotalAdviceDataCallback
+        implements f_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> {
+
+    public final TotalAdviceActivity activity;
+    /**
+     * The page this request was made for, fixed at creation, so a late response uses it rather
+     * than the activity's current page.
+     */
+    public final int page;
+
+    public TotalAdviceDataCallback(TotalAdviceActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> call,
+                          J<DataResponse2<DataResponse3<EConnectMineAdvice>>> response) {
+        // Success here is judged by HTTP status 200, not by a code inside the body.
+        if (response != null && response.body() != null && response.code() == 200
+                && response.body().getData() != null) {
+            // Only pages after 0 get this extra layout call.
+            if (page > 0) {
+                TotalAdviceActivity.getBindingSlotTwo(activity).refreshLayout.sa();
+            }
+
+            if (response.body().getData().isLast()) {
+                TotalAdviceActivity.getBindingSlotThree(activity).refreshLayout.q(false);
+            }
+            // Content goes to the adapter together with this callback's own page.
+            TotalAdviceActivity.getAdapter(activity).setPageData(response.body().getData().getContent(), page);
+        }
+        // This runs on every response outcome, including failed checks above.
+        TotalAdviceActivity.getBindingSlotFour(activity).refreshLayout.rb();
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(TotalAdviceActivity.class.getName(), t.toString());
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
+        // A transport failure also ends with the same layout call.
+        TotalAdviceActivity.getBindingSlotFive(activity).refreshLayout.rb();
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.ui.binding2.RefreshRecyclerBinding7;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.TotalMailBoxSendActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.EConnectMailBoxSend;
+
+import n.Response;
+import n.Call;
+import n.Callback;
+
+/**
+ * @description 总经理信箱-发件箱列表回调
+ */
+public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResponse3<EConnectMailBoxSend>>> {
+
+    public final TotalMailBoxSendActivity owner;
+    /**
+     * Request page index. 0 is the first page; any value above 0 also triggers the sa() call.
+     */
+    public final int page;
+
+    public TotalMailBoxSendCallback(TotalMailBoxSendActivity owner, int page) {
+        this.owner = owner;
+        this.page = page;
+    }
+
+    @Override
+    public void onResponse(Call<DataResponse2<DataResponse3<EConnectMailBoxSend>>> call, Response<DataResponse2<DataResponse3<EConnectMailBoxSend>>> response) {
+        // Needs a non-null response and body, HTTP 200 and non-null data. Any miss goes to the
+        // failure toast. rb() runs after this if/else either way.
+        if ((response != null && response.body() != null) && response.code() == 200 && response.body().getData() != null) {
+            if (page > 0) {
+                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotTwo(owner)).refreshLayout.sa();
+            }
+            // Checked on every page, page 0 included, so a single-page result also reaches
+            // q(false).
+            if (response.body().getData().isLast()) {
+                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotThree(owner)).refreshLayout.q(false);
+            }
+            // The same page value that chose the branch above is passed to the adapter with the
+            // rows.
+            TotalMailBoxSendActivity.getAdapter(owner).setData(response.body().getData().getContent(), page);
+        } else {
+            ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+        }
+        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFour(owner)).refreshLayout.rb();
+    }
+
+    @Override
+    public void onFailure(Call<DataResponse2<DataResponse3<EConnectMailBoxSend>>> call, Throwable t) {
+        // Same ending as the empty-response path, rb() included. The throwable is also broadcast
+        // and logged.
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(TotalMailBoxSendActivity.class.getName(), t.toString());
+        ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFive(owner)).refreshLayout.rb();
+    }
+}

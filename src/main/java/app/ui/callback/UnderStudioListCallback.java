@@ -1,0 +1,55 @@
+package app.ui.callback;
+
+import app.ui.binding2.FilterListBinding;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.UnderStudioActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.UnderStudio;
+
+import n.Response;
+import n.Call;
+import n.Callback;
+
+/**
+ * @description 请求工作室列表数据的回调
+ */
+public class UnderStudioListCallback implements Callback<DataResponse2<DataResponse3<UnderStudio>>> {
+
+    public final UnderStudioActivity owner;
+
+    public UnderStudioListCallback(UnderStudioActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(Call<DataResponse2<DataResponse3<UnderStudio>>> call, Response<DataResponse2<DataResponse3<UnderStudio>>> response) {
+        // Same flow as UnderStudioCallback, but the page is read from the activity now. If it
+        // changed after the request was sent, the newer value is used.
+        if ((response != null && response.body() != null) && response.code() == 200) {
+            if (response.body().getData() != null) {
+                // The page is read again below, so both uses see the same value only if nothing
+                // changes it in between.
+                if (UnderStudioActivity.getPage(owner) > 0) {
+                    ((FilterListBinding) UnderStudioActivity.getBinding9(owner)).refreshLayout.sa();
+                }
+                if (response.body().getData().isLast()) {
+                    ((FilterListBinding) UnderStudioActivity.getBinding10(owner)).refreshLayout.q(false);
+                }
+                UnderStudioActivity.getAdapter(owner).setData(response.body().getData().getContent(), UnderStudioActivity.getPage(owner));
+            }
+        }
+        ((FilterListBinding) UnderStudioActivity.getBinding11(owner)).refreshLayout.rb();
+    }
+
+    @Override
+    public void onFailure(Call<DataResponse2<DataResponse3<UnderStudio>>> call, Throwable t) {
+        // Failure toasts and also ends with rb().
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+        ((FilterListBinding) UnderStudioActivity.getBinding12(owner)).refreshLayout.rb();
+    }
+}

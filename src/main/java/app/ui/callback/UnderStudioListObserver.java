@@ -1,0 +1,65 @@
+package app.ui.callback;
+
+import app.util.SystemUtils;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.UnderStudioActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.UnderStudio;
+
+import g.a.b.Disposable;
+import g.a.Observer;
+
+/**
+ * Fills the studio list one page at a time. rb is called after every response and every error, so
+ * a non-200 code or an empty page still reaches it.
+ */
+public class UnderStudioListObserver implements Observer<DataResponse2<DataResponse3<UnderStudio>>> {
+
+   private final UnderStudioActivity owner;
+
+   public UnderStudioListObserver(UnderStudioActivity owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void onSubscribe(Disposable d) {
+
+   }
+
+   @Override
+   public void onNext(
+            DataResponse2<DataResponse3<UnderStudio>> dataResponse2) {
+      // The adapter is touched only on a 200 code with a non-empty page. An empty page leaves the
+      // rows already shown.
+      if (dataResponse2.getCode() == 200) {
+         if (dataResponse2.getData() != null && !SystemUtils.isListEmpty(dataResponse2.getData().getContent())) {
+            // sa is called only for pages above zero, never for the first page.
+            if (owner.getPage() > 0) {
+               owner.getBinding3().refreshLayout.sa();
+            }
+            if (dataResponse2.getData().isLast()) {
+               owner.getBinding4().refreshLayout.q(false);
+            }
+            owner.getAdapter().b(dataResponse2.getData().getContent(), owner.getPage());
+         }
+      }
+      owner.getBinding5().refreshLayout.rb();
+   }
+
+   @Override
+   public void onError(Throwable e) {
+      BaseApplication.getInstance().sendErrorBroadcast(e);
+      e.printStackTrace();
+      ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+      owner.getBinding6().refreshLayout.rb();
+   }
+
+   @Override
+   public void onComplete() {
+
+   }
+}

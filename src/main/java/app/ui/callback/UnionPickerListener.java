@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import app.dialog.ListDialog;
+import app.ui.binding2.FormBaseBinding;
+
+import cn.soltavia.www.union.activity.WriteAdviceActivity;
+import cn.soltavia.www.union.entity.module.UserUnion;
+
+import java.util.List;
+
+/**
+ * Applies a union chosen in the list dialog to the label and to the activity's index and union
+ * code.
+ */
+public class UnionPickerListener implements ListDialog.ContentListener {
+
+    private final WriteAdviceActivity writeAdviceActivity;
+    private final List unions;
+
+    public UnionPickerListener(WriteAdviceActivity activity, List list) {
+        writeAdviceActivity = activity;
+        unions = list;
+    }
+
+    @Override
+    public void setContent(String str) {
+        ((FormBaseBinding) WriteAdviceActivity.getBindingForSave(writeAdviceActivity)).labelHint.setText(str);
+        // The index is looked up from the label text set just above, so the label must be set
+        // first.
+        WriteAdviceActivity.setCurrentIndex(writeAdviceActivity,
+                unions.indexOf(((FormBaseBinding) WriteAdviceActivity.getBindingForPhoto(writeAdviceActivity)).labelHint.getText()));
+        WriteAdviceActivity.setUnionCode(writeAdviceActivity, ((UserUnion) WriteAdviceActivity.getUnionList(writeAdviceActivity)
+                .get(WriteAdviceActivity.getCurrentIndex(writeAdviceActivity)))
+                .getUnionCode());
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.WriteMailBoxActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.UserUnion;
+
+import java.util.List;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/**
+ * 获取用户所属工会列表
+ */
+public class UserUnionCallback implements f_2<DataResponse2<List<UserUnion>>> {
+
+    public final WriteMailBoxActivity activity;
+
+    public UserUnionCallback(WriteMailBoxActivity obj) {
+        activity = obj;
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<List<UserUnion>>> call, J<DataResponse2<List<UserUnion>>> response) {
+        if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null
+                && !response.body().getData().isEmpty()) {
+            WriteMailBoxActivity.getUserUnions(activity).clear();
+            WriteMailBoxActivity.getUserUnions(activity).addAll(response.body().getData());
+            WriteMailBoxActivity.getBindingForUnion(activity).tvCancel.setText(
+                    WriteMailBoxActivity.getUserUnions(activity).get(0).getName());
+            WriteMailBoxActivity.setUnionCode(activity, WriteMailBoxActivity.getUserUnions(activity).get(0).getUnionCode());
+        } else {
+            ToastUtils.showShortToast(activity, activity.getString(R.string.string_get_info_fail));
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<List<UserUnion>>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(WriteMailBoxActivity.class.getName(), t.toString());
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_get_info_fail));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import app.ui.binding2.RankLayoutBinding;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.WalkingEventMembersActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.WalkingEventMember;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+public class WalkingEventMembersCallback implements f_2<DataResponse2<DataResponse3<WalkingEventMember>>> {
+    public final WalkingEventMembersActivity host;
+
+    public WalkingEventMembersCallback(WalkingEventMembersActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<WalkingEventMember>>> call, J<DataResponse2<DataResponse3<WalkingEventMember>>> response) {
+        // Only a 200 body with non-null data and content replaces the members; any other reply
+        // keeps the current list. rb is reached for every response, including null or non-200
+        // ones.
+        if (response != null && response.body() != null) {
+            if (response.body() != null && response.body().getCode() == 200) {
+                if (response.body().getData() != null && response.body().getData().getContent() != null) {
+                    // The list is cleared and refilled in place, then the adapter is notified.
+                    WalkingEventMembersActivity.getMembers(host).clear();
+                    WalkingEventMembersActivity.getMembers(host).addAll(response.body().getData().getContent());
+                    ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfHeader(host)).recyclerView.getAdapter().notifyDataSetChanged();
+                }
+            }
+        }
+        ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfList(host)).refreshLayout.rb();
+    }
+
+    /**
+     * On failure the current list is kept; the error is broadcast and logged, rb runs, then the
+     * toast shows.
+     */
+    @Override
+    public void a(d_2<DataResponse2<DataResponse3<WalkingEventMember>>> call, Throwable t) {
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+        Log.d(WalkingEventMembersActivity.class.getName(), t.toString());
+        ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfFooter(host)).refreshLayout.rb();
+        ToastUtils.showShortToast(host, host.getString(R.string.string_request_data_fail));
+    }
+}

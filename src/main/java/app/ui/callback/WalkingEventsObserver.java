@@ -1,0 +1,72 @@
+package app.ui.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.ImageListBinding4;
+
+import cn.soltavia.www.union.activity.WalkingEventsActivity;
+import cn.soltavia.www.union.entity.module.ActivityContent;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import m.g.c_2;
+
+public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendResponse<ActivityContent>> {
+    public final WalkingEventsActivity host;
+    /**
+     * hasMore is a one-element array shared with the caller. onSuccess writes it and onComplete
+     * reads it.
+     */
+    public final boolean[] hasMore;
+    public final int page;
+
+    public WalkingEventsObserver(WalkingEventsActivity host, boolean[] hasMore, int page) {
+        this.host = host;
+        this.hasMore = hasMore;
+        this.page = page;
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onComplete() {
+        // Page 0 ends with rb, later pages with sa. q then gets hasMore[0], last written by
+        // onSuccess if it ran.
+        if (page == 0) {
+            ((ImageListBinding4) WalkingEventsActivity.getViewBinding(host)).refreshLayout.rb();
+        } else {
+            ((ImageListBinding4) WalkingEventsActivity.getDataBinding(host)).refreshLayout.sa();
+        }
+        ((ImageListBinding4) WalkingEventsActivity.getActivityBinding(host)).refreshLayout.q(hasMore[0]);
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onSuccess(HttpArrayExtendResponse<ActivityContent> data) {
+        // getContent must not be null; both addAll and size use it.
+        hasMore[0] = !data.isLast();
+        int size = WalkingEventsActivity.getActivityList(host).size();
+        WalkingEventsActivity.getActivityList(host).addAll(data.getContent());
+        int newAddedSize = data.getContent().size();
+        // The adapter is notified from the old size, for example 20 items plus 10 new ones gives
+        // (20, 10). It gets the page before setPage stores this one.
+        WalkingEventsActivity.getAdapter(host).notifyItemsAdded(size, newAddedSize, WalkingEventsActivity.getPage(host));
+        WalkingEventsActivity.setPage(host, page);
+    }
+
+    @Override
+    public void onProgress(int progress) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

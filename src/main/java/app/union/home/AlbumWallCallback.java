@@ -1,0 +1,57 @@
+package app.union.home;
+
+import android.view.View;
+
+import app.ui.binding2.WalkingMainBinding;
+
+import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.AlbumWallMain;
+import cn.soltavia.www.union.entity.module.DataResponse;
+
+import n.J;
+import n.d_2;
+import n.f_2;
+
+/**
+ * Shows or hides the album wall depending on the album list in the response.
+ */
+public class AlbumWallCallback implements f_2<DataResponse<AlbumWallMain>> {
+
+    public final WalkingNewFragment fragment;
+
+    public AlbumWallCallback(WalkingNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(d_2<DataResponse<AlbumWallMain>> call, J<DataResponse<AlbumWallMain>> response) {
+        // A missing response or body leaves every view as it is.
+        if (response == null || response.body() == null) {
+            return;
+        }
+        // The albums show only when the code is 200 and the content is non-empty. Otherwise the
+        // recycler and title are hidden and the banner image is shown in their place.
+        DataResponse<AlbumWallMain> rsp = response.body();
+        // 根据相册数量来控制显示
+        if (rsp != null && rsp.getCode() == 200 && rsp.getData().getContent() != null && !rsp.getData().getContent().isEmpty()) {
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForAlbumShow(fragment)).recommendRecycler.setVisibility(View.VISIBLE);
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForTitleShow(fragment)).totalText.setVisibility(View.VISIBLE);
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForEmptyHide(fragment)).bannerImage.setVisibility(View.GONE);
+            // The list is cleared first, so albums from an earlier load do not stay.
+            WalkingNewFragment.getAlbumList(fragment).clear();
+            WalkingNewFragment.getAlbumList(fragment).addAll(rsp.getData().getContent());
+            WalkingNewFragment.getAlbumAdapter(fragment).notifyDataSetChanged();
+        } else {
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForAlbumHide(fragment)).recommendRecycler.setVisibility(View.GONE);
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForTitleHide(fragment)).totalText.setVisibility(View.GONE);
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForEmptyShow(fragment)).bannerImage.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void a(d_2<DataResponse<AlbumWallMain>> call, Throwable t) {
+        // On failure the error is broadcast and the views are left unchanged.
+        BaseApplication.getInstance().sendErrorBroadcast(t);
+    }
+}

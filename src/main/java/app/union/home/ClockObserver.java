@@ -1,0 +1,80 @@
+package app.union.home;
+
+import android.os.Bundle;
+
+import b.n.a.FragmentTransaction;
+
+import app.net.callback.ApiCallback;
+import app.sign.dialog.SignAwardDialogFragment;
+import app.util.DateUtils;
+import app.util.PreferenceHelper;
+
+import cn.soltavia.www.union.entity.sign.ClockActivity;
+
+import m.g.Subscription;
+
+public class ClockObserver implements ApiCallback<ClockActivity> {
+    public final NewsHomeFragment fragment;
+
+    public ClockObserver(NewsHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNext(ClockActivity clockActivity) {
+        // With no active clock activity, the sign button is hidden. This needs
+        // EFamilyHomeFragment.newInstance to have run, or getSingleton returns null.
+        if (clockActivity == null || clockActivity.getIsExist() != 1) {
+            EFamilyHomeFragment.getSingleton().hideSignButton();
+            return;
+        }
+
+        // Time the sign award dialog was last shown, in milliseconds. The default "0" means it was
+        // never shown.
+        String signAward2 = PreferenceHelper.getPrefs(fragment.getActivity())
+                .getString("SignAwardDialogFragment2", "0");
+        long signAwardDialogDate2 = Long.parseLong(signAward2);
+        // The dialog shows at most once per day: again only once the day after the last showing
+        // has begun.
+        long todayStart2 = DateUtils.startOfNextDay(signAwardDialogDate2);
+        if (System.currentTimeMillis() >= todayStart2) {
+            SignAwardDialogFragment signAwardDialogFragment = SignAwardDialogFragment.newInstance(new Bundle());
+            FragmentTransaction transaction = fragment.getActivity()
+                    .getSupportFragmentManager()
+                    .beginTransaction();
+            transaction.add(signAwardDialogFragment, "SignAwardDialogFragment");
+            transaction.commit();
+            transaction.G(signAwardDialogFragment);
+            // Records this showing, so the dialog waits until the next day.
+            PreferenceHelper.putValue("SignAwardDialogFragment2", "" + System.currentTimeMillis(), fragment.getContext());
+        }
+        EFamilyHomeFragment.getSingleton().showSignButton();
+    }
+
+    @Override
+    public void onComplete() {
+        // The red bag reload runs only after the clock result has been handled.
+        NewsHomeFragment.reloadRedBag(fragment);
+    }
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onProgress(int progress) {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

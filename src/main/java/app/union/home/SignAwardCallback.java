@@ -1,0 +1,70 @@
+package app.union.home;
+
+import android.os.Bundle;
+
+import b.n.a.D;
+
+import app.net.callback.ApiCallback;
+import app.sign.dialog.SignAwardDialogFragment;
+import app.util.PreferenceHelper;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.entity.sign.ClockActivity;
+
+import m.g.c_2;
+
+/**
+ * Shows the sign-in award dialog when an activity exists, and shows a toast otherwise.
+ */
+public class SignAwardCallback implements ApiCallback<ClockActivity> {
+
+    public final EFamilyHomeFragment fragment;
+
+    public SignAwardCallback(EFamilyHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSubscribe(c_2 s) {
+        s.o(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onMessage(String msg) {
+    }
+
+    @Override
+    public void onNext(ClockActivity clockActivity) {
+        // Only getIsExist() == 1 opens the dialog. A null result or any other value shows the
+        // toast.
+        if (clockActivity != null && clockActivity.getIsExist() == 1) {
+            SignAwardDialogFragment dialog = SignAwardDialogFragment.newInstance(new Bundle());
+            D ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+            ft.a(dialog, "SignAwardDialogFragment");
+            ft.commit();
+            ft.G(dialog);
+            // Records 1 under the same string used as the dialog's fragment tag.
+            String signId = "SignAwardDialogFragment";
+            int noReminder = 1;
+            PreferenceHelper.putValue(signId, noReminder, fragment.getContext());
+        } else {
+            ToastUtils.showShortToast(fragment.getContext(), "暂时没有签到活动");
+        }
+    }
+
+    @Override
+    public void onProgress(int progressCount) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.video.callbacks;
+
+import com.soltavia.live.ui.VideoActivity;
+
+import app.live.core.databinding.PlayerDetailBinding;
+import app.http.callback.ResultCallback;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Reaches the activity through the send-click listener that created it.
+ */
+public final class ClearInputCallback implements ResultCallback<Object> {
+    public final CommentSendClickListener listener;
+
+    @Override
+    public void onStart() {
+    }
+
+    public ClearInputCallback(CommentSendClickListener commentSendClickListener) {
+        this.listener = commentSendClickListener;
+    }
+
+    @Override
+    public void onError(@Nullable Throwable th) {
+    }
+
+    @Override
+    public void onSuccess(@Nullable Object obj) {
+        ((PlayerDetailBinding) this.listener.activity.getBinding()).edInput.setText("");
+        VideoActivity.startCountDown(this.listener.activity);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,52 @@
+package app.video.callbacks;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltavia.live.http.model.response.CommentResponse;
+import com.soltavia.live.ui.VideoActivity;
+
+import java.util.List;
+
+import app.http.callback.ResultCallback;
+import ext.collections.util.ListUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class CommentsCallback implements ResultCallback {
+    public final VideoActivity activity;
+
+    @Override
+    public void onStart() {
+    }
+
+    public CommentsCallback(VideoActivity videoActivity) {
+        this.activity = videoActivity;
+    }
+
+    @Override
+    public void onError(@Nullable Throwable th) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Unchecked cast: a payload that is not a List throws ClassCastException here.
+        onSuccess((List) obj);
+    }
+
+    public void onSuccess(@Nullable List<CommentResponse> list) {
+        // A null result leaves the adapter and the scroll position untouched.
+        if (list == null) {
+            return;
+        }
+        BaseQuickAdapter adapter = VideoActivity.access$getCommentAdapter$p(this.activity);
+        if (adapter != null) {
+            adapter.setNewInstance(ListUtils.toMutableList(list));
+        }
+        // Scrolls even when the adapter is null, so the scroll request does not depend on the list
+        // update.
+        VideoActivity.scrollComments(this.activity, true);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,61 @@
+package app.walking.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.ContentLayoutBinding;
+
+import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
+import cn.soltavia.www.union.entity.walking.WalkingActivity;
+import cn.soltavia.www.union.http.entity.HttpArrayResponse;
+
+import m.g.c_2;
+
+/**
+ * Shows a list of walking activities; loadMode only chooses which refresh-layout call runs on
+ * completion.
+ */
+public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<WalkingActivity>> {
+
+  public final WalkingMainActivity activity;
+  public final int loadMode;
+
+  public WalkingActivitySubscriber(WalkingMainActivity activity, int loadMode) {
+    this.activity = activity;
+    this.loadMode = loadMode;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    s.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onNext(HttpArrayResponse<WalkingActivity> data) {
+    // The list is always cleared, so any loadMode replaces the rows rather than appending.
+    WalkingMainActivity.getActivityList(activity).clear();
+    WalkingMainActivity.getActivityList(activity).addAll(data.getContent());
+    ((ContentLayoutBinding) WalkingMainActivity.bindingForActivityList(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+    // loadMode 0 calls rb(); any other value calls sa().
+    if (loadMode == 0) {
+      ((ContentLayoutBinding) WalkingMainActivity.bindingForRefresh(activity)).smartRefreshLayout.rb();
+    } else {
+      ((ContentLayoutBinding) WalkingMainActivity.bindingForLoadMore(activity)).smartRefreshLayout.sa();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.walking.callback;
+
+import app.net.callback.ApiCallback;
+
+import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
+
+import m.g.c_2;
+
+public class WalkingBarrierNumSubscriber implements ApiCallback {
+
+  public final WalkingMainActivity activity;
+  public final boolean[] result;
+
+  public WalkingBarrierNumSubscriber(WalkingMainActivity activity, boolean[] result) {
+    this.activity = activity;
+    this.result = result;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    s.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onNext(Object data) {
+
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  /**
+   * The barrier count rises by one in each onProgress call, not in onNext, and result[0] is set
+   * only here.
+   */
+  @Override public void onProgress(int progress) {
+    WalkingMainActivity.getMain(activity).setBarrierNum(WalkingMainActivity.getMain(activity).getBarrierNum() + 1);
+    WalkingMainActivity.refreshBarrierViews(activity);
+    result[0] = true;
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+    // The dialog is dismissed on every completion; the success result shows only if onProgress
+    // ran.
+    activity.dismissProgressDialog();
+    if (result[0]) {
+      WalkingMainActivity.showBarrierResult(activity, true);
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.walking.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.ContentLayoutBinding;
+
+import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
+import cn.soltavia.www.union.entity.walking.WalkingMain;
+
+import m.g.c_2;
+
+public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
+
+  public final WalkingMainActivity activity;
+  public final boolean[] result;
+
+  public WalkingMainSubscriber(WalkingMainActivity activity, boolean[] result) {
+    this.activity = activity;
+    this.result = result;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    s.o(Long.MAX_VALUE);
+  }
+
+  /**
+   * result[0] marks that data arrived, and only then is the bottom layout enabled.
+   */
+  @Override public void onNext(WalkingMain data) {
+    result[0] = true;
+    ((ContentLayoutBinding) WalkingMainActivity.bindingForBottomLayout(activity)).constraintLayoutBottom.setEnabled(true);
+    WalkingMainActivity.setMain(activity, data);
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+    // Only with data are the barrier views, flag position and first activity page refreshed;
+    // otherwise rb() is called on the main refresh layout.
+    if (result[0]) {
+      WalkingMainActivity.refreshBarrierViews(activity);
+      activity.updateFlagPosition();
+      WalkingMainActivity.requestActivityPage(activity, 0);
+    } else {
+      ((ContentLayoutBinding) WalkingMainActivity.bindingForMainRefresh(activity)).smartRefreshLayout.rb();
+    }
+  }
+}

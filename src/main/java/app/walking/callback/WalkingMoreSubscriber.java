@@ -1,0 +1,78 @@
+package app.walking.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.ListTitleBinding2;
+
+import cn.soltavia.www.union.activity.walking.WalkingMoreActivity;
+import cn.soltavia.www.union.entity.walking.WalkingActivity;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import m.g.c_2;
+
+/**
+ * Loads one page of walking activities; loadMode 0 replaces the list, any other value appends to
+ * it.
+ */
+public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendResponse<WalkingActivity>> {
+
+  public final WalkingMoreActivity activity;
+  /**
+   * result[0] holds whether more pages follow and is passed to q() on completion.
+   */
+  public final boolean[] result;
+  public final int loadMode;
+
+  public WalkingMoreSubscriber(WalkingMoreActivity activity, boolean[] result, int loadMode) {
+    this.activity = activity;
+    this.result = result;
+    this.loadMode = loadMode;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    s.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onNext(HttpArrayExtendResponse<WalkingActivity> data) {
+    // isLast true gives false here, so q() receives false on the final page.
+    result[0] = !data.isLast();
+    if (loadMode == 0) {
+      WalkingMoreActivity.getActivityList(activity).clear();
+      WalkingMoreActivity.getActivityList(activity).addAll(data.getContent());
+      ((ListTitleBinding2) WalkingMoreActivity.bindingForListRefresh(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+    } else {
+      // Size taken before addAll, so with 10 rows and 5 new ones the notified range is positions
+      // 10 to 14.
+      int oldSize = WalkingMoreActivity.getActivityList(activity).size();
+      int addedSize = data.getContent().size();
+      WalkingMoreActivity.getActivityList(activity).addAll(data.getContent());
+      ((ListTitleBinding2) WalkingMoreActivity.bindingForListAppend(activity)).recyclerView.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+    }
+    WalkingMoreActivity.setPage(activity, loadMode);
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+    // A reload calls rb() and an append sa(); q(result[0]) runs in both cases.
+    if (loadMode == 0) {
+      ((ListTitleBinding2) WalkingMoreActivity.bindingForRefresh(activity)).refreshLayout.rb();
+    } else {
+      ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMore(activity)).refreshLayout.sa();
+    }
+    ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMoreState(activity)).refreshLayout.q(result[0]);
+  }
+}

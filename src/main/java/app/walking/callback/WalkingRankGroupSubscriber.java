@@ -1,0 +1,84 @@
+package app.walking.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.RefreshListBinding11;
+
+import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
+import cn.soltavia.www.union.entity.walking.WalkingRankGroup;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import m.g.c_2;
+
+/**
+ * Loads one page of group ranks; loadMode 0 replaces the list, any other value appends to it.
+ */
+public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendResponse<WalkingRankGroup>> {
+
+  public final WalkingDataActivity activity;
+  /**
+   * result[0] holds whether more pages follow; result[1], set elsewhere, picks dismissing the
+   * progress dialog over rb() after a reload.
+   */
+  public final boolean[] result;
+  public final int loadMode;
+
+  public WalkingRankGroupSubscriber(WalkingDataActivity activity, boolean[] result, int loadMode) {
+    this.activity = activity;
+    this.result = result;
+    this.loadMode = loadMode;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    s.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onNext(HttpArrayExtendResponse<WalkingRankGroup> data) {
+    // isLast true gives false here, and this value is passed to q() in onComplete.
+    result[0] = !data.isLast();
+    if (loadMode == 0) {
+      // A reload clears first, so stale rows never mix with page 0.
+      WalkingDataActivity.getGroupRanks(activity).clear();
+      WalkingDataActivity.getGroupRanks(activity).addAll(data.getContent());
+      ((RefreshListBinding11) WalkingDataActivity.bindingView32(activity)).rankList.getAdapter().notifyDataSetChanged();
+    } else {
+      int oldSize = WalkingDataActivity.getGroupNames(activity).size();
+      int addedSize = data.getContent().size();
+      WalkingDataActivity.getGroupRanks(activity).addAll(data.getContent());
+      ((RefreshListBinding11) WalkingDataActivity.bindingView33(activity)).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+    }
+    WalkingDataActivity.setPage(activity, loadMode);
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+    // A reload either dismisses the dialog or calls rb(), depending on result[1]; an append calls
+    // sa().
+    if (loadMode == 0) {
+      if (result[1]) {
+        activity.dismissProgressDialog();
+      } else {
+        ((RefreshListBinding11) WalkingDataActivity.bindingView34(activity)).refreshLayout.rb();
+      }
+    } else {
+      ((RefreshListBinding11) WalkingDataActivity.bindingView1(activity)).refreshLayout.sa();
+    }
+    ((RefreshListBinding11) WalkingDataActivity.bindingView2(activity)).moreText.setClickable(true);
+    ((RefreshListBinding11) WalkingDataActivity.bindingView3(activity)).contentList.setClickable(true);
+    ((RefreshListBinding11) WalkingDataActivity.bindingView4(activity)).refreshLayout.q(result[0]);
+  }
+}

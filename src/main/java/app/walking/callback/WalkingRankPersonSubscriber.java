@@ -1,0 +1,77 @@
+package app.walking.callback;
+
+import app.net.callback.ApiCallback;
+import app.ui.binding2.RefreshListBinding11;
+
+import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
+import cn.soltavia.www.union.entity.walking.WalkingRankPerson;
+import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
+
+import m.g.c_2;
+
+/**
+ * Loads one page of person ranks; loadMode 0 replaces the list, any other value appends to it.
+ */
+public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendResponse<WalkingRankPerson>> {
+
+  public final WalkingDataActivity activity;
+  /**
+   * result[0] holds whether more pages follow and is passed to q() on completion.
+   */
+  public final boolean[] result;
+  public final int loadMode;
+
+  public WalkingRankPersonSubscriber(WalkingDataActivity activity, boolean[] result, int loadMode) {
+    this.activity = activity;
+    this.result = result;
+    this.loadMode = loadMode;
+  }
+
+  @Override public void onStart() {
+
+  }
+
+  @Override public void onSubscribe(c_2 s) {
+    s.o(Long.MAX_VALUE);
+  }
+
+  @Override public void onMessage(String message) {
+
+  }
+
+  @Override public void onNext(HttpArrayExtendResponse<WalkingRankPerson> data) {
+    // isLast true gives false here, so q() receives false on the final page.
+    result[0] = !data.isLast();
+    if (loadMode == 0) {
+      // A reload clears first, so stale rows never mix with page 0.
+      WalkingDataActivity.getPersonRanks(activity).clear();
+      WalkingDataActivity.getPersonRanks(activity).addAll(data.getContent());
+      ((RefreshListBinding11) WalkingDataActivity.bindingView5(activity)).rankList.getAdapter().notifyDataSetChanged();
+    } else {
+      int oldSize = WalkingDataActivity.getGroupNames(activity).size();
+      int addedSize = data.getContent().size();
+      WalkingDataActivity.getPersonRanks(activity).addAll(data.getContent());
+      ((RefreshListBinding11) WalkingDataActivity.bindingView6(activity)).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+    }
+    WalkingDataActivity.setPage(activity, loadMode);
+  }
+
+  @Override public void onProgress(int progress) {
+
+  }
+
+  @Override public void onError(Throwable t) {
+
+  }
+
+  @Override public void onComplete() {
+    // A reload calls rb() and an append sa(); clickability and q(result[0]) follow in both cases.
+    if (loadMode == 0) {
+      ((RefreshListBinding11) WalkingDataActivity.bindingView7(activity)).refreshLayout.rb();
+    } else {
+      ((RefreshListBinding11) WalkingDataActivity.bindingView8(activity)).refreshLayout.sa();
+    }
+    ((RefreshListBinding11) WalkingDataActivity.bindingView9(activity)).moreText.setClickable(true);
+    ((RefreshListBinding11) WalkingDataActivity.bindingView10(activity)).refreshLayout.q(result[0]);
+  }
+}

@@ -1,0 +1,91 @@
+package cn.soltavia.www.union.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.net.api.ApiClient;
+import app.ui.adapter.StudioMessageAdapter;
+import app.ui.base.BaseActivity;
+import app.ui.binding2.SignListBinding;
+import app.ui.callback.AllLeaveMessageRefreshCallback;
+import app.ui.callback.AllLeaveMessageRefreshListener;
+import app.ui.callback.AllLeaveMessageSubscriber;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.StudioMessage;
+
+import d.u.a.a.b.c_2;
+
+import g.a.a.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AllLeaveMessageActivity extends BaseActivity<SignListBinding> {
+    public int page;
+    /**
+     * Null when the intent has no ID extra.
+     */
+    public String id;
+    public List<StudioMessage> messages = new ArrayList<>();
+    public StudioMessageAdapter mAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_all_leave_message;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        id = getIntent().getStringExtra("ID");
+    }
+
+    @Override
+    public void initView() {
+        // The adapter is created before the listeners are bound, so it exists for the first load.
+        setupRecyclerView();
+        bindListeners();
+        getBinding().smartRefreshLayout.er();
+    }
+
+    public void onBackAction(View view) {
+        finish();
+    }
+
+    /**
+     * bind listeners
+     */
+    public final void bindListeners() {
+        getBinding().smartRefreshLayout.a(new AllLeaveMessageRefreshListener(this));
+        getBinding().smartRefreshLayout.a(new AllLeaveMessageRefreshCallback(this));
+    }
+
+    /**
+     * setup mAdapter
+     */
+    public final void setupRecyclerView() {
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new StudioMessageAdapter(this, messages);
+        getBinding().recyclerView.setAdapter(mAdapter);
+    }
+
+    /**
+     * Requests 15 messages for the given page and passes that page on to the subscriber. The
+     * request is bound to ON_DESTROY of this activity.
+     */
+    public final void loadMessages(int page) {
+        ApiClient.getInstance().getStudioMessages(
+                this,
+                id,
+                page,
+                15)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new AllLeaveMessageSubscriber(this, page));
+    }
+}

@@ -1,0 +1,186 @@
+package cn.soltavia.www.union.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.adapter.ActivityAdapter2;
+import cn.soltavia.www.union.adapter.AssociationAdapter;
+import cn.soltavia.www.union.base.BaseActivity;
+import cn.soltavia.www.union.databinding.AssociationBinding;
+import cn.soltavia.www.union.listener.OnItemClickListener;
+import cn.soltavia.www.union.module.ActivityContent;
+import cn.soltavia.www.union.module.ActivityResponse;
+import cn.soltavia.www.union.module.AssociationData;
+import cn.soltavia.www.union.module.DataResponse2;
+import cn.soltavia.www.union.module.DataResponse3;
+import cn.soltavia.www.union.network.client.ApiClient;
+import cn.soltavia.www.union.utils.ToastUtils;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.e.a_2;
+import com.scwang.smartrefresh.layout.e.c_2;
+
+import d.b_2;
+import d.d_2;
+import d.m;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists associations in a horizontal strip and their activities in a two-column grid, with
+ * activities fetched 15 per page.
+ */
+public class AssociationActivity extends BaseActivity<AssociationBinding> {
+
+    private AssociationAdapter associationAdapter;
+    private ActivityAdapter2 activityAdapter;
+
+    /**
+     * Both adapters hold these exact list instances, so reloads clear and refill them rather than
+     * assigning new lists.
+     */
+    private List<AssociationData> associations = new ArrayList<>();
+    private List<ActivityContent> activities = new ArrayList<>();
+    /**
+     * Zero-based activity page. Pull-down resets it to 0, and each load-more increments it before
+     * the request.
+     */
+    private int page;
+
+    private void initRecyclerViews() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        getBinding().associationRecycler.setLayoutManager(layoutManager);
+        // associationAdapter is assigned here, so this must run before initListeners, which
+        // registers a click listener on it.
+        getBinding().associationRecycler.setAdapter(associationAdapter = new AssociationAdapter(this, associations));
+
+        getBinding().activityRecycler.setNestedScrollingEnabled(false);
+        getBinding().activityRecycler.setLayoutManager(new GridLayoutManager(this, 2));
+        getBinding().activityRecycler.setAdapter(activityAdapter = new ActivityAdapter2(this, activities));
+    }
+
+    private void initListeners() {
+        // Pull-down reloads both lists from the first page. The second handler below asks only for
+        // the next activity page.
+        getBinding().refreshLayout.a(new c_2() {
+            @Override
+            public void a_(h refreshLayout) {
+                page = 0;
+                // loadActivities makes this same call with false once a page reports isLast, so a
+                // fresh refresh passes true.
+                getBinding().refreshLayout.a(true);
+                loadAssociations();
+                loadActivities(page);
+            }
+        });
+
+        getBinding().refreshLayout.a(new a_2() {
+            @Override
+            public void a(h refreshLayout) {
+                page++;
+                loadActivities(page);
+            }
+        });
+
+        associationAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View view, RecyclerView.ViewHolder viewHolder) {
+                // Guards against a click arriving while the list is empty, for example between
+                // clear() and addAll() during a reload.
+                if (associations != null && !associations.isEmpty()) {
+                    int id = associations.get(position).getId();
+                    Intent intent = new Intent(AssociationActivity.this, AssociationDetailActivity.class);
+                    // The detail screen reads this key and falls back to -1 when it is absent.
+                    intent.putExtra("ASSOCIATION_ID", id);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    /**
+     * The parameter shadows the field, so the callback sees the page this request was made for,
+     * even if the field has moved on since.
+     */
+    public void loadActivities(final int page) {
+        ApiClient.getInstance().getActivities(this, page, 15)
+                .a(new d_2<DataResponse2<ActivityResponse>>() {
+                    @Override
+                    public void a(b_2<DataResponse2<ActivityResponse>> call, m<DataResponse2<ActivityResponse>> httpResponse) {
+                        if (httpResponse != null && httpResponse.e() != null) {
+                            DataResponse2<ActivityResponse> response = httpResponse.e();
+                            // A 200 response whose content is null changes nothing here. Only the
+                            // call after this block still runs.
+                            if (response != null && response.getCode() == 200 && response.getData().getContent() != null) {
+                                // This call is made only for pages after the first.
+                                if (page > 0) {
+                                    getBinding().refreshLayout.n();
+                                }
+                                if (response.getData().isLast()) {
+                                    getBinding().refreshLayout.a(false);
+                                }
+                                activityAdapter.setData(response.getData().getContent(), page);
+                            }
+                        }
+
+                        // Runs on every outcome of the request: success, non-200 code or null
+                        // body.
+                        getBinding().refreshLayout.m();
+                    }
+
+                    @Override
+                    public void a(b_2<DataResponse2<ActivityResponse>> call, Throwable error) {
+                        getBinding().refreshLayout.m();
+                    }
+                });
+    }
+
+    @Override
+    protected void init() {
+        initRecyclerViews();
+        initListeners();
+        getBinding().refreshLayout.r();
+    }
+
+    public void onBackAction(View view) {
+        finish();
+    }
+
+    /**
+     * Replaces the whole association list on success. On failure it only logs and shows a toast,
+     * so the previous list stays on screen.
+     */
+    public void loadAssociations() {
+        ApiClient.getInstance().getAssociations(this).a(new d_2<DataResponse2<DataResponse3<AssociationData>>>() {
+            @Override
+            public void a(b_2<DataResponse2<DataResponse3<AssociationData>>> call, m<DataResponse2<DataResponse3<AssociationData>>> httpResponse) {
+                if (httpResponse != null && httpResponse.e() != null) {
+                    DataResponse2<DataResponse3<AssociationData>> response = httpResponse.e();
+                    if (response != null && response.getCode() == 200) {
+                        associations.clear();
+                        associations.addAll(response.getData().getContent());
+                        associationAdapter.c();
+                    }
+                }
+            }
+
+            @Override
+            public void a(b_2<DataResponse2<DataResponse3<AssociationData>>> call, Throwable error) {
+                Log.d(AssociationActivity.class.getName(), error.toString());
+                ToastUtils.show(AssociationActivity.this, getString(R.string.string_request_data_fail));
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_association;
+    }
+}

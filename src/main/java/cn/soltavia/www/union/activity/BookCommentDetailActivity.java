@@ -1,0 +1,132 @@
+package cn.soltavia.www.union.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.BookCommentAdapter;
+import app.ui.base.BaseActivity;
+import app.ui.binding2.RefreshRecyclerBinding8;
+import app.ui.callback.BookCommentDetailCallback;
+import app.ui.callback.BookCommentEditorActionListener;
+import app.ui.callback.BookCommentLikeCallback;
+import app.ui.callback.BookCommentListCallback;
+import app.ui.callback.BookCommentRefreshListener;
+import app.ui.callback.BookCommentReplyCallback;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+
+import d.u.a.a.b.c_2;
+
+import g.a.e.g.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBinding8> {
+    public String reviewId;
+    /**
+     * loadingMore and replySubmitting are set before a request starts and act as guards against
+     * sending the same request twice.
+     */
+    public boolean loading = false, loadingMore = false,
+            hasMore = true, replyMode = false, submitting = false,
+            replySubmitting = false;
+    public List<Object> comments = new ArrayList<>();
+    public int page = 0;
+    public String message;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_book_comment_detail;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        reviewId = getIntent().getStringExtra("BOOK_INFO_REVIEW_ID");
+        // false when the intent has no BOOK_INFO_REPLY extra.
+        replyMode = getIntent().getBooleanExtra("BOOK_INFO_REPLY", false);
+    }
+
+    @Override
+    public void initView() {
+        // hasMore starts true, so false is passed here on first display.
+        getBinding().refreshLayout.q(!hasMore);
+        getBinding().refreshLayout.a(new BookCommentRefreshListener(this));
+        getBinding().listView.setNestedScrollingEnabled(false);
+        getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().listView.setItemAnimator(new DefaultItemAnimator());
+        // The adapter lives only in this method. The comments list is the data it is built from.
+        BookCommentAdapter adapter = new BookCommentAdapter(this, comments);
+        getBinding().listView.setAdapter(adapter);
+        getBinding().searchEdit.setOnEditorActionListener(new BookCommentEditorActionListener(this));
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        getBinding().refreshLayout.er();
+    }
+
+    public void onBookCommentDetailBack(View v) {
+        finish();
+    }
+
+    public final void loadComments() {
+        // Each request below is bound to ON_DESTROY of this activity.
+        g.a.h_2
+                ._a(1).a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookCommentListCallback(this));
+    }
+
+    public void loadMore() {
+        // Ignored while a load is running. loadingMore is not cleared here, so if the result
+        // handling never resets it, no further page loads.
+        if (loadingMore) return;
+        loadingMore = true;
+        g.a.h_2
+                ._a(1)
+                .a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookCommentLikeCallback(this));
+    }
+
+    /**
+     * send reply
+     */
+    public final void sendReply() {
+        String reply = getBinding().searchEdit.getText().toString();
+        // Empty input only shows a toast and sends nothing. Text made of spaces is not empty and
+        // is sent.
+        if (reply == null || TextUtils.isEmpty(reply)) {
+            ToastUtils.showShortToast(this, getString(R.string.string_book_comment_reply_empty));
+            return;
+        }
+        submitReply(reply);
+    }
+
+    public void submitReply(String content) {
+        // Ignores the call while a reply is being sent. replySubmitting is not cleared here.
+        if (replySubmitting) return;
+        replySubmitting = true;
+        g.a.h_2
+                ._a(1)
+                .a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookCommentReplyCallback(this, content));
+    }
+
+    public void refreshDetail() {
+        g.a.h_2
+                ._a(1)
+                .a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookCommentDetailCallback(this));
+    }
+}

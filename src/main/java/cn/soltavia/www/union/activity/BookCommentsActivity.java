@@ -1,0 +1,91 @@
+package cn.soltavia.www.union.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.BookCommentAdapter2;
+import app.ui.base.BaseActivity;
+import app.ui.binding2.RefreshListBinding8;
+import app.ui.callback.BookCommentLikeObserver;
+import app.ui.callback.BookCommentsLoadObserver;
+import app.ui.callback.BookCommentsRefreshListener;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.BookReview;
+
+import d.u.a.a.b.c_2;
+
+import g.a.e.g.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BookCommentsActivity extends BaseActivity<RefreshListBinding8> {
+    /**
+     * Null when the intent has no BOOK_INFO_RESOURCE_ID.
+     */
+    public String resourceId, message;
+    public List<BookReview> reviews = new ArrayList<>();
+    public int page;
+    /**
+     * hasMore starts true. loading and loadingMore start false.
+     */
+    public boolean hasMore = true, loading, loadingMore = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_book_comments;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        resourceId = getIntent().getStringExtra("BOOK_INFO_RESOURCE_ID");
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        getBinding().refreshLayout.er();
+    }
+
+    @Override
+    public void initView() {
+        // hasMore is still true at this point, so false is passed.
+        getBinding().refreshLayout.q(!hasMore);
+        getBinding().refreshLayout.a(new BookCommentsRefreshListener(this));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        getBinding().recyclerView.setAdapter(new BookCommentAdapter2(this, reviews));
+    }
+
+    public final void getComments() {
+        g.a.h_2
+                ._a(1)
+                .a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookCommentsLoadObserver(this));
+    }
+
+    public void onBookCommentsBack(View v) {
+        finish();
+    }
+
+    /**
+     * p goes to the observer; the page field is not changed here.
+     */
+    public void loadPage(int p) {
+        // Ignored while a page load is running. loadingMore stays true until something outside
+        // this method resets it.
+        if (loadingMore) return;
+        loadingMore = true;
+        g.a.h_2
+                ._a(1)
+                .a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookCommentLikeObserver(this, p));
+    }
+}

@@ -1,0 +1,86 @@
+package cn.soltavia.www.union.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.base.BaseActivity;
+import app.ui.binding2.FeedbackBookBinding;
+import app.ui.callback.BookRatingListener;
+import app.ui.callback.ReviewPostSubscriber;
+import app.util.ToastUtils;
+
+import b.p.Lifecycle;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+
+import d.u.a.a.b.c_2;
+
+import g.a.e.g.d_2;
+
+public class BookReviewActivity extends BaseActivity<FeedbackBookBinding> {
+
+    public BookStoreBrief bookInfo;
+    public String message;
+    public boolean published;
+    /**
+     * Starts at 0, which publishReview rejects until the rating listener raises it to at least 1.
+     */
+    public int star = 0;
+
+    /**
+     * Rating is checked before the text, so a missing star is reported even when the comment is
+     * empty too.
+     */
+    public final void publishReview() {
+        String comment = getBinding().commentInput.getText().toString();
+        if (star < 1) {
+            ToastUtils.showShortToast(this, getString(R.string.string_book_review_star_count));
+            return;
+        }
+        if (comment != null && !TextUtils.isEmpty(comment)) {
+            submitReview(comment);
+        } else {
+            ToastUtils.showShortToast(this, getString(R.string.string_book_review_empty));
+        }
+    }
+
+    public void submitReview(String comment) {
+        // Disabled before the post is sent so another tap cannot start a second submission;
+        // nothing in this class enables it again.
+        getBinding().summaryView.setEnabled(false);
+        g.a.h_2._a(1)
+                .a(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new ReviewPostSubscriber(this, comment));
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // initView binds this field, so it must be set before initView runs; it stays null if the
+        // extra is absent.
+        bookInfo = (BookStoreBrief) getIntent().getSerializableExtra("BOOK_INFO");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_book_review;
+    }
+
+    @Override
+    public void initView() {
+        getBinding().setBook(bookInfo);
+
+        getBinding().ratingBar.setStar(star);
+        getBinding().ratingBar.setOnRatingChangeListener(new BookRatingListener(this));
+    }
+
+    public void onBackAction(View view) {
+        finish();
+    }
+
+    public void onPublishReview(View view) {
+        publishReview();
+    }
+}

@@ -1,0 +1,222 @@
+package cn.soltavia.www.union.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.adapter.BookStoreBriefAdapter;
+import cn.soltavia.www.union.adapter.BookStoreClassifyAdapter;
+import cn.soltavia.www.union.base.BaseActivity;
+import cn.soltavia.www.union.databinding.BookStoreActivityBinding;
+import cn.soltavia.www.union.listener.OnItemClickListener;
+import cn.soltavia.www.union.module.BookStoreBrief;
+import cn.soltavia.www.union.module.BookStoreClassify;
+import cn.soltavia.www.union.module.DataResponse2;
+import cn.soltavia.www.union.module.DataResponse3;
+import cn.soltavia.www.union.network.api.BookStoreService;
+import cn.soltavia.www.union.util.DensityUtil;
+import cn.soltavia.www.union.util.ListUtil;
+import cn.soltavia.www.union.util.ToastUtils;
+import cn.soltavia.www.union.view.GridSpacingItemDecoration;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.e.c_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Book store home screen: a horizontal hot-book list and a two-column category grid. Search,
+ * category and book taps each open another screen.
+ */
+public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
+
+    private List<BookStoreBrief> briefs = new ArrayList<>();
+    private BookStoreBriefAdapter briefAdapter;
+
+    private List<BookStoreClassify> classifies = new ArrayList<>();
+    private BookStoreClassifyAdapter classifyAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_book_store;
+    }
+
+    @Override
+    protected void initView() {
+        // initRecyclerViews must run first: bindListeners sets click listeners on briefAdapter and
+        // classifyAdapter, which are only created there.
+        initRecyclerViews();
+        bindListeners();
+
+        getBinding().refreshLayout.r();
+    }
+
+    /** 初始化RecyclerViews. */
+    private void initRecyclerViews() {
+        LinearLayoutManager llm = new LinearLayoutManager(this);
+        llm.b(0);
+        getBinding().hotBookList.setLayoutManager(llm);
+        // briefs is cleared and refilled in place by loadHotBooks and is never reassigned.
+        getBinding().hotBookList.setAdapter(briefAdapter = new BookStoreBriefAdapter(this, briefs));
+
+        getBinding().classifyList.setLayoutManager(new GridLayoutManager(this, 2));
+        getBinding().classifyList.setNestedScrollingEnabled(false);
+        // The 2 here must match the GridLayoutManager span count of 2 above; the 16dp gap is
+        // converted to pixels for this device.
+        getBinding().classifyList.a(new GridSpacingItemDecoration(2, DensityUtil.dp2px(this, 16.0F), false));
+        getBinding().classifyList.setAdapter(classifyAdapter = new BookStoreClassifyAdapter(this, classifies));
+    }
+
+    /** 绑定监听事件. */
+    private void bindListeners() {
+        getBinding().refreshLayout.a(new c_2() {
+            @Override
+            public void a_(h refreshLayout) {
+                // Both requests run at once. Only the hot-books callback calls refreshLayout.m();
+                // the category request never does.
+                loadHotBooks();
+                loadClassifies();
+                getBinding().refreshLayout.a(false);
+            }
+        });
+
+        getBinding().searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                // Returns true for the search action even when the keyword is empty, so the action
+                // is consumed either way. Other actions return false.
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    String keyword = getBinding().searchEdit.getText().toString();
+                    // TextUtils.isEmpty rejects only null or zero length, so a keyword of spaces
+                    // is still searched.
+                    if (!TextUtils.isEmpty(keyword)) {
+                        Intent intent = new Intent(BookStoreActivity.this,
+                                BookStoreNovelActivity.class);
+                        // BookStoreNovelActivity reads these three keys. Search mode passes the
+                        // raw keyword; category mode below passes the category id.
+                        intent.putExtra("BOOK_LIST_SEARCH_TYPE", "search");
+                        intent.putExtra("BOOK_LIST_SEARCH_KEY", keyword);
+                        intent.putExtra("BOOK_TITLE", "搜索结果");
+                        startActivity(intent);
+                    } else {
+                        ToastUtils.show(BookStoreActivity.this, "请先输入搜索关键字");
+                    }
+                    return true;
+                }
+                return false;
+            }
+        });
+
+        classifyAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View view, RecyclerView.w holder) {
+                // Only checks that the list is non-empty; position must still index into
+                // classifies.
+                if (!ListUtil.isEmpty(classifies)) {
+                    Intent intent = new Intent(BookStoreActivity.this,
+                            BookStoreNovelActivity.class);
+                    intent.putExtra("BOOK_LIST_SEARCH_TYPE", "category");
+                    intent.putExtra("BOOK_LIST_SEARCH_KEY",
+                            String.valueOf(classifies.get(position).getCateId()));
+                    intent.putExtra("BOOK_TITLE", classifies.get(position).getName());
+                    startActivity(intent);
+                }
+            }
+        });
+
+        briefAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View view, RecyclerView.w holder) {
+                if (!ListUtil.isEmpty(briefs)) {
+                    // 查看书籍详情, 内容
+                    Intent intent = new Intent(BookStoreActivity.this, BookDetailActivity.class);
+                    intent.putExtra("BOOK_INFO_RESOURCE_ID", briefs.get(position).getResourceId());
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    /** 加载热门开卷小说. */
+    private void loadHotBooks() {
+        // The arguments are fixed, so every refresh repeats the same request and replaces the
+        // list.
+        BookStoreService.getInstance().getBookBriefs(this, "hot", 0, 10).enqueue(new Callback<DataResponse2<DataResponse3<BookStoreBrief>>>() {
+            @Override
+            public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call,
+                          Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
+                // The list changes only if the HTTP code is 200 and both body and data are
+                // present. Otherwise the old hot books stay, with no message.
+                if (response != null && response.body() != null && response.code() == 200
+                        && response.body().getData() != null) {
+                    briefs.clear();
+                    briefs.addAll(response.body().getData().getContent());
+                    briefAdapter.c();
+                }
+                // Runs after every response, accepted or not.
+                getBinding().refreshLayout.m();
+            }
+
+            @Override
+            public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable throwable) {
+                getBinding().refreshLayout.m(); // 数据请求失败
+            }
+        });
+    }
+
+    /** 加载书籍分类. */
+    private void loadClassifies() {
+        BookStoreService.getInstance().getBookClassifies(this, null, 0, 4).enqueue(new Callback<DataResponse2<DataResponse3<BookStoreClassify>>>() {
+            @Override
+            public void onResponse(Call<DataResponse2<DataResponse3<BookStoreClassify>>> call,
+                          Response<DataResponse2<DataResponse3<BookStoreClassify>>> response) {
+                // A rejected response keeps the old categories and shows the fail toast, unlike
+                // the hot-books request.
+                if (response != null && response.body() != null && response.code() == 200
+                        && response.body().getData() != null) {
+                    classifies.clear();
+                    classifies.addAll(response.body().getData().getContent());
+                    classifyAdapter.c();
+                } else {
+                    ToastUtils.show(BookStoreActivity.this, getString(R.string.string_request_data_fail));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DataResponse2<DataResponse3<BookStoreClassify>>> call, Throwable throwable) {
+                Log.d(BookStoreActivity.class.getName(), throwable.toString());
+                ToastUtils.show(BookStoreActivity.this, getString(R.string.string_request_data_fail));
+            }
+        });
+    }
+
+    /** 左上角返回action. */
+    public void onBackAction(View view) {
+        finish();
+    }
+
+    /** 查看更多分类action. */
+    public void onClassifyMoreAction(View view) {
+        startActivity(new Intent(this, BookClassifyActivity.class));
+    }
+
+    /** 开卷必读list查看更多action. */
+    public void onNovelMoreAction(View view) {
+        // Starts BookStoreNovelActivity with none of the search extras used elsewhere in this
+        // class.
+        startActivity(new Intent(this, BookStoreNovelActivity.class));
+    }
+}

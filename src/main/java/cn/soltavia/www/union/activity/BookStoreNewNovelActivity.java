@@ -1,0 +1,116 @@
+package cn.soltavia.www.union.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.net.api.BookApi;
+import app.ui.adapter.BookStoreBriefAdapter;
+import app.ui.base.BaseActivity;
+import app.ui.binding2.RecyclerRefreshBinding6;
+import app.ui.callback.BookStoreNewNovelCallback;
+import app.ui.callback.BookStoreNewNovelItemClickListener;
+import app.ui.callback.BookStoreNewNovelLoadMoreListener;
+import app.ui.callback.BookStoreNewNovelObserver;
+import app.ui.callback.BookStoreNewNovelRefreshListener;
+
+import b.p.Lifecycle;
+
+import b.u.a.DividerItemDecoration;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+
+import d.u.a.a.b.c_2;
+
+import g.a.e.g.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BookStoreNewNovelActivity extends BaseActivity<RecyclerRefreshBinding6> {
+    public int page, position;
+    public List<BookStoreBrief> books = new ArrayList<>();
+    public String searchKey, searchType;
+    public String title;
+
+    public final void setupList() {
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(new BookStoreBriefAdapter(this, books));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+    }
+
+    public final void setupListeners() {
+        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.a(new BookStoreNewNovelRefreshListener(this));
+        getBinding().refreshLayout.a(new BookStoreNewNovelLoadMoreListener(this));
+
+        // The adapter is read back from the RecyclerView, so setupList must run first; initView
+        // keeps that order.
+        BookStoreBriefAdapter bbAdapter = (BookStoreBriefAdapter) getBinding().recyclerView.getAdapter();
+        bbAdapter.setListener(new BookStoreNewNovelItemClickListener(this));
+    }
+
+    public final void loadBooks(boolean isRefresh) {
+        g.a.h_2
+                ._a(1)
+                .b(new d_2())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new BookStoreNewNovelObserver(this, isRefresh));
+    }
+
+    /**
+     * Every request asks for 15 items. The callback gets the page number that was requested, so a
+     * late response can be matched to it.
+     */
+    public final void requestBooks(int page) {
+        n.d_2<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
+        // A null or empty key both mean browsing by searchType instead of searching.
+        if (searchKey != null && !TextUtils.isEmpty(searchKey)) {
+            listCall = BookApi.getInstance().searchBooks(this, searchType, searchKey, page, 15);
+        } else {
+            listCall = BookApi.getInstance().getBookList(this, searchType, page, 15);
+        }
+        listCall.a(new BookStoreNewNovelCallback(this, page));
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        // The first load starts here, after initData has set searchType and searchKey.
+        getBinding().refreshLayout.er();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        searchType = getIntent().getStringExtra("BOOK_LIST_SEARCH_TYPE");
+        searchKey = getIntent().getStringExtra("BOOK_LIST_SEARCH_KEY");
+        title = getIntent().getStringExtra("BOOK_TITLE");
+        // Only a null title gets the fallback label; an empty title shows blank.
+        getBinding().subtitleView.setText(title == null ? "全部图书" : title);
+        // A missing or empty type becomes "hot", so requests always carry a type.
+        if (searchType == null || TextUtils.isEmpty(searchType)) {
+            searchType = "hot";
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_book_store_new_novel;
+    }
+
+    @Override
+    public void initView() {
+        setupList();
+        setupListeners();
+    }
+
+    public void onBackAction(View view) {
+        finish();
+    }
+}

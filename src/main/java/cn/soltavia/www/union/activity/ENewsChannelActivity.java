@@ -1,0 +1,116 @@
+package cn.soltavia.www.union.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import b.n.a.z;
+
+import app.ui.base.BaseActivity;
+import app.ui.callback.ENewsChannelObserver;
+import app.ui.binding2.TabPagerBinding4;
+import app.net.api.ApiClient;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.ENewsChannels;
+
+import com.google.android.material.tabs.TabLayout;
+
+import d.u.a.a.b.c_2;
+
+import g.a.a.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the child channels of one parent channel as tabs over a pager.
+ */
+public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> implements TabLayout.c_2 {
+
+    public int parentId;
+    public List<ENewsChannels> channels = new ArrayList<>();
+    public List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    public void initParams() {
+        super.initParams();
+        // -1 when the intent has no ID extra; this value is sent as the parent id when loading
+        // channels.
+        parentId = getIntent().getIntExtra("ID", -1);
+    }
+
+    @Override
+    public void initView() {
+        loadChannels();
+        registerListeners();
+    }
+
+    public void onBackAction(View view) {
+        finish();
+    }
+
+    public final void loadChannels() {
+        // The request is tied to ON_DESTROY of this activity, so results that arrive after the
+        // screen is destroyed are not delivered to the observer.
+        ApiClient.getInstance().getChannelsByParent(this, parentId)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new ENewsChannelObserver(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_e_news_channel;
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+
+    }
+
+    public final void registerListeners() {
+        getBinding().tabLayout.a(this);
+        // Swiping the pager moves the selected tab through TabLayoutOnPageChangeListener.
+        getBinding().viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabLayout));
+    }
+
+    /**
+     * fragments and channels are read by the same index, so both lists must hold one entry per tab
+     * in the same order. If channels is shorter than fragments, getPageTitle throws.
+     */
+    public class ChannelPagerAdapter extends z {
+
+        public ChannelPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return channels.get(position).getName();
+        }
+    }
+}

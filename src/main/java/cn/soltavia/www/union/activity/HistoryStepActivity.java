@@ -1,0 +1,90 @@
+package cn.soltavia.www.union.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.base.BaseActivity;
+import app.ui.callback.PersonalLastWeekSubscriber;
+import app.ui.adapter.StepHistoryAdapter;
+import app.ui.binding2.RefreshListBinding9;
+import app.net.RetrofitManager;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import d.u.a.a.b.c_2;
+
+import g.a.a.b.b_2;
+
+/**
+ * 历史步数展示界面
+ */
+public class HistoryStepActivity extends BaseActivity<RefreshListBinding9> {
+
+    public StepHistoryAdapter mAdapter;
+    /**
+     * Guards initView so the automatic refresh is started only on the first call.
+     */
+    public boolean firstLoad = true;
+    public int offset = 0;
+    public int page = 0;
+    public int activityId;
+
+    @Override
+    public void initView() {
+        activityId = getIntent().getIntExtra("ACTIVITY_ID", -1);
+        setupRecyclerView();
+        registerListeners();
+        if (firstLoad) {
+            firstLoad = false;
+            getBinding().refreshLayout.er();
+        }
+    }
+
+    public void onBackAction(View view) {
+        finish();
+    }
+
+    public final void registerListeners(){
+        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+            // A refresh always restarts from offset 0.
+            offset = 0;
+            loadHistory();
+            getBinding().refreshLayout.q(true);
+        });
+        getBinding().refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+            offset = page + 1;
+            loadHistory();
+        });
+    }
+
+    public final void setupRecyclerView() {
+        getBinding().listView.setNestedScrollingEnabled(false);
+        getBinding().listView.setHasFixedSize(true);
+        getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new StepHistoryAdapter(this);
+        getBinding().listView.setAdapter(mAdapter);
+    }
+
+    /**
+     * Both endpoints take the same paging: 15 entries from offset, in descending order.
+     */
+    public final void loadHistory() {
+        // without an activity id the user's own history is requested
+        (activityId < 0
+                ? RetrofitManager.getInstance().getDefaultApi().getHistorySteps(offset, 15, "desc")
+                : RetrofitManager.getInstance().getDefaultApi().getActivityHistorySteps(activityId, offset, 15, "desc"))
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new PersonalLastWeekSubscriber(this)));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_history_step;
+    }
+
+}

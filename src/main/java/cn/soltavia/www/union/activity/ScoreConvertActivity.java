@@ -1,0 +1,123 @@
+package cn.soltavia.www.union.activity;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.p.Lifecycle;
+import b.u.a.DefaultItemAnimator;
+
+import app.store.dao.ScoreConvertDao;
+import app.ui.adapter.ScoreConvertAdapter;
+import app.ui.base.BroadcastServiceActivity;
+import app.ui.binding2.RefreshHeaderListBinding;
+import app.ui.callback.ScoreConvertRefreshListener;
+import app.util.PreferenceHelper;
+import app.util.TextHelper;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.ScoreConvert;
+import cn.soltavia.www.union.service.ScoreService;
+
+import d.u.a.AutoDispose;
+import d.u.a.a.b.AndroidLifecycleScopeProvider;
+
+import g.a.BackpressureStrategy;
+import g.a.Flowable;
+import g.a.FlowableEmitter;
+import g.a.a.b.AndroidSchedulers;
+import g.a.j.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows conversions for one score type. The list is reloaded from the local DAO each time the
+ * service reports success for the action in getAction().
+ */
+public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeaderListBinding> {
+
+    public String scoreType;
+    public List<ScoreConvert> scoreConverts = new ArrayList<>();
+
+    @Override
+    public void initData() {
+        super.initData();
+        // A missing or empty type falls back to "walk", the same type ScoreMineActivity routes to
+        // its own walking screen.
+        scoreType = getIntent().getStringExtra("scoreType");
+        if (TextHelper.isEmpty(scoreType)) {
+            scoreType = "walk";
+        }
+    }
+
+    @Override
+    public String[] getAction() {
+        return new String[]{"BROADCAST_RECEIVER_SCORE_CONVERT"};
+    }
+
+    @Override
+    public Class<?> getServiceClass() {
+        return ScoreService.class;
+    }
+
+    @Override
+    public void initView() {
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.q(false);
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.a(new ScoreConvertRefreshListener(this));
+        ((RefreshHeaderListBinding) getBinding()).listView.setItemAnimator(new DefaultItemAnimator());
+        ((RefreshHeaderListBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(this));
+        ((RefreshHeaderListBinding) getBinding()).listView.setAdapter(new ScoreConvertAdapter(this, scoreConverts));
+    }
+
+    /**
+     * The DAO query feeds a single 1 or 0, and the result is handled on the main thread via
+     * AndroidSchedulers.mainThread(). The shared list is replaced only when rows come back, so an
+     * empty or null result leaves the previous rows on screen. The subscription is disposed at
+     * ON_DESTROY so a late result does not reach a destroyed activity.
+     */
+    public final void loadScoreList() {
+        Flowable.create((FlowableEmitter<Integer> emitter) -> {
+            String userName = PreferenceHelper.getUserName(this);
+            List<ScoreConvert> list = new ScoreConvertDao().queryList(userName, scoreType);
+            if (list != null && list.size() > 0) {
+                scoreConverts.clear();
+                scoreConverts.addAll(list);
+                emitter.onNext(1);
+            } else {
+                emitter.onNext(0);
+            }
+        }, BackpressureStrategy.ERROR).b(Schedulers.tba())
+                .a(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(integer -> {
+                    // 1 means the list was replaced and needs a redraw; 0 means nothing changed.
+                    if (integer == 1) {
+                        ((RefreshHeaderListBinding) getBinding()).listView.getAdapter().notifyDataSetChanged();
+                    }
+                    ((RefreshHeaderListBinding) getBinding()).refreshLayout.rb();
+                });
+    }
+
+    @Override
+    public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.er();
+    }
+
+    @Override
+    public void onSubscriptionSucceeded(Intent data) {
+        loadScoreList();
+    }
+
+    @Override
+    public void onSubscriptionFailed(Intent data) {
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.rb();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_score_convert;
+    }
+}

@@ -1,0 +1,39 @@
+package cn.soltavia.www.union.activity;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.a.u;
+import android.support.v7.app.e;
+import android.view.View;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.fragment.WalkingFragment;
+
+/**
+ * <p>
+ * 步行主页
+ */
+
+public class WalkingActivity extends e {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_walking);
+
+        // Content is laid out behind the status bar with dark icons. The transparent bar colour is
+        // set only from M on, the level that supports light status bar icons.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                getWindow().setStatusBarColor(Color.TRANSPARENT);
+            }
+        }
+
+        WalkingFragment walkingFragment = new WalkingFragment();
+        u fragmentTransaction = getSupportFragmentManager().a();
+        fragmentTransaction.a(R.id.container, walkingFragment);
+        fragmentTransaction.c();
+    }
+}

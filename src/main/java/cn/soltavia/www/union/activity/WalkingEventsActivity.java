@@ -1,0 +1,73 @@
+package cn.soltavia.www.union.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.p.Lifecycle;
+import b.u.a.DefaultItemAnimator;
+
+import app.net.RetrofitManager;
+import app.ui.adapter.ActivityAdapter;
+import app.ui.base.BaseActivity;
+import app.ui.binding2.ImageListBinding4;
+import app.ui.callback.WalkingEventsObserver;
+import app.ui.callback.WalkingEventsRefreshListener;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.module.ActivityContent;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import d.u.a.AutoDispose;
+import d.u.a.a.b.AndroidLifecycleScopeProvider;
+
+import g.a.a.b.AndroidSchedulers;
+import g.a.j.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WalkingEventsActivity extends BaseActivity<ImageListBinding4> {
+    public List<ActivityContent> activityList = new ArrayList<>();
+    public ActivityAdapter mAdapter;
+    public int page = 0;
+
+    @Override
+    public void initView() {
+        initList();
+    }
+
+    /** 初始化列表视图 */
+    public void initList() {
+        getBinding().refreshLayout.q(false);
+        getBinding().rvList.setNestedScrollingEnabled(false);
+        getBinding().rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().rvList.setItemAnimator(new DefaultItemAnimator());
+        mAdapter = new ActivityAdapter(this, activityList);
+        getBinding().rvList.setAdapter(mAdapter);
+        getBinding().refreshLayout.a(new WalkingEventsRefreshListener(this));
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        getBinding().refreshLayout.er();
+    }
+
+    public final void loadPage(int page) {
+        boolean[] isLoading = {getBinding().refreshLayout.nd()};
+        RetrofitManager.getInstance().getDefaultApi().getActivityList(page, 15)
+                .b(Schedulers.tba())
+                .a(AndroidSchedulers.mainThread())
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new WalkingEventsObserver(this, isLoading, page)));
+    }
+
+    public void onBack(View view) { finish(); }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_walking_events;
+    }
+
+}

@@ -1,0 +1,114 @@
+package cn.soltavia.www.union.activity.association;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.p.h_2;
+
+import app.ui.base.BaseActivity;
+import app.association.adapter.AssociationNoticeAdapter2;
+import app.association.callback.NoticesLoadSubscriber;
+import app.association.callback.NoticesRefreshListener;
+import app.net.RetrofitManager;
+import app.ui.binding2.ListPageBinding;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.association.AssociationNotice;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import d.u.a.a.b.c_2;
+
+import g.a.a.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * description：社团通知
+ */
+public class AssociationNoticesActivity extends BaseActivity<ListPageBinding> {
+    public int associationId;
+    /**
+     * Defaults to 0 when the extra is missing, and it is handed to the adapter unchanged.
+     */
+    public int adminFlag;
+
+    public List<AssociationNotice> notices = new ArrayList<>();
+
+    public int page = -1;
+    public boolean backEnabled = false;
+
+    public int getAssociationId() {
+        return associationId;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_association_notices;
+    }
+
+    @Override
+    public void preView() {
+        super.preView();
+        associationId = getIntent().getIntExtra("associationId", -1);
+        adminFlag = getIntent().getIntExtra("adminFlag", 0);
+    }
+
+    @Override
+    public void initView() {
+        getBinding().refreshLayout.q(false);
+
+        /*设置刷新回调*/
+        getBinding().refreshLayout.a(new NoticesRefreshListener(this));
+
+        /*初始化列表视图*/
+        getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerList.setAdapter(new AssociationNoticeAdapter2(this, notices, adminFlag));
+
+        /*进行视图刷新*/
+        getBinding().refreshLayout.er();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a RESULT_OK for request 2010 sets a result and reloads. Any other result only
+        // reaches super.
+        if (resultCode == Activity.RESULT_OK && requestCode == 2010) {
+            setResultSet(true);
+            getBinding().refreshLayout.er();
+        }
+    }
+
+    @Override
+    public void onBaseBack(View view) {
+        setResult(Activity.RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The back key takes the RESULT_OK path only while backEnabled is true. Otherwise the
+        // default handling runs and no result is set here.
+        if (keyCode == KeyEvent.KEYCODE_BACK && backEnabled) {
+            onBaseBack(null);
+            return true;
+        } else
+            return super.onKeyDown(keyCode, event);
+    }
+
+    public final void loadNotices() {
+        // Refresh state is read once, when the request starts. The one-element array lets the
+        // subscriber read and change the same flag. Each page holds 15 items.
+        final boolean[] isRefreshing = new boolean[]{getBinding().refreshLayout.nd()};
+        RetrofitManager.getInstance().getDefaultApi().getAssociationNotices(associationId, page, 15)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new NoticesLoadSubscriber(this, isRefreshing)));
+    }
+}

@@ -1,0 +1,109 @@
+package cn.soltavia.www.union.activity.elegant;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import b.p.h_2;
+
+import app.union.client.core.ui.base.BaseActivity;
+import app.elegant.listener.ElegantIndexLoadSubscriber;
+import app.elegant.listener.ElegantIndexRefreshListener;
+import app.elegant.listener.HeartToggleSubscriber;
+import app.elegant.listener.SearchEditorActionListener;
+import app.net.RetrofitManager;
+import app.ui.binding2.SearchListBinding3;
+import app.ui.elegant.ElegantIndexAdapter;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.elegant.SSMember;
+import cn.soltavia.www.union.entity.elegant.SsmemberIndex;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import d.u.a.a.b.c_2;
+
+import g.a.a.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searchable two-column grid of members for one year. lastId is sent as the paging cursor and
+ * starts at "-1"; members is the list shared with the adapter.
+ */
+public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
+    public List<SSMember> members = new ArrayList<>();
+    public String lastId = "-1";
+    public int year;
+    public boolean loading = false;
+
+    public static void start(Context context, int n){
+        Intent intent = new Intent(context, ElegantIndexActivity.class);
+        intent.putExtra("intent_year", n);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_elegant_index;
+    }
+
+    @Override
+    public void initView() {
+        // Missing extra falls back to year 0; start() is the path that sets it.
+        year = getIntent().getIntExtra("intent_year", 0);
+        setResultSet(true);
+        ((SearchListBinding3) getBinding()).searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
+        ((SearchListBinding3) getBinding()).recyclerView.setLayoutManager(manager);
+        ((SearchListBinding3) getBinding()).recyclerView.setAdapter(new ElegantIndexAdapter(this, members));
+        ((SearchListBinding3) getBinding()).refreshLayout.q(false);
+        ((SearchListBinding3) getBinding()).refreshLayout.a(new ElegantIndexRefreshListener(this));
+        ((SearchListBinding3) getBinding()).refreshLayout.er();
+    }
+
+    public SsmemberIndex memberIndex = null;
+
+    public void toggleZan(View view, final SSMember ssMember) {
+        RetrofitManager.getInstance().getDefaultApi().toggleMemberZan(ssMember.getId())
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new HeartToggleSubscriber(this, view, ssMember)));
+    }
+
+    /**
+     * 按关键字和年份加载成员列表
+     */
+    public final void loadMembers(){
+        loading = false;
+        // The one-element array holds the value nd() returned before the request was sent, so the
+        // subscriber sees the state at call time rather than after the response arrives.
+        final boolean[] refresh = new boolean[]{((SearchListBinding3)getBinding()).refreshLayout.nd()};
+        String k;
+        // A null editor text is sent as an empty keyword.
+        if(((SearchListBinding3)getBinding()).searchEdit.getText()==null){
+            k = "";
+        } else {
+            k = ((SearchListBinding3)getBinding()).searchEdit.getText().toString();
+        }
+        // Requests 10 members per call, filtered by keyword, cursor and year.
+        RetrofitManager.getInstance().getDefaultApi().getElegantMembers(k, lastId, 10, year)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new ElegantIndexLoadSubscriber(this, refresh)));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any child returning RESULT_OK leads to er(), the same call initView ends with.
+        if(resultCode == Activity.RESULT_OK){
+            ((SearchListBinding3)getBinding()).refreshLayout.er();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package cn.soltavia.www.union.activity.employee.benefits;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.p.h_2;
+
+import app.benefits.adapter.AddressAdapter;
+import app.employee.benefits.ui.AddressListCallback;
+import app.http.HttpManager;
+import app.ui.base.BaseActivity;
+import app.ui.binding2.NovelSearchBaseBinding;
+import app.util.ToastUtils;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import d.u.a.a.b.c_2;
+
+import g.a.a.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists a user's addresses and returns the checked one to the caller under "address".
+ */
+public class EmployeeBenefitsAddressesActivity extends BaseActivity<NovelSearchBaseBinding> {
+	public List<EmployeeBenefitsAddress> addresses = new ArrayList<>();
+	public int userId;
+	public int addressId;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_employee_benefits_addresses;
+	}
+
+	@Override
+	public void initData() {
+		super.initData();
+		// Both extras default to -1. An addressId below 0 means no address is preselected.
+		userId = getIntent().getIntExtra("userId", -1);
+		addressId = getIntent().getIntExtra("addressId", -1);
+	}
+
+	@Override
+	public void initView() {
+		getBinding().smartRefreshLayout.q(false);
+		getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		getBinding().recyclerView.setAdapter(new AddressAdapter(this, addresses));
+		// Every refresh reloads the whole list from the server.
+		getBinding().smartRefreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+			loadAddresses();
+		});
+		getBinding().smartRefreshLayout.er();
+	}
+
+	/**
+	 * Checks only the first address whose id matches addressId.
+	 */
+	public final void checkSelectedAddress() {
+		if (addressId >= 0) {
+			for (EmployeeBenefitsAddress address : addresses) {
+				if (address.getId() == addressId) {
+					address.setChecked(true);
+					break;
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 2003 is the request code used when adding an address. On success the list is refreshed.
+		if (resultCode == RESULT_OK && requestCode == 2003) {
+			// update address list
+			getBinding().smartRefreshLayout.er();
+		}
+	}
+
+	/**
+	 * 增加地址
+	 */
+	public void onAddAddressAction(View view) {
+		Intent intent = new Intent(this, EmployeeBenefitsAddressDetailActivity.class);
+		intent.putExtra("userId", userId);
+		startActivityForResult(intent, 2003);
+	}
+
+	/**
+	 * 确认地址
+	 */
+	public void onConfirmAction(View view) {
+		boolean selected = false;
+		// The first checked address is returned and the screen finishes. If none is checked, a
+		// toast asks the user to pick one.
+		for (int i = 0, l = addresses.size(); i < l; i++) {
+			if (addresses.get(i).isChecked()) {
+				Intent intent = new Intent();
+				intent.putExtra("address", addresses.get(i));
+				setResult(RESULT_OK, intent);
+				finish();
+				selected = true;
+				break;
+			}
+		}
+		if (!selected) {
+			ToastUtils.showShortToast(this, getString(R.string.string_employee_benefits_notice_select_contact_address));
+		}
+	}
+
+	public final void loadAddresses() {
+		HttpManager.getInstance().getDefaultApi().getAddresses(userId).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new AddressListCallback(this), 5));
+	}
+}

@@ -1,0 +1,64 @@
+package cn.soltavia.www.union.activity.employee.benefits;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.p.h_2;
+
+import app.benefits.adapter.PackagePresentAdapter;
+import app.union.client.core.binding.RefreshListBinding;
+import app.net.RetrofitManager;
+import app.employee.benefits.ui.PackagePresentsCallback;
+import app.union.client.core.ui.base.BaseActivity;
+import d.u.a.a.b.c_2;
+import g.a.a.b.b_2;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the presents of one project package, pulling to refresh reloads them by packageId.
+ */
+public class EmployeeBenefitsProjectPackagePresentsActivity extends BaseActivity<RefreshListBinding> {
+    /**
+     * The adapter holds this same list, so updates must go into this list and the field must not
+     * be reassigned.
+     */
+    public List<EmployeeBenefitsProjectPackagePresent> presents = new ArrayList<>(3);
+    public int packageId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_employee_benefits_project_package_presents;
+    }
+
+    @Override
+    public void initParams() {
+        super.initParams();
+        // Becomes -1 when the extra is missing, and that value is still sent to
+        // getPackagePresents.
+        packageId = getIntent().getIntExtra("packageId", -1);
+    }
+
+    @Override
+    public void initView() {
+        getBinding().refreshLayout.q(false);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(new PackagePresentAdapter(this, presents));
+        // Each refresh requests the presents of packageId again.
+        getBinding().refreshLayout.a((d.o.a.a.g.c_2) r -> loadPresents());
+        getBinding().refreshLayout.er();
+    }
+
+    public final void loadPresents() {
+        RetrofitManager.getInstance().getDefaultApi()
+                .getPackagePresents(packageId)
+                .b(g.a.j.b_2.tba())
+                .a(b_2.hba())
+                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new PackagePresentsCallback(this)));
+    }
+}

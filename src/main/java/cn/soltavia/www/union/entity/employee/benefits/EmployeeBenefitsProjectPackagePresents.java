@@ -1,0 +1,35 @@
+package cn.soltavia.www.union.entity.employee.benefits;
+
+import d.j.b.a.c_2;
+
+import java.util.List;
+
+public class EmployeeBenefitsProjectPackagePresents {
+    /**
+     * welfarePackageInfo : null
+     */
+
+    public List<EmployeeBenefitsProjectPackagePresent> presentList;
+    /**
+     * The string given to c_2 differs from the field name projectPackage. Renaming the field
+     * leaves this string unchanged.
+     */
+    @c_2("welfarePackageInfo")
+    public EmployeeBenefitsProjectPackage projectPackage;
+
+    public List<EmployeeBenefitsProjectPackagePresent> getPresentList() {
+        return presentList;
+    }
+
+    public EmployeeBenefitsProjectPackage getProjectPackage() {
+        return projectPackage;
+    }
+
+    public void setPresentList(List<EmployeeBenefitsProjectPackagePresent> presentList) {
+        this.presentList = presentList;
+    }
+
+    public void setProjectPackage(EmployeeBenefitsProjectPackage projectPackage) {
+        this.projectPackage = projectPackage;
+    }
+}

@@ -1,0 +1,77 @@
+package cn.soltavia.www.union.push.activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.binding2.RefreshRecyclerBinding4;
+import app.net.RetrofitManager;
+import c.b.a.a.ticket.view.MessageAdapter;
+import c.b.a.a.message.listener.DeleteMessageListener;
+import c.b.a.a.message.listener.MessageLoadListener;
+import c.b.a.a.message.listener.MessageRefreshListener;
+import app.client.common.core.ui.base.BaseActivity;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.push.MyMessage;
+import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows messages in a single-column grid. A long press asks for confirmation before deleting the
+ * item at that position.
+ */
+public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
+
+    public List<MyMessage> messages = new ArrayList<>();
+    public MessageAdapter messageAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_award;
+    }
+
+    @Override
+    public void initView() {
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+
+        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
+
+        messageAdapter = new MessageAdapter(this, messages);
+        getBinding().recyclerView.setAdapter(messageAdapter);
+        messageAdapter.setItemLongClickListener((position, view) -> {
+            // The position indexes messages, the same list instance the adapter was built with, so
+            // the two must stay in step.
+            String message = "确认删除【" + messages.get(position).getTitle() + "】？";
+            showCallbackDialog("提示", message, new DeleteMessageListener(MyMessageActivity.this, position));
+        });
+
+        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.a(new MessageRefreshListener(MyMessageActivity.this));
+
+        getBinding().refreshLayout.er();
+
+    }
+
+    // 网络请求展示从新的消息列表
+    public final void fetchMessages() {
+        // The flag is read from the refresh layout when the request starts. Keeping it in a
+        // one-element array lets the listener share one mutable value.
+        boolean[] refresh = {getBinding().refreshLayout.nd()};
+        RetrofitManager.getInstance().getDefaultApi()
+                .getMessageList("123", 10)
+                .b(Schedulers.tba())
+                .a(AndroidSchedulers.mainThread())
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyMessageActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .a(new HttpResponseSubscriber(new MessageLoadListener(this, refresh)));
+    }
+
+}
