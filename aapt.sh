@@ -35,6 +35,13 @@ for aar in "${aars[@]}"; do
     [ -n "$pkg" ] && packages+=("$pkg")
 done
 
+# Library classes built against the support library are pointed at AndroidX, once.
+if [ ! -f "$target/jetified" ]; then
+    (cd "$target/classes" && grep -rla --include='*.class' 'android/support/' . | grep -v '^./android/support/' \
+        | xargs -r python3 "$base/jetify.py")
+    touch "$target/jetified"
+fi
+
 # An R class for an AAR package only where some code names it (an AAR's bytecode or the app's sources).
 refs="$target/aar-class-refs.txt"
 [ -f "$refs" ] || (cd "$target/classes" && grep -raohE '[A-Za-z0-9_/]+/R\$[a-z]+' . | sed -E 's#/R\$[a-z]+$##' | sort -u) > "$refs" || true

@@ -14,17 +14,17 @@ import app.common.ActivityStack
 import app.common.EventBusHelper
 import app.common.ToastHelper
 import app.extensions.ImageExtensions
-import app.ui.anim.k_2
-import d.t.a.b.a.a_2
+import com.gyf.immersionbar.ImmersionBar
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
-abstract class BaseBindingActivity<T: ViewDataBinding>: a_2() {
+abstract class BaseBindingActivity<T: ViewDataBinding>: RxAppCompatActivity() {
     lateinit var mBinding: T
 
     lateinit var mContext: Context
 
     open fun setStatusBarLight(lightColor: Boolean) {
-        k_2.z(this).apply {
-            I(lightColor)
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(lightColor)
             init()
         }
     }
@@ -40,8 +40,8 @@ abstract class BaseBindingActivity<T: ViewDataBinding>: a_2() {
         val presetBinding = DataBindingUtil.getBinding<ToolbarLayoutBinding>(replacement)
 
         presetBinding?.let {
-            it.toolbar.llToolbar.visibility = View.VISIBLE
-            it.item = toolBarViewModel
+            it.toolbar.titleBar.visibility = View.VISIBLE
+            it.setItem(toolBarViewModel)
 
             // 设置了颜色时才修改状态栏
             val titleColor = toolBarViewModel.titleColor
@@ -58,10 +58,10 @@ abstract class BaseBindingActivity<T: ViewDataBinding>: a_2() {
     }
 
     open fun setStatusBarColor(color: Int, lightColor: Boolean) {
-        k_2.z(this).apply {
-            I(true)
-            Vn(color)
-            hd(lightColor)
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true)
+            statusBarColor(color)
+            statusBarDarkFont(lightColor)
             init()
         }
     }
@@ -150,7 +150,7 @@ abstract class BaseBindingActivity<T: ViewDataBinding>: a_2() {
             val baseBinding = DataBindingUtil.setContentView<ToolbarLayoutBinding>(this,
                 R.layout.activity_base,
                 DataBindingUtil.getDefaultComponent())
-            baseBinding.flContent.addView(mBinding.root)
+            baseBinding.frameLayout.addView(mBinding.root)
         }
     }
 

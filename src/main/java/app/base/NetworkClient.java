@@ -89,7 +89,7 @@ public class NetworkClient {
             .sslSocketFactory(createSslSocketFactory())
             .addNetworkInterceptor(cacheInterceptor)
             .addInterceptor(new QueryDecodeInterceptor())
-            .addInterceptor(cacheInterceptor)
+            .addInterceptor(cacheInterceptor).addInterceptor(app.util.ApiUrls.LOCAL)
             .hostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 
     /**
@@ -134,9 +134,9 @@ public class NetworkClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .a(n.a.a.h_2.create())
-                .a(n.b.b.k_2.create())
-                .a(n.b.a.a_2.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build().create(serviceClass);
     }
 
@@ -147,9 +147,9 @@ public class NetworkClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(okHttpClient)
-                    .a(n.a.a.h_2.create())
-                    .a(n.b.b.k_2.create())
-                    .a(n.b.a.a_2.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .build();
         }
         return retrofit.create(serviceClass);

@@ -3,7 +3,7 @@ package app.base2
 import android.app.Activity
 import app.http.HttpClient
 import app.http.callback.ResultCallback
-import g.a.s
+import io.reactivex.Observable
 
 open class BaseHttpApi {
     fun <S> getService(serviceClass: Class<S>): S {
@@ -19,7 +19,7 @@ open class BaseHttpApi {
 
     open fun <T,B> execute(
         activity: Activity,
-        observable: s<T>,
+        observable: Observable<T>,
         onHttpCallback: ResultCallback<B>,
         message: String? = "") {
         // message defaults to empty and is forwarded unchanged, null included.

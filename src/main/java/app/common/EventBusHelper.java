@@ -1,6 +1,6 @@
 package app.common;
 
-import m.d.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -12,17 +12,17 @@ public final class EventBusHelper {
      * wa runs only when tb returns false. unregister mirrors this, running xa only when tb returns
      * true.
      */
-    public final void register(@Nullable Object subscriber) {
-        e_2 eventBus = e_2.getDefault();
-        if (!eventBus.tb(subscriber)) {
-            eventBus.wa(subscriber);
+    public static void register(@Nullable Object subscriber) {
+        EventBus eventBus = EventBus.getDefault();
+        if (!eventBus.isRegistered(subscriber)) {
+            eventBus.register(subscriber);
         }
     }
 
-    public final void unregister(@Nullable Object subscriber) {
-        e_2 eventBus = e_2.getDefault();
-        if (eventBus.tb(subscriber)) {
-            eventBus.xa(subscriber);
+    public static void unregister(@Nullable Object subscriber) {
+        EventBus eventBus = EventBus.getDefault();
+        if (eventBus.isRegistered(subscriber)) {
+            eventBus.unregister(subscriber);
         }
     }
 

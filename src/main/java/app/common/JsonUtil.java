@@ -1,20 +1,20 @@
 package app.common;
 
-import d.j.b.p_2;
+import com.google.gson.Gson;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class JsonUtil {
-    public static final p_2 gson;
+    public static final Gson gson;
     public static final JsonUtil INSTANCE;
 
     @Nullable
     public static final <T> T fromJson(@Nullable String json, @Nullable Class<T> clazz) {
-        return gson.i(json, clazz);
+        return gson.fromJson(json, clazz);
     }
 
     static {
         INSTANCE = new JsonUtil();
-        gson = new p_2();
+        gson = new Gson();
     }
 }

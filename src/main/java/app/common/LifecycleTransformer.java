@@ -1,21 +1,21 @@
 package app.common;
 
-import g.a.s;
-import g.a.w;
-import g.a.x;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LifecycleTransformer implements x {
+public final class LifecycleTransformer implements ObservableTransformer {
     @NotNull
     public final Object view;
 
     @NotNull
     @Override
-    public w a(@NotNull s upstream) {
+    public ObservableSource apply(@NotNull Observable upstream) {
         // getLifecycleObservable throws for views that are neither a_2 nor b_2, and it does so
         // when a runs, not in the constructor.
-        return upstream.a(RxUtils.ioToMainTransformer()).a(RxUtils.getLifecycleObservable(this.view));
+        return upstream.compose(RxUtils.ioToMainTransformer()).compose(RxUtils.getLifecycleObservable(this.view));
     }
 
     public LifecycleTransformer(@NotNull Object view) {

@@ -1,7 +1,7 @@
 package app.common;
 
-import g.a.s;
-import g.a.x;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,26 +12,26 @@ public class RxUtils {
     /**
      * Any other view type, including null, throws IllegalArgumentException.
      */
-    public static <T> d.t.a.f_2<T> getLifecycleObservable(Object view) {
-        if (view instanceof d.t.a.b.a.a_2) {
-            return ((d.t.a.b.a.a_2)view).Oj();
-        } else if (view instanceof d.t.a.b.a.b_2) {
-            return ((d.t.a.b.a.b_2)view).Oj();
+    public static <T> com.trello.rxlifecycle3.LifecycleTransformer<T> getLifecycleObservable(Object view) {
+        if (view instanceof com.trello.rxlifecycle3.components.support.RxAppCompatActivity) {
+            return ((com.trello.rxlifecycle3.components.support.RxAppCompatActivity)view).bindToLifecycle();
+        } else if (view instanceof com.trello.rxlifecycle3.components.support.RxFragment) {
+            return ((com.trello.rxlifecycle3.components.support.RxFragment)view).bindToLifecycle();
         } else {
             throw new IllegalArgumentException("view isn't activity or fragment");
         }
     }
 
-    public static <T> x<T, T> bindLifecycle(@NotNull Object view) {
+    public static <T> ObservableTransformer<T, T> bindLifecycle(@NotNull Object view) {
         return new LifecycleTransformer(view);
     }
 
-    public static <T> x<T, T> ioToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioToMainTransformer() {
         return new SchedulersTransformer();
     }
 
     @NotNull
-    public static g.a.b.b_2 countdown(long time, @NotNull TimeUnit timeUnit, @NotNull g.a.d.e_2<Long> next) {
-        return s.a(0L, time, timeUnit).a(g.a.a.b.b_2.hba()).b(g.a.j.b_2.tba()).c(next)._c();
+    public static io.reactivex.disposables.Disposable countdown(long time, @NotNull TimeUnit timeUnit, @NotNull io.reactivex.functions.Consumer<Long> next) {
+        return Observable.interval(0L, time, timeUnit).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnNext(next).subscribe();
     }
 }

@@ -1,17 +1,17 @@
 package app.common;
 
-import g.a.s;
-import g.a.w;
-import g.a.x;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SchedulersTransformer implements x {
+public final class SchedulersTransformer implements ObservableTransformer {
 
     @NotNull
     @Override
-    public w a(@NotNull s upstream) {
+    public ObservableSource apply(@NotNull Observable upstream) {
         // Both b and c get the same tba() result, and hba() goes to a.
-        return upstream.b(g.a.j.b_2.tba()).c(g.a.j.b_2.tba()).a(g.a.a.b.b_2.hba());
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -123,7 +123,7 @@ public class AlbumDetailDialog extends DialogFragment {
         // albumContent is read from the arguments in onCreate, so this must not run before
         // onCreate.
         ApiClient.getInstance().getAlbumDetail(getContext(),albumContent.getAlbumInfo().getId())
-                .a(new DeleteResponseCallback(this));
+                .enqueue(new DeleteResponseCallback(this));
     }
 
     /**
@@ -152,7 +152,7 @@ public class AlbumDetailDialog extends DialogFragment {
         // With exactly one image the dot row is hidden. With zero images the row stays visible but
         // is empty.
         pointsRecycler.setVisibility(points.size() == 1 ? View.GONE : View.VISIBLE);
-        b.u.a.P snapHelper = new b.u.a.P();
+        androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         snapHelper.attachToRecyclerView(imageRecycler);
         mAdapter = new PreviewImageAdapter2(getContext(), imageUrls);
         imageRecycler.setAdapter(mAdapter);
@@ -170,8 +170,8 @@ public class AlbumDetailDialog extends DialogFragment {
      */
 
     public static void scrollToPosition(LinearLayoutManager manager, int position) {
-        manager.yb(position, 0);
-        manager.Ob(true);
+        manager.scrollToPositionWithOffset(position, 0);
+        manager.setStackFromEnd(true);
     }
 
     /**
@@ -181,7 +181,7 @@ public class AlbumDetailDialog extends DialogFragment {
     public void requestActivityDetail(final Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("activityId", String.valueOf(albumContent.getActivityId()));
-        ApiClient.getInstance().requestDetail(context,map).a(new DetailResponseCallback(this,context));
+        ApiClient.getInstance().requestDetail(context,map).enqueue(new DetailResponseCallback(this,context));
     }
 
     @Override

@@ -135,7 +135,7 @@ public class BarrierDialog extends DialogFragment {
         int answer = 0;
         // Emits 1 if any option of the current subject is both checked and correct. Otherwise it
         // emits 0 and marks the whole run as not all correct. The value passed in is ignored.
-        g.a.h_2._a(answer).c(integer -> {
+        io.reactivex.Flowable.just(answer).map(integer -> {
             List<WalkingBarrierSubjectOption> options = subjects.get(currentIndex).getOptionArray();
             for (int i = 0, size = options.size(); i < size; i++) {
                 if (!options.get(i).isChecked()) continue;
@@ -144,8 +144,8 @@ public class BarrierDialog extends DialogFragment {
             }
             allCorrect = false;
             return 0;
-        }).b(g.a.j.b_2.tba()).a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(integer -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(integer -> {
             // On a wrong answer the letter of the first correct option is shown; a correct option
             // at index 2 shows letters[2]. Each subject needs at least one correct option, or
             // selectIndex stays -1.
@@ -208,7 +208,7 @@ public class BarrierDialog extends DialogFragment {
     }
 
     public final void selectOption(int position) {
-        g.a.h_2._a(position).c(integer -> {
+        io.reactivex.Flowable.just(position).map(integer -> {
             // Leaves exactly one option checked: the tapped one.
             for (int i = 0, size = optionList.size(); i < size; ++i) {
                 if (i == integer) {
@@ -218,8 +218,8 @@ public class BarrierDialog extends DialogFragment {
                 optionList.get(i).setChecked(false);
             }
             return integer;
-        }).b(g.a.j.b_2.tba()).a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(integer -> Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(integer -> Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged());
     }
 }

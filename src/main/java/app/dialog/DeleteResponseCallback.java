@@ -5,11 +5,11 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.DataResponse;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class DeleteResponseCallback implements f_2<DataResponse>
+public class DeleteResponseCallback implements Callback<DataResponse>
 {
     /**
      * 处理返回事件的Dialog
@@ -26,7 +26,7 @@ public class DeleteResponseCallback implements f_2<DataResponse>
     }
 
     @Override
-    public void a(d_2<DataResponse> call, J<DataResponse> response)
+    public void onResponse(Call<DataResponse> call, Response<DataResponse> response)
     {
         DataResponse dataResponse = response.body();
 
@@ -45,7 +45,7 @@ public class DeleteResponseCallback implements f_2<DataResponse>
     }
 
     @Override
-    public void a(d_2<DataResponse> call, Throwable t)
+    public void onFailure(Call<DataResponse> call, Throwable t)
     {
         // A network failure gives the same toast as a rejected response.
         ToastUtils.showShortToast(dialog.getContext(), dialog.getString(R.string.string_delete_fail));

@@ -8,11 +8,11 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.DetailResponse;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class DetailResponseCallback implements f_2<DetailResponse>
+public class DetailResponseCallback implements Callback<DetailResponse>
 {
     /**
      * 执行请求时使用的Dialog
@@ -35,7 +35,7 @@ public class DetailResponseCallback implements f_2<DetailResponse>
     }
 
     @Override
-    public void a(d_2<DetailResponse> call, J<DetailResponse> response)
+    public void onResponse(Call<DetailResponse> call, Response<DetailResponse> response)
     {
         if(response != null && response.body() != null)
         {
@@ -54,12 +54,12 @@ public class DetailResponseCallback implements f_2<DetailResponse>
         else
         {
             // The tag is the AlbumDetailDialog class name, shared by all logs in this callback.
-            Log.d(AlbumDetailDialog.class.getName(), response.afa().toString());
+            Log.d(AlbumDetailDialog.class.getName(), response.errorBody().toString());
         }
     }
 
     @Override
-    public void a(d_2<DetailResponse> call, Throwable t)
+    public void onFailure(Call<DetailResponse> call, Throwable t)
     {
         Log.d(AlbumDetailDialog.class.getName(), t.toString());
         // The toast uses the context saved when the request was made, not the dialog's current

@@ -23,7 +23,7 @@ public class DismissItemClickListener implements ItemChildClickListener
     }
 
     @Override
-    public void onItemChildClick(int position, View view, RecyclerView.v holder)
+    public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder)
     {
         // Any child click dismisses the dialog, whatever the position or view.
         dialog.dismiss();

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.union.home.NewsHomeFragment;
 import app.ui.binding2.ContentHeaderBinding;

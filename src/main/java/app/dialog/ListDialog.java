@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding2.WheelPickerBinding3;
 import app.util.DisplayUtils2;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
-import b.p.Lifecycle;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding2.MessageDialogBinding;
 import app.util.DisplayUtils2;
@@ -53,11 +53,11 @@ public class NoticeDialogFragment extends DialogFragment {
     public void showDelayedDismiss() {
         // Needs an attached activity, because requireNonNull throws when getActivity() returns
         // null. The 2000 ms wait is tied to that activity's ON_DESTROY event.
-        g.a.h_2._a(1)
-                .b(2000L, TimeUnit.MILLISECONDS)
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(Objects.requireNonNull(getActivity()),
+        io.reactivex.Flowable.just(1)
+                .delaySubscription(2000L, TimeUnit.MILLISECONDS)
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(Objects.requireNonNull(getActivity()),
                         Lifecycle.Event.ON_DESTROY)))
-                .a(integer -> {
+                .subscribe(integer -> {
                     // When the delay ends the dialog may already be gone or hidden, so it is
                     // dismissed only if it still exists and is showing.
                     Dialog delayedDialog = getDialog();

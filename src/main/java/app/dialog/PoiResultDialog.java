@@ -13,8 +13,8 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding2.RecyclerContentBinding;
 import app.listener.SingleChoiceListener;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import b.b.a.n_2;
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding2.LoadingStateBinding;
 
@@ -97,7 +97,7 @@ public class ProgressDialogFragment extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((n_2)context).getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+        ((AppCompatActivity)context).getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         // Real metrics include the system bars. Example: a display 1080 px wide gives (int)(1080 ×
         // 0.75) = 810 px.
         this.width = (int)(displayMetrics.widthPixels * 0.75D);

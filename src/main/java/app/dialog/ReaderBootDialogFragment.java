@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import b.n.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import cn.soltavia.www.union.R;
 

@@ -17,7 +17,7 @@ public class SelectedImageItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int position, View view, RecyclerView.v viewHolder) {
+    public void onItemChildClick(int position, View view, RecyclerView.ViewHolder viewHolder) {
         // Any child click in the image list closes the dialog. The position, view and holder are
         // ignored.
         selectedImageDialogFragment.dismiss();

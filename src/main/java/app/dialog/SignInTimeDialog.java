@@ -14,8 +14,8 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.k.g_2;
-import b.n.a.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.association.adapter.SignInTimeAdapter;
 import app.ui.binding2.FormLayoutBinding;
@@ -36,14 +36,14 @@ import java.util.Objects;
 /**
  * 签到时间设置
  */
-public class SignInTimeDialog extends d_2
+public class SignInTimeDialog extends DialogFragment
 {
     /**
      * 根据传入的标识，创建无重复或重复的时间选择对话框
      * @param mode 模式
      * @param confirmListener 确认按钮监听器
      */
-    public static d_2 newInstance(int mode, ConfirmDataListener confirmListener)
+    public static DialogFragment newInstance(int mode, ConfirmDataListener confirmListener)
     {
         // The mode goes into the arguments, but the listener is held only on this instance; both
         // click handlers check it for null.
@@ -138,7 +138,7 @@ public class SignInTimeDialog extends d_2
         }
 
         //加载布局
-        binding = g_2.a(inflater, R.layout.dialog_fragment_activity_sign_in_time, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_activity_sign_in_time, container, false);
 
         // initView must run before anything that calls selectRepeatType(2), which calls
         // notifyDataSetChanged on the month grid's adapter.

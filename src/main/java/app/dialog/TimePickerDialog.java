@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding2.WheelDialogBinding;
 import app.listener.DialogItemListener;
@@ -200,7 +200,7 @@ public class TimePickerDialog extends DialogFragment {
                 // A day past the new month's end, such as day 31 moving to a 30-day month, is sent
                 // to the last position, days.size() - 1.
                 if (dayIndex + 1 > days.size()) {
-                    binding.yearWheel.r(days.size() - 1, true);
+                    binding.yearWheel.setSelectedItemPosition(days.size() - 1, true);
                 } else {
                     binding.yearWheel.setSelectedItemPosition(dayIndex);
                 }
@@ -214,7 +214,7 @@ public class TimePickerDialog extends DialogFragment {
                 binding.yearWheel.setData(days);
 
                 if (dayIndex + 1 > days.size()) {
-                    binding.yearWheel.r(days.size() - 1, true);
+                    binding.yearWheel.setSelectedItemPosition(days.size() - 1, true);
                 } else {
                     binding.yearWheel.setSelectedItemPosition(dayIndex);
                 }

@@ -1,5 +1,7 @@
 package app.exception;
 
+import app.error.AppException;
+
 /**
  * 服务器返回的业务异常
  */

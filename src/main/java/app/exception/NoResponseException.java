@@ -1,5 +1,7 @@
 package app.exception;
 
+import app.error.AppException;
+
 /**
  * 服务器没有数据
  */

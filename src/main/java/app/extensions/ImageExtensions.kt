@@ -10,8 +10,8 @@ import app.common.ImageRequest
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
-import d.d.a.c.d.a.B
-import d.d.a.c.d.e.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.gif.GifOptions
 
 object ImageExtensions {
     @JvmStatic
@@ -26,7 +26,7 @@ object ImageExtensions {
         // When a corner is given, it is applied as a transform and the size is limited to 300x300.
         // A null corner uses default options.
         val requestOptions = if (corner != null) {
-            RequestOptions.bitmapTransform(B(corner)).override(300, 300)
+            RequestOptions.bitmapTransform(RoundedCorners(corner)).override(300, 300)
         } else {
             RequestOptions()
         }
@@ -38,7 +38,7 @@ object ImageExtensions {
         }
 
         // 设置解码格式为更高质量
-        requestOptions.set(i_2.nCb, DecodeFormat.PREFER_ARGB_8888)
+        requestOptions.set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
 
         // The token header is only added for String sources when a token is set. A null
         // tokenHeaderKey then throws.

@@ -9,7 +9,7 @@ import app.http.callback.ResultCallback;
 import app.http.callback.ResultObserver;
 import app.session.SessionManager;
 
-import g.a.s;
+import io.reactivex.Observable;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -71,7 +71,7 @@ public class HttpClient {
         return NetworkClient.getInstance().createService(clazz, baseUrl);
     }
 
-    public <T, B> void execute(s<T> observable, Activity activity, ResultCallback<B> callback,
+    public <T, B> void execute(Observable<T> observable, Activity activity, ResultCallback<B> callback,
                                String loadingMessage) {
         // Shows the default error toast and silences no codes.
         execute(observable, activity, callback, true, loadingMessage, null);
@@ -83,10 +83,10 @@ public class HttpClient {
      * @param erroCodeTastSet 不需要提示的错误码
      */
     @SuppressWarnings("unchecked")
-    public <T, B> void execute(s<T> observable, Activity activity, ResultCallback<B> callback,
+    public <T, B> void execute(Observable<T> observable, Activity activity, ResultCallback<B> callback,
                                boolean showErrorToast, String loadingMessage, int[] erroCodeTastSet) {
         // The lifecycle binding from RxUtils is applied before ResultObserver is attached.
-        observable.a(RxUtils.bindLifecycle(activity))
-                .a(new ResultObserver(callback, showErrorToast, loadingMessage, erroCodeTastSet));
+        observable.compose(RxUtils.bindLifecycle(activity))
+                .subscribe(new ResultObserver(callback, showErrorToast, loadingMessage, erroCodeTastSet));
     }
 }

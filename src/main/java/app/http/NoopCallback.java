@@ -1,9 +1,15 @@
 package app.http;
 
-import g.a.d.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Adds no behaviour beyond what a_2 itself declares.
  */
-public class NoopCallback implements a_2 {
+public class NoopCallback implements Action {
+    /**
+     * Does nothing, as the class name says.
+     */
+    @Override
+    public void run() {
+    }
 }

@@ -11,7 +11,7 @@ import com.soltavia.live.http.model.response.LiveRoomInfoResponse
 import com.soltavia.live.http.model.response.NoDataRequest
 
 /**
- * Both services are created once, when this object is constructed, so customUrl is read from the
+ * Both services are created once, when this object is constructed, so the session's chatToken address is read from the
  * session then; a later change needs a new VideoHttpApi.
  */
 class VideoHttpApi : BaseHttpApi() {
@@ -20,7 +20,7 @@ class VideoHttpApi : BaseHttpApi() {
     val liveApi = getService(ApiService::class.java)
 
     //定制化平台的api
-    val customApi = getServiceForUrl(ApiService::class.java,SessionManager.getInstance().userInfo().customUrl)
+    val customApi = getServiceForUrl(ApiService::class.java,SessionManager.getInstance().userInfo.chatToken)
 
     fun getLiveInfo(
         activity: Activity,

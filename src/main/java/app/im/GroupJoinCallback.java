@@ -3,7 +3,7 @@ package app.im;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.BroadcastUtils;
 
@@ -44,10 +44,10 @@ public class GroupJoinCallback implements TIMCallBack {
             if (!group.isEntry()) {
                 // The context given to the constructor must be of type n_2, or this cast throws
                 // ClassCastException.
-                n_2 activity = (n_2) context;
+                AppCompatActivity activity = (AppCompatActivity) context;
                 activity.runOnUiThread(() -> ImManager.enterGroup(imManager, context, group));
             } else {
-                n_2 activity = (n_2) context;
+                AppCompatActivity activity = (AppCompatActivity) context;
                 activity.runOnUiThread(() -> ImManager.runJoinNextGroup(imManager, context));
             }
         } else {
@@ -60,7 +60,7 @@ public class GroupJoinCallback implements TIMCallBack {
             broadcast.putExtra("selectionPosition", group.getGroupUnionType());
             broadcast.setAction("BROADCAST_RECEIVER_GO_TO_GROUP_CHAT");
             BroadcastUtils.sendBroadcast2(context, broadcast);
-            n_2 activity = (n_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.runOnUiThread(() -> ImManager.runJoinNextGroup(imManager, context));
         }
     }
@@ -76,10 +76,10 @@ public class GroupJoinCallback implements TIMCallBack {
         broadcast.setAction("BROADCAST_RECEIVER_GO_TO_GROUP_CHAT");
         BroadcastUtils.sendBroadcast2(context, broadcast);
         if (!group.isEntry()) {
-            n_2 activity = (n_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.runOnUiThread(() -> ImManager.enterGroup(imManager, context, group));
         } else {
-            n_2 activity = (n_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.runOnUiThread(() -> ImManager.runJoinNextGroup(imManager, context));
         }
     }

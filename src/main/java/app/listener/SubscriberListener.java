@@ -1,6 +1,6 @@
 package app.listener;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * onSubscribe hands over the Subscription so the listener can request items.

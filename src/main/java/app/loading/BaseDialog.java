@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 abstract public class BaseDialog<T extends ViewDataBinding> extends Dialog {
 
@@ -65,7 +65,7 @@ abstract public class BaseDialog<T extends ViewDataBinding> extends Dialog {
 
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        binding = g_2.Hc(contentView);
+        binding = DataBindingUtil.bind(contentView);
 
         // Runs after binding is assigned, so subclasses can use it.
         initViews();

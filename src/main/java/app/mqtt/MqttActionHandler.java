@@ -6,10 +6,10 @@ import android.util.Log;
 import java.util.Map;
 import java.util.Set;
 
-import m.b.a.b.a.b_2;
-import m.b.a.b.a.f_2;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 
-public class MqttActionHandler implements b_2 {
+public class MqttActionHandler implements IMqttActionListener {
     public final MqttManager manager;
 
     public MqttActionHandler(MqttManager mqttManager) {
@@ -21,7 +21,7 @@ public class MqttActionHandler implements b_2 {
      * subscribed again here.
      */
     @Override
-    public void b(f_2 chatStatus) {
+    public void onSuccess(IMqttToken chatStatus) {
         Log.d("MqttClient", "onSuccess: 连接成功");
         Set<Map.Entry<Context, MqttManager.MqttMessageListener>> entries =
                 MqttManager.getListeners(manager).entrySet();
@@ -38,11 +38,11 @@ public class MqttActionHandler implements b_2 {
      * throwable must not be null.
      */
     @Override
-    public void a(f_2 chatStatus, Throwable throwable) {
+    public void onFailure(IMqttToken chatStatus, Throwable throwable) {
         throwable.printStackTrace();
         if (chatStatus != null && chatStatus.getException() != null) {
             Log.e("MqttClient", "onFailure: mqtt连接失败 mqtt错误为 " + chatStatus.getException().getMessage());
-            Log.e("MqttClient", "onFailure: mqtt连接失败 mqtt错误码为 " + chatStatus.getException().lca());
+            Log.e("MqttClient", "onFailure: mqtt连接失败 mqtt错误码为 " + chatStatus.getException().getReasonCode());
         } else {
             Log.e("MqttClient", "onFailure: mqtt连接失败  " + throwable.getMessage());
         }

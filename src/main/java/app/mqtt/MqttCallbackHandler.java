@@ -6,14 +6,14 @@ import android.util.Log;
 import java.util.Map;
 import java.util.Set;
 
-import m.b.a.b.a.d_2;
-import m.b.a.b.a.h_2;
-import m.b.a.b.a.n_2;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Forwards client events to MqttManager and its registered listeners.
  */
-public class MqttCallbackHandler implements h_2 {
+public class MqttCallbackHandler implements MqttCallback {
     public final MqttManager manager;
 
     public MqttCallbackHandler(MqttManager mqttManager) {
@@ -25,7 +25,7 @@ public class MqttCallbackHandler implements h_2 {
      * disconnect().
      */
     @Override
-    public void g(Throwable throwable) {
+    public void connectionLost(Throwable throwable) {
         Log.d("MqttClient", "connectionLost: 连接断开");
         if (MqttManager.isConnectRequested(manager)) {
             manager.connect();
@@ -37,7 +37,7 @@ public class MqttCallbackHandler implements h_2 {
      * to the listener.
      */
     @Override
-    public void a(String topic, n_2 chatMessage) throws Exception {
+    public void messageArrived(String topic, MqttMessage chatMessage) throws Exception {
         Log.d("MqttClient", "messageArrived: 收到消息 主题为 " + topic);
         Log.d("MqttClient", "messageArrived: 内容为 " + chatMessage.toString());
         Set<Map.Entry<Context, MqttManager.MqttMessageListener>> entries =
@@ -50,7 +50,7 @@ public class MqttCallbackHandler implements h_2 {
     }
 
     @Override
-    public void a(d_2 token) {
+    public void deliveryComplete(IMqttDeliveryToken token) {
         Log.d("MqttClient", "deliveryComplete: ");
     }
 }

@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import m.b.a.a.a.g_2;
-import m.b.a.b.a.f_2;
-import m.b.a.b.a.k_2;
-import m.b.a.b.a.m_2;
-import m.b.a.b.a.n_2;
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,11 +25,11 @@ public class MqttManager {
 
     public static MqttManager instance;
 
-    public m.b.a.b.a.b_2 connectCallback;
+    public org.eclipse.paho.client.mqttv3.IMqttActionListener connectCallback;
 
-    public k_2 options;
+    public MqttConnectOptions options;
     public String URL;
-    public g_2 client;
+    public MqttAndroidClient client;
 
     /**
      * Topics queued while disconnected, replayed by resubscribeAll after each successful connect.
@@ -81,8 +81,8 @@ public class MqttManager {
             if (connectCallback == null) {
                 connectCallback = createCallback();
             }
-            client.a(options, null, connectCallback);
-        } catch (m_2 e) {
+            client.connect(options, null, connectCallback);
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }
@@ -96,13 +96,13 @@ public class MqttManager {
         subscribedTopics.clear();
         try {
             client.disconnect();
-        } catch (m_2 e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
         connectCallback = null;
     }
 
-    public final m.b.a.b.a.b_2 createCallback() {
+    public final org.eclipse.paho.client.mqttv3.IMqttActionListener createCallback() {
         return new MqttActionHandler(this);
     }
 
@@ -115,9 +115,9 @@ public class MqttManager {
 
     public final void subscribeTopic(String topic) {
         try {
-            client.d(topic, 2);
+            client.subscribe(topic, 2);
             Log.d("MqttClient", "_subscribe: 订阅主题 " + topic);
-        } catch (m_2 e) {
+        } catch (MqttException e) {
             e.printStackTrace();
             Log.d("MqttClient", "_subscribe: 订阅主题失败 " + topic);
         }
@@ -164,9 +164,9 @@ public class MqttManager {
     }
 
     public interface MqttMessageListener {
-        void onMessage(String topic, n_2 chatMessage);
+        void onMessage(String topic, MqttMessage chatMessage);
 
-        void onConnected(f_2 chatStatus);
+        void onConnected(IMqttToken chatStatus);
     }
 
 
@@ -191,16 +191,16 @@ public class MqttManager {
         // Thread id followed by milliseconds, e.g. thread 2 at 123456 ms gives "2123456".
         String clientId = "" + Thread.currentThread().getId() + System.currentTimeMillis();
 
-        client = new g_2(application, URL, clientId, new m.b.a.b.a.c.a_2());
+        client = new MqttAndroidClient(application, URL, clientId, new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
 
-        client.a(new MqttCallbackHandler(this));
+        client.setCallback(new MqttCallbackHandler(this));
 
         //设置mqtt 连接的参数
-        options = new k_2();
-        options.sd(true);
+        options = new MqttConnectOptions();
+        options.setCleanSession(true);
         options.setConnectionTimeout(60);
-        options.Do(20);
-        options.Eo(4);
+        options.setKeepAliveInterval(20);
+        options.setMqttVersion(4);
 
     }
 }

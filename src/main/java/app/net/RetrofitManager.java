@@ -6,8 +6,8 @@ import app.net.callback.UnionApiService;
 import app.net.interceptor.TokenInterceptor;
 import app.net.logging.HttpLogger;
 
-import n.Retrofit;
-import n.a.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -62,8 +62,8 @@ public class RetrofitManager {
                             .build();
                     Retrofit retrofit = new Retrofit.Builder()
                             .baseUrl("https://app.portal.example/unionapp/")
-                            .a(n.b.a.a_2.create())
-                            .a(h_2.create())
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .client(okHttpClient).build();
                     defaultApi = retrofit.create(UnionApiService.class);
                 }
@@ -95,8 +95,8 @@ public class RetrofitManager {
                     // connect timeout differs.
                     Retrofit retrofit = new Retrofit.Builder()
                             .baseUrl("https://app.portal.example/unionapp/")
-                            .a(n.b.a.a_2.create())
-                            .a(h_2.create())
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .client(okHttpClient).build();
                     timeoutApi = retrofit.create(UnionApiService.class);
                 }

@@ -25,8 +25,8 @@ public class BannerScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int firstPosition = llm.kD();
-            int lastPosition = llm.nD();
+            int firstPosition = llm.findFirstVisibleItemPosition();
+            int lastPosition = llm.findLastVisibleItemPosition();
 
             // 只有一个 View 可见且位置变化时，刷新指示器
             if (firstPosition == lastPosition && RecyclerViewBanner.currentIndexOf(banner) != lastPosition) {

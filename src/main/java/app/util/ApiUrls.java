@@ -2,14 +2,40 @@ package app.util;
 
 public class ApiUrls {
 
+    /**
+     * The one setting that points the server addresses the code names at another machine: the system
+     * property union.server, e.g. "http://127.0.0.1:8089". Unset, every address stays as written.
+     */
+    public static final String SERVER = System.getProperty("union.server");
+    static final java.util.List<String> HOSTS =
+            java.util.Arrays.asList("app.portal.example", "api.example", "app.example", "203.0.113.10");
+
+    /**
+     * Gives url with a named server host replaced by the setting: http(s) addresses take its scheme,
+     * host and port; others (the MQTT tcp address) take its host and keep their port.
+     */
+    public static String local(String url) {
+        if (SERVER == null || url == null) return url;
+        java.net.URI uri = java.net.URI.create(url), server = java.net.URI.create(SERVER);
+        if (!HOSTS.contains(uri.getHost())) return url;
+        String origin = uri.getScheme() + "://" + uri.getRawAuthority();
+        String target = uri.getScheme().startsWith("http") ? SERVER.replaceAll("/+$", "")
+                : uri.getScheme() + "://" + server.getHost() + (uri.getPort() < 0 ? "" : ":" + uri.getPort());
+        return target + url.substring(origin.length());
+    }
+
+    /** Sends each request of an OkHttp client to local(url). */
+    public static final okhttp3.Interceptor LOCAL = chain -> chain.proceed(chain.request().newBuilder()
+            .url(local(chain.request().url().toString())).build());
+
     public static String getBaseUrl() {
-        return "https://api.example/unionapp/";
+        return local("https://api.example/unionapp/");
     }
 
     /* api: ebook-service */
 
     public static String getEbookServiceUrl() {
-        return "https://api.example/unionapp/ebook-service/";
+        return local("https://api.example/unionapp/ebook-service/");
     }
 
     public static final Integer TYPE_1 = Integer.valueOf(1);

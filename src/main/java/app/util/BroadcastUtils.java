@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class BroadcastUtils {
 
@@ -16,19 +16,19 @@ public class BroadcastUtils {
         }
         final Intent intent = new Intent();
         if (actionName == null) {
-            actionName = ((n_2) context).getLocalClassName();
+            actionName = ((AppCompatActivity) context).getLocalClassName();
             Log.d(BroadcastUtils.class.getSimpleName(), "actionName : " + actionName);
         }
         intent.setAction(actionName);
         intent.putExtra("BROADCAST_RECEIVER_TOAST_MESSAGE", message);
-        b.r.a.b_2.getInstance(context).sendBroadcast(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static BroadcastReceiver registerToastReceiver(Context context) {
         if (context != null) {
             final BroadcastReceiver receiver = new ToastReceiver();
             final IntentFilter filter = new IntentFilter();
-            String actionName = ((n_2) context).getLocalClassName();
+            String actionName = ((AppCompatActivity) context).getLocalClassName();
             Log.d(BroadcastUtils.class.getSimpleName(), "actionName : " + actionName);
             filter.addAction(actionName);
             registerReceiver(context, receiver, filter);

@@ -1,6 +1,6 @@
 package app.util;
 
-import static d.d.a.c.b.s.rzb;
+import static com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
 
 import android.util.Log;
 import android.view.View;
@@ -10,11 +10,11 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.UserLevelInfo;
 
-import d.d.a.b_2;
-import d.d.a.c.c.l_2;
-import d.d.a.c.c.p_2;
-import d.d.a.g.h_2;
-import d.d.a.h.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * 图片加载方法
@@ -26,14 +26,14 @@ public class ImageLoader {
      * 加载图片
      */
     public static void loadImage(ImageView imageView, String url) {
-        h_2 options = h_2
-                .Ki(R.mipmap.ic_tsg07)
+        RequestOptions options = RequestOptions
+                .placeholderOf(R.mipmap.ic_tsg07)
                 .error(R.mipmap.ic_tsg07)
-                .KI();
-        b_2.tb(imageView.getContext())
-                .ma(buildGlideUrl(url))
-                .a(options)
-                .m(imageView);
+                .centerInside();
+        Glide.with(imageView.getContext())
+                .load(buildGlideUrl(url))
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -42,16 +42,16 @@ public class ImageLoader {
     public static void loadDefaultIcon(ImageView imageView, String url) {
         // A new d_2 is built from the current time on every call, so these options differ from
         // call to call.
-        h_2 options = h_2
-                .Ki(R.mipmap.ic_default_icon)
+        RequestOptions options = RequestOptions
+                .placeholderOf(R.mipmap.ic_default_icon)
                 .error(R.mipmap.ic_default_icon)
-                .JI()
-                .a(rzb)
-                .j(new d_2(System.currentTimeMillis()));
-        b_2.tb(imageView.getContext())
-                .ma(buildGlideUrl(url))
-                .a(options)
-                .m(imageView);
+                .centerCrop()
+                .diskCacheStrategy(NONE)
+                .signature(new ObjectKey(System.currentTimeMillis()));
+        Glide.with(imageView.getContext())
+                .load(buildGlideUrl(url))
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -59,30 +59,30 @@ public class ImageLoader {
      */
     public static void loadImageNoAuth(ImageView imageView, String url) {
         // Like loadDefaultIcon, this carries a time-based d_2 that changes on every call.
-        h_2 options = h_2
-                .Ki(R.mipmap.ic_jbz27)
+        RequestOptions options = RequestOptions
+                .placeholderOf(R.mipmap.ic_jbz27)
                 .error(R.mipmap.ic_jbz27)
-                .j(new d_2(System.currentTimeMillis()))
-                .KI();
+                .signature(new ObjectKey(System.currentTimeMillis()))
+                .centerInside();
         // Passes the raw url rather than buildGlideUrl, so no token header is sent.
-        b_2.tb(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
-                .a(options)
-                .m(imageView);
+                .apply(options)
+                .into(imageView);
     }
 
     /**
      * 加载头像图片
      */
     public static void loadHeadImage(ImageView imageView, String url) {
-        h_2 options = h_2
-                .Ki(R.mipmap.ic_head)
+        RequestOptions options = RequestOptions
+                .placeholderOf(R.mipmap.ic_head)
                 .error(R.mipmap.ic_head)
-                .JI();
-        b_2.tb(imageView.getContext())
-                .ma(buildGlideUrl(url))
-                .a(options)
-                .m(imageView);
+                .centerCrop();
+        Glide.with(imageView.getContext())
+                .load(buildGlideUrl(url))
+                .apply(options)
+                .into(imageView);
     }
 
 
@@ -90,14 +90,14 @@ public class ImageLoader {
      * 加载佔位符
      */
     public static void loadPlaceholderImage(ImageView imageView, String url) {
-        h_2 options = h_2
-                .Ki(R.mipmap.ic_jbz27)
+        RequestOptions options = RequestOptions
+                .placeholderOf(R.mipmap.ic_jbz27)
                 .error(R.mipmap.ic_jbz27)
-                .KI();
-        b_2.tb(imageView.getContext())
-                .ma(buildGlideUrl(url))
-                .a(options)
-                .m(imageView);
+                .centerInside();
+        Glide.with(imageView.getContext())
+                .load(buildGlideUrl(url))
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -105,11 +105,11 @@ public class ImageLoader {
      */
     public static void loadImageDefault(ImageView imageView, String url) {
         // Bare options with no drawables set, unlike the other loaders.
-        h_2 options = new h_2();
-        b_2.tb(imageView.getContext())
-                .ma(buildGlideUrl(url))
-                .a(options)
-                .m(imageView);
+        RequestOptions options = new RequestOptions();
+        Glide.with(imageView.getContext())
+                .load(buildGlideUrl(url))
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -142,10 +142,10 @@ public class ImageLoader {
             if (!TextHelper.isEmpty(token)) {
                 // The header is built on every call, so a changed token is used from the next load
                 // on.
-                p_2.a_2 builder = new p_2.a_2();
+                LazyHeaders.Builder builder = new LazyHeaders.Builder();
                 builder.addHeader("token", token);
-                p_2 headers = builder.build();
-                return new l_2(url, headers);
+                LazyHeaders headers = builder.build();
+                return new GlideUrl(url, headers);
             }
         }
         return url;

@@ -2,4 +2,4 @@ package app.util;
 
 import java.util.List;
 
-public final class TrizListTypeToken extends d.j.b.c.a_2<List<d.j.b.x>> {}
+public final class TrizListTypeToken extends com.google.gson.reflect.TypeToken<List<com.google.gson.JsonObject>> {}

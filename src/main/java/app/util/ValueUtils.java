@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import d.j.b.p_2;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -32,11 +32,11 @@ public class ValueUtils {
 
     public static <T> List<T> fromJsonList(String jsonString, Class<T> cls) {
         final Type type = new TrizListTypeToken().getType();
-        final List<d.j.b.x> strList = new p_2()
-                .a(jsonString, type);
+        final List<com.google.gson.JsonObject> strList = new Gson()
+                .fromJson(jsonString, type);
         final List<T> list = new ArrayList<>();
-        for (d.j.b.x x : strList) {
-            list.add(new p_2().a(x, cls));
+        for (com.google.gson.JsonObject x : strList) {
+            list.add(new Gson().fromJson(x, cls));
         }
         return list;
     }
@@ -108,7 +108,7 @@ public class ValueUtils {
     }
 
     public static String toJson(List<?> list) {
-       return new p_2().Qa(list);
+       return new Gson().toJson(list);
     }
 
 }

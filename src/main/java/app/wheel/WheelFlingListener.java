@@ -16,7 +16,7 @@ public class WheelFlingListener extends GestureDetector.SimpleOnGestureListener 
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        WheelView.a(wheelView, velocityY);
+        wheelView.scrollBy(velocityY);
         return true;
     }
 }

@@ -13,11 +13,11 @@ public class WheelScrollTask  implements Runnable {
     @Override
     public void run() {
 
-                if (WheelView.e(wheelView) != null) {
-                    WheelView.e(wheelView).Y(WheelView.f(wheelView));
+                if (wheelView.onItemSelectListener != null) {
+                    wheelView.onItemSelectListener.onSelected(wheelView.selectedIndex);
                 }
-                if (WheelView.g(wheelView) != null) {
-                    WheelView.g(wheelView).a(true, WheelView.f(wheelView), ((WheelItem) WheelView.h(wheelView).get(WheelView.f(wheelView))).getName());
+                if (wheelView.onWheelListener != null) {
+                    wheelView.onWheelListener.onSelected(true, wheelView.selectedIndex, ((WheelItem) wheelView.items.get(wheelView.selectedIndex)).getName());
                 }
     }
 }

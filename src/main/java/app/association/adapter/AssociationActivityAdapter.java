@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.AssociationBinding;
@@ -105,7 +105,7 @@ public class AssociationActivityAdapter extends RecyclerView.Adapter<BindingView
         else if (viewType == 2)
             mLayoutId = R.layout.recycler_item_association_other_activity_end;
         if (mLayoutId > Integer.MIN_VALUE) {
-            return new BindingViewHolder(g_2.a(mInflater, mLayoutId, parent, false));
+            return new BindingViewHolder(DataBindingUtil.inflate(mInflater, mLayoutId, parent, false));
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.association.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -49,7 +49,7 @@ public class AssociationAdapter extends BindingListAdapter<Association, Associat
             } else {
                 Intent intent = new Intent(mContext, AssociationDetailRemakeActivity.class);
                 intent.putExtra("associationId", this.items.get(position).getId());
-                ((n_2) mContext).startActivityForResult(intent, 2010);
+                ((AppCompatActivity) mContext).startActivityForResult(intent, 2010);
             }
         });
     }

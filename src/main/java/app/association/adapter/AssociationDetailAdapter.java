@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.n_2;
-import b.f.d.ConstraintSet;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.BrilliantInfoBinding;
@@ -60,7 +60,7 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<BindingViewHo
         mInflater = LayoutInflater.from(mContext);
 
         DisplayMetrics outMetrics = new DisplayMetrics();
-        ((n_2) mContext).getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+        ((AppCompatActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         width = outMetrics.widthPixels;
         // The header image height is a quarter of the screen height, e.g. a 1920 px screen gives
         // 480 px. The full pixel width is handed to each album adapter.
@@ -109,9 +109,9 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<BindingViewHo
     @SuppressLint("SetTextI18n")
     public final void bindContent(AssociationActivityDetailBinding binding) {
         ConstraintSet set = new ConstraintSet();
-        set.k(((ConstraintLayout) binding.getRoot()));
-        set.Na(binding.imageBack.getId(), height);
-        set.j(((ConstraintLayout) binding.getRoot()));
+        set.clone(((ConstraintLayout) binding.getRoot()));
+        set.constrainHeight(binding.imageBack.getId(), height);
+        set.applyTo(((ConstraintLayout) binding.getRoot()));
 
         // The sign-up period reads start, tilde, end, with both dates in date format 5.
         String date = DateUtils.formatTimeOrUnknown(activityDetail.getSignUpStartTime(),
@@ -263,7 +263,7 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<BindingViewHo
         binding.nameView.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, BrilliantDetailActivity.class);
             intent.putExtra("brilliantId", info.getId());
-            ((n_2)mContext).startActivityForResult(intent, 2011);
+            ((AppCompatActivity)mContext).startActivityForResult(intent, 2011);
         });
     }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.AppCompatActivity;
-import b.f.d.ConstraintSet;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.ActivityItemBinding;
@@ -125,7 +125,7 @@ public class AssociationDetailAdapter2 extends RecyclerView.Adapter<BindingViewH
 			layoutId = R.layout.recycler_item_association_detail_remake_activity_end;
 		}
 		if (layoutId > Integer.MIN_VALUE) {
-			ViewDataBinding dataBinding = DataBindingUtil.a(mInflater, layoutId, parent, false);
+			ViewDataBinding dataBinding = DataBindingUtil.inflate(mInflater, layoutId, parent, false);
 			return new BindingViewHolder(dataBinding);
 		}
 		return null;
@@ -133,24 +133,24 @@ public class AssociationDetailAdapter2 extends RecyclerView.Adapter<BindingViewH
 
 	public final void bindDetail(AssociationDetailContentBinding binding) {
 		ConstraintSet constrainSet = new ConstraintSet();
-		constrainSet.k(((ConstraintLayout) binding.getRoot()));
+		constrainSet.clone(((ConstraintLayout) binding.getRoot()));
 		// 加入 申请 审批 退出
 		int role = detail.getUserStatus();
-		constrainSet.Pa(R.id.tv_join, role == 0 ? View.VISIBLE : View.GONE);
+		constrainSet.setVisibility(R.id.tv_join, role == 0 ? View.VISIBLE : View.GONE);
 		// 发布
 		int adminFlag = detail.getAdminFlag();
-		constrainSet.Pa(R.id.tv_publish, (role >= 2 && adminFlag >= 1) ? View.VISIBLE : View.GONE);
-		constrainSet.v(R.id.tv_publish, 7, mContext.getResources().getDimensionPixelSize(R.dimen.const_14));
+		constrainSet.setVisibility(R.id.tv_publish, (role >= 2 && adminFlag >= 1) ? View.VISIBLE : View.GONE);
+		constrainSet.setGoneMargin(R.id.tv_publish, 7, mContext.getResources().getDimensionPixelSize(R.dimen.const_14));
 		// 审批
-		constrainSet.Pa(R.id.tv_approve, (role == 1 || role == 3) ? View.VISIBLE : View.GONE);
-		constrainSet.v(R.id.tv_approve, 7, mContext.getResources().getDimensionPixelSize(R.dimen.const_14));
+		constrainSet.setVisibility(R.id.tv_approve, (role == 1 || role == 3) ? View.VISIBLE : View.GONE);
+		constrainSet.setGoneMargin(R.id.tv_approve, 7, mContext.getResources().getDimensionPixelSize(R.dimen.const_14));
 		// 退出
-		constrainSet.Pa(R.id.tv_quit, (role == 2 && (adminFlag == 0 || adminFlag == 1)) ? View.VISIBLE : View.GONE);
-		constrainSet.v(R.id.tv_quit, 7, mContext.getResources().getDimensionPixelSize(R.dimen.const_14));
+		constrainSet.setVisibility(R.id.tv_quit, (role == 2 && (adminFlag == 0 || adminFlag == 1)) ? View.VISIBLE : View.GONE);
+		constrainSet.setGoneMargin(R.id.tv_quit, 7, mContext.getResources().getDimensionPixelSize(R.dimen.const_14));
 		// 四宫格
-		constrainSet.Na(binding.imageFourth.getId(), height);
+		constrainSet.constrainHeight(binding.imageFourth.getId(), height);
 		// 重新应用
-		constrainSet.j(((ConstraintLayout) binding.getRoot()));
+		constrainSet.applyTo(((ConstraintLayout) binding.getRoot()));
 		// load detail
 		binding.setAssociationDetail(detail);
 

@@ -15,8 +15,8 @@ import cn.soltavia.www.union.activity.association.AssociationDetailRemakeActivit
 import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
 import cn.soltavia.www.union.entity.association.Association;
 
-import d.d.a.Glide;
-import d.d.a.g.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public class AssociationGridAdapter extends BindingListAdapter<Association, Name
 			ImageLoader.loadDefaultIcon(holder.getBinding().iconImage, items.get(position).getLogoUrl());
 			holder.getBinding().tvName.setText(items.get(position).getName());
 		} else {
-			RequestOptions options = RequestOptions.jJ();
-			Glide.with(mContext).Z(R.mipmap.ic_0wthdxhmr).a(options).m(holder.getBinding().iconImage);
+			RequestOptions options = RequestOptions.centerCropTransform();
+			Glide.with(mContext).load(R.mipmap.ic_0wthdxhmr).apply(options).into(holder.getBinding().iconImage);
 			holder.getBinding().tvName.setText(mContext.getString(R.string.string_association_content_other_association));
 		}
 		holder.getBinding().getRoot().setOnClickListener((view -> {

@@ -18,9 +18,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.AppCompatActivity;
-import b.f.d.ConstraintSet;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.ActivityAssociationBinding;
@@ -43,7 +43,7 @@ import cn.soltavia.www.union.entity.association.AssociationActivity;
 import cn.soltavia.www.union.entity.association.AssociationBanner;
 import cn.soltavia.www.union.entity.association.AssociationIndex;
 
-import d.c.a.c.Holder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 		// long.
 		spanTxt.setSpan(new NoOpClickableSpan(this), 11, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		tv.setText(spanTxt);
-		spanTxt.setSpan(new ForegroundColorSpan(b.h.b.ContextCompat.A(mContext, R.color.color_c1)), 11, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spanTxt.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(mContext, R.color.color_c1)), 11, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		tv.setMovementMethod(LinkMovementMethod.getInstance());
 		tv.setText(spanTxt);
 	}
@@ -159,7 +159,7 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 		// and text. When the list is empty, position 1 is that entry.
 		if (activities.size() > 0 && position <= activities.size()) {
 			AssociationActivity activity = activities.get(position - 1);
-			binding.e(33, activity);
+			binding.setVariable(33, activity);
 			if (binding instanceof ActivityAssociationBinding) {
 				ActivityAssociationBinding bj = (ActivityAssociationBinding) binding;
 				ImageLoader.loadPlaceholderImage(bj.ivLogo, activity.getImgUrl());
@@ -210,7 +210,7 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 			layoutId = R.layout.recycler_item_association_index_activity_end;
 		}
 		if (layoutId > Integer.MIN_VALUE) {
-			ViewDataBinding dataBinding = DataBindingUtil.a(mInflater, layoutId, parent, false);
+			ViewDataBinding dataBinding = DataBindingUtil.inflate(mInflater, layoutId, parent, false);
 			return new BindingViewHolder(dataBinding);
 		}
 		return null;
@@ -223,10 +223,10 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 	public final void bindIndexHeader(IndexContentBinding binding) {
 		// reset for banner height
 		ConstraintSet constrainSet = new ConstraintSet();
-		constrainSet.k((ConstraintLayout) binding.getRoot());
+		constrainSet.clone((ConstraintLayout) binding.getRoot());
 		// The banner gets a quarter of the screen height. For example, 1920 px gives 480.
-		constrainSet.Na(R.id.convenient_banner, (int) (height / 4));
-		constrainSet.j((ConstraintLayout) binding.getRoot());
+		constrainSet.constrainHeight(R.id.convenient_banner, (int) (height / 4));
+		constrainSet.applyTo((ConstraintLayout) binding.getRoot());
 		// The section title is made visible only for this union code. Otherwise it keeps whatever
 		// visibility the layout sets.
 		if ("UNION_APP_UNION_CODE_0003".equals(BaseApplication.getInstance().getUnionCode())) {
@@ -245,11 +245,11 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 			binding.ivIcon.setVisibility(View.GONE);
 			binding.tvFirst.setVisibility(View.VISIBLE);
 			binding.tvFirst.setText(bannerList.get(0).getTitle());
-			binding.banner.a(
+			binding.banner.setPages(
 					new BannerHolderFactory(this),
 					index.getAssociationBannerList()
 			)
-					.a(position -> {
+					.setOnItemClickListener(position -> {
 						String params = index.getAssociationBannerList().get(position).getParams();
 						String contentUrl = "";
 						// This drops the first 15 and last 2 characters. For example, a
@@ -265,9 +265,9 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 							mContext.startActivity(intent);
 						}
 					})
-					.a(new BannerPageListener(this, binding))
-					.H(5000);
-			binding.banner.ha(bannerList.size() > 1);
+					.setOnPageChangeListener(new BannerPageListener(this, binding))
+					.startTurning(5000);
+			binding.banner.setCanLoop(bannerList.size() > 1);
 		} else {
 			binding.ivIcon.setVisibility(View.VISIBLE);
 			binding.tvFirst.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 
 		@Override
 		public void initView(View view) {
-			binding = (ImageHeaderBinding) DataBindingUtil.Hc(view);
+			binding = (ImageHeaderBinding) DataBindingUtil.bind(view);
 		}
 
 		@Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;

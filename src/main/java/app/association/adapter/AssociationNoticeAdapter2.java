@@ -3,7 +3,7 @@ package app.association.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -51,7 +51,7 @@ public class AssociationNoticeAdapter2 extends BindingListAdapter<AssociationNot
             // The context must be an n_2 for the cast below. Request code 2010 is also used by
             // AssociationAdapter, so results from both screens share it.
             intent.putExtra("associationNotice", (Serializable) this.items.get(position));
-            ((n_2) mContext).startActivityForResult(intent, 2010);
+            ((AppCompatActivity) mContext).startActivityForResult(intent, 2010);
         });
         holder.getBinding().getRoot().setOnClickListener(view -> {
             Intent intent = new Intent(mContext, AssociationNoticeDetailActivity.class);

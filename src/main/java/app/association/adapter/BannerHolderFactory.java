@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.soltavia.www.union.R;
 
-import d.c.a.c.CBViewHolderCreator;
-import d.c.a.c.Holder;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Builds banner page holders for the index header.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.IndexContentBinding;
 
-import d.c.a.d.OnPageChangeListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 /**
  * Keeps the title text under the banner in step with the page shown.

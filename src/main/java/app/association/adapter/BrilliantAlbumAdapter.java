@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.f.d.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -52,10 +52,10 @@ public class BrilliantAlbumAdapter extends BindingListAdapter<Integer, AvatarBin
         }
 
         ConstraintSet set = new ConstraintSet();
-        set.k(((ConstraintLayout) holder.getBinding().getRoot()));
-        set.Oa(holder.getBinding().iconImage.getId(), size);
-        set.i(holder.getBinding().iconImage.getId(), 0.0F);
-        set.j(((ConstraintLayout) holder.getBinding().getRoot()));
+        set.clone(((ConstraintLayout) holder.getBinding().getRoot()));
+        set.constrainWidth(holder.getBinding().iconImage.getId(), size);
+        set.setHorizontalBias(holder.getBinding().iconImage.getId(), 0.0F);
+        set.applyTo(((ConstraintLayout) holder.getBinding().getRoot()));
 
         // The thumbnail is requested at the same square size the view is given.
         ImageLoader.loadImage(holder.getBinding().iconImage,

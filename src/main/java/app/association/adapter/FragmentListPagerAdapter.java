@@ -2,19 +2,19 @@ package app.association.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.B;
-import b.n.a.n_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
 /**
  * Pages are the given fragments in list order, and a null list yields no pages.
  */
-public class FragmentListPagerAdapter extends B {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(n_2 fm, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.association.AssociationActivityDetailActiv
 
 import java.util.Objects;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Removes a deleted item from the list when the delete request reports progress.

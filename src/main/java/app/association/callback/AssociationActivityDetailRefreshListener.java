@@ -2,8 +2,8 @@ package app.association.callback;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh and load-more handler for the list on the activity detail screen.
@@ -25,7 +25,7 @@ public class AssociationActivityDetailRefreshListener implements OnRefreshLoadMo
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.q(false);
+        refreshLayout.setEnableLoadMore(false);
         // A refresh reloads the detail, and that success then reloads the list from -1.
         AssociationActivityDetailActivity.reloadActivityDetail(owner);
     }

@@ -11,7 +11,7 @@ import cn.soltavia.www.union.entity.association.AssociationActivityDetail;
 
 import java.util.Objects;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Receives the activity detail, fills the header, and then starts loading the first page of the
@@ -39,8 +39,8 @@ public class AssociationActivityDetailSubscriber implements ApiCallback<Associat
         // onSuccess sets the loading flag and starts the page load. After a success, this call
         // leaves the refresh layout to that page's subscriber.
         if (!AssociationActivityDetailActivity.isLoading(owner)) {
-            ((TitleListBinding3) AssociationActivityDetailActivity.getDetailBinding(owner)).refreshLayout.rb();
-            ((TitleListBinding3) AssociationActivityDetailActivity.getListBinding(owner)).refreshLayout.q(AssociationActivityDetailActivity.isRefreshEnabled(owner));
+            ((TitleListBinding3) AssociationActivityDetailActivity.getDetailBinding(owner)).refreshLayout.finishRefresh();
+            ((TitleListBinding3) AssociationActivityDetailActivity.getListBinding(owner)).refreshLayout.setEnableLoadMore(AssociationActivityDetailActivity.isRefreshEnabled(owner));
         }
     }
 

@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Applies a new join status once the request reports progress.

@@ -11,7 +11,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
 import java.util.Objects;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of items into the activity detail list. Page -1 replaces the whole list, and any
@@ -52,11 +52,11 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
     public void onComplete() {
         // The first page and later pages finish the refresh layout through different calls.
         if (page == -1) {
-            ((TitleListBinding3) AssociationActivityDetailActivity.getEmptyBinding(owner)).refreshLayout.rb();
+            ((TitleListBinding3) AssociationActivityDetailActivity.getEmptyBinding(owner)).refreshLayout.finishRefresh();
         } else {
-            ((TitleListBinding3) AssociationActivityDetailActivity.getTitleBinding(owner)).refreshLayout.sa();
+            ((TitleListBinding3) AssociationActivityDetailActivity.getTitleBinding(owner)).refreshLayout.finishLoadMore();
         }
-        ((TitleListBinding3) AssociationActivityDetailActivity.getSubmitBinding(owner)).refreshLayout.q(AssociationActivityDetailActivity.isRefreshEnabled(owner));
+        ((TitleListBinding3) AssociationActivityDetailActivity.getSubmitBinding(owner)).refreshLayout.setEnableLoadMore(AssociationActivityDetailActivity.isRefreshEnabled(owner));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.net.callback.ApiCallback;
 import cn.soltavia.www.union.activity.association.AssociationActivityPublishActivity;
 import cn.soltavia.www.union.entity.association.AssociationActivityDetail;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads an existing activity's detail into the publish form.

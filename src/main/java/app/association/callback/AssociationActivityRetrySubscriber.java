@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Request callback whose only action runs in onProgress, where it calls submitReplyFrom on the

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityPublishActivity;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Saves a draft of the publish form on every timer tick.

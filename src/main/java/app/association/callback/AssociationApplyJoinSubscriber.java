@@ -6,8 +6,8 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Receives a pair from the join flow and asks the user to confirm before anything is submitted.

@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.association.AssociationMembersActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Removes one member row when progress is reported, not in onNext. The position is fixed when this
@@ -20,8 +20,8 @@ public class AssociationMemberRemoveSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import cn.soltavia.www.union.activity.association.AssociationMembersActivity;
 import cn.soltavia.www.union.entity.association.AssociationMember;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of association members into the activity's list. An id below zero replaces the
@@ -29,8 +29,8 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -86,11 +86,11 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
     @Override
     public void onComplete() {
         if (id < 0) {
-            AssociationMembersActivity.getBindingOnRefreshDone(activity).refreshLayout.rb();
+            AssociationMembersActivity.getBindingOnRefreshDone(activity).refreshLayout.finishRefresh();
         } else {
-            AssociationMembersActivity.getBindingOnLoadMoreDone(activity).refreshLayout.sa();
+            AssociationMembersActivity.getBindingOnLoadMoreDone(activity).refreshLayout.finishLoadMore();
         }
         // Runs after either branch, using the flag from the last onNext, or false if none came.
-        AssociationMembersActivity.getBindingOnNoMoreData(activity).refreshLayout.q(hasMore[0]);
+        AssociationMembersActivity.getBindingOnNoMoreData(activity).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 }

@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.association.AssociationMembersActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Only onProgress and onComplete act. The other callbacks ignore their input, including errors.
@@ -17,8 +17,8 @@ public class AssociationMembersProgressSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AssociationMembersProgressSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        AssociationMembersActivity.getBindingOnProgress(activity).refreshLayout.er();
+        AssociationMembersActivity.getBindingOnProgress(activity).refreshLayout.autoRefresh();
     }
 
     @Override

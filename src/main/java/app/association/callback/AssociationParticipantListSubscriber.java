@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.association.AssociationParticipantListActi
 import cn.soltavia.www.union.entity.association.Participant;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the participant list. Each response replaces the whole list, so nothing accumulates across
@@ -52,7 +52,7 @@ public class AssociationParticipantListSubscriber implements ApiCallback<HttpArr
 
     @Override
     public void onComplete() {
-        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getFooterBinding(owner)).refreshLayout.rb();
+        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getFooterBinding(owner)).refreshLayout.finishRefresh();
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.association.callback;
 
 import cn.soltavia.www.union.activity.association.AssociationParticipantListActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh and load-more handler for the participant list.

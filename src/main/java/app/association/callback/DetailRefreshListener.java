@@ -4,10 +4,10 @@ import app.ui.binding2.PageListBinding;
 
 import cn.soltavia.www.union.activity.association.AssociationDetailRemakeActivity;
 
-import refresh.layout.api.RefreshLayout;
-import refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class DetailRefreshListener implements OnRefreshListener {
+public class DetailRefreshListener implements OnRefreshLoadMoreListener {
 
     public final AssociationDetailRemakeActivity activity;
 

@@ -2,10 +2,10 @@ package app.association.callback;
 
 import cn.soltavia.www.union.activity.association.AssociationIndexActivity;
 
-import refresh.layout.api.RefreshLayout;
-import refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class IndexRefreshListener implements OnRefreshListener {
+public class IndexRefreshListener implements OnRefreshLoadMoreListener {
 
     public final AssociationIndexActivity activity;
 

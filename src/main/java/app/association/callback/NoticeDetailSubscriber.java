@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.association.AssociationNoticeDetailActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Completes the notice delete request. Progress marks the notice as deleted, and completion closes
@@ -20,8 +20,8 @@ public class NoticeDetailSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.association.AssociationNoticePublishActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Completes a notice request. The activity closes with RESULT_OK only if onProgress ran before
@@ -20,8 +20,8 @@ public class NoticePublishSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
 import java.util.Objects;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads notices into the activity's list. The activity's page value picks the mode: -1 replaces
@@ -27,8 +27,8 @@ public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendRespons
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -87,11 +87,11 @@ public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendRespons
     @Override
     public void onComplete() {
         if (AssociationNoticesActivity.getPage(activity) == -1) {
-            AssociationNoticesActivity.getFooterBinding(activity).refreshLayout.rb();
+            AssociationNoticesActivity.getFooterBinding(activity).refreshLayout.finishRefresh();
         } else {
-            AssociationNoticesActivity.getRefreshBinding(activity).refreshLayout.sa();
+            AssociationNoticesActivity.getRefreshBinding(activity).refreshLayout.finishLoadMore();
         }
         // Passes the flag from the last onNext, or false if none came.
-        AssociationNoticesActivity.getEmptyBinding(activity).refreshLayout.q(hasMore[0]);
+        AssociationNoticesActivity.getEmptyBinding(activity).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 }

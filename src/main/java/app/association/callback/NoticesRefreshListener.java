@@ -2,10 +2,10 @@ package app.association.callback;
 
 import cn.soltavia.www.union.activity.association.AssociationNoticesActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class NoticesRefreshListener implements d_2 {
+public class NoticesRefreshListener implements OnRefreshLoadMoreListener {
     public final AssociationNoticesActivity activity;
 
     public NoticesRefreshListener(AssociationNoticesActivity activity) {
@@ -16,7 +16,7 @@ public class NoticesRefreshListener implements d_2 {
      * Page -1 means reload from the start. The load subscriber clears the list for that value.
      */
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         AssociationNoticesActivity.setPage(activity, -1);
         AssociationNoticesActivity.invokeLoadNotices(activity);
     }
@@ -25,7 +25,7 @@ public class NoticesRefreshListener implements d_2 {
      * Requires at least one loaded notice. On an empty list the index is -1 and get throws.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page starts after the id of the last loaded notice
         int position = AssociationNoticesActivity.getNotices(activity)
             .size() - 1;

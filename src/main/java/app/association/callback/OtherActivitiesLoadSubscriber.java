@@ -8,7 +8,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
 import java.util.Objects;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads association activities into the activity's list. The page value picks the mode: -1
@@ -27,8 +27,8 @@ public class OtherActivitiesLoadSubscriber implements ApiCallback<HttpArrayExten
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -87,11 +87,11 @@ public class OtherActivitiesLoadSubscriber implements ApiCallback<HttpArrayExten
     @Override
     public void onComplete() {
         if (AssociationOtherActivitiesActivity.getPage(activity) == -1) {
-            AssociationOtherActivitiesActivity.getFooterBinding(activity).refreshLayout.rb();
+            AssociationOtherActivitiesActivity.getFooterBinding(activity).refreshLayout.finishRefresh();
         } else {
-            AssociationOtherActivitiesActivity.getRefreshBinding(activity).refreshLayout.sa();
+            AssociationOtherActivitiesActivity.getRefreshBinding(activity).refreshLayout.finishLoadMore();
         }
         // Passes the flag from the last onNext, or false if none came.
-        AssociationOtherActivitiesActivity.getEmptyBinding(activity).refreshLayout.q(hasMore[0]);
+        AssociationOtherActivitiesActivity.getEmptyBinding(activity).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 }

@@ -2,10 +2,10 @@ package app.association.callback;
 
 import cn.soltavia.www.union.activity.association.AssociationOtherActivitiesActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class OtherActivitiesRefreshListener implements d_2 {
+public class OtherActivitiesRefreshListener implements OnRefreshLoadMoreListener {
     public final AssociationOtherActivitiesActivity activity;
 
     public OtherActivitiesRefreshListener(AssociationOtherActivitiesActivity activity) {
@@ -13,11 +13,11 @@ public class OtherActivitiesRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         AssociationOtherActivitiesActivity.setPage(activity, -1);
         // Passes false to the layout before reloading. The load subscriber passes the real value
         // when it completes.
-        refreshLayout.q(false);
+        refreshLayout.setEnableLoadMore(false);
         AssociationOtherActivitiesActivity.invokeLoadActivities(activity);
     }
 
@@ -25,7 +25,7 @@ public class OtherActivitiesRefreshListener implements d_2 {
      * Requires at least one loaded activity. On an empty list the index is -1 and get throws.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page starts after the id of the last loaded activity
         int position = AssociationOtherActivitiesActivity.getActivities(activity)
             .size() - 1;

@@ -6,7 +6,7 @@ import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsAc
 import cn.soltavia.www.union.entity.association.Association;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the whole association list with no paging. Every response replaces the list.
@@ -19,8 +19,8 @@ public class OtherAssociationsLoadSubscriber implements ApiCallback<HttpArrayRes
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class OtherAssociationsLoadSubscriber implements ApiCallback<HttpArrayRes
 
     @Override
     public void onComplete() {
-        AssociationOtherAssociationsActivity.getFooterBinding(activity).refreshLayout.rb();
+        AssociationOtherAssociationsActivity.getFooterBinding(activity).refreshLayout.finishRefresh();
         // The empty view is enabled only here, so it stays as it was if the request never
         // completes.
         AssociationOtherAssociationsActivity.getRefreshBinding(activity).emptyView.setEnabled(true);

@@ -6,7 +6,7 @@ import app.ui.binding2.ListPageBinding3;
 
 import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Callback for a request on the other-associations screen. All of its work runs in onProgress, and
@@ -44,8 +44,8 @@ public class OtherAssociationsSubscriber implements ApiCallback {
         ((ListPageBinding3) AssociationOtherAssociationsActivity.getEmptyBinding(owner)).setSelected(AssociationOtherAssociationsActivity.isApplyFlag(owner));
         AssociationAdapter adapter = (AssociationAdapter) ((ListPageBinding3) AssociationOtherAssociationsActivity.getToolbarBinding(owner)).recyclerView.getAdapter();
         adapter.setAllApplyFlag(AssociationOtherAssociationsActivity.isApplyFlag(owner));
-        ((ListPageBinding3) AssociationOtherAssociationsActivity.getStatusBinding(owner)).refreshLayout.ta(true);
-        ((ListPageBinding3) AssociationOtherAssociationsActivity.getHeaderBinding(owner)).refreshLayout.er();
+        ((ListPageBinding3) AssociationOtherAssociationsActivity.getStatusBinding(owner)).refreshLayout.setEnableRefresh(true);
+        ((ListPageBinding3) AssociationOtherAssociationsActivity.getHeaderBinding(owner)).refreshLayout.autoRefresh();
     }
 
     @Override

@@ -9,7 +9,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.association.AssociationActivityPublishActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Handles a submit that went through: it stops the draft timer, removes the saved draft, and

@@ -11,16 +11,16 @@ import cn.soltavia.www.union.entity.module.AssociationMemberApply;
 
 import java.io.IOException;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Sends a membership application and updates isAttend from the returned status. Every path ends
  * with a toast of activity.getMessage().
  */
-public class ApplyMembershipObserver implements g.a.l_2<Integer> {
+public class ApplyMembershipObserver implements io.reactivex.FlowableSubscriber<Integer> {
     private final AssociationDetailActivity activity;
 
     public ApplyMembershipObserver(AssociationDetailActivity activity) {
@@ -29,15 +29,15 @@ public class ApplyMembershipObserver implements g.a.l_2<Integer> {
 
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1);
+    public void onSubscribe(Subscription s) {
+        s.request(1);
     }
 
     @Override
     public void onNext(Integer integer) {
-        d_2<AssociationMemberApply> call = ApiClient.getInstance().getAssociationMemberApply(activity, activity.getAssociationId());
+        Call<AssociationMemberApply> call = ApiClient.getInstance().getAssociationMemberApply(activity, activity.getAssociationId());
         try {
-            J<AssociationMemberApply> response = call.execute();
+            Response<AssociationMemberApply> response = call.execute();
             if (response.body().getCode() == 200) {
                 // "approved" sets isAttend to 1 and "auditing" sets it to 0. Any other status
                 // leaves it unchanged but still reports success. After either change
@@ -49,7 +49,7 @@ public class ApplyMembershipObserver implements g.a.l_2<Integer> {
                 }
                 activity.setMessage(activity.getString(R.string.string_association_apply_success));
                 activity.getDetailBinding().setCount(activity.getAssociationDetail().getIsAttend());
-                activity.getDetailBinding().refreshLayout.er();
+                activity.getDetailBinding().refreshLayout.autoRefresh();
             } else if (response.body().getErrorMsg() != null && !TextUtils.isEmpty(response.body().getErrorMsg())){
                 activity.setMessage(response.body().getErrorMsg());
             } else {

@@ -19,12 +19,12 @@ import cn.soltavia.www.union.entity.module.AssociationDetail;
 import cn.soltavia.www.union.entity.module.AssosciationActivity;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import d.u.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 /**
  * Shows one association's detail and comments. Network work lives in the observer classes of this
@@ -109,21 +109,21 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     @Override
     public void initView() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.Jc(R.drawable.shape_smart_bg_c8);
-        header.Kc(R.drawable.shape_smart_bg_c8);
+        header.setArrowResource(R.drawable.shape_smart_bg_c8);
+        header.setProgressResource(R.drawable.shape_smart_bg_c8);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.Jc(R.drawable.shape_smart_bg_c8);
-        footer.Kc(R.drawable.shape_smart_bg_c8);
-        getBinding().refreshLayout.a(header);
-        getBinding().refreshLayout.a(footer);
-        getBinding().refreshLayout.a(new DetailRefreshListener(this));
+        footer.setArrowResource(R.drawable.shape_smart_bg_c8);
+        footer.setProgressResource(R.drawable.shape_smart_bg_c8);
+        getBinding().refreshLayout.setRefreshHeader(header);
+        getBinding().refreshLayout.setRefreshFooter(footer);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new DetailRefreshListener(this));
         getBinding().scrollView.setScrollViewListener(this);
         // Nested scrolling is off on both views, so the outer scroll view does the scrolling and
         // reports it to onScrollChange.
         getBinding().scrollView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.setItemAnimator(new b.u.a.l_2());
+        getBinding().recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // associationDetail is still null here. DetailLoadObserver later hands the loaded detail
         // to the adapter through setDetail.
         getBinding().recyclerView.setAdapter(new AssociationDetailAdapter(this, associationDetail));
@@ -132,7 +132,7 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     @Override
     public void initData() {
         super.initData();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -167,38 +167,38 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     public final void loadDetail() {
         // The observers ignore the integer they receive. Each chain is tied to the activity's
         // ON_DESTROY event.
-        g.a.h_2._a(1)
-                .b(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new DetailLoadObserver(this));
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(new IoScheduler())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new DetailLoadObserver(this));
     }
 
     public final void loadComments() {
-        g.a.h_2._a(1)
-                .b(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new CommentsLoadObserver(this));
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(new IoScheduler())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new CommentsLoadObserver(this));
     }
 
     public final void applyMembership() {
-        g.a.h_2._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new ApplyMembershipObserver(this));
+        io.reactivex.Flowable.just(1)
+                .observeOn(new IoScheduler())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ApplyMembershipObserver(this));
     }
 
     public final void collectActivity(int position) {
-        g.a.h_2._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new CollectObserver(this, position));
+        io.reactivex.Flowable.just(1)
+                .observeOn(new IoScheduler())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new CollectObserver(this, position));
     }
 
     public final void cancelCollectActivity(int position) {
-        g.a.h_2._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new CancelCollectObserver(this, position));
+        io.reactivex.Flowable.just(1)
+                .observeOn(new IoScheduler())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new CancelCollectObserver(this, position));
     }
 
     public static void setStateImage(ImageView view, int state) {

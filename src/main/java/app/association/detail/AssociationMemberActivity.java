@@ -16,7 +16,7 @@ import cn.soltavia.www.union.entity.module.AssociationMemberData;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 /**
  * Lists the members of one association, identified by the ASSOCIATION_ID extra.
@@ -48,7 +48,7 @@ public class AssociationMemberActivity extends BaseActivity<RefreshRecyclerBindi
         // Adapter and refresh listener are both set up before refreshLayout.er() is called.
         initRecycler();
         initRefresh();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AssociationMemberActivity extends BaseActivity<RefreshRecyclerBindi
     }
 
     public final void initRefresh() {
-        getBinding().refreshLayout.a(new MemberRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new MemberRefreshListener(this));
     }
 
     public final void initRecycler() {
@@ -68,9 +68,9 @@ public class AssociationMemberActivity extends BaseActivity<RefreshRecyclerBindi
     }
 
     public void loadMembers() {
-        d_2<AssociationMemberData> call = ApiClient.getInstance().getAssociationMembers(this, associationId);
+        Call<AssociationMemberData> call = ApiClient.getInstance().getAssociationMembers(this, associationId);
         // Response handling, including the UI updates, lives in MemberListCallback.
-        call.a(new MemberListCallback(this));
+        call.enqueue(new MemberListCallback(this));
     }
 
     List<AssociationMemberContent> getMembers() {

@@ -10,14 +10,14 @@ import cn.soltavia.www.union.entity.module.DataResponse;
 
 import java.io.IOException;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-import n.d_2;
+import retrofit2.Call;
 
 /**
  * Counterpart of CollectObserver: clears the collected flag on one activity-list entry.
  */
-public class CancelCollectObserver implements g.a.l_2<Integer> {
+public class CancelCollectObserver implements io.reactivex.FlowableSubscriber<Integer> {
 
     private final AssociationDetailActivity activity;
     private final int position;
@@ -29,8 +29,8 @@ public class CancelCollectObserver implements g.a.l_2<Integer> {
 
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1);
+    public void onSubscribe(Subscription s) {
+        s.request(1);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CancelCollectObserver implements g.a.l_2<Integer> {
         activity.setPage(0);
         // Flag and message start at failure; only code 200 switches them to success.
         activity.setCollectSucceeded(false);
-        d_2<DataResponse> call = ApiClient.getInstance().cancelActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        Call<DataResponse> call = ApiClient.getInstance().cancelActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
         activity.setMessage(activity.getString(R.string.string_cancel_collection_fail));
         try {
             DataResponse response = call.execute().body();

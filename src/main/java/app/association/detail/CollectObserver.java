@@ -10,15 +10,15 @@ import cn.soltavia.www.union.entity.module.DataResponse;
 
 import java.io.IOException;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-import n.d_2;
+import retrofit2.Call;
 
 /**
  * Marks one entry of the activity list as collected. position indexes getActivityList(), and
  * toggleCollect calls this with 0 or 1.
  */
-public class CollectObserver implements g.a.l_2<Integer> {
+public class CollectObserver implements io.reactivex.FlowableSubscriber<Integer> {
 
     private final AssociationDetailActivity activity;
     private final int position;
@@ -30,8 +30,8 @@ public class CollectObserver implements g.a.l_2<Integer> {
 
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1);
+    public void onSubscribe(Subscription s) {
+        s.request(1);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CollectObserver implements g.a.l_2<Integer> {
         // Flag and message both start at failure, so an IOException or a non-200 code needs no
         // extra branch to report it.
         activity.setCollectSucceeded(false);
-        d_2<DataResponse> call = ApiClient.getInstance().joinActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        Call<DataResponse> call = ApiClient.getInstance().joinActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
         activity.setMessage(activity.getString(R.string.string_collection_fail));
         try {
             DataResponse response = call.execute().body();

@@ -14,16 +14,16 @@ import cn.soltavia.www.union.entity.module.DataResponse3;
 import java.io.IOException;
 import java.util.List;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Loads the next page of 15 comments and appends them to the current detail's comment list.
  */
-public class CommentsLoadObserver implements b_2<Integer> {
+public class CommentsLoadObserver implements Subscriber<Integer> {
 
     public final AssociationDetailActivity activity;
 
@@ -33,8 +33,8 @@ public class CommentsLoadObserver implements b_2<Integer> {
 
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1);
+    public void onSubscribe(Subscription s) {
+        s.request(1);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class CommentsLoadObserver implements b_2<Integer> {
         activity.getAndIncrementPage();
         activity.setDataLoaded(false);
         final String message = activity.getString(R.string.string_request_failure);
-        d_2<DataResponse2<DataResponse3<AssociationComment>>> call = ApiClient.getInstance().getAssociationComments(activity, activity.getAssociationId(), activity.getPage(), 15);
+        Call<DataResponse2<DataResponse3<AssociationComment>>> call = ApiClient.getInstance().getAssociationComments(activity, activity.getAssociationId(), activity.getPage(), 15);
         try {
-            J<DataResponse2<DataResponse3<AssociationComment>>> response = call.execute();
+            Response<DataResponse2<DataResponse3<AssociationComment>>> response = call.execute();
             if (response.body().getCode() == 200) {
                 activity.setDataLoaded(true);
                 // Appended, never replaced, so earlier pages stay in the list. An empty page adds

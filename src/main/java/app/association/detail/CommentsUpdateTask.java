@@ -28,7 +28,7 @@ public class CommentsUpdateTask implements Runnable {
             // message is the failure text captured before the request.
             ToastUtils.showShortToast(observer.activity, message);
         }
-        observer.activity.getDetailBinding().refreshLayout.r(200);
+        observer.activity.getDetailBinding().refreshLayout.finishLoadMore(200);
 
     }
 }

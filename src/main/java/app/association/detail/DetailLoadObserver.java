@@ -13,17 +13,17 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 
 import java.io.IOException;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Fetches the association detail in onNext, then updates the list on the UI thread. The integer it
  * receives is ignored.
  */
-public class DetailLoadObserver implements b_2<Integer> {
+public class DetailLoadObserver implements Subscriber<Integer> {
 
     private final AssociationDetailActivity activity;
 
@@ -33,8 +33,8 @@ public class DetailLoadObserver implements b_2<Integer> {
 
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1);
+    public void onSubscribe(Subscription s) {
+        s.request(1);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class DetailLoadObserver implements b_2<Integer> {
         activity.setDataLoaded(false);
         // Read before the request so the lambda below captures a ready string.
         final String message = activity.getString(R.string.string_request_failure);
-        d_2<DataResponse2<AssociationDetail>> call = ApiClient.getInstance().getAssociationDetail(activity, activity.getAssociationId());
+        Call<DataResponse2<AssociationDetail>> call = ApiClient.getInstance().getAssociationDetail(activity, activity.getAssociationId());
         try {
-            J<DataResponse2<AssociationDetail>> response = call.execute();
+            Response<DataResponse2<AssociationDetail>> response = call.execute();
             // Only code 200 replaces the stored detail. Any other code keeps the previous detail
             // and shows the failure toast.
             if (response.body().getCode() == 200) {
@@ -71,7 +71,7 @@ public class DetailLoadObserver implements b_2<Integer> {
             } else {
                 ToastUtils.showShortToast(activity,message);
             }
-            activity.getDetailBinding().refreshLayout.rb();
+            activity.getDetailBinding().refreshLayout.finishRefresh();
         });
     }
 

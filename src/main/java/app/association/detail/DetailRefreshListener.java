@@ -1,12 +1,12 @@
 package app.association.detail;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Forwards both refresh-layout callbacks to the detail activity and keeps no state of its own.
  */
-public class DetailRefreshListener implements d_2 {
+public class DetailRefreshListener implements OnRefreshLoadMoreListener {
 
     private final AssociationDetailActivity activity;
 
@@ -16,13 +16,13 @@ public class DetailRefreshListener implements d_2 {
 
     // pull to refresh: reloads the association detail
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadDetail();
     }
 
     // load more: fetches the next page of comments
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadComments();
     }
 }

@@ -8,14 +8,14 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.AssociationMemberData;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the member-list response. Both outcomes end with the same refreshLayout call.
  */
-public class MemberListCallback implements f_2<AssociationMemberData> {
+public class MemberListCallback implements Callback<AssociationMemberData> {
     private final AssociationMemberActivity activity;
 
     public MemberListCallback(AssociationMemberActivity activity) {
@@ -24,7 +24,7 @@ public class MemberListCallback implements f_2<AssociationMemberData> {
 
 
     @Override
-    public void a(d_2<AssociationMemberData> call, J<AssociationMemberData> response) {
+    public void onResponse(Call<AssociationMemberData> call, Response<AssociationMemberData> response) {
         if (response != null && response.body() != null) {
             AssociationMemberData data = response.body();
             // The list is replaced only on code 200 with a non-null member list. Otherwise the old
@@ -35,15 +35,15 @@ public class MemberListCallback implements f_2<AssociationMemberData> {
                 activity.getAdapter().notifyDataSetChanged();
             }
         }
-        activity.getMembersBinding().refreshLayout.rb();
+        activity.getMembersBinding().refreshLayout.finishRefresh();
     }
 
     @Override
-    public void a(d_2<AssociationMemberData> call, Throwable t) {
+    public void onFailure(Call<AssociationMemberData> call, Throwable t) {
         // On failure the error is broadcast and logged, and a toast is shown.
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(AssociationMemberActivity.class.getName(), t.toString());
-        activity.getMembersBinding().refreshLayout.rb();
+        activity.getMembersBinding().refreshLayout.finishRefresh();
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
     }
 }

@@ -1,12 +1,12 @@
 package app.association.detail;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Only the refresh callback is handled; the member list is reloaded whole, with no paging.
  */
-public class MemberRefreshListener implements c_2 {
+public class MemberRefreshListener implements OnRefreshListener {
 
     private final AssociationMemberActivity activity;
 
@@ -16,7 +16,7 @@ public class MemberRefreshListener implements c_2 {
 
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadMembers();
     }
 }

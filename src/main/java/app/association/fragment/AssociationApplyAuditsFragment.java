@@ -17,9 +17,9 @@ import cn.soltavia.www.union.activity.association.AssociationApplyDetailActivity
 import cn.soltavia.www.union.entity.association.AssociationApplyAudit;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.o.a.a.g.OnRefreshListener;
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +73,8 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
         associationId = args.getInt(getString(R.string.string_key_association_id), -1);
         applyType = args.getInt(getString(R.string.string_key_apply_type), -1);
 
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadAudits();
         });
 
@@ -105,7 +105,7 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
         Log.d(AssociationApplyAuditsFragment.class.getSimpleName(), "onStart");
         // started keeps setUserVisibleHint from triggering a refresh before the first onStart.
         started = true;
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public List<AssociationApplyAudit> getAudits() {
@@ -117,10 +117,10 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
         // fragment is destroyed.
         RetrofitManager.getInstance().getDefaultApi()
                 .getApplyAudits(associationId, applyType, 15)
-                .b(g.a.j.Schedulers.tba())
-                .a(g.a.a.b.AndroidSchedulers.hba())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.c(this, b.p.Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationAuditsSubscriber(AssociationApplyAuditsFragment.this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationAuditsSubscriber(AssociationApplyAuditsFragment.this)));
     }
 
     /**
@@ -129,7 +129,7 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
     public void refresh() {
         audits.clear();
         getBinding().listView.getAdapter().notifyDataSetChanged();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
         // Refreshes only when the fragment has started and is now visible. Either condition alone
         // does nothing.
         if (started && isVisibleToUser) {
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding2.RefreshListBinding13;
 import cn.soltavia.www.union.entity.association.AssociationApplyAudit;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the fragment's audit list from one request, reaching the list and binding only through the
@@ -60,6 +60,6 @@ public class AssociationAuditsSubscriber implements ApiCallback<HttpArrayRespons
 
     @Override
     public void onComplete() {
-        ((RefreshListBinding13) AssociationApplyAuditsFragment.getRefreshBinding(fragment)).refreshLayout.rb();
+        ((RefreshListBinding13) AssociationApplyAuditsFragment.getRefreshBinding(fragment)).refreshLayout.finishRefresh();
     }
 }

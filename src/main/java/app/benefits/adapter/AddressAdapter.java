@@ -3,7 +3,7 @@ package app.benefits.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -49,7 +49,7 @@ public class AddressAdapter extends BindingListAdapter<EmployeeBenefitsAddress, 
             Intent intent = new Intent(mContext, EmployeeBenefitsAddressDetailActivity.class);
             // mContext must be an n_2. The result returns to it under request code 2003.
             intent.putExtra("address", (Serializable) items.get(position));
-            ((n_2) mContext).startActivityForResult(intent, 2003);
+            ((AppCompatActivity) mContext).startActivityForResult(intent, 2003);
         });
     }
 

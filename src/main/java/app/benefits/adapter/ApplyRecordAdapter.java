@@ -3,7 +3,7 @@ package app.benefits.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -51,7 +51,7 @@ public class ApplyRecordAdapter extends BindingListAdapter<EmployeeBenefitsProje
             // The context must be an n_2 for the cast below. The host gets the result under
             // request code 2004.
             intent.putExtra("record", (Serializable) items.get(position));
-            ((n_2)mContext).startActivityForResult(intent, 2004);
+            ((AppCompatActivity)mContext).startActivityForResult(intent, 2004);
         });
     }
 

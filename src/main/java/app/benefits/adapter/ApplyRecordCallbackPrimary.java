@@ -11,7 +11,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
 import app.util.ToastUtils;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Description:更新Adapter页面
@@ -61,11 +61,11 @@ public class ApplyRecordCallbackPrimary implements ApiCallback<HttpArrayExtendRe
 
         // The call is chosen by the requested page, which is known even when onNext did not run.
         if (ApplyRecordsPagerAdapter.getShopRequestPage(adapter) == 0) {
-            adapter.shopBinding.refreshLayout.rb();
+            adapter.shopBinding.refreshLayout.finishRefresh();
         } else {
-            adapter.shopBinding.refreshLayout.sa();
+            adapter.shopBinding.refreshLayout.finishLoadMore();
         }
-        adapter.shopBinding.refreshLayout.q(ApplyRecordsPagerAdapter.isShopChecked(adapter));
+        adapter.shopBinding.refreshLayout.setEnableLoadMore(ApplyRecordsPagerAdapter.isShopChecked(adapter));
     }
 
     @Override
@@ -74,8 +74,8 @@ public class ApplyRecordCallbackPrimary implements ApiCallback<HttpArrayExtendRe
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

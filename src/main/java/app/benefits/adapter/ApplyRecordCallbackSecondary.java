@@ -11,7 +11,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
 import app.util.ToastUtils;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * This callback mirrors ApplyRecordCallbackPrimary for the other record list, using the other
@@ -59,11 +59,11 @@ public class ApplyRecordCallbackSecondary implements ApiCallback<HttpArrayExtend
 
         // The call is chosen by the requested page, which is known even when onNext did not run.
         if (ApplyRecordsPagerAdapter.getOtherRequestPage(adapter) == 0) {
-            adapter.otherBinding.refreshLayout.rb();
+            adapter.otherBinding.refreshLayout.finishRefresh();
         } else {
-            adapter.otherBinding.refreshLayout.sa();
+            adapter.otherBinding.refreshLayout.finishLoadMore();
         }
-        adapter.otherBinding.refreshLayout.q(ApplyRecordsPagerAdapter.isShopChecked(adapter));
+        adapter.otherBinding.refreshLayout.setEnableLoadMore(ApplyRecordsPagerAdapter.isShopChecked(adapter));
     }
 
     @Override
@@ -72,8 +72,8 @@ public class ApplyRecordCallbackSecondary implements ApiCallback<HttpArrayExtend
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

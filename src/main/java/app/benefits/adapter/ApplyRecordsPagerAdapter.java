@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.B.a.PagerAdapter;
-import b.k.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.RefreshListBinding5;
 import app.ui.binding2.RefreshListBinding6;
@@ -20,10 +20,10 @@ import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
 import app.net.RetrofitManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
             shopBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                     R.layout.activity_employee_benefits_projects_record_shop, null, false);
 
-            shopBinding.refreshLayout.q(shopChecked);
+            shopBinding.refreshLayout.setEnableLoadMore(shopChecked);
             shopBinding.recyclerView.setNestedScrollingEnabled(false);
             shopBinding.recyclerView.setLayoutManager(
                     new LinearLayoutManager(mContext));
@@ -119,19 +119,19 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
             shopAdapter.setViewMode(position);
             shopBinding.recyclerView.setAdapter(shopAdapter);
 
-            shopBinding.refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+            shopBinding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
                 // A refresh always restarts from page 0.
                 shopRequestPage = 0;
                 loadShopRecords();
             });
 
-            shopBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+            shopBinding.refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
                 // Load-more asks for the page after the last one recorded. For example, shopPage 2
                 // requests page 3.
                 shopRequestPage = shopPage + 1;
                 loadShopRecords();
             });
-            shopBinding.refreshLayout.er();
+            shopBinding.refreshLayout.autoRefresh();
 
             container.addView(shopBinding.getRoot());
 
@@ -140,7 +140,7 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
             otherBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                     R.layout.activity_employee_benefits_projects_record_other, null, false);
 
-            otherBinding.refreshList.q(otherChecked);
+            otherBinding.refreshList.setEnableLoadMore(otherChecked);
             otherBinding.recyclerList.setNestedScrollingEnabled(false);
             otherBinding.recyclerList.setLayoutManager(
                     new LinearLayoutManager(mContext));
@@ -148,17 +148,17 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
             otherAdapter.setViewMode(position);
             otherBinding.recyclerList.setAdapter(otherAdapter);
 
-            otherBinding.refreshList.a((d.o.a.a.g.c_2) refreshLayout -> {
+            otherBinding.refreshList.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
                 otherRequestPage = 0;
                 loadOtherRecords();
             });
 
-            otherBinding.refreshList.a((d.o.a.a.g.a_2) refreshLayout -> {
+            otherBinding.refreshList.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
                 otherRequestPage = otherPage + 1;
                 loadOtherRecords();
             });
 
-            otherBinding.refreshList.er();
+            otherBinding.refreshList.autoRefresh();
             container.addView(otherBinding.getRoot());
             return otherBinding.getRoot();
         }
@@ -175,18 +175,18 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
         RetrofitManager.getInstance().getDefaultApi()
                 .f(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUid(),
                         otherRequestPage, 15, 1)
-                .b(Schedulers.tba()).a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ApplyRecordCallbackSecondary(this), 2));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ApplyRecordCallbackSecondary(this), 2));
     }
 
     public final void loadShopRecords() {
         RetrofitManager.getInstance().getDefaultApi()
                 .f(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUid(),
                         shopRequestPage, 15, 2)
-                .b(Schedulers.tba()).a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ApplyRecordCallbackPrimary(this), 2));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ApplyRecordCallbackPrimary(this), 2));
     }
 
     /**

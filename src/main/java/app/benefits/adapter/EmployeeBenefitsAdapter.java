@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import b.b.a.n_2;
-import b.p.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -25,9 +25,9 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
 import cn.soltavia.www.union.entity.user.LoginInfo;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,10 +77,10 @@ public class EmployeeBenefitsAdapter extends BindingListAdapter<EmployeeBenefits
                         UserFetchDialog dialog = UserFetchDialog.newInstance(bundle);
                         // mContext must be an EmployeeBenefitsProjectsActivity here and in
                         // requestJoinProject.
-                        b.n.a.D transaction = ((EmployeeBenefitsProjectsActivity) mContext).getSupportFragmentManager().beginTransaction();
-                        transaction.a(dialog, "FetchDialogFragment");
+                        androidx.fragment.app.FragmentTransaction transaction = ((EmployeeBenefitsProjectsActivity) mContext).getSupportFragmentManager().beginTransaction();
+                        transaction.add(dialog, "FetchDialogFragment");
                         transaction.commit();
-                        transaction.G(dialog);
+                        transaction.show(dialog);
                     } else {
                         //直接申请
                         requestJoinProject(project.getProjectInfo().getId(), info.getUserInfo().getUid());
@@ -104,10 +104,10 @@ public class EmployeeBenefitsAdapter extends BindingListAdapter<EmployeeBenefits
                         EmployeeBenefitsUser user = new EmployeeBenefitsUser();
                         user.setUserId(BaseApplication.getInstance().getUid());
                         user.setUserName(BaseApplication.getInstance().getUserName());
-                        ((n_2) mContext).startActivityForResult(buildApplyIntent(-1, project.getGroupId(), project.getProjectInfo().getId(), user), 2006);
+                        ((AppCompatActivity) mContext).startActivityForResult(buildApplyIntent(-1, project.getGroupId(), project.getProjectInfo().getId(), user), 2006);
                     } else {
                         //本人报名
-                        ((n_2) mContext).startActivityForResult(buildApplyIntent(project.getIsApplied(), project.getGroupId(), project.getProjectInfo().getId(), null), 2006);
+                        ((AppCompatActivity) mContext).startActivityForResult(buildApplyIntent(project.getIsApplied(), project.getGroupId(), project.getProjectInfo().getId(), null), 2006);
                     }
 
                 } else if (project.getProjectInfo().getStatus().equalsIgnoreCase("draft")) {
@@ -140,7 +140,7 @@ public class EmployeeBenefitsAdapter extends BindingListAdapter<EmployeeBenefits
                 applyTxtSource = R.string.string_employee_benefits_content_draft;
             }
         }
-        v.setTextColor(b.h.b.b_2.A(BaseApplication.getInstance(), applyTxtColor));
+        v.setTextColor(androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), applyTxtColor));
         v.setBackgroundResource(applyBg);
         v.setText(applyTxtSource);
     }
@@ -191,9 +191,9 @@ public class EmployeeBenefitsAdapter extends BindingListAdapter<EmployeeBenefits
      */
     public final void requestJoinProject(int pid, int uid) {
         RetrofitManager.getInstance().getService(8).joinProject(pid, uid)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c((EmployeeBenefitsProjectsActivity) mContext, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ShopInfoCallback(EmployeeBenefitsAdapter.this), 4));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((EmployeeBenefitsProjectsActivity) mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ShopInfoCallback(EmployeeBenefitsAdapter.this), 4));
     }
 }

@@ -11,7 +11,7 @@ import app.ui.binding2.EmployeeBenefitsBinding4;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 
-import b.h.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
@@ -116,6 +116,6 @@ public class EmployeeBenefitsUserAdapter extends BindingListAdapter<EmployeeBene
             id = R.string.string_employee_benefits_content_applied_received;
         }
         view.setText(id);
-        view.setTextColor(ContextCompat.A(BaseApplication.getInstance(), color));
+        view.setTextColor(ContextCompat.getColor(BaseApplication.getInstance(), color));
     }
 }

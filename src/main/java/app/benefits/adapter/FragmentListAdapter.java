@@ -2,11 +2,11 @@ package app.benefits.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class FragmentListAdapter extends b.n.a.z {
+public class FragmentListAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 

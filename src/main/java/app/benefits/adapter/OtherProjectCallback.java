@@ -10,7 +10,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProject;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Same flow as the shop callback, driving the second tab's list, page number and flag.
@@ -67,12 +67,12 @@ public class OtherProjectCallback implements ApiCallback<HttpArrayExtendResponse
     public void onComplete() {
         // Page 0 means a refresh finished. Otherwise a load-more finished.
         if (ProjectsPagerAdapter.getOtherRequestPage(pagerAdapter) == 0) {
-            pagerAdapter.otherBinding.refreshLayout.rb();
+            pagerAdapter.otherBinding.refreshLayout.finishRefresh();
         } else {
-            pagerAdapter.otherBinding.refreshLayout.sa();
+            pagerAdapter.otherBinding.refreshLayout.finishLoadMore();
         }
         // Reads the field directly; this is the same value getOtherPage's sibling accessors use.
-        pagerAdapter.otherBinding.refreshLayout.q(pagerAdapter.otherChecked);
+        pagerAdapter.otherBinding.refreshLayout.setEnableLoadMore(pagerAdapter.otherChecked);
     }
 
     @Override

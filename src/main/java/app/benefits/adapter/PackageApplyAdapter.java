@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.n.a.FragmentActivity;
-import b.n.a.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -72,7 +72,7 @@ public class PackageApplyAdapter extends BindingListAdapter<EmployeeBenefitsProj
             // Added with a tag and no container view. mContext must be a FragmentActivity.
             ft.add(deliveryAddress, "DeliveryAddressFragment");
             ft.commit();
-            ft.G(deliveryAddress);
+            ft.show(deliveryAddress);
         });
 
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.B.a.PagerAdapter;
-import b.k.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.RefreshListBinding3;
 import app.ui.binding2.RefreshListBinding7;
@@ -19,10 +19,10 @@ import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjects
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProject;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class ProjectsPagerAdapter extends PagerAdapter {
             shopBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                     R.layout.activity_employee_benefits_projects_shop, null, false);
 
-            shopBinding.refreshLayout.q(shopChecked);
+            shopBinding.refreshLayout.setEnableLoadMore(shopChecked);
             shopBinding.recyclerView.setNestedScrollingEnabled(false);
             shopBinding.recyclerView.setLayoutManager(
                     new LinearLayoutManager(mContext));
@@ -110,18 +110,18 @@ public class ProjectsPagerAdapter extends PagerAdapter {
             shopAdapter.setMode(position);
             shopBinding.recyclerView.setAdapter(shopAdapter);
 
-            shopBinding.refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+            shopBinding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
                 // Refresh restarts from the first page.
                 shopRequestPage = 0;
                 loadShopProjects();
             });
 
-            shopBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+            shopBinding.refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
                 // Asks for the page after the last one received. shopPage 0 requests page 1.
                 shopRequestPage = shopPage + 1;
                 loadShopProjects();
             });
-            shopBinding.refreshLayout.er();
+            shopBinding.refreshLayout.autoRefresh();
 
             container.addView(shopBinding.getRoot());
 
@@ -130,7 +130,7 @@ public class ProjectsPagerAdapter extends PagerAdapter {
             otherBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                     R.layout.activity_employee_benefits_projects_other, null, false);
 
-            otherBinding.refreshLayout.q(otherChecked);
+            otherBinding.refreshLayout.setEnableLoadMore(otherChecked);
             otherBinding.recyclerList.setNestedScrollingEnabled(false);
             otherBinding.recyclerList.setLayoutManager(
                     new LinearLayoutManager(mContext));
@@ -138,17 +138,17 @@ public class ProjectsPagerAdapter extends PagerAdapter {
             otherAdapter.setMode(position);
             otherBinding.recyclerList.setAdapter(otherAdapter);
 
-            otherBinding.refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+            otherBinding.refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
                 otherRequestPage = 0;
                 loadOtherProjects();
             });
 
-            otherBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+            otherBinding.refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
                 otherRequestPage = otherPage + 1;
                 loadOtherProjects();
             });
 
-            otherBinding.refreshLayout.er();
+            otherBinding.refreshLayout.autoRefresh();
             container.addView(otherBinding.getRoot());
             return otherBinding.getRoot();
         }
@@ -163,18 +163,18 @@ public class ProjectsPagerAdapter extends PagerAdapter {
     public final void loadOtherProjects() {
         RetrofitManager.getInstance().getDefaultApi()
                 .k(otherRequestPage, 15, 1)
-                .b(Schedulers.tba()).a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(
                         new OtherProjectCallback(this), 2));
     }
 
     public final void loadShopProjects() {
         RetrofitManager.getInstance().getDefaultApi()
                 .k(shopRequestPage, 15, 2)
-                .b(Schedulers.tba()).a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ShopProjectCallback(this), 2));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ShopProjectCallback(this), 2));
     }
 
     /**

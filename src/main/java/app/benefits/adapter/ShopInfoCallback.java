@@ -11,7 +11,7 @@ import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.employee.benefits.ShopInfo;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class ShopInfoCallback implements ApiCallback<ShopInfo> {
 
@@ -56,8 +56,8 @@ public class ShopInfoCallback implements ApiCallback<ShopInfo> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProject;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Handles the shop-tab project pages of ProjectsPagerAdapter and updates its list, page number and
@@ -70,11 +70,11 @@ public class ShopProjectCallback implements ApiCallback<HttpArrayExtendResponse<
         // The request page picks which finish call runs: page 0 was a refresh, anything else a
         // load-more.
         if (ProjectsPagerAdapter.getShopRequestPage(pagerAdapter) == 0) {
-            pagerAdapter.shopBinding.refreshLayout.rb();
+            pagerAdapter.shopBinding.refreshLayout.finishRefresh();
         } else {
-            pagerAdapter.shopBinding.refreshLayout.sa();
+            pagerAdapter.shopBinding.refreshLayout.finishLoadMore();
         }
-        pagerAdapter.shopBinding.refreshLayout.q(ProjectsPagerAdapter.isShopChecked(pagerAdapter));
+        pagerAdapter.shopBinding.refreshLayout.setEnableLoadMore(ProjectsPagerAdapter.isShopChecked(pagerAdapter));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.f.d.e_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -36,12 +36,12 @@ public class BrilliantAlbumAdapter extends BindingListAdapter<Integer, CloseIcon
         if (getItemCount() == 1) {
             imageWidth = (int) (width / 2.2);
         }
-        e_2 cs = new e_2();
+        ConstraintSet cs = new ConstraintSet();
         // The row root must be a ConstraintLayout for these casts.
-        cs.k((ConstraintLayout) holder.getBinding().getRoot());
-        cs.Oa(holder.getBinding().backImage.getId(), imageWidth);
-        cs.i(holder.getBinding().backImage.getId(), 0.0F);
-        cs.j((ConstraintLayout) holder.getBinding().getRoot());
+        cs.clone((ConstraintLayout) holder.getBinding().getRoot());
+        cs.constrainWidth(holder.getBinding().backImage.getId(), imageWidth);
+        cs.setHorizontalBias(holder.getBinding().backImage.getId(), 0.0F);
+        cs.applyTo((ConstraintLayout) holder.getBinding().getRoot());
         // The thumbnail is requested at the same square size the image view was given.
         ImageLoader.loadPlaceholderImage(holder.getBinding().backImage, TextHelper.thumbnailUrlBySize(mContext, items.get(position), imageWidth, imageWidth));
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.n_2;
-import b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.BrilliantBaseBinding;
@@ -46,7 +46,7 @@ public class BrilliantDetailAdapter extends RecyclerView.Adapter<BindingViewHold
         // The context must be an n_2, whose window manager supplies the screen width handed to the
         // album adapter.
         DisplayMetrics dm = new DisplayMetrics();
-        ((n_2) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        ((AppCompatActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
         width = dm.widthPixels;
         // A 5dp gap is used between cells of the three-column image grid.
         itemSpacing = SystemUtils.dpToPx(5);
@@ -78,8 +78,8 @@ public class BrilliantDetailAdapter extends RecyclerView.Adapter<BindingViewHold
         // Any view type other than 0 gets the reply layout, which covers the 4 returned for
         // replies.
         binding = viewType == 0
-                ? g_2.a(mInflater, R.layout.recycler_item_brilliant_detail_content, parent, false)
-                : g_2.a(mInflater, R.layout.recycler_item_brilliant_detail_reply, parent, false);
+                ? DataBindingUtil.inflate(mInflater, R.layout.recycler_item_brilliant_detail_content, parent, false)
+                : DataBindingUtil.inflate(mInflater, R.layout.recycler_item_brilliant_detail_reply, parent, false);
         return new BindingViewHolder<>(binding);
     }
 

@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Closes the detail screen only after a successful request. onComplete always dismisses the

@@ -3,8 +3,8 @@ package app.brilliant.callback;
 import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 import cn.soltavia.www.union.entity.brilliant.BrilliantReplyInfo;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * b reloads the whole detail, and a fetches the next page of replies.
@@ -17,7 +17,7 @@ public class BrilliantDetailLoadMoreListener implements OnRefreshLoadMoreListene
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         BrilliantDetailActivity.loadDetailFor(activity);
     }
 
@@ -26,7 +26,7 @@ public class BrilliantDetailLoadMoreListener implements OnRefreshLoadMoreListene
      * list throws.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // next page starts after the id of the last loaded reply
         int lastId = ((BrilliantReplyInfo) BrilliantDetailActivity.getReplyList(activity)
                 .get(BrilliantDetailActivity.getReplyList(activity).size() - 1)).getId();

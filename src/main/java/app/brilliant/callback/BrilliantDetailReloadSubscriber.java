@@ -5,7 +5,7 @@ import app.ui.binding2.SearchListBinding;
 
 import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Only onProgress acts, calling er on the refresh layout each time. Start, success, message and
@@ -45,7 +45,7 @@ public class BrilliantDetailReloadSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForH(activity)).refreshLayout.er();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForH(activity)).refreshLayout.autoRefresh();
     }
 
     @Override

@@ -9,7 +9,7 @@ import cn.soltavia.www.union.entity.brilliant.BrilliantInfo;
 
 import java.util.Objects;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the post detail. The first reply page is requested only after the detail reaches the
@@ -33,8 +33,8 @@ public class BrilliantInfoSubscriber implements ApiCallback<BrilliantInfo> {
      */
     @Override
     public void onStart() {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForL(activity)).refreshLayout.rb();
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForN(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForL(activity)).refreshLayout.finishRefresh();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForN(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoading(activity));
     }
 
     @Override
@@ -46,14 +46,14 @@ public class BrilliantInfoSubscriber implements ApiCallback<BrilliantInfo> {
 
     @Override
     public void onMessage(String msg) {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForO(activity)).refreshLayout.rb();
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForP(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForO(activity)).refreshLayout.finishRefresh();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForP(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoading(activity));
     }
 
     @Override
     public void onError(Throwable t) {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForQ(activity)).refreshLayout.rb();
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForB(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForQ(activity)).refreshLayout.finishRefresh();
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForB(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoading(activity));
     }
 
     @Override

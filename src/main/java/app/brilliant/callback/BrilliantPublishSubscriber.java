@@ -11,7 +11,7 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.brilliant.BrilliantPublishActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Handles the publish request, which returns the new post id.

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 import cn.soltavia.www.union.entity.brilliant.BrilliantReplyInfo;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of replies. loadType -1 replaces the whole list, and any other value appends a
@@ -73,10 +73,10 @@ public class BrilliantRepliesSubscriber implements ApiCallback<HttpArrayExtendRe
         // The refresh-layout call uses the same loadType split as onSuccess. Afterwards the
         // loading flag is applied in both cases.
         if (loadType == -1) {
-            ((SearchListBinding) BrilliantDetailActivity.getBindingForE(activity)).refreshLayout.rb();
+            ((SearchListBinding) BrilliantDetailActivity.getBindingForE(activity)).refreshLayout.finishRefresh();
         } else {
-            ((SearchListBinding) BrilliantDetailActivity.getBindingForF(activity)).refreshLayout.sa();
+            ((SearchListBinding) BrilliantDetailActivity.getBindingForF(activity)).refreshLayout.finishLoadMore();
         }
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForG(activity)).refreshLayout.q(BrilliantDetailActivity.isLoading(activity));
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForG(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoading(activity));
     }
 }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
 
 import java.util.List;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Removes the item only after the delete request completes, so failures leave the list as it is.
@@ -59,7 +59,7 @@ public class DeleteItemSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 }

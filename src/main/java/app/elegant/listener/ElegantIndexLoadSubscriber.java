@@ -10,7 +10,7 @@ import cn.soltavia.www.union.entity.elegant.SsmemberIndex;
 
 import java.util.Objects;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * hasMore is a one-element array, so the flag written in onNext is read in onComplete and by the
@@ -30,11 +30,11 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
         ElegantIndexActivity.hideKeyboard(activity);
         // "-1" marks a first-page load, and any other lastId is a page appended below.
         if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
-            ((SearchListBinding3) ElegantIndexActivity.getBindingForYear(activity)).refreshLayout.rb();
+            ((SearchListBinding3) ElegantIndexActivity.getBindingForYear(activity)).refreshLayout.finishRefresh();
         } else {
-            ((SearchListBinding3) ElegantIndexActivity.getBindingForSearch(activity)).refreshLayout.sa();
+            ((SearchListBinding3) ElegantIndexActivity.getBindingForSearch(activity)).refreshLayout.finishLoadMore();
         }
-        ((SearchListBinding3) ElegantIndexActivity.getBindingForList(activity)).refreshLayout.q(hasMore[0]);
+        ((SearchListBinding3) ElegantIndexActivity.getBindingForList(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 }

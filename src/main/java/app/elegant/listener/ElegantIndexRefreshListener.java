@@ -2,10 +2,10 @@ package app.elegant.listener;
 
 import cn.soltavia.www.union.activity.elegant.ElegantIndexActivity;
 import cn.soltavia.www.union.entity.elegant.SSMember;
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ElegantIndexRefreshListener implements d_2 {
+public class ElegantIndexRefreshListener implements OnRefreshLoadMoreListener {
     public final ElegantIndexActivity activity;
 
     public ElegantIndexRefreshListener(ElegantIndexActivity activity) {
@@ -13,7 +13,7 @@ public class ElegantIndexRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Needs at least one loaded member, because the last member's user number becomes the
         // cursor for the next page.
         int index = ElegantIndexActivity.getMembers(activity).size() - 1;
@@ -22,7 +22,7 @@ public class ElegantIndexRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // "-1" requests the first page again, and the load subscriber then clears the list.
         ElegantIndexActivity.setLastId(activity,"-1");
         ElegantIndexActivity.reloadMembers(activity);

@@ -8,7 +8,7 @@ import cn.soltavia.www.union.activity.elegant.OtherElegantActivity;
 import cn.soltavia.www.union.entity.elegant.SSMemberDetail;
 import cn.soltavia.www.union.entity.elegant.TagInfoModel;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the member screen from one response. Page -1 replaces the shown comments; any other page
@@ -26,8 +26,8 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -108,11 +108,11 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
         // Page -1 and later pages end the refresh layout with different calls. nub[0] is then
         // passed on as onNext left it.
         if (OtherElegantActivity.getPage(activity) == -1) {
-            OtherElegantActivity.bindingHolder10(activity).refreshLayout.rb();
+            OtherElegantActivity.bindingHolder10(activity).refreshLayout.finishRefresh();
         } else {
-            OtherElegantActivity.bindingHolder11(activity).refreshLayout.sa();
+            OtherElegantActivity.bindingHolder11(activity).refreshLayout.finishLoadMore();
         }
-        OtherElegantActivity.bindingHolder12(activity).refreshLayout.q(nub[0]);
+        OtherElegantActivity.bindingHolder12(activity).refreshLayout.setEnableLoadMore(nub[0]);
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.elegant.ElegantIndexActivity;
 import cn.soltavia.www.union.entity.elegant.SSMember;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Flips the like state locally only once the request completes, so errors leave the flag and icon
@@ -68,7 +68,7 @@ public class HeartToggleSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 }

@@ -11,7 +11,7 @@ import cn.soltavia.www.union.entity.elegant.SSMemberDetail;
 import cn.soltavia.www.union.entity.elegant.TagInfoModel;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the own-profile screen from one detail response, covering avatar, like state, texts,
@@ -103,16 +103,16 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
     @Override
     public void onComplete() {
         if (MyElegantActivity.getPage(activity) == -1) {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForGrid(activity)).refreshLayout.rb();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForGrid(activity)).refreshLayout.finishRefresh();
         } else {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForCount(activity)).refreshLayout.sa();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForCount(activity)).refreshLayout.finishLoadMore();
         }
-        ((ApplyFormBinding2) MyElegantActivity.getBindingForSelect(activity)).refreshLayout.q(hasMore[0]);
+        ((ApplyFormBinding2) MyElegantActivity.getBindingForSelect(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

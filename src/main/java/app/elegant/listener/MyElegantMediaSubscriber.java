@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
 import cn.soltavia.www.union.entity.elegant.Param;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Uploads media one at a time, with each response starting the next index until the last.
@@ -64,8 +64,8 @@ public class MyElegantMediaSubscriber implements ApiCallback<Param> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

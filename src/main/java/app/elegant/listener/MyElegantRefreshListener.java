@@ -2,10 +2,10 @@ package app.elegant.listener;
 
 import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
 import cn.soltavia.www.union.entity.elegant.DisInfoModel;
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyElegantRefreshListener implements d_2 {
+public class MyElegantRefreshListener implements OnRefreshLoadMoreListener {
     public final MyElegantActivity activity;
 
     public MyElegantRefreshListener(MyElegantActivity activity) {
@@ -13,7 +13,7 @@ public class MyElegantRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Needs at least one comment, because the last comment's id becomes the page cursor for
         // the next request.
         int index = activity.comments.size() - 1;
@@ -22,7 +22,7 @@ public class MyElegantRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // -1 marks a first-page load, which reloads tags rather than comments.
         MyElegantActivity.setPage(activity, -1);
         MyElegantActivity.reloadTags(activity);

@@ -6,7 +6,7 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class MyElegantSaveSubscriber implements ApiCallback {
     public final MyElegantActivity activity;
@@ -20,9 +20,9 @@ public class MyElegantSaveSubscriber implements ApiCallback {
         // The progress dialog closes on completion, whichever branch follows.
         this.activity.dismissProgressDialog();
         if (MyElegantActivity.getPage(activity) == -1) {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForMore(activity)).refreshLayout.rb();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForMore(activity)).refreshLayout.finishRefresh();
         } else {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForHeader(activity)).refreshLayout.sa();
+            ((ApplyFormBinding2) MyElegantActivity.getBindingForHeader(activity)).refreshLayout.finishLoadMore();
         }
     }
 
@@ -55,7 +55,7 @@ public class MyElegantSaveSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 }

@@ -6,7 +6,7 @@ import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
 import cn.soltavia.www.union.entity.elegant.TagInfoModel;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Replaces the activity's tag list and then starts a comment reload from both onProgress and
@@ -51,8 +51,8 @@ public class MyElegantTagSubscriber implements ApiCallback<HttpArrayResponse<Tag
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

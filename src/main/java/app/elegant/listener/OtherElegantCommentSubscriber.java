@@ -6,7 +6,7 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.activity.elegant.OtherElegantActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class OtherElegantCommentSubscriber implements ApiCallback {
     public final OtherElegantActivity activity;
@@ -53,7 +53,7 @@ public class OtherElegantCommentSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 }

@@ -2,10 +2,10 @@ package app.elegant.listener;
 
 import cn.soltavia.www.union.activity.elegant.OtherElegantActivity;
 import cn.soltavia.www.union.entity.elegant.DisInfoModel;
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class OtherElegantRefreshListener implements d_2 {
+public class OtherElegantRefreshListener implements OnRefreshLoadMoreListener {
     public final OtherElegantActivity activity;
 
     public OtherElegantRefreshListener(OtherElegantActivity activity) {
@@ -13,7 +13,7 @@ public class OtherElegantRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Needs at least one comment, because the last comment's id becomes the cursor for the
         // next comments request.
         int index = activity.comments.size() - 1;
@@ -22,7 +22,7 @@ public class OtherElegantRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // -1 marks a first-page load, which reloads the whole detail.
         OtherElegantActivity.setPage(activity, -1);
         OtherElegantActivity.loadDetail(activity);

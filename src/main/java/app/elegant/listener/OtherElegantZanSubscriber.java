@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.elegant.OtherElegantActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * The like toggle runs in onProgress, not onNext, so only that event changes the icon and flag.
@@ -53,11 +53,11 @@ public class OtherElegantZanSubscriber implements ApiCallback {
 
     @Override
     public void onComplete() {
-        ((ContentScrollBinding) OtherElegantActivity.getBindingForRefresh(activity)).refreshLayout.er();
+        ((ContentScrollBinding) OtherElegantActivity.getBindingForRefresh(activity)).refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 }

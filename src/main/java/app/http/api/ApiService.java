@@ -6,15 +6,15 @@ import com.soltavia.live.http.model.response.LiveInfoResponse;
 import com.soltavia.live.http.model.response.LiveRoomInfoResponse;
 import com.soltavia.live.http.model.response.NoDataRequest;
 
-import g.a.s;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import n.c.a_2;
-import n.c.f_2;
-import n.c.n_2;
-import n.c.r;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,42 +28,42 @@ public interface ApiService {
      * HttpClient.init.
      */
     @NotNull
-    @n_2("api/dwglptunion/onlinelive/apply/queryLiveList")
-    s<BaseResponse<List<LiveInfoResponse>>> getLiveList(
-            @a_2 @NotNull Map<String, String> map
+    @POST("api/dwglptunion/onlinelive/apply/queryLiveList")
+    Observable<BaseResponse<List<LiveInfoResponse>>> getLiveList(
+            @Body @NotNull Map<String, String> map
     );
 
     @NotNull
-    @n_2("api/dwglptunion/onlinelive/apply/queryInLiveList")
-    s<BaseResponse<List<LiveRoomInfoResponse>>> getInLiveList(
-            @a_2 @NotNull NoDataRequest noDataRequest
+    @POST("api/dwglptunion/onlinelive/apply/queryInLiveList")
+    Observable<BaseResponse<List<LiveRoomInfoResponse>>> getInLiveList(
+            @Body @NotNull NoDataRequest noDataRequest
     );
 
     @NotNull
-    @n_2("api/dwglptunion/onlinelive/comment/add")
-    s<BaseResponse<Object>> addComment(
-            @a_2 @NotNull Map<String, String> map
+    @POST("api/dwglptunion/onlinelive/comment/add")
+    Observable<BaseResponse<Object>> addComment(
+            @Body @NotNull Map<String, String> map
     );
 
     @NotNull
-    @f_2("api/dwglptunion/onlinelive/liveCommnetManager/queryIsOpenComment")
-    s<BaseResponse<Boolean>> isCommentOpen();
+    @GET("api/dwglptunion/onlinelive/liveCommnetManager/queryIsOpenComment")
+    Observable<BaseResponse<Boolean>> isCommentOpen();
 
     /**
      * Same map shape as addComment, but it posts to the separate add2 path.
      */
     @NotNull
-    @n_2("api/dwglptunion/onlinelive/comment/add2")
-    s<BaseResponse<Object>> addCommentV2(
-            @a_2 @NotNull Map<String, String> map
+    @POST("api/dwglptunion/onlinelive/comment/add2")
+    Observable<BaseResponse<Object>> addCommentV2(
+            @Body @NotNull Map<String, String> map
     );
 
     /**
      * The id argument fills the {id} segment of the path.
      */
     @NotNull
-    @n_2("api/dwglptunion/onlinelive/comment/queryHomeCommentList/{id}")
-    s<BaseResponse<List<CommentResponse>>> getHomeComments(
-            @r("id") @NotNull String id
+    @POST("api/dwglptunion/onlinelive/comment/queryHomeCommentList/{id}")
+    Observable<BaseResponse<List<CommentResponse>>> getHomeComments(
+            @Path("id") @NotNull String id
     );
 }

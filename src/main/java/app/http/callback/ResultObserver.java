@@ -15,23 +15,23 @@ import app.session.SessionManager;
 
 import com.soltavia.live.http.model.response.BaseResponse;
 
-import d.j.b.C;
+import com.google.gson.JsonSyntaxException;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
 
-import n.n_2;
+import retrofit2.HttpException;
 
 /**
  * Turns a BaseResponse into callback calls or a posted Resource; when dataListener is set it takes
  * precedence for start and null-response notices.
  */
 @SuppressWarnings("rawtypes,unchecked")
-public class ResultObserver<T> implements y<BaseResponse<T>> {
+public class ResultObserver<T> implements Observer<BaseResponse<T>> {
     /**
      * One Resource instance is reused and posted again on every state change.
      */
@@ -139,7 +139,7 @@ public class ResultObserver<T> implements y<BaseResponse<T>> {
      * when dataListener is set.
      */
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
         result.markError();
         if (!TextUtils.isEmpty(loadingMessage)) {
             showDialog(loadingMessage);
@@ -174,9 +174,9 @@ public class ResultObserver<T> implements y<BaseResponse<T>> {
         String message = "网络请求失败请重试";
         // An n_2 with code 401 logs out and returns with no toast, callback or dialog handling;
         // unrecognised throwables keep the generic retry text.
-        if (e instanceof n_2) {
+        if (e instanceof HttpException) {
             //  http请求错误信息
-            n_2 exception = (n_2) e;
+            HttpException exception = (HttpException) e;
             // Token过期时退出当前用户
             if (exception.code() == 401) {
                 logout();
@@ -186,7 +186,7 @@ public class ResultObserver<T> implements y<BaseResponse<T>> {
             //  连接失败
             message = "连接失败请重试";
 
-        } else if (e instanceof d.j.b.y || e instanceof C) {
+        } else if (e instanceof com.google.gson.JsonParseException || e instanceof JsonSyntaxException) {
             //  服务器返回格式错误
             message = "服务器返回格式错误";
 

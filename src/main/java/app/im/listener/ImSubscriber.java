@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.im.ImGroupChatActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Every callback except onSubscribe is empty, so data, messages, progress, errors and completion
@@ -22,9 +22,9 @@ public class ImSubscriber implements ApiCallback {
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
+  @Override public void onSubscribe(Subscription s) {
     // Passes Long.MAX_VALUE to the handle as soon as it arrives.
-    s.o(Long.MAX_VALUE);
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(Object data) {

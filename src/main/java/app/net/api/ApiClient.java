@@ -63,8 +63,8 @@ import cn.soltavia.www.union.entity.module.UserClassifyScore;
 import cn.soltavia.www.union.entity.module.UserUnion;
 import cn.soltavia.www.union.entity.module.WalkingEventMember;
 
-import g.a.h_2;
-import g.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n.L;
-import n.d_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -106,7 +106,7 @@ public class ApiClient {
      *
      * @param context 上下文
      */
-    public s<DataResponse2<List<ENewsChannels>>> getChannels(Context context) {
+    public Observable<DataResponse2<List<ENewsChannels>>> getChannels(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("unionCode", BaseApplication.getInstance().getLoginInfo().getUserInfo().getUnionCode());
@@ -119,7 +119,7 @@ public class ApiClient {
      * @param token 令牌
      * @return DataResponse2<List<ScoreWalk>>
      */
-    public h_2<DataResponse2<List<ScoreWalk>>> getScoreWalkList(String token) {
+    public Flowable<DataResponse2<List<ScoreWalk>>> getScoreWalkList(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         return getApiService().getWalkScoresBySeason(map);
@@ -131,7 +131,7 @@ public class ApiClient {
      * @param context      上下文
      * @param innovationId 建言ID
      */
-    public d_2<DataResponse2<InnovationResultDetail>> getInnovationResultDetail(Context context, String innovationId) {
+    public Call<DataResponse2<InnovationResultDetail>> getInnovationResultDetail(Context context, String innovationId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("innovationId", innovationId);
@@ -143,7 +143,7 @@ public class ApiClient {
      *
      * @return DataResponse<AlbumWallMain>
      */
-    public d_2<DataResponse<AlbumWallMain>> getAlbumWallMain(Context context) {
+    public Call<DataResponse<AlbumWallMain>> getAlbumWallMain(Context context) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -159,7 +159,7 @@ public class ApiClient {
      * @param filePath   本地文件路径
      * @return DataResponse2
      */
-    public d_2<DataResponse2> uploadPhoto(Context context, int activityId, int albumId, String filePath) {
+    public Call<DataResponse2> uploadPhoto(Context context, int activityId, int albumId, String filePath) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -176,7 +176,7 @@ public class ApiClient {
      * @param activityId 活动ID
      * @return DataResponse
      */
-    public d_2<DataResponse> sendActivityRequest(Context context, int activityId) {
+    public Call<DataResponse> sendActivityRequest(Context context, int activityId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -191,7 +191,7 @@ public class ApiClient {
      * @param activityId 当前活动ID
      * @return 空
      */
-    public d_2<DataResponse> joinActivity(Context context, int activityId) {
+    public Call<DataResponse> joinActivity(Context context, int activityId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -205,7 +205,7 @@ public class ApiClient {
      * @param context 上下文
      * @return DataResponse2<UpgradeInfo>
      */
-    public s<DataResponse2<UpgradeInfo>> checkUpgrade(Context context) {
+    public Observable<DataResponse2<UpgradeInfo>> checkUpgrade(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("versionName", "2.9.22");
         map.put("platform", "Android");
@@ -221,7 +221,7 @@ public class ApiClient {
      * @param context 上下文
      * @return HolidayBlessData
      */
-    public d_2<DataResponse2<HolidayBlessData>> getHolidayBless(Context context) {
+    public Call<DataResponse2<HolidayBlessData>> getHolidayBless(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().checkResendWish(map);
@@ -234,7 +234,7 @@ public class ApiClient {
      * @param activityId 活动ID
      * @return 空
      */
-    public d_2<DataResponse> getActivityStatus(Context context, int activityId) {
+    public Call<DataResponse> getActivityStatus(Context context, int activityId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -248,7 +248,7 @@ public class ApiClient {
      * @param context context
      * @return DataResponse2
      */
-    public s<DataResponse2> getAccountInfo(Context context) {
+    public Observable<DataResponse2> getAccountInfo(Context context) {
         String token = PreferenceHelper.getToken(context);
         return getApiService().hasJoinedShake(token);
     }
@@ -260,7 +260,7 @@ public class ApiClient {
      * @param activityId 活动ID
      * @return 空
      */
-    public d_2<DataResponse2> getActivityInfo(Context context, int activityId) {
+    public Call<DataResponse2> getActivityInfo(Context context, int activityId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -274,7 +274,7 @@ public class ApiClient {
      * @param context context
      * @return DataResponse2
      */
-    public s<DataResponse2> getLoginInfo(Context context) {
+    public Observable<DataResponse2> getLoginInfo(Context context) {
         String token = PreferenceHelper.getToken(context);
         return getApiService().getShakePopup(token);
     }
@@ -286,7 +286,7 @@ public class ApiClient {
      * @param newBirthTime 新的出生时间
      * @return DataResponse2
      */
-    public d_2<DataResponse2> updateBirthTime(Context context, String newBirthTime) {
+    public Call<DataResponse2> updateBirthTime(Context context, String newBirthTime) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("newBirthTime", newBirthTime);
@@ -299,7 +299,7 @@ public class ApiClient {
      * @param context context
      * @return DataResponse2
      */
-    public s<DataResponse2<GhmsAlliance>> getAlliance(Context context) {
+    public Observable<DataResponse2<GhmsAlliance>> getAlliance(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().getAllianceList(map);
@@ -312,7 +312,7 @@ public class ApiClient {
      * @param aidId   慰问ID
      * @return data 空
      */
-    public d_2<Map<String, Object>> getAidRecord(Context context, int aidId) {
+    public Call<Map<String, Object>> getAidRecord(Context context, int aidId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("aidId", String.valueOf(aidId));
@@ -325,7 +325,7 @@ public class ApiClient {
      * @param context 上下文
      * @return data 学会/协会列表
      */
-    public d_2<DataResponse2<List<UserUnion>>> getUserUnions(Context context) {
+    public Call<DataResponse2<List<UserUnion>>> getUserUnions(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().getDirectHigherUserUnions(map);
@@ -338,7 +338,7 @@ public class ApiClient {
      * @param associationId 盟会组织ID
      * @return data 组织简介
      */
-    public d_2<DataResponse2<AssociationDetail>> getAssociationDetail(Context context, int associationId) {
+    public Call<DataResponse2<AssociationDetail>> getAssociationDetail(Context context, int associationId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("associationId", String.valueOf(associationId));
@@ -351,7 +351,7 @@ public class ApiClient {
      * @param context 上下文
      * @return data 学会/协会列表
      */
-    public d_2<DataResponse2<List<UserUnion>>> getJoinedUnions(Context context) {
+    public Call<DataResponse2<List<UserUnion>>> getJoinedUnions(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().getSameLevelUserUnions(map);
@@ -364,7 +364,7 @@ public class ApiClient {
      * @param associationId 学会ID
      * @return data 加入/退出申请
      */
-    public d_2<AssociationMemberApply> getAssociationMemberApply(Context context, int associationId) {
+    public Call<AssociationMemberApply> getAssociationMemberApply(Context context, int associationId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("associationId", String.valueOf(associationId));
@@ -377,7 +377,7 @@ public class ApiClient {
      * @param context 上下文
      * @return data 用户祝福列表
      */
-    public d_2<DataResponse2<HolidayBlessData>> getHolidayBlessList(Context context) {
+    public Call<DataResponse2<HolidayBlessData>> getHolidayBlessList(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().checkSendWish(map);
@@ -390,7 +390,7 @@ public class ApiClient {
      * @param associationId 学会ID
      * @return data 学会成员简介
      */
-    public d_2<AssociationMemberData> getAssociationMembers(Context context, int associationId) {
+    public Call<AssociationMemberData> getAssociationMembers(Context context, int associationId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("associationId", String.valueOf(associationId));
@@ -404,7 +404,7 @@ public class ApiClient {
      * @param id  邮件ID
      * @return data
      */
-    public d_2<DataResponse2> getMailDetail(Context context, int id) {
+    public Call<DataResponse2> getMailDetail(Context context, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
@@ -418,7 +418,7 @@ public class ApiClient {
      * @param id      邮件id
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DetailAdviceData>> getAdviceDetail(Context context, int id) {
+    public Call<DataResponse2<DetailAdviceData>> getAdviceDetail(Context context, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
@@ -431,7 +431,7 @@ public class ApiClient {
      * @param context  上下文
      * @param parentId 父栏目ID
      */
-    public s<DataResponse2<List<ENewsChannels>>> getChannelsByParent(Context context, int parentId) {
+    public Observable<DataResponse2<List<ENewsChannels>>> getChannelsByParent(Context context, int parentId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("parentId", String.valueOf(parentId));
@@ -445,7 +445,7 @@ public class ApiClient {
      * @param albumId albumId
      * @return DataResponse
      */
-    public d_2<DataResponse> getAlbumDetail(Context context, int albumId) {
+    public Call<DataResponse> getAlbumDetail(Context context, int albumId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -460,7 +460,7 @@ public class ApiClient {
      * @param activityId 活动ID
      * @return DataResponse2
      */
-    public d_2<DataResponse2<AlbumWallMain>> getActivityWallMain(Context context, int activityId) {
+    public Call<DataResponse2<AlbumWallMain>> getActivityWallMain(Context context, int activityId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -475,7 +475,7 @@ public class ApiClient {
      * @param id      mailBoxId建言ID
      * @return data 空
      */
-    public d_2<DataResponse2> deleteMail(Context context, int id) {
+    public Call<DataResponse2> deleteMail(Context context, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
@@ -489,7 +489,7 @@ public class ApiClient {
      * @param id      mailBoxId建言ID
      * @return data 建言/议案详情
      */
-    public d_2<DataResponse2<DetailAdviceData>> getMyProposalDetail(Context context, int id) {
+    public Call<DataResponse2<DetailAdviceData>> getMyProposalDetail(Context context, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
@@ -503,7 +503,7 @@ public class ApiClient {
      * @param id      id
      * @return DataResponse2
      */
-    public d_2<DataResponse2<QuestionnaireDetail>> getQuestionnaireDetail(Context context, int id) {
+    public Call<DataResponse2<QuestionnaireDetail>> getQuestionnaireDetail(Context context, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
@@ -517,7 +517,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2
      */
-    public d_2<DataResponse2<List<EConnectHotVote>>> getHotVotes(Context context, int size) {
+    public Call<DataResponse2<List<EConnectHotVote>>> getHotVotes(Context context, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("size", String.valueOf(size));
@@ -531,7 +531,7 @@ public class ApiClient {
      * @param id      专委会id
      * @return DataResponse2<AllianceDetail>
      */
-    public s<DataResponse2<AllianceDetail>> getAllianceDetail(Context context, int id) {
+    public Observable<DataResponse2<AllianceDetail>> getAllianceDetail(Context context, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
@@ -545,7 +545,7 @@ public class ApiClient {
      * @param activityId 获取哪场活动的参与人员
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<WalkingEventMember>>> getWalkingEventMembers(Context context, int activityId) {
+    public Call<DataResponse2<DataResponse3<WalkingEventMember>>> getWalkingEventMembers(Context context, int activityId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("activityId", String.valueOf(activityId));
@@ -559,7 +559,7 @@ public class ApiClient {
      * @param map     请求数据
      * @return DetailResponse
      */
-    public d_2<DetailResponse> requestDetail(Context context, Map<String, String> map) {
+    public Call<DetailResponse> requestDetail(Context context, Map<String, String> map) {
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().getActivityDetail(map);
     }
@@ -573,7 +573,7 @@ public class ApiClient {
      * @param step    目标步数
      * @return Map
      */
-    public d_2<Map<String, Object>> updateHealthData(Context context, String height, String weight, String step) {
+    public Call<Map<String, Object>> updateHealthData(Context context, String height, String weight, String step) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         if (!height.equals("0") && !height.equals("暂无")) {
@@ -592,19 +592,19 @@ public class ApiClient {
         if (apiService == null) {
             synchronized (ApiService.class) {
                 if (apiService == null) {
-                    apiService = createRetrofit().d(ApiService.class);
+                    apiService = createRetrofit().create(ApiService.class);
                 }
             }
         }
         return apiService;
     }
 
-    public final L createRetrofit() {
-        final L.a_2 builder = new L.a_2();
-        builder.Df(ApiUrls.getBaseUrl())
-                .a(n.b.a.a_2.create())
-                .a(n.a.a.h_2.create())
-                .a(createHttpClient());
+    public final Retrofit createRetrofit() {
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiUrls.getBaseUrl())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .client(createHttpClient());
         return builder.build();
     }
 
@@ -657,7 +657,7 @@ public class ApiClient {
      * @param size       size
      * @return DataResponse2<AlbumData>
      */
-    public d_2<DataResponse2<AlbumData>> getAlbumList(Context context, int activityId, int page, int size) {
+    public Call<DataResponse2<AlbumData>> getAlbumList(Context context, int activityId, int page, int size) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -674,7 +674,7 @@ public class ApiClient {
      * @param vfId  附件ID
      * @return data 项目详情
      */
-    public d_2<DataResponse2> getProjectDetail(Context context, int proId, int vfId) {
+    public Call<DataResponse2> getProjectDetail(Context context, int proId, int vfId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("proId", String.valueOf(proId));
@@ -690,7 +690,7 @@ public class ApiClient {
      * @param oldPassword oldPassword
      * @return ReplacePassword
      */
-    public d_2<ReplacePassword> changePassword(Context context, String newPassword, String oldPassword) {
+    public Call<ReplacePassword> changePassword(Context context, String newPassword, String oldPassword) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -705,7 +705,7 @@ public class ApiClient {
      * @param context context
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> getMineAdvices(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<EConnectMineAdvice>>> getMineAdvices(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -719,7 +719,7 @@ public class ApiClient {
      * @param context 上下文
      * @return data 我的建言/议案列表
      */
-    public d_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> getAdviceList(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<EConnectMineAdvice>>> getAdviceList(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -735,7 +735,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<UnderStudio>>> getUnderStudioList(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<UnderStudio>>> getUnderStudioList(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -749,7 +749,7 @@ public class ApiClient {
      * @param map map
      * @return DataResponse
      */
-    public d_2<DataResponse<DynamicInfo>> getDynamicInfo(Map<String, String> map) {
+    public Call<DataResponse<DynamicInfo>> getDynamicInfo(Map<String, String> map) {
         return getApiService().getCollectionAlbums(map);
     }
 
@@ -761,7 +761,7 @@ public class ApiClient {
      * @param date  日期
      * @return DataResponse2<List<ScoreDetail>>
      */
-    public h_2<DataResponse2<List<ScoreDetail>>> getScoreDetails(String token, String type, String date) {
+    public Flowable<DataResponse2<List<ScoreDetail>>> getScoreDetails(String token, String type, String date) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("scoreType", type);
@@ -778,7 +778,7 @@ public class ApiClient {
      * @return DataResponse2<List<ScoreWalkDetail>>
      */
 
-    public h_2<DataResponse2<List<ScoreWalkDetail>>> getScoreWalkDetails(String token, String type, String activityId) {
+    public Flowable<DataResponse2<List<ScoreWalkDetail>>> getScoreWalkDetails(String token, String type, String activityId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("type", type);
@@ -792,7 +792,7 @@ public class ApiClient {
      * @param context 上下文
      * @return data 所有的慰问可选金
      */
-    public d_2<List<CondolencesAidOption>> getCondolencesOptions(Context context) {
+    public Call<List<CondolencesAidOption>> getCondolencesOptions(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().getAidOptions(map);
@@ -805,7 +805,7 @@ public class ApiClient {
      * @param bookId  bookId
      * @return DataResponse2
      */
-    public d_2<DataResponse2<LibraryBookInfoData>> getLibraryBookInfo(Context context, String bookId) {
+    public Call<DataResponse2<LibraryBookInfoData>> getLibraryBookInfo(Context context, String bookId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -819,7 +819,7 @@ public class ApiClient {
      * @param context 上下文
      * @return data 用户慰问列表
      */
-    public d_2<List<CondolencesAidData>> getCondolencesAidList(Context context) {
+    public Call<List<CondolencesAidData>> getCondolencesAidList(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         return getApiService().getAidList(map);
@@ -832,7 +832,7 @@ public class ApiClient {
      * @param bookId  bookId
      * @return DataResponse2
      */
-    public d_2<DataResponse2<LibraryBorrowData>> getLibraryBorrowInfo(Context context, String bookId) {
+    public Call<DataResponse2<LibraryBorrowData>> getLibraryBorrowInfo(Context context, String bookId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -846,7 +846,7 @@ public class ApiClient {
      * @param context context
      * @return DataResponse2<UserClassifyScore>
      */
-    public s<DataResponse2<UserClassifyScore>> getUserClassifyScore(Context context) {
+    public Observable<DataResponse2<UserClassifyScore>> getUserClassifyScore(Context context) {
         Map map = new HashMap();
         String token = PreferenceHelper.getToken(context);
         map.put("token", token);
@@ -859,7 +859,7 @@ public class ApiClient {
      * @param token "token"
      * @return DataResponse2<Long>
      */
-    public h_2<DataResponse2<Long>> getScoreTotal(String token) {
+    public Flowable<DataResponse2<Long>> getScoreTotal(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         return getApiService().getCurrentScoreTime(map);
@@ -872,7 +872,7 @@ public class ApiClient {
      * @param borrowId borrowId
      * @return DataResponse2
      */
-    public d_2<DataResponse2<LibraryReturnData>> returnBook(Context context, String borrowId) {
+    public Call<DataResponse2<LibraryReturnData>> returnBook(Context context, String borrowId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -886,7 +886,7 @@ public class ApiClient {
      * @param context context
      * @return DataResponse2
      */
-    public d_2<DataResponse2<LibraryBorrowBookData>> getBorrowBookList(Context context) {
+    public Call<DataResponse2<LibraryBorrowBookData>> getBorrowBookList(Context context) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -899,7 +899,7 @@ public class ApiClient {
      * @param token "token"
      * @return DataResponse2<List<ScoreMine>>
      */
-    public h_2<DataResponse2<List<ScoreMine>>> getScoreMine(String token) {
+    public Flowable<DataResponse2<List<ScoreMine>>> getScoreMine(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         return getApiService().getAllScoresByType(map);
@@ -913,7 +913,7 @@ public class ApiClient {
      * @param size    10.表示一页显示几组人
      * @return data 一组一组的人
      */
-    public d_2<DataResponse2<DataResponse3<HolidayBlessData>>> getHolidayBlessPage(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<HolidayBlessData>>> getHolidayBlessPage(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -930,7 +930,7 @@ public class ApiClient {
      * @param rate       rate
      * @return Map
      */
-    public d_2<Map<String, Object>> submitActivityFeedback(Context context, int activityId, String content, int rate) {
+    public Call<Map<String, Object>> submitActivityFeedback(Context context, int activityId, String content, int rate) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -947,7 +947,7 @@ public class ApiClient {
      * @param selectedUnionCode 所属学会/协会，为空时不传
      * @return data
      */
-    public d_2<DataResponse2<List<MailType>>> getMailTypes(Context context, String selectedUnionCode) {
+    public Call<DataResponse2<List<MailType>>> getMailTypes(Context context, String selectedUnionCode) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         if (!TextHelper.isEmpty(selectedUnionCode)) {
@@ -963,7 +963,7 @@ public class ApiClient {
      * @param borrowId borrowId
      * @return DataResponse2
      */
-    public d_2<DataResponse2<LibraryRenewData>> renewBook(Context context, String borrowId) {
+    public Call<DataResponse2<LibraryRenewData>> renewBook(Context context, String borrowId) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -978,7 +978,7 @@ public class ApiClient {
      * @param StudioId StudioId
      * @return DataResponse2
      */
-    public d_2<DataResponse2<UnderStudioDetail>> getUnderStudioDetail(Context context, String StudioId) {
+    public Call<DataResponse2<UnderStudioDetail>> getUnderStudioDetail(Context context, String StudioId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("studioId", StudioId);
@@ -992,7 +992,7 @@ public class ApiClient {
      * @param StudioId StudioId
      * @return DataResponse2
      */
-    public s<DataResponse2<DataResponse3<InnovationResult>>> getStudioInnovations(Context context, String StudioId) {
+    public Observable<DataResponse2<DataResponse3<InnovationResult>>> getStudioInnovations(Context context, String StudioId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("studioId", StudioId);
@@ -1006,7 +1006,7 @@ public class ApiClient {
      * @param studioId id
      * @return DataResponse2
      */
-    public s<DataResponse2<DataResponse3<GhmsStudioMember>>> getStudioMembers(Context context, String studioId) {
+    public Observable<DataResponse2<DataResponse3<GhmsStudioMember>>> getStudioMembers(Context context, String studioId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("studioId", studioId);
@@ -1020,7 +1020,7 @@ public class ApiClient {
      * @param activityId activityId
      * @return DataResponse2<空>
      */
-    public s<DataResponse2> signInActivity(Context context, int activityId) {
+    public Observable<DataResponse2> signInActivity(Context context, int activityId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("activityId", String.valueOf(activityId));
@@ -1034,7 +1034,7 @@ public class ApiClient {
      * @param filePath 本地照片路径
      * @return DataResponse2
      */
-    public s<DataResponse2> uploadHeadImage(Context context, String filePath) {
+    public Observable<DataResponse2> uploadHeadImage(Context context, String filePath) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -1048,7 +1048,7 @@ public class ApiClient {
      * @param type  类别标识
      * @return DataResponse2<List<ScoreConvert>>
      */
-    public h_2<DataResponse2<List<ScoreConvert>>> getScoreConverts(String token, String type) {
+    public Flowable<DataResponse2<List<ScoreConvert>>> getScoreConverts(String token, String type) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("scoreType", type);
@@ -1064,7 +1064,7 @@ public class ApiClient {
      * @param size       size
      * @return DataResponse2
      */
-    public s<DataResponse2<DataResponse3<InnovationResult>>> getAllianceInnovations(Context context, int allianceId, int page, int size) {
+    public Observable<DataResponse2<DataResponse3<InnovationResult>>> getAllianceInnovations(Context context, int allianceId, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("allianceId", String.valueOf(allianceId));
@@ -1081,7 +1081,7 @@ public class ApiClient {
      * @param size    每页显示条数
      * @return data 草片箱列表
      */
-    public d_2<DataResponse2<DataResponse3<EConnectDraft>>> getProposalDrafts(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<EConnectDraft>>> getProposalDrafts(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -1098,7 +1098,7 @@ public class ApiClient {
      * @param size       每页的数量
      * @return DataResponse
      */
-    public d_2<DataResponse<AlbumWallMain>> getActivityAlbums(Context context, int activityId, int page, int size) {
+    public Call<DataResponse<AlbumWallMain>> getActivityAlbums(Context context, int activityId, int page, int size) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -1117,7 +1117,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<InnovationResult>>> getInnovationList(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<InnovationResult>>> getInnovationList(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -1134,7 +1134,7 @@ public class ApiClient {
      * @param size          一页显示数：5 (默认获取所有热评,为0)
      * @return data 委员评论列表+跳到第几页以及一页显示的数量
      */
-    public d_2<DataResponse2<DataResponse3<AssociationComment>>> getAssociationComments(Context context, int associationId, int page, int size) {
+    public Call<DataResponse2<DataResponse3<AssociationComment>>> getAssociationComments(Context context, int associationId, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("associationId", String.valueOf(associationId));
@@ -1152,7 +1152,7 @@ public class ApiClient {
      * @param file         作为info提交的内容
      * @return DataResponse2<AlbumResponse>
      */
-    public d_2<DataResponse2<AlbumResponse>> getActivityAlbumsByType(Context context, int activityType, int activityId, String file) {
+    public Call<DataResponse2<AlbumResponse>> getActivityAlbumsByType(Context context, int activityType, int activityId, String file) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -1172,7 +1172,7 @@ public class ApiClient {
      * @param size       size
      * @return DataResponse2
      */
-    public s<DataResponse2<DataResponse3<UnderStudio>>> getAllianceStudios(Context context, int allianceId, int page, int size) {
+    public Observable<DataResponse2<DataResponse3<UnderStudio>>> getAllianceStudios(Context context, int allianceId, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("allianceId", String.valueOf(allianceId));
@@ -1189,7 +1189,7 @@ public class ApiClient {
      * @param size  size
      * @return DataResponse<PersonRankResponse>
      */
-    public s<DataResponse<PersonRankResponse>> getPersonRankList(String token, int page, int size) {
+    public Observable<DataResponse<PersonRankResponse>> getPersonRankList(String token, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("page", String.valueOf(page));
@@ -1203,7 +1203,7 @@ public class ApiClient {
      * @param context 上下文
      * @return DataResponse2
      */
-    public s<DataResponse2<DataUpdate>> checkDataUpdate(Context context, String businessId, String businessName) {
+    public Observable<DataResponse2<DataUpdate>> checkDataUpdate(Context context, String businessId, String businessName) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("businessId", businessId);
@@ -1219,7 +1219,7 @@ public class ApiClient {
      * @param size    每页显示条数
      * @return data 已发邮箱列表
      */
-    public d_2<DataResponse2<DataResponse3<EConnectMailBoxSend>>> getSentMailboxList(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<EConnectMailBoxSend>>> getSentMailboxList(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -1236,7 +1236,7 @@ public class ApiClient {
      * @param reason    慰问原因
      * @return data 空
      */
-    public d_2<Map<String, Object>> addAid(Context context, int aidOption, String benifit, String reason) {
+    public Call<Map<String, Object>> addAid(Context context, int aidOption, String benifit, String reason) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("aidOption", String.valueOf(aidOption));
@@ -1257,7 +1257,7 @@ public class ApiClient {
      * @param content content
      * @return DataResponse2
      */
-    public d_2<DataResponse2> postAlbumComment(Context context, int albumId, String content) {
+    public Call<DataResponse2> postAlbumComment(Context context, int albumId, String content) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -1275,7 +1275,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2<AlbumRepliesResponse>
      */
-    public d_2<DataResponse2<AlbumRepliesResponse>> getAlbumComments(Context context, int albumId, int page, int size) {
+    public Call<DataResponse2<AlbumRepliesResponse>> getAlbumComments(Context context, int albumId, int page, int size) {
         String token = PreferenceHelper.getToken(context);
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -1296,7 +1296,7 @@ public class ApiClient {
      * @param channelId channelId
      * @return DataResponse2
      */
-    public h_2<DataResponse2> readArticleRecord(Context context, int articleId, int readTime, int uid, String title, int channelId) {
+    public Flowable<DataResponse2> readArticleRecord(Context context, int articleId, int readTime, int uid, String title, int channelId) {
         Map<String, String> map = new HashMap<>();
         String token = PreferenceHelper.getToken(context);
         if (!TextHelper.isEmpty(token)) {
@@ -1320,7 +1320,7 @@ public class ApiClient {
      * @param files   图片
      * @return data 空
      */
-    public d_2<DataResponse2> submitProposal(Context context, String unionCode, String topical, String content, int isSpecial, List<File> files) {
+    public Call<DataResponse2> submitProposal(Context context, String unionCode, String topical, String content, int isSpecial, List<File> files) {
         return editAndSubmitProposal(context, unionCode, topical, content, isSpecial, files, -1);
     }
 
@@ -1332,7 +1332,7 @@ public class ApiClient {
      * @param commitList commitList
      * @return DataResponse2
      */
-    public d_2<DataResponse2> commitQuestionnaire(Context context, List<QuestionnaireCommit> commitList) {
+    public Call<DataResponse2> commitQuestionnaire(Context context, List<QuestionnaireCommit> commitList) {
         String token = PreferenceHelper.getToken(context);
         QuestionnaireRequest request = new QuestionnaireRequest();
         request.setCommitList(commitList);
@@ -1349,7 +1349,7 @@ public class ApiClient {
      * @param files   图片
      * @return data 空
      */
-    public d_2<DataResponse2> saveProposal(Context context, String unionCode, String topical, String content, int isSpecial, List<File> files) {
+    public Call<DataResponse2> saveProposal(Context context, String unionCode, String topical, String content, int isSpecial, List<File> files) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("unionCode", unionCode);
@@ -1372,7 +1372,7 @@ public class ApiClient {
      * @param id      草片ID，-1表示没有
      * @return data 空
      */
-    public d_2<DataResponse2> editAndSubmitProposal(Context context, String unionCode, String topical, String content, int isSpecial, List<File> files, int id) {
+    public Call<DataResponse2> editAndSubmitProposal(Context context, String unionCode, String topical, String content, int isSpecial, List<File> files, int id) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("unionCode", unionCode);
@@ -1396,7 +1396,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<EConnectDraft>>> getMailboxDrafts(Context context, int page, int size) {
+    public Call<DataResponse2<DataResponse3<EConnectDraft>>> getMailboxDrafts(Context context, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("page", String.valueOf(page));
@@ -1415,7 +1415,7 @@ public class ApiClient {
      * @param analyzeConten           （翻译内容)
      * @return data (类型)
      */
-    public d_2<DataResponse2> sendMail(Context context, String selectedUnionCode, String type, String topical, String content, String analyzeConten, List<File> files) {
+    public Call<DataResponse2> sendMail(Context context, String selectedUnionCode, String type, String topical, String content, String analyzeConten, List<File> files) {
         return editAndSendMail(context, selectedUnionCode, type, topical, content, analyzeConten, files, -1);
     }
 
@@ -1432,7 +1432,7 @@ public class ApiClient {
      * @param id                      (id)
      * @return data (类型)
      */
-    public d_2<DataResponse2> editAndSendMail(Context context, String selectedUnionCode, String type, String topical, String content, String analyzeConten, List<File> files, int id) {
+    public Call<DataResponse2> editAndSendMail(Context context, String selectedUnionCode, String type, String topical, String content, String analyzeConten, List<File> files, int id) {
         Map<String, String> map = new HashMap<>();
         String token = PreferenceHelper.getToken(context);
         map.put("token", token);
@@ -1468,7 +1468,7 @@ public class ApiClient {
      * @param analyzeConten           （翻译内容)
      * @return data (类型)
      */
-    public d_2<DataResponse2> saveMail(Context context, String selectedUnionCode, String type, String topical, String content, String analyzeConten, List<File> files) {
+    public Call<DataResponse2> saveMail(Context context, String selectedUnionCode, String type, String topical, String content, String analyzeConten, List<File> files) {
         Map<String, String> map = new HashMap<>();
         String token = PreferenceHelper.getToken(context);
         map.put("token", token);
@@ -1498,7 +1498,7 @@ public class ApiClient {
      * @param vfId                 (附件ID)
      * @return data (类型)
      */
-    public d_2<DataResponse2> deleteMailboxAttachment(Context context, int chairmanMailBoxId, int vfId) {
+    public Call<DataResponse2> deleteMailboxAttachment(Context context, int chairmanMailBoxId, int vfId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("chairmanMailBoxId", String.valueOf(chairmanMailBoxId));
@@ -1515,7 +1515,7 @@ public class ApiClient {
      * @param size       size
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<UnderStudio>>> searchStudios(Context context, String allianceId, Map<String, Object> searchMap, int page, int size) {
+    public Call<DataResponse2<DataResponse3<UnderStudio>>> searchStudios(Context context, String allianceId, Map<String, Object> searchMap, int page, int size) {
         searchMap.put("token", PreferenceHelper.getToken(context));
         if (!TextHelper.isEmpty(allianceId) && !allianceId.equals("-1")) {
             searchMap.put("allianceId", allianceId);
@@ -1533,7 +1533,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2
      */
-    public d_2<DataResponse2<DataResponse3<InnovationResult>>> searchInnovations(Context context, Map<String, Object> searchMap, int page, int size) {
+    public Call<DataResponse2<DataResponse3<InnovationResult>>> searchInnovations(Context context, Map<String, Object> searchMap, int page, int size) {
         searchMap.put("token", PreferenceHelper.getToken(context));
         searchMap.put("page", String.valueOf(page));
         searchMap.put("size", String.valueOf(size));
@@ -1549,7 +1549,7 @@ public class ApiClient {
      * @param size    size
      * @return DataResponse2<DataResponse3<StudioMessage>>
      */
-    public s<DataResponse2<DataResponse3<StudioMessage>>> getStudioMessages(Context context, String areaId, int page, int size) {
+    public Observable<DataResponse2<DataResponse3<StudioMessage>>> getStudioMessages(Context context, String areaId, int page, int size) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("areaId", areaId);
@@ -1567,7 +1567,7 @@ public class ApiClient {
      * @param message  message
      * @return DataResponse2<空>
      */
-    public s<DataResponse2> commitStudioMessage(Context context, String areaId, int areaType, String message) {
+    public Observable<DataResponse2> commitStudioMessage(Context context, String areaId, int areaType, String message) {
         Map<String, String> map = new HashMap<>();
         map.put("areaId", areaId);
         map.put("areaType", String.valueOf(areaType));

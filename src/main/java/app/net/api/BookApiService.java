@@ -9,13 +9,13 @@ import cn.soltavia.www.union.entity.module.DataResponse3;
 
 import java.util.Map;
 
-import n.c.b_2;
-import n.c.d_2;
-import n.c.e_2;
-import n.c.f_2;
-import n.c.n_2;
-import n.c.s;
-import n.c.t;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import retrofit2.Call;
 
@@ -34,9 +34,9 @@ public interface BookApiService {
      * @param examMap        map
      * @return 结果
      */
-    @e_2
-    @n_2("shelf/add")
-    Call<DataResponse2> addToShelf(@s("token") String token, @d_2 Map<String, String> examMap);
+    @FormUrlEncoded
+    @POST("shelf/add")
+    Call<DataResponse2> addToShelf(@Query("token") String token, @FieldMap Map<String, String> examMap);
 
     /**
      * 获取书籍详情
@@ -44,8 +44,8 @@ public interface BookApiService {
      * @param detailMap map
      * @return 书籍详情
      */
-    @f_2("book/info")
-    Call<DataResponse2<BookStoreBrief>> getBookInfo(@t Map<String, String> detailMap);
+    @GET("book/info")
+    Call<DataResponse2<BookStoreBrief>> getBookInfo(@QueryMap Map<String, String> detailMap);
 
     /**
      * 获取书籍列表
@@ -53,8 +53,8 @@ public interface BookApiService {
      * @param bookListMap 资源列表
      * @return 书城资源
      */
-    @f_2("book/list")
-    Call<DataResponse2<DataResponse3<BookStoreBrief>>> getBookList(@t Map<String, String> bookListMap);
+    @GET("book/list")
+    Call<DataResponse2<DataResponse3<BookStoreBrief>>> getBookList(@QueryMap Map<String, String> bookListMap);
 
     /**
      * 获取类别列表
@@ -62,8 +62,8 @@ public interface BookApiService {
      * @param map map
      * @return 书籍类别
      */
-    @f_2("category/list")
-    Call<DataResponse2<DataResponse3<BookStoreClassify>>> getCategoryList(@t Map<String, String> map);
+    @GET("category/list")
+    Call<DataResponse2<DataResponse3<BookStoreClassify>>> getCategoryList(@QueryMap Map<String, String> map);
 
     /**
      * 获取书评列表
@@ -72,9 +72,9 @@ public interface BookApiService {
      * @param listMap 书评Map
      * @return 书评列表
      */
-    @e_2
-    @n_2("review/list")
-    Call<DataResponse2<DataResponse3<BookReview>>> getReviewList(@s("token") String token, @d_2 Map<String, String> listMap);
+    @FormUrlEncoded
+    @POST("review/list")
+    Call<DataResponse2<DataResponse3<BookReview>>> getReviewList(@Query("token") String token, @FieldMap Map<String, String> listMap);
 
     /**
      * 发布书评
@@ -83,9 +83,9 @@ public interface BookApiService {
      * @param reviewMap map
      * @return 结果
      */
-    @e_2
-    @n_2("review/publish")
-    Call<DataResponse2> publishReview(@s("token") String token, @d_2 Map<String, String> reviewMap);
+    @FormUrlEncoded
+    @POST("review/publish")
+    Call<DataResponse2> publishReview(@Query("token") String token, @FieldMap Map<String, String> reviewMap);
 
     /**
      * 获取书评详情
@@ -93,8 +93,8 @@ public interface BookApiService {
      * @param detailMap map
      * @return 评论详情
      */
-    @f_2("review/detail")
-    Call<DataResponse2<BookReview>> fetchReviewDetail(@t Map<String, String> detailMap);
+    @GET("review/detail")
+    Call<DataResponse2<BookReview>> fetchReviewDetail(@QueryMap Map<String, String> detailMap);
 
     /**
      * 发布评论
@@ -103,9 +103,9 @@ public interface BookApiService {
      * @param reviewMap map
      * @return 发布结果
      */
-    @e_2
-    @n_2("comment/publish")
-    Call<DataResponse2> publishComment(@s("token") String token, @d_2 Map<String, String> reviewMap);
+    @FormUrlEncoded
+    @POST("comment/publish")
+    Call<DataResponse2> publishComment(@Query("token") String token, @FieldMap Map<String, String> reviewMap);
 
     /**
      * 获取评论列表
@@ -113,8 +113,8 @@ public interface BookApiService {
      * @param listMap map
      * @return 评论列表结果
      */
-    @f_2("comment/list")
-    Call<DataResponse2<DataResponse3<BookReview.BookComment>>> getCommentList(@t Map<String, String> listMap);
+    @GET("comment/list")
+    Call<DataResponse2<DataResponse3<BookReview.BookComment>>> getCommentList(@QueryMap Map<String, String> listMap);
 
     /**
      * 赞
@@ -123,9 +123,9 @@ public interface BookApiService {
      * @param likeMap map
      * @return 赞结果
      */
-    @e_2
-    @n_2("review/good")
-    Call<DataResponse2> likeReview(@s("token") String token, @d_2 Map<String, String> likeMap);
+    @FormUrlEncoded
+    @POST("review/good")
+    Call<DataResponse2> likeReview(@Query("token") String token, @FieldMap Map<String, String> likeMap);
 
     /**
      * 获取用户书架
@@ -133,8 +133,8 @@ public interface BookApiService {
      * @param shelfMap  map
      * @return 查询结果
      */
-    @f_2("shelf/list")
-    Call<DataResponse2<BookShelf>> getShelfList(@t Map<String, String> shelfMap);
+    @GET("shelf/list")
+    Call<DataResponse2<BookShelf>> getShelfList(@QueryMap Map<String, String> shelfMap);
 
     /**
      * 删除书架书籍
@@ -142,6 +142,6 @@ public interface BookApiService {
      * @param shelfRemoveMap map
      * @return 删除结果
      */
-    @b_2("shelf/remove")
-    Call<DataResponse2> removeFromShelf(@t Map<String, String> shelfRemoveMap);
+    @DELETE("shelf/remove")
+    Call<DataResponse2> removeFromShelf(@QueryMap Map<String, String> shelfRemoveMap);
 }

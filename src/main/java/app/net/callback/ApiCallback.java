@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * 网络请求的回调接口
@@ -23,7 +23,7 @@ public interface ApiCallback<T> {
     void onComplete();
 
     // 6.订阅时回调
-    void onSubscribe(c_2 disposable);
+    void onSubscribe(Subscription disposable);
 
     // 7.请求开始
     void onStart();

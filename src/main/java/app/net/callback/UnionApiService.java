@@ -63,7 +63,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 import cn.soltavia.www.union.http.entity.HttpDataResponse;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -97,7 +97,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("app/loginNew/v2.9.0")
-    h_2<HttpDataResponse<LoginInfo>> loginByPassword(@Field("userName") String userName, @Field("password") String password, @Field("code") String code, @Field("deviceNumber") String deviceNumber, @Field("deviceType") String deviceType, @Field("brand") String brand);
+    Flowable<HttpDataResponse<LoginInfo>> loginByPassword(@Field("userName") String userName, @Field("password") String password, @Field("code") String code, @Field("deviceNumber") String deviceNumber, @Field("deviceType") String deviceType, @Field("brand") String brand);
 
 
     //--------------------------------用code登陆--------------------------
@@ -107,7 +107,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<LoginInfo>
      */
     @GET("app/loginByCode/{code}")
-    h_2<HttpDataResponse<LoginInfo>> loginByCode(@Path("code") String code);
+    Flowable<HttpDataResponse<LoginInfo>> loginByCode(@Path("code") String code);
 
     //-----------------------------------通用型接口-----------------------------------
 
@@ -115,13 +115,13 @@ public interface UnionApiService {
      * @return HttpDataResponse<String>
      */
     @GET("app/loginNew/getVersionNameByMD5")
-    h_2<HttpDataResponse<String>> getVersionName();
+    Flowable<HttpDataResponse<String>> getVersionName();
 
     /**
      * 获取用户的一些信息
      */
     @GET("user/info/v2.8")
-    h_2<HttpDataResponse<UserInfo>> getUserInfo();
+    Flowable<HttpDataResponse<UserInfo>> getUserInfo();
 
     /**
      * 发送日志给服务器
@@ -130,7 +130,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("log/app/fail/v2.8.2")
-    h_2<HttpResultResponse> logAppFailure(@Field("errorMessage") String errorMessage, @Field("errorPath") String errorPath, @Field("loginName") String loginName);
+    Flowable<HttpResultResponse> logAppFailure(@Field("errorMessage") String errorMessage, @Field("errorPath") String errorPath, @Field("loginName") String loginName);
 
 
     /**
@@ -142,7 +142,7 @@ public interface UnionApiService {
      * body.
      */
     @GET("redis/check/token/v2.9.0")
-    h_2<HttpResultResponse> checkRedisToken();
+    Flowable<HttpResultResponse> checkRedisToken();
 
     /*--------------------------Start-----------------------智行惠州相关接口------------------------*/
 
@@ -155,7 +155,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<HttpArrayResponse<EFramilyBanner>>
      */
     @GET("banner/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayResponse<EFramilyBanner>>> getBannerList(@Query("type") int type);
+    Flowable<HttpDataResponse<HttpArrayResponse<EFramilyBanner>>> getBannerList(@Query("type") int type);
 
     /*------------------------------今日惠州新闻部分--------------------------------------------*/
 
@@ -163,7 +163,7 @@ public interface UnionApiService {
      * 今日惠州界面获取新闻首页
      */
     @GET("enews/index")
-    h_2<HttpDataResponse<ENewsIndex>> getENewsIndex();
+    Flowable<HttpDataResponse<ENewsIndex>> getENewsIndex();
 
     /**
      * 获取今日惠州的各类型的文章
@@ -173,21 +173,21 @@ public interface UnionApiService {
      * @param size        大小
      */
     @GET("article/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<ENewsArticle>>>
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<ENewsArticle>>>
     getArticleList(@Query("channelId") int channelId, @Query("publishTime") long publishTime, @Query("size") int size);
 
     /**
      * 今日惠州首页的资讯
      */
     @GET("article/getTriz")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<TrizEntity>>> getTrizArticles(@Query("page") int page, @Query("size") int size);
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<TrizEntity>>> getTrizArticles(@Query("page") int page, @Query("size") int size);
 
 
     /**
      * 文章增加热度
      */
     @GET("enews/addScore/v2.9.0")
-    h_2<HttpResultResponse> addArticleScore(@Query("article") int article);
+    Flowable<HttpResultResponse> addArticleScore(@Query("article") int article);
 
 
     //------------------------------------------惠州健步走相关接口-------------------------
@@ -196,7 +196,7 @@ public interface UnionApiService {
      * 首页接口
      */
     @GET("walking/main/index/v2.9.0")
-    h_2<HttpDataResponse<WalkingMainIndex>> getWalkingMainIndex();
+    Flowable<HttpDataResponse<WalkingMainIndex>> getWalkingMainIndex();
 
     /**
      * 健步走风采
@@ -209,7 +209,7 @@ public interface UnionApiService {
      * @param pageSize     页大小
      */
     @GET("activity/list/album/v2.9.1")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<WalkingShow>>> getWalkingShowAlbum(@Query("activityType") int activityType,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<WalkingShow>>> getWalkingShowAlbum(@Query("activityType") int activityType,
                                                                                            @Query("activityId") int activityId,
                                                                                            @Query("onlyPhoto") boolean onlyPhoto,
                                                                                            @Query("page") int page,
@@ -219,7 +219,7 @@ public interface UnionApiService {
      * 获取个人首页数据
      */
     @GET("walking/personal/index/v2.9.0")
-    h_2<HttpDataResponse<PersonalIndexData>> getPersonalIndex();
+    Flowable<HttpDataResponse<PersonalIndexData>> getPersonalIndex();
 
 
     /**
@@ -231,7 +231,7 @@ public interface UnionApiService {
      * @param attend     是否报名了
      */
     @GET("walking/ranklist/by/person/v2.8.5")
-    h_2<HttpDataResponse<PersonRankResponse>> getPersonRankList(@Query("activityId") int activityId,
+    Flowable<HttpDataResponse<PersonRankResponse>> getPersonRankList(@Query("activityId") int activityId,
                                                                        @Query("page") int page,
                                                                        @Query("pageSize") int pageSize,
                                                                        @Query("attend") int attend);
@@ -241,7 +241,7 @@ public interface UnionApiService {
      * 获取当前所有的活动列表
      */
     @GET("activity/list/walking/select/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayResponse<PersonRankPopup>>> getWalkingPopupList();
+    Flowable<HttpDataResponse<HttpArrayResponse<PersonRankPopup>>> getWalkingPopupList();
 
 
     /**
@@ -251,7 +251,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("walking/history")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<PersonalLastWeekData>>> getWalkingHistory(@Query("page") int page,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<PersonalLastWeekData>>> getWalkingHistory(@Query("page") int page,
                                                                                                   @Query("pageSize") int pageSize,
                                                                                                   @Query("order") String order);
 
@@ -264,7 +264,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("walking/history")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<PersonalLastWeekData>>> getWalkingHistory(@Query("activityId") int activityId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<PersonalLastWeekData>>> getWalkingHistory(@Query("activityId") int activityId,
                                                                                                   @Query("page") int page,
                                                                                                   @Query("pageSize") int pageSize,
                                                                                                   @Query("order") String order);
@@ -277,7 +277,7 @@ public interface UnionApiService {
      * @param size
      */
     @GET("question/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<Questionnaire>>> getQuestionList(@Query("page") int lastId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<Questionnaire>>> getQuestionList(@Query("page") int lastId,
                                                                                          @Query("size") int size,
                                                                                          @Query("type") String type);
 
@@ -288,7 +288,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("activity/list/walking/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<WalkingActivity>>> getWalkingActivities(@Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<WalkingActivity>>> getWalkingActivities(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 获取活动内容
@@ -297,7 +297,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("activity/list/walking/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<ActivityContent>>> getActivityContents(@Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<ActivityContent>>> getActivityContents(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 获取健步走活动详情
@@ -305,7 +305,7 @@ public interface UnionApiService {
      * @param activityId 活动编号
      */
     @GET("activity/detail/v2.8.1")
-    h_2<HttpDataResponse<BriskWalkingDetail>> getBriskWalkingDetail(@Query("activityId") int activityId);
+    Flowable<HttpDataResponse<BriskWalkingDetail>> getBriskWalkingDetail(@Query("activityId") int activityId);
 
     /**
      * 报名参加活动
@@ -314,7 +314,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/join/register/v2.8")
-    h_2<HttpResultResponse> registerActivity(@Field("activityId") int activityId);
+    Flowable<HttpResultResponse> registerActivity(@Field("activityId") int activityId);
 
     /**
      * 退出活动
@@ -323,7 +323,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/join/quit")
-    h_2<HttpResultResponse> quitActivity(@Field("activityId") int activityId);
+    Flowable<HttpResultResponse> quitActivity(@Field("activityId") int activityId);
 
 
     /*------------------------------惠州健步走 修炼场 相关接口 START --------------------------------------------*/
@@ -332,13 +332,13 @@ public interface UnionApiService {
      * 修炼场主界面
      */
     @GET("barrier/index/v2.9.1")
-    h_2<HttpDataResponse<WalkingMain>> getBarrierIndex();
+    Flowable<HttpDataResponse<WalkingMain>> getBarrierIndex();
 
     /**
      * 获取个人修炼情况
      */
     @GET("barrier/personData/v2.9.1")
-    h_2<HttpDataResponse<WalkingData>> getBarrierPersonData();
+    Flowable<HttpDataResponse<WalkingData>> getBarrierPersonData();
 
     /**
      * 修炼场个人排行榜
@@ -347,7 +347,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("barrier/personRank/v2.9.1")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<WalkingRankPerson>>> getBarrierPersonRank(@Query("activityId") int activityId, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<WalkingRankPerson>>> getBarrierPersonRank(@Query("activityId") int activityId, @Query("page") int page, @Query("pageSize") int pageSize);
 
 
     /**
@@ -359,7 +359,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("barrier/personRankInTeam/v2.9.1")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<WalkingRankPerson>>> getPersonRankInTeam(@Query("activityId") int activityId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<WalkingRankPerson>>> getPersonRankInTeam(@Query("activityId") int activityId,
                                                                                                  @Query("groupId") int groupId,
                                                                                                  @Query("page") int page,
                                                                                                  @Query("pageSize") int pageSize);
@@ -374,7 +374,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("barrier/teamRank/v2.9.1")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<WalkingRankGroup>>> getBarrierTeamRank(@Query("activityId") int activityId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<WalkingRankGroup>>> getBarrierTeamRank(@Query("activityId") int activityId,
                                                                                                 @Query("groupIndex") int groupIndex,
                                                                                                 @Query("page") int page,
                                                                                                 @Query("pageSize") int pageSize);
@@ -386,7 +386,7 @@ public interface UnionApiService {
      * @param barrierNum
      */
     @GET("barrier/question/list/v2.9.1")
-    h_2<HttpDataResponse<HttpArrayResponse<WalkingBarrierSubject>>> getBarrierQuestions(@Query("barrierNum") int barrierNum);
+    Flowable<HttpDataResponse<HttpArrayResponse<WalkingBarrierSubject>>> getBarrierQuestions(@Query("barrierNum") int barrierNum);
 
 
     /**
@@ -396,7 +396,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("barrier/submit/v2.9.1")
-    h_2<HttpResultResponse> submitBarrier(@Field("barrierNum") int chooseIndex);
+    Flowable<HttpResultResponse> submitBarrier(@Field("barrierNum") int chooseIndex);
 
 
     /*------------------------------惠州健步走相关接口 END --------------------------------------------*/
@@ -411,7 +411,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/albumZan/v2.9.0")
-    h_2<HttpResultResponse> likeActivityAlbum(@Field("target") int actAlbumId, @Field("type") int likeType);
+    Flowable<HttpResultResponse> likeActivityAlbum(@Field("target") int actAlbumId, @Field("type") int likeType);
 
 
     /**
@@ -421,7 +421,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/delete/album/v2.9.0")
-    h_2<HttpResultResponse> deleteActivityAlbum(@Field("albumId") int actAlbumId);
+    Flowable<HttpResultResponse> deleteActivityAlbum(@Field("albumId") int actAlbumId);
 
 
     /**
@@ -433,7 +433,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/create/album/v2.9.0")
-    h_2<HttpDataResponse<Integer>> createActivityAlbum(@Field("activityType") int activityType,
+    Flowable<HttpDataResponse<Integer>> createActivityAlbum(@Field("activityType") int activityType,
                                                               @Field("activityId") int activityId,
                                                               @Field("info") String info);
 
@@ -445,7 +445,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/albumRemoveZan/v2.9.0")
-    h_2<HttpResultResponse> unlikeActivityAlbum(@Field("target") int actAlbumId, @Field("type") int likeType);
+    Flowable<HttpResultResponse> unlikeActivityAlbum(@Field("target") int actAlbumId, @Field("type") int likeType);
 
     /**
      * 上传风采图片
@@ -456,7 +456,7 @@ public interface UnionApiService {
      */
     @Multipart
     @POST("activity/album/upload/v2.9.0")
-    h_2<HttpResultResponse> uploadActivityAlbum(@Part("activityType") RequestBody activityType,
+    Flowable<HttpResultResponse> uploadActivityAlbum(@Part("activityType") RequestBody activityType,
                                                        @Part("activityId") RequestBody activity_id,
                                                        @Part("albumId") RequestBody id,
                                                        @Part MultipartBody.Part image);
@@ -470,7 +470,7 @@ public interface UnionApiService {
      */
     @Multipart
     @POST("graceDisplay/addWork")
-    h_2<HttpDataResponse<Param>> addGraceWork(@Part("id") RequestBody id,
+    Flowable<HttpDataResponse<Param>> addGraceWork(@Part("id") RequestBody id,
                                                         @Part("mediaType") RequestBody mediaType,
                                                         @Part MultipartBody.Part medias);
 
@@ -490,7 +490,7 @@ public interface UnionApiService {
      */
     @Multipart
     @POST("graceDisplay/addInfo")
-    h_2<HttpResultResponse> addGraceInfo(@Part("isZan") RequestBody isZan,
+    Flowable<HttpResultResponse> addGraceInfo(@Part("isZan") RequestBody isZan,
                                               @Part("sign") RequestBody sign,
                                               @Part("intro") RequestBody intro,
                                               @Part("tagList") RequestBody tagList,
@@ -503,7 +503,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("graceDisplay/deleteWork")
-    h_2<HttpResultResponse> deleteGraceWork(@Field("mediaId") int mediaId);
+    Flowable<HttpResultResponse> deleteGraceWork(@Field("mediaId") int mediaId);
 
     /*------------------------------惠州健步走风采相关接口 END --------------------------------------------*/
 
@@ -520,7 +520,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<HttpArrayExtendResponse < BrilliantInfo>> 活动相册的列表
      */
     @GET("activity/list/album/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<BrilliantInfo>>> getActivityAlbum(@Query("activityId") int activityId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<BrilliantInfo>>> getActivityAlbum(@Query("activityId") int activityId,
                                                                                           @Query("onlyPhoto") boolean onlyPhoto,
                                                                                           @Query("lastId") int lastId,
                                                                                           @Query("size") int size,
@@ -533,7 +533,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<BrilliantInfo> 活动相册详情
      */
     @GET("activity/detail/album/weChat/v2.9.0")
-    h_2<HttpDataResponse<BrilliantInfo>> getBrilliantAlbumInfo(@Query("albumId") int albumId);
+    Flowable<HttpDataResponse<BrilliantInfo>> getBrilliantAlbumInfo(@Query("albumId") int albumId);
 
     /**
      * 获取某个相册的评论列表
@@ -543,7 +543,7 @@ public interface UnionApiService {
      * @param size
      */
     @GET("activity/comment/album/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<BrilliantReplyInfo>>> getAlbumComments(@Query("albumId") int albumId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<BrilliantReplyInfo>>> getAlbumComments(@Query("albumId") int albumId,
                                                                                            @Query("lastId") int lastId,
                                                                                            @Query("size") int size);
 
@@ -555,7 +555,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("activity/comment/album/post/v2.9.0")
-    h_2<HttpResultResponse> postAlbumComment(@Field("albumId") int albumId, @Field("content") String content);
+    Flowable<HttpResultResponse> postAlbumComment(@Field("albumId") int albumId, @Field("content") String content);
 
 
     /**
@@ -566,7 +566,7 @@ public interface UnionApiService {
      * @param size
      */
     @GET("association/activity/attend/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayResponse<Participant>>> getAttendParticipants(@Query("activityId") int activityId,
+    Flowable<HttpDataResponse<HttpArrayResponse<Participant>>> getAttendParticipants(@Query("activityId") int activityId,
                                                                                        @Query("lastId") int lastId,
                                                                                        @Query("size") int size);
 
@@ -578,7 +578,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/activity/attend/v2.9.0")
-    h_2<HttpResultResponse> attendAssociationActivity(@Field("activityId") int activityId, @Field("type") int attendType);
+    Flowable<HttpResultResponse> attendAssociationActivity(@Field("activityId") int activityId, @Field("type") int attendType);
 
 
     /**
@@ -596,7 +596,7 @@ public interface UnionApiService {
      */
     @Multipart
     @POST("association/activity/post/duplicate/v2.9.0")
-    h_2<HttpResultResponse> postDuplicateAssociationActivity(@Part("associationId") RequestBody associationId,
+    Flowable<HttpResultResponse> postDuplicateAssociationActivity(@Part("associationId") RequestBody associationId,
                                                                     @Part("activityId") RequestBody activityId,
                                                                     @Part("title") RequestBody title,
                                                                     @Part("theme") RequestBody theme,
@@ -624,7 +624,7 @@ public interface UnionApiService {
      */
     @Multipart
     @POST("association/activity/post/unduplicate/v2.9.0")
-    h_2<HttpResultResponse> postUnduplicateAssociationActivity(
+    Flowable<HttpResultResponse> postUnduplicateAssociationActivity(
             @Part("associationId") RequestBody associationId,
             @Part("activityId") RequestBody activityId,
             @Part("title") RequestBody title,
@@ -653,7 +653,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/activity/sign/v2.9.0")
-    h_2<HttpResultResponse> signAssociationActivity(@Field("activityId") int activityId);
+    Flowable<HttpResultResponse> signAssociationActivity(@Field("activityId") int activityId);
 
     /**
      * 增加协会活动的上传记录
@@ -664,7 +664,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/activity/create/album/v2.9.0")
-    h_2<HttpDataResponse<Integer>> createAssociationActivityAlbum(@Field("activityType") int activityType,
+    Flowable<HttpDataResponse<Integer>> createAssociationActivityAlbum(@Field("activityType") int activityType,
                                                                          @Field("activityId") int activityId,
                                                                          @Field("info") String info);
 
@@ -675,7 +675,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("association/activity/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<AssociationActivity>>> getAssociationActivityList(@Query("associationId") int associationId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<AssociationActivity>>> getAssociationActivityList(@Query("associationId") int associationId,
                                                                                                            @Query("time") long lastId,
                                                                                                            @Query("size") int pageSize);
 
@@ -687,7 +687,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("association/activity/index/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<AssociationActivity>>> getAssociationActivityIndex(@Query("time") long lastId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<AssociationActivity>>> getAssociationActivityIndex(@Query("time") long lastId,
                                                                                                            @Query("size") int pageSize,
                                                                                                            @Query("isOptimization") int isOptimization);
 
@@ -698,7 +698,7 @@ public interface UnionApiService {
      * @param size
      */
     @GET("association/activity/other/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<AssociationActivity>>> getOtherAssociationActivities(@Query("lastId") int lastId,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<AssociationActivity>>> getOtherAssociationActivities(@Query("lastId") int lastId,
                                                                                                              @Query("size") int size);
 
     /**
@@ -707,7 +707,7 @@ public interface UnionApiService {
      * @param associationId
      */
     @GET("association/activity/detail/v2.9.0")
-    h_2<HttpDataResponse<AssociationActivityDetail>> getAssociationActivityDetail(@Query("activityId") int associationId);
+    Flowable<HttpDataResponse<AssociationActivityDetail>> getAssociationActivityDetail(@Query("activityId") int associationId);
 
 
     /**
@@ -717,7 +717,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/activity/shelf/off/v2.9.0")
-    h_2<HttpResultResponse> shelfOffAssociationActivity(@Field("activityId") int activityId);
+    Flowable<HttpResultResponse> shelfOffAssociationActivity(@Field("activityId") int activityId);
 
 
     /*--------------------------END-----------------------部门活动相关接口--------------------------*/
@@ -729,7 +729,7 @@ public interface UnionApiService {
      * 通过登陆的用户获取用户的生日标志，来显示提醒，蛋糕等功能
      */
     @GET("welfare-service/birthdayPresent/notifyBirthday")
-    h_2<HttpDataResponse<Cake>> getBirthdayCake();
+    Flowable<HttpDataResponse<Cake>> getBirthdayCake();
 
     /**
      * 我的当前的生日券有哪些
@@ -739,7 +739,7 @@ public interface UnionApiService {
      * @param status   状态
      */
     @GET("welfare-service/birthdayPresent/list")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<Ticket>>> getBirthdayTickets(@Query("page") int page,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<Ticket>>> getBirthdayTickets(@Query("page") int page,
                                                                                      @Query("size") int pageSize,
                                                                                      @Query("status") int status);
 
@@ -759,7 +759,7 @@ public interface UnionApiService {
      * @param year
      */
     @GET("graceDisplay/list")
-    h_2<HttpDataResponse<SsmemberIndex>> searchGraceMembers(@Query("keyword") String keyword,
+    Flowable<HttpDataResponse<SsmemberIndex>> searchGraceMembers(@Query("keyword") String keyword,
                                                                    @Query("lastId") String id,
                                                                    @Query("size") int size,
                                                                    @Query("year") int year);
@@ -773,7 +773,7 @@ public interface UnionApiService {
      * @param size
      */
     @GET("graceDisplay/member/get")
-    h_2<HttpDataResponse<SSMemberDetail>> getGraceMemberDetail(@Query("memberId") int memberId,
+    Flowable<HttpDataResponse<SSMemberDetail>> getGraceMemberDetail(@Query("memberId") int memberId,
                                                                       @Query("lastId") int lastId,
                                                                       @Query("size") int size);
 
@@ -786,7 +786,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("graceDisplay/addDisInfo")
-    h_2<HttpResultResponse> addGraceDisInfo(@Field("memberId") int memberId, @Field("content") String content);
+    Flowable<HttpResultResponse> addGraceDisInfo(@Field("memberId") int memberId, @Field("content") String content);
 
 
     /**
@@ -796,14 +796,14 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("graceDisplay/like")
-    h_2<HttpResultResponse> likeGraceDisplay(@Field("memberId") int memberId);
+    Flowable<HttpResultResponse> likeGraceDisplay(@Field("memberId") int memberId);
 
 
     /**
      * 获取标签信息
      */
     @GET("graceDisplay/tag/list")
-    h_2<HttpDataResponse<HttpArrayResponse<TagInfoModel>>> getTagList();
+    Flowable<HttpDataResponse<HttpArrayResponse<TagInfoModel>>> getTagList();
 
 
     /*--------------------------END-----------------------优秀人员相关接口--------------------------*/
@@ -819,7 +819,7 @@ public interface UnionApiService {
      * @param presentsType
      */
     @GET("welfare-service/presentProject/apply/list/v2.9")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<EmployeeBenefitsProject>>> getPresentProjectList(
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<EmployeeBenefitsProject>>> getPresentProjectList(
             @Query("page") int page,
             @Query("pageSize") int pageSize, @Query("presentType") int presentsType);
 
@@ -830,7 +830,7 @@ public interface UnionApiService {
      * @param projectId
      */
     @GET("welfare-service/presentProject/apply/detail/v2.8")
-    h_2<HttpDataResponse<EmployeeBenefitsProjectPackages>>
+    Flowable<HttpDataResponse<EmployeeBenefitsProjectPackages>>
     getPresentProjectPackages(@Query("projectId") int projectId);
 
     /**
@@ -840,7 +840,7 @@ public interface UnionApiService {
      * @param userId   用户 id
      */
     @GET("welfare-service/presentProjectUser/apply/record/detail/v2.8")
-    h_2<HttpDataResponse<EmployeeBenefitsProjectApplyRecordDetail>>
+    Flowable<HttpDataResponse<EmployeeBenefitsProjectApplyRecordDetail>>
     getPresentApplyRecordDetail(@Query("userId") int userId, @Query("recordId") int recordId);
 
 
@@ -853,7 +853,7 @@ public interface UnionApiService {
      * @param presentsType
      */
     @GET("welfare-service/presentProjectUser/apply/record/list/v2.8")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<EmployeeBenefitsProjectApplyRecord>>>
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<EmployeeBenefitsProjectApplyRecord>>>
     getPresentApplyRecords(@Query("userId") int uid, @Query("page") int page, @Query("pageSize") int pageSize, @Query("presentType") int presentsType);
 
 
@@ -864,7 +864,7 @@ public interface UnionApiService {
      * @param userId    用户 id
      */
     @GET("welfare-service/presentProjectUser/apply/info/detail/v2.8")
-    h_2<HttpDataResponse<EmployeeBenefitsProjectApplySelfRecord>>
+    Flowable<HttpDataResponse<EmployeeBenefitsProjectApplySelfRecord>>
     getPresentApplyInfo(@Query("projectId") int projectId, @Query("userId") int userId);
 
 
@@ -878,7 +878,7 @@ public interface UnionApiService {
      * takes the same filters but no paging.
      */
     @GET("welfare-service/group/get/user/list/v2.8")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<EmployeeBenefitsUser>>> getGroupUserList(@Query("applyStatus") int applyStatus,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<EmployeeBenefitsUser>>> getGroupUserList(@Query("applyStatus") int applyStatus,
                                                                                                  @Query("projectId") int projectId,
                                                                                                  @Query("groupId") int userGroup,
                                                                                                  @Query("page") int page,
@@ -894,7 +894,7 @@ public interface UnionApiService {
      * value.
      */
     @GET("welfare-service/group/search/user/list/v2.8")
-    h_2<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsUser>>> searchGroupUsers(@Query("applyStatus") int applyStatus, @Query("projectId") int projectId, @Query("groupId") int userGroup, @Query("key") String key);
+    Flowable<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsUser>>> searchGroupUsers(@Query("applyStatus") int applyStatus, @Query("projectId") int projectId, @Query("groupId") int userGroup, @Query("key") String key);
 
 
     /**
@@ -906,7 +906,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/join/audit/v2.9.0")
-    h_2<HttpResultResponse> auditAssociationJoin(@Field("associationId") int recordId,
+    Flowable<HttpResultResponse> auditAssociationJoin(@Field("associationId") int recordId,
                                                         @Field("userIdArray") String userId,
                                                         @Field("reviewType") int projectRecordStatus);
 
@@ -919,7 +919,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/set/admin/v2.9.0")
-    h_2<HttpResultResponse> setAssociationAdmin(@Field("associationId") int recordId,
+    Flowable<HttpResultResponse> setAssociationAdmin(@Field("associationId") int recordId,
                                                        @Field("userId") int userId,
                                                        @Field("rootType") int projectRecordStatus);
 
@@ -935,7 +935,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("welfare-service/presentProjectUser/apply/post/detail/v2.8")
-    h_2<HttpResultResponse> postPresentApply(@Field("userId") int userId,
+    Flowable<HttpResultResponse> postPresentApply(@Field("userId") int userId,
                                                     @Field("userName") String userName,
                                                     @Field("projectId") int projectId,
                                                     @Field("addressId") int addressId,
@@ -955,7 +955,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("welfare-service/presentProjectUser/apply/post/detail/v2.8")
-    h_2<HttpResultResponse> updatePresentApply(@Field("userId") int userId,
+    Flowable<HttpResultResponse> updatePresentApply(@Field("userId") int userId,
                                                       @Field("userName") String userName,
                                                       @Field("recordId") int recordId,
                                                       @Field("projectId") int projectId,
@@ -969,7 +969,7 @@ public interface UnionApiService {
      * @param packageId
      */
     @GET("welfare-service/packageInfo/detail/v2.8")
-    h_2<HttpDataResponse<EmployeeBenefitsProjectPackagePresents>>
+    Flowable<HttpDataResponse<EmployeeBenefitsProjectPackagePresents>>
     getPackageInfoDetail(@Query("packageId") int packageId);
 
 
@@ -979,7 +979,7 @@ public interface UnionApiService {
      * @param uid
      */
     @GET("welfare-service/presentAddress/get/address/list/v2.8")
-    h_2<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsAddress>>>
+    Flowable<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsAddress>>>
     getAddressList(@Query("userId") int uid);
 
 
@@ -998,7 +998,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("welfare-service/presentAddress/post/address/v2.8")
-    h_2<HttpResultResponse> savePresentAddress(@Field("userId") int userId,
+    Flowable<HttpResultResponse> savePresentAddress(@Field("userId") int userId,
                                                       @Field("consignee") String username,
                                                       @Field("consigneePhone") String phone,
                                                       @Field("province") String area,
@@ -1026,7 +1026,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("welfare-service/presentAddress/post/address/v2.8")
-    h_2<HttpResultResponse> savePresentAddress(@Field("userId") int uid,
+    Flowable<HttpResultResponse> savePresentAddress(@Field("userId") int uid,
                                                       @Field("id") int addressId,
                                                       @Field("consignee") String username,
                                                       @Field("consigneePhone") String phone,
@@ -1044,7 +1044,7 @@ public interface UnionApiService {
      * @param userId
      */
     @GET("welfare-service/presentAddress/get/default/address/v2.8")
-    h_2<HttpDataResponse<EmployeeBenefitsAddress>>
+    Flowable<HttpDataResponse<EmployeeBenefitsAddress>>
     getDefaultAddress(@Query("userId") int userId);
 
 
@@ -1056,7 +1056,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("welfare-service/presentAddress/delete/address/v2.8")
-    h_2<HttpResultResponse> deletePresentAddress(@Field("userId") int userId,
+    Flowable<HttpResultResponse> deletePresentAddress(@Field("userId") int userId,
                                                         @Field("addressId") int addressId);
 
 
@@ -1066,7 +1066,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<HttpArrayResponse < EmployeeBenefitsProvince>>
      */
     @GET("welfare-service/province/list/v2.8")
-    h_2<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsProvince>>>
+    Flowable<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsProvince>>>
     getProvinceList();
 
     /**
@@ -1075,7 +1075,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<HttpArrayResponse<EmployeeBenefitsProvince>>
      */
     @GET("welfare-service/province/listByPId/v2.9")
-    h_2<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsProvince>>> getProvincesByParentId(@Query("pId") int pId);
+    Flowable<HttpDataResponse<HttpArrayResponse<EmployeeBenefitsProvince>>> getProvincesByParentId(@Query("pId") int pId);
 
 
     /**
@@ -1084,7 +1084,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<ShopInfo>
      */
     @GET("welfare-service/presentProject/apply/shop")
-    h_2<HttpDataResponse<ShopInfo>>
+    Flowable<HttpDataResponse<ShopInfo>>
     getPresentShopInfo(@Query("projectId") int projectId, @Query("userId") int userId);
 
 
@@ -1099,7 +1099,7 @@ public interface UnionApiService {
      * @param pageSize
      */
     @GET("http://203.0.113.10:8080/web01/message.jsp")
-    h_2<HttpDataResponse<HttpArrayResponse<MyMessage>>> getMessages(@Query("lastId") String lastTime,
+    Flowable<HttpDataResponse<HttpArrayResponse<MyMessage>>> getMessages(@Query("lastId") String lastTime,
                                                                            @Query("size") int pageSize);
 
     /*--------------------------END-----------------------消息相关接口---------------------------*/
@@ -1114,7 +1114,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("imtalk-service/imperson/joinIMGroup")
-    h_2<HttpResultResponse> joinImGroup(@Field("groupId") String groupId);
+    Flowable<HttpResultResponse> joinImGroup(@Field("groupId") String groupId);
 
     /**
      * 从群组中移除成员
@@ -1123,13 +1123,13 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("imtalk-service/imperson/removeFormIMGroup")
-    h_2<HttpResultResponse> removeImGroupMembers(@Field("groupId") String groupId, @Field("members") String members);
+    Flowable<HttpResultResponse> removeImGroupMembers(@Field("groupId") String groupId, @Field("members") String members);
 
     /**
      * 获取即时消息的用户信息
      */
     @GET("imtalk-service/imperson/userIMInfo")
-    h_2<HttpDataResponse<ImUser>> getImUserInfo();
+    Flowable<HttpDataResponse<ImUser>> getImUserInfo();
 
     /*--------------------------END-----------------------即时消息相关接口---------------------------*/
 
@@ -1141,13 +1141,13 @@ public interface UnionApiService {
      * 获取用户未加入的协会列表
      */
     @GET("association/unAttended/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayResponse<Association>>> getUnattendedAssociations();
+    Flowable<HttpDataResponse<HttpArrayResponse<Association>>> getUnattendedAssociations();
 
     /**
      * 我的协会，获取用户已经加入的协会列表
      */
     @GET("association/banner/attended/v2.9.0")
-    h_2<HttpDataResponse<AssociationIndex>> getAttendedAssociationBanner();
+    Flowable<HttpDataResponse<AssociationIndex>> getAttendedAssociationBanner();
 
 
     /**
@@ -1157,7 +1157,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/batch/join/v2.9.0")
-    h_2<HttpResultResponse> batchJoinAssociation(@Field("associationIdArray") String associationIdArray);
+    Flowable<HttpResultResponse> batchJoinAssociation(@Field("associationIdArray") String associationIdArray);
 
     /**
      * 退出协会
@@ -1166,14 +1166,14 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/quit/v2.9.0")
-    h_2<HttpResultResponse> quitAssociation(@Field("associationId") int associationId);
+    Flowable<HttpResultResponse> quitAssociation(@Field("associationId") int associationId);
 
 
     /**
      * 协会主页
      */
     @GET("association/detail/v2.9.0")
-    h_2<HttpDataResponse<AssociationDetail>> getAssociationDetail(@Query("associationId") int associationId);
+    Flowable<HttpDataResponse<AssociationDetail>> getAssociationDetail(@Query("associationId") int associationId);
 
 
     /**
@@ -1183,7 +1183,7 @@ public interface UnionApiService {
      * @return HttpDataResponse<HttpArrayExtendResponse < AssociationMember>>
      */
     @GET("association/get/member/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<AssociationMember>>> getAssociationMembers(
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<AssociationMember>>> getAssociationMembers(
             @Query("associationId") int associationId, @Query("lastId") int lastId, @Query("size") int pageSize);
 
 
@@ -1193,7 +1193,7 @@ public interface UnionApiService {
      * @param pageSize 页大小
      */
     @GET("association/notice/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<AssociationNotice>>> getAssociationNotices(
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<AssociationNotice>>> getAssociationNotices(
             @Query("associationId") int associationId, @Query("lastId") int lastId, @Query("size") int pageSize);
 
 
@@ -1203,7 +1203,7 @@ public interface UnionApiService {
      * @param associationId
      */
     @GET("association/get/auditing/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayResponse<AssociationApplyAudit>>>
+    Flowable<HttpDataResponse<HttpArrayResponse<AssociationApplyAudit>>>
     getAuditingApplyList(@Query("associationId") int associationId, @Query("applyType") int applyType, @Query("size") int size);
 
 
@@ -1213,7 +1213,7 @@ public interface UnionApiService {
      * @param associationId
      */
     @GET("association/get/audited/list/v2.9.0")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<AssociationApplyRecord>>>
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<AssociationApplyRecord>>>
     getAuditedApplyRecords(@Query("associationId") int associationId, @Query("applyType") int applyType, @Query("lastId") int lastId, @Query("size") int size);
 
 
@@ -1225,7 +1225,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/delete/member/v2.9.0")
-    h_2<HttpResultResponse> deleteAssociationMember(@Field("associationId") int associationId,
+    Flowable<HttpResultResponse> deleteAssociationMember(@Field("associationId") int associationId,
                                                            @Field("userId") int userId);
 
 
@@ -1238,7 +1238,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/notice/post/v2.9.0")
-    h_2<HttpResultResponse> postAssociationNotice(@Field("id") int id,
+    Flowable<HttpResultResponse> postAssociationNotice(@Field("id") int id,
                                                          @Field("associationId") int associationId,
                                                          @Field("title") String title,
                                                          @Field("display") int display,
@@ -1252,7 +1252,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("association/notice/delete/v2.9.0")
-    h_2<HttpResultResponse> deleteAssociationNotice(@Field("noticeId") int noticeId);
+    Flowable<HttpResultResponse> deleteAssociationNotice(@Field("noticeId") int noticeId);
 
 
     /*--------------------------END-----------------------惠州员工协会接口--------------------------*/
@@ -1271,7 +1271,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("luckdraw-service/draw/drawDctivity/gatherBehaviour")
-    h_2<HttpResultResponse> gatherBehaviour(@Field("balanceId") int balanceId,
+    Flowable<HttpResultResponse> gatherBehaviour(@Field("balanceId") int balanceId,
                                                    @Field("status") int status,
                                                    @Field("activityCode") String code
     );
@@ -1284,21 +1284,21 @@ public interface UnionApiService {
      * 获取用户已经打卡的天数的信息
      */
     @GET("luckdraw-service/signIn/clock/findUserClockList")
-    h_2<HttpDataResponse<SignDate>> getUserClockList();
+    Flowable<HttpDataResponse<SignDate>> getUserClockList();
 
     /**
      * 点击打卡按钮的功能
      */
     @FormUrlEncoded
     @POST("luckdraw-service/signIn/clock/saveClock")
-    h_2<HttpDataResponse<String>> saveClock(@Field("field") int field);
+    Flowable<HttpDataResponse<String>> saveClock(@Field("field") int field);
 
 
     /**
      * 获取打卡活动
      */
     @GET("luckdraw-service/signIn/clock/haveClockActivity")
-    h_2<HttpDataResponse<ClockActivity>> getClockActivity();
+    Flowable<HttpDataResponse<ClockActivity>> getClockActivity();
 
     /*----------------------------------以下是签到相关功能 END ----------------------------------*/
 
@@ -1309,13 +1309,13 @@ public interface UnionApiService {
      * 用户点击摇奖按钮，获取用户的信息
      */
     @GET("luckdraw-service/draw/drawDctivity/getEnjoyShark")
-    h_2<HttpDataResponse<ShakeData>> getSharkDraw();
+    Flowable<HttpDataResponse<ShakeData>> getSharkDraw();
 
     /**
      * 用户点击摇奖按钮，获取用户的信息
      */
     @GET("luckdraw-service/draw/drawDctivity/getEnjoyRedPack")
-    h_2<HttpDataResponse<RedBagData>> getRedPackDraw();
+    Flowable<HttpDataResponse<RedBagData>> getRedPackDraw();
 
 
     /**
@@ -1325,7 +1325,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("luckdraw-service/draw/drawDctivity/enjoyShark")
-    h_2<HttpDataResponse<ShakeAwardData>> enjoyShark(@Field("activityCode") String activityCode);
+    Flowable<HttpDataResponse<ShakeAwardData>> enjoyShark(@Field("activityCode") String activityCode);
 
 
     /**
@@ -1335,7 +1335,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("luckdraw-service/draw/drawDctivity/enjoyRedPack")
-    h_2<HttpDataResponse<RedBagAwardData>> enjoyRedPack(@Field("activityCode") String activityCode);
+    Flowable<HttpDataResponse<RedBagAwardData>> enjoyRedPack(@Field("activityCode") String activityCode);
 
 
     /**
@@ -1345,7 +1345,7 @@ public interface UnionApiService {
      */
     @FormUrlEncoded
     @POST("luckdraw-service/draw/drawDctivity/saveRedPackBehav")
-    h_2<HttpResultResponse> saveRedPackBehavior(@Field("activityCode") String activityCode);
+    Flowable<HttpResultResponse> saveRedPackBehavior(@Field("activityCode") String activityCode);
 
 
     /**
@@ -1355,7 +1355,7 @@ public interface UnionApiService {
      * @param pageSize 页大小
      */
     @GET("luckdraw-service/draw/drawDctivity/userGifts")
-    h_2<HttpDataResponse<HttpArrayExtendResponse<Award>>> getUserGifts(@Query("page") int page,
+    Flowable<HttpDataResponse<HttpArrayExtendResponse<Award>>> getUserGifts(@Query("page") int page,
                                                                               @Query("size") int pageSize,
                                                                               @Query("status") int status,
                                                                               @Query("type") int type);

@@ -11,16 +11,16 @@ import cn.soltavia.www.union.application.BaseApplication;
 
 import java.io.File;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import okhttp3.ResponseBody;
 
 /**
  * Shows a downloaded body in the activity's PDF view; failures are broadcast, logged and toasted.
  */
-public class PdfDownloadCallback implements f_2<ResponseBody> {
+public class PdfDownloadCallback implements Callback<ResponseBody> {
 
   public final PdfActivity activity;
   public final String fileName;
@@ -32,7 +32,7 @@ public class PdfDownloadCallback implements f_2<ResponseBody> {
     this.fileExtension = fileExtension;
   }
 
-  @Override public void a(d_2<ResponseBody> call, J<ResponseBody> response) {
+  @Override public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
     // Nothing is shown when the response is unsuccessful or the body could not be written.
     if (response.isSuccessful() && PdfActivity.writeBodyToFile(activity, response.body(), fileName, fileExtension)) {
       // Reopens <external files dir "file">/<fileName>.<fileExtension>, e.g. report.pdf; this has
@@ -42,7 +42,7 @@ public class PdfDownloadCallback implements f_2<ResponseBody> {
     }
   }
 
-  @Override public void a(d_2<ResponseBody> call, Throwable t) {
+  @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
     BaseApplication.getInstance().sendErrorBroadcast(t);
     Log.d(DetailMailBoxSendActivity.class.getName(), t.toString());
     ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));

@@ -8,7 +8,7 @@ import com.common.lib.widget.adrollpager.RollPagerView;
 
 import java.util.ArrayList;
 
-public abstract class RollPagerAdapter extends b.B.a.a_2 {
+public abstract class RollPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public ArrayList<View> viewCache;
     public RollPagerView pagerView;

@@ -1,11 +1,11 @@
 package app.score.load;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each pipeline result to the root through handleResult.
  */
-public class ConvertResultConsumer implements e_2<Object[]> {
+public class ConvertResultConsumer implements Consumer<Object[]> {
 
     private final ScoreConvertSubscription subscription;
 

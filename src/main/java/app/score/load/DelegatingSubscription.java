@@ -5,10 +5,10 @@ import app.store.dao.DataUpdateDao;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.d.e_2;
-import g.a.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Forwards state and signals to its target, so every child shares the root's parameter, flags,
@@ -33,7 +33,7 @@ public abstract class DelegatingSubscription extends SubscriptionHandler {
 		return target.getCacheDao();
 	}
 
-	public e_2<DataUpdate> createUpdateConsumer(long timeSpan) {
+	public Consumer<DataUpdate> createUpdateConsumer(long timeSpan) {
 		return target.createUpdateConsumer(timeSpan);
 	}
 
@@ -58,7 +58,7 @@ public abstract class DelegatingSubscription extends SubscriptionHandler {
 		target.sendBroadcast(subscriptionResult);
 	}
 
-	public h_2<DataUpdate> createSource() {
+	public Flowable<DataUpdate> createSource() {
 		return target.createSource();
 	}
 
@@ -75,7 +75,7 @@ public abstract class DelegatingSubscription extends SubscriptionHandler {
 		return target.isDone();
 	}
 
-	public void onSubscribe(c_2 s) {
+	public void onSubscribe(Subscription s) {
 		if (target != null)
 			target.onSubscribe(s);
 	}

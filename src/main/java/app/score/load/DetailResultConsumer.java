@@ -1,11 +1,11 @@
 package app.score.load;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each pipeline result to the root through handleResult.
  */
-public class DetailResultConsumer implements e_2<Object[]> {
+public class DetailResultConsumer implements Consumer<Object[]> {
 
     private final ScoreDetailSubscription subscription;
 

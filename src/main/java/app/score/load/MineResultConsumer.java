@@ -1,11 +1,11 @@
 package app.score.load;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each pipeline result to the root through handleResult.
  */
-public class MineResultConsumer implements e_2<Object[]> {
+public class MineResultConsumer implements Consumer<Object[]> {
 
     private final ScoreMineSubscription subscription;
 

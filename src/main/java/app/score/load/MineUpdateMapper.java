@@ -2,15 +2,15 @@ package app.score.load;
 
 import cn.soltavia.www.union.entity.module.DataUpdate;
 
-import g.a.d.f_2;
-import g.a.h_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import m.g.a_2;
+import org.reactivestreams.Publisher;
 
 /**
  * Fetches only when done is set; otherwise emits [update] alone, reported as code 10.
  */
-public class MineUpdateMapper implements f_2<DataUpdate, a_2<Object[]>> {
+public class MineUpdateMapper implements Function<DataUpdate, Publisher<Object[]>> {
 
 	private final ScoreMineSubscription subscription;
 
@@ -19,11 +19,11 @@ public class MineUpdateMapper implements f_2<DataUpdate, a_2<Object[]>> {
 	}
 
 	@Override
-	public a_2<Object[]> apply(DataUpdate update) throws Exception {
+	public Publisher<Object[]> apply(DataUpdate update) throws Exception {
 		if(subscription.isDone()) {
 			return subscription.fetchMines(update);
 		} else {
-			return h_2._a(new Object[]{update});
+			return Flowable.just(new Object[]{update});
 		}
 	}
 

@@ -11,11 +11,11 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 
-import g.a.a_2;
-import g.a.d.e_2;
-import g.a.h_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Top of the tree: holds the active children keyed by subscription id and sends the result
@@ -30,7 +30,7 @@ public class RootSubscription extends SubscriptionHandler {
 	}
 
 	@Override
-	public e_2<DataUpdate> createUpdateConsumer(long timeSpan) {
+	public Consumer<DataUpdate> createUpdateConsumer(long timeSpan) {
 		return new UpdateFinishChecker(this, timeSpan);
 	}
 
@@ -108,8 +108,8 @@ public class RootSubscription extends SubscriptionHandler {
 	}
 
 	@Override
-	public h_2<DataUpdate> createSource() {
-		return h_2.a(emitter -> {
+	public Flowable<DataUpdate> createSource() {
+		return Flowable.create(emitter -> {
 						// Done is set when no cached entry exists or the root is disabled, so the
 						// mapper fetches downstream.
 						if(isEnabled()){
@@ -130,7 +130,7 @@ public class RootSubscription extends SubscriptionHandler {
 							setDone(true);
 						}
 						emitter.onNext(new DataUpdate());
-				}, a_2.ERROR);
+				}, BackpressureStrategy.ERROR);
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class RootSubscription extends SubscriptionHandler {
 	}
 
 	@Override
-	public void onSubscribe(c_2 s) {
+	public void onSubscribe(Subscription s) {
 		setSubscriber(s);
 	}
 	
@@ -155,7 +155,7 @@ public class RootSubscription extends SubscriptionHandler {
 	public void request() {
 		if(getSubscriber() != null) {
 			Log.d(SubscriptionHandler.class.getSimpleName(), "request");
-			getSubscriber().o(Long.MAX_VALUE);
+			getSubscriber().request(Long.MAX_VALUE);
 			// Clearing the subscriber makes later calls do nothing until onSubscribe sets a new
 			// one.
 			setSubscriber(null);

@@ -11,8 +11,8 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreConvert;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class ScoreConvertSubscription extends DelegatingSubscription implements 
             return 1;
     }
 
-    public final h_2<Object[]> fetchConverts(final DataUpdate update) {
-		return h_2.a(h_2._a(update),
+    public final Flowable<Object[]> fetchConverts(final DataUpdate update) {
+		return Flowable.zip(Flowable.just(update),
 				  		ApiClient.getInstance().getScoreConvertList(getParameter().getToken(), getParameter().getDataId()),
 				  	   new ScoreConvertZipper(this));
     }
@@ -51,16 +51,16 @@ public class ScoreConvertSubscription extends DelegatingSubscription implements 
         // The update consumer runs before the mapper, so the done flag is settled before the fetch
         // decision.
         createSource()
-                .b(b_2.tba())
-                .b(createUpdateConsumer(DateUtils.todayAtHour(6)))
-                .b(b_2.tba())
-                .a(new ConvertUpdateMapper(this))
-                .b(b_2.tba())
-                .b(new ConvertResultConsumer(this))
-                .b(b_2.tba())
-                .Vaa()
-                .a(b_2.tba())
-                .a(new DelegatingObserver(this, this));
+                .subscribeOn(Schedulers.io())
+                .doOnNext(createUpdateConsumer(DateUtils.todayAtHour(6)))
+                .subscribeOn(Schedulers.io())
+                .concatMap(new ConvertUpdateMapper(this))
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new ConvertResultConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .onBackpressureBuffer()
+                .observeOn(Schedulers.io())
+                .subscribe(new DelegatingObserver(this, this));
     }
 
     @Override

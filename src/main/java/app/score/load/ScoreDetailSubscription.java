@@ -11,8 +11,8 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreDetail;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public class ScoreDetailSubscription extends DelegatingSubscription implements R
             return 1;
     }
 
-    public final h_2<Object[]> fetchDetails(final DataUpdate update) {
-		return h_2.a(h_2._a(update),
+    public final Flowable<Object[]> fetchDetails(final DataUpdate update) {
+		return Flowable.zip(Flowable.just(update),
                     ApiClient.getInstance().getScoreDetailList(getParameter().getToken(),"system",getParameter().getDataId()),
 				    new ScoreDetailZipper(this));
     }
@@ -50,16 +50,16 @@ public class ScoreDetailSubscription extends DelegatingSubscription implements R
         // The update consumer runs before the mapper, so the done flag is settled before the fetch
         // decision.
         createSource()
-                .b(b_2.tba())
-                .b(createUpdateConsumer(DateUtils.todayAtHour(6)))
-                .b(b_2.tba())
-                .a(new DetailUpdateMapper(this))
-                .b(b_2.tba())
-                .b(new DetailResultConsumer(this))
-                .b(b_2.tba())
-                .Vaa()
-                .a(b_2.tba())
-                .a(new DelegatingObserver(this, this));
+                .subscribeOn(Schedulers.io())
+                .doOnNext(createUpdateConsumer(DateUtils.todayAtHour(6)))
+                .subscribeOn(Schedulers.io())
+                .concatMap(new DetailUpdateMapper(this))
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new DetailResultConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .onBackpressureBuffer()
+                .observeOn(Schedulers.io())
+                .subscribe(new DelegatingObserver(this, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreMine;
 
-import g.a.d.b_2;
+import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pairs the cache entry with the server response as [update, response]; saveMines and handleResult
  * read them by these indices.
  */
-public class ScoreMineZipper implements b_2<DataUpdate, DataResponse2<List<ScoreMine>>, Object[]> {
+public class ScoreMineZipper implements BiFunction<DataUpdate, DataResponse2<List<ScoreMine>>, Object[]> {
 
     private final ScoreMineSubscription subscription;
 

@@ -13,11 +13,11 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreMonth;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.d.f_2;
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
-import m.g.a_2;
+import org.reactivestreams.Publisher;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -51,34 +51,34 @@ public class ScoreMonthLoader extends DelegatingSubscription
    * The result array holds the update at index 0 and the response at index 1. saveScoreMonths
    * reads them in that order.
    */
-  public final h_2<Object[]> loadScoreMonths(DataUpdate update) {
-    return h_2.a(h_2._a(update),
+  public final Flowable<Object[]> loadScoreMonths(DataUpdate update) {
+    return Flowable.zip(Flowable.just(update),
         ApiClient.getInstance()
             .getScoreTotal(getParameter().getToken()),
         (dataUpdate, resp) -> new Object[] { dataUpdate, resp });
   }
 
   @Override public void subscribeSource() {
-    createSource().b(b_2.tba())
-        .b(checkUpdateTime(DateUtils.todayAtHour(6)))
-        .b(b_2.tba())
-        .a((f_2<DataUpdate, a_2<Object[]>>) update -> {
+    createSource().subscribeOn(Schedulers.io())
+        .doOnNext(checkUpdateTime(DateUtils.todayAtHour(6)))
+        .subscribeOn(Schedulers.io())
+        .concatMap((Function<DataUpdate, Publisher<Object[]>>) update -> {
           if (isDone()) {
             return loadScoreMonths(update);
           } else {
             // When isDone() is false, only the update is passed on, so the array has no response
             // at index 1.
-            return h_2._a(new Object[] { update });
+            return Flowable.just(new Object[] { update });
           }
         })
-        .b(b_2.tba())
-        .b(objects -> {
+        .subscribeOn(Schedulers.io())
+        .doOnNext(objects -> {
           ScoreMonthLoader.this.handleResult(null, objects);
         })
-        .b(b_2.tba())
-        .Vaa()
-        .a(b_2.tba())
-        .a(new DelegatingObserver(this, this));
+        .subscribeOn(Schedulers.io())
+        .onBackpressureBuffer()
+        .observeOn(Schedulers.io())
+        .subscribe(new DelegatingObserver(this, this));
   }
 
   @Override public void onError(Throwable e) {

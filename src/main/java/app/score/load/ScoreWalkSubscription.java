@@ -11,8 +11,8 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreWalk;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class ScoreWalkSubscription extends DelegatingSubscription implements Res
             return 1;
     }
 
-    public final h_2<Object[]> fetchWalks(final DataUpdate update) {
-		return h_2.a(h_2._a(update),
+    public final Flowable<Object[]> fetchWalks(final DataUpdate update) {
+		return Flowable.zip(Flowable.just(update),
 				  ApiClient.getInstance().getScoreWalkList(getParameter().getToken()),
 				  new ScoreWalkZipper(this));
     }
@@ -51,16 +51,16 @@ public class ScoreWalkSubscription extends DelegatingSubscription implements Res
         // The update consumer runs before the month mapper, so the done flag is settled before the
         // fetch decision.
         createSource()
-                 .b(b_2.tba())
-                 .b(createUpdateConsumer(DateUtils.todayAtHour(6)))
-                 .b(b_2.tba())
-                 .a(new ScoreMonthMapper(this))
-                 .b(b_2.tba())
-                 .b(new ScoreMonthConsumer(this))
-                 .b(b_2.tba())
-                 .Vaa()
-                 .a(b_2.tba())
-                 .a(new DelegatingObserver(this, this));
+                 .subscribeOn(Schedulers.io())
+                 .doOnNext(createUpdateConsumer(DateUtils.todayAtHour(6)))
+                 .subscribeOn(Schedulers.io())
+                 .concatMap(new ScoreMonthMapper(this))
+                 .subscribeOn(Schedulers.io())
+                 .doOnNext(new ScoreMonthConsumer(this))
+                 .subscribeOn(Schedulers.io())
+                 .onBackpressureBuffer()
+                 .observeOn(Schedulers.io())
+                 .subscribe(new DelegatingObserver(this, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreWalk;
 
-import g.a.d.b_2;
+import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pairs the cache entry with the server response as [update, response]; saveWalks and handleResult
  * read them by these two indices.
  */
-public class ScoreWalkZipper implements b_2<DataUpdate, DataResponse2<List<ScoreWalk>>, Object[]> {
+public class ScoreWalkZipper implements BiFunction<DataUpdate, DataResponse2<List<ScoreWalk>>, Object[]> {
 
     private final ScoreWalkSubscription subscription;
 

@@ -7,10 +7,10 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.d.e_2;
-import g.a.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shared state for one data subscription: request parameter, upstream subscriber, cache DAO and
@@ -20,7 +20,7 @@ public abstract class SubscriptionHandler implements SubscriberListener {
 
     public SubscriptionParameter parameter;
 
-    public c_2 subscriber;
+    public Subscription subscriber;
 
     public DataUpdateDao cacheDao;
 
@@ -57,7 +57,7 @@ public abstract class SubscriptionHandler implements SubscriberListener {
     	return parameter;
     }
     
-    public c_2 getSubscriber() {
+    public Subscription getSubscriber() {
     	return subscriber;
     }
     
@@ -69,15 +69,15 @@ public abstract class SubscriptionHandler implements SubscriberListener {
     	return done;
     }
 
-    public void setSubscriber(c_2 subscriber) {
+    public void setSubscriber(Subscription subscriber) {
         this.subscriber = subscriber;
     }
 
     public abstract void subscribeSource();
     
-    public abstract h_2<DataUpdate> createSource();
+    public abstract Flowable<DataUpdate> createSource();
 	
-	public abstract e_2<DataUpdate> createUpdateConsumer(long timeSpan);
+	public abstract Consumer<DataUpdate> createUpdateConsumer(long timeSpan);
 
 	public abstract int checkResponse(DataResponse2 response);
 	

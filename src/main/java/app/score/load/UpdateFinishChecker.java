@@ -5,13 +5,13 @@ import app.util.SystemUtils;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.SubscriptionParameterPage;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs before the mappers, so their isDone check sees any flag set here; once set, no check is
  * repeated.
  */
-public class UpdateFinishChecker implements e_2<DataUpdate> {
+public class UpdateFinishChecker implements Consumer<DataUpdate> {
 
 	private final RootSubscription root;
 	private final long startTime;

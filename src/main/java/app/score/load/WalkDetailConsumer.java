@@ -1,11 +1,11 @@
 package app.score.load;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each emitted array to the loader's handleResult with a null first argument.
  */
-public class WalkDetailConsumer implements e_2<Object[]> {
+public class WalkDetailConsumer implements Consumer<Object[]> {
 
   private final WalkDetailLoader loader;
 

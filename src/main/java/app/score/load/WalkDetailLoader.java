@@ -11,8 +11,8 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreWalkDetail;
 import cn.soltavia.www.union.entity.module.SubscriptionParameter;
 
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class WalkDetailLoader extends DelegatingSubscription
   /**
    * Static entry used by WalkDetailMapper to start the fetch.
    */
-  public static h_2 load(WalkDetailLoader loader, DataUpdate update) {
+  public static Flowable load(WalkDetailLoader loader, DataUpdate update) {
     return loader.loadWalkDetails(update);
   }
 
@@ -49,10 +49,10 @@ public class WalkDetailLoader extends DelegatingSubscription
     }
   }
 
-  public final h_2<Object[]> loadWalkDetails(DataUpdate dataUpdate) {
+  public final Flowable<Object[]> loadWalkDetails(DataUpdate dataUpdate) {
     // WalkDetailZipper puts the update at index 0 and the response at index 1, the order
     // saveWalkDetails reads.
-    return h_2.a(h_2._a(dataUpdate),
+    return Flowable.zip(Flowable.just(dataUpdate),
         ApiClient.getInstance()
             .getScoreWalkDetails(getParameter().getToken(),
                 getParameter().getDataName(), getParameter().getDataId()),
@@ -60,16 +60,16 @@ public class WalkDetailLoader extends DelegatingSubscription
   }
 
   @Override public void subscribeSource() {
-    createSource().b(b_2.tba())
-        .b(checkUpdateTime(DateUtils.todayAtHour(6)))
-        .b(b_2.tba())
-        .a(new WalkDetailMapper(this))
-        .b(b_2.tba())
-        .b(new WalkDetailConsumer(this))
-        .b(b_2.tba())
-        .Vaa()
-        .a(b_2.tba())
-        .a(new DelegatingObserver(this, this));
+    createSource().subscribeOn(Schedulers.io())
+        .doOnNext(checkUpdateTime(DateUtils.todayAtHour(6)))
+        .subscribeOn(Schedulers.io())
+        .concatMap(new WalkDetailMapper(this))
+        .subscribeOn(Schedulers.io())
+        .doOnNext(new WalkDetailConsumer(this))
+        .subscribeOn(Schedulers.io())
+        .onBackpressureBuffer()
+        .observeOn(Schedulers.io())
+        .subscribe(new DelegatingObserver(this, this));
   }
 
   @Override public void onError(Throwable e) {

@@ -2,13 +2,13 @@ package app.score.load;
 
 import cn.soltavia.www.union.entity.module.DataUpdate;
 
-import g.a.d.f_2;
-import g.a.h_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
-import m.g.a_2;
+import org.reactivestreams.Publisher;
 
 public class WalkDetailMapper
-    implements f_2<DataUpdate, a_2<Object[]>> {
+    implements Function<DataUpdate, Publisher<Object[]>> {
 
   private final WalkDetailLoader loader;
 
@@ -20,12 +20,12 @@ public class WalkDetailMapper
    * Fetches details only when isDone() is true. Otherwise it passes on a one-element array holding
    * only the update.
    */
-  @Override public a_2<Object[]> apply(DataUpdate update)
+  @Override public Publisher<Object[]> apply(DataUpdate update)
       throws Exception {
     if (loader.isDone()) {
       return WalkDetailLoader.load(loader, update);
     } else {
-      return h_2._a(new Object[] { update });
+      return Flowable.just(new Object[] { update });
     }
   }
 }

@@ -4,7 +4,7 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.ScoreWalkDetail;
 
-import g.a.d.b_2;
+import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Combines the update and the response into one array: update at index 0, response at index 1.
  * WalkDetailLoader.saveWalkDetails casts by that order.
  */
-public class WalkDetailZipper implements b_2<DataUpdate, DataResponse2<List<ScoreWalkDetail>>, Object[]> {
+public class WalkDetailZipper implements BiFunction<DataUpdate, DataResponse2<List<ScoreWalkDetail>>, Object[]> {
 
   private final WalkDetailLoader loader;
 

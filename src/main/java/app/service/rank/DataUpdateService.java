@@ -8,8 +8,8 @@ import app.util.TextHelper;
 
 import cn.soltavia.www.union.entity.module.DataUpdate;
 
-import g.a.a.b.b_2;
-import g.a.d.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  *
@@ -34,15 +34,15 @@ public abstract class DataUpdateService extends Service {
      * @param attend       attend 标识
      * @param consumer     Consumer
      */
-    public void loadDataUpdate(final String localUerName, final String dataName, final String dataId, final int attend, e_2<DataUpdate> consumer) {
-        g.a.s.a((g.a.v<Object>) emitter -> {
+    public void loadDataUpdate(final String localUerName, final String dataName, final String dataId, final int attend, Consumer<DataUpdate> consumer) {
+        io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<DataUpdate>) emitter -> {
             DataUpdate dataUpdate = getDataStore().findOne(localUerName, dataName, dataId, attend);
             if (dataUpdate == null) {
                 dataUpdate = new DataUpdate();
                 dataUpdate.setAttend(attend);
             }
             emitter.onNext(dataUpdate);
-        }).b(g.a.j.b_2.tba()).a(b_2.hba()).a(consumer);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
     }
 
     /**
@@ -52,8 +52,8 @@ public abstract class DataUpdateService extends Service {
      * @param phoneTime  电话时间
      * @param consumer   Consumer
      */
-    public void checkPhoneTime(final DataUpdate dataUpdate, final long phoneTime, e_2<Boolean> consumer) {
-        g.a.s.a(new PhoneTimeSource(this, dataUpdate, phoneTime)).b(g.a.j.b_2.tba()).a(b_2.hba()).a(consumer);
+    public void checkPhoneTime(final DataUpdate dataUpdate, final long phoneTime, Consumer<Boolean> consumer) {
+        io.reactivex.Observable.create(new PhoneTimeSource(this, dataUpdate, phoneTime)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
     }
 
     /**

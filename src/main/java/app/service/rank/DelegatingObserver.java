@@ -3,13 +3,13 @@ package app.service.rank;
 import app.listener.ResultCallback;
 import app.listener.SubscriberListener;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  *
  * 委托 Observer
  */
-public class DelegatingObserver<T> implements g.a.l_2<T> {
+public class DelegatingObserver<T> implements io.reactivex.FlowableSubscriber<T> {
 
     public SubscriberListener completionListener;
     public ResultCallback resultCallback;
@@ -20,7 +20,7 @@ public class DelegatingObserver<T> implements g.a.l_2<T> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
+    public void onSubscribe(Subscription s) {
         if (completionListener != null) completionListener.onSubscribe(s);
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 import cn.soltavia.www.union.service.AppBackendService;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public class LoggingSubscriber implements b_2<HttpResultResponse> {
+public class LoggingSubscriber implements Subscriber<HttpResultResponse> {
 
     public final AppBackendService service;
 
@@ -17,8 +17,8 @@ public class LoggingSubscriber implements b_2<HttpResultResponse> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

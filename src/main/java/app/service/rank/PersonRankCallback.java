@@ -6,7 +6,7 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.entity.module.PersonRankResponse;
 import cn.soltavia.www.union.service.RankService;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  *
@@ -34,8 +34,8 @@ public class PersonRankCallback implements ApiCallback<PersonRankResponse> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

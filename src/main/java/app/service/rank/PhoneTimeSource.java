@@ -8,7 +8,7 @@ import cn.soltavia.www.union.entity.module.DataUpdate;
  *
  * 电话时间发射器
  */
-public class PhoneTimeSource implements g.a.v<Boolean> {
+public class PhoneTimeSource implements io.reactivex.ObservableOnSubscribe<Boolean> {
 
     public final DataUpdateService service;
     public final DataUpdate dataUpdate;
@@ -21,7 +21,7 @@ public class PhoneTimeSource implements g.a.v<Boolean> {
     }
 
     @Override
-    public void a(g.a.u<Boolean> s) {
+    public void subscribe(io.reactivex.ObservableEmitter<Boolean> s) {
         s.onNext(SystemUtils.isWithinDuration(dataUpdate.getPhoneTime(), phoneTime));
     }
 }

@@ -14,7 +14,7 @@ import cn.soltavia.www.union.service.RankService;
 
 import java.util.List;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  *
@@ -38,8 +38,8 @@ public class PopupRankCallback implements ApiCallback<HttpArrayResponse<PersonRa
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

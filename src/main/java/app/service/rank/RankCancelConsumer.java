@@ -3,13 +3,13 @@ package app.service.rank;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.service.RankService;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  *
  * 排行 Cancel Consumer
  */
-public class RankCancelConsumer implements e_2<Boolean> {
+public class RankCancelConsumer implements Consumer<Boolean> {
 
     public final RankService service;
     public final int type;

@@ -3,14 +3,14 @@ package app.service.rank;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.service.RankService;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  *
  * 重新刷新 Observer
  */
-public class RankRetryObserver implements y<Integer> {
+public class RankRetryObserver implements Observer<Integer> {
 
     public final RankService service;
     public final int requestType;
@@ -29,7 +29,7 @@ public class RankRetryObserver implements y<Integer> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

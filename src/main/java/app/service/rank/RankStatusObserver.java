@@ -3,14 +3,14 @@ package app.service.rank;
 import cn.soltavia.www.union.entity.module.DataUpdate;
 import cn.soltavia.www.union.service.RankService;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  *
  * 排行状态 Observer
  */
-public class RankStatusObserver implements y<Integer> {
+public class RankStatusObserver implements Observer<Integer> {
 
     public final RankService service;
     public final int requestType;
@@ -23,7 +23,7 @@ public class RankStatusObserver implements y<Integer> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.score.load.SubscriptionHandler;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
  *
  * 关闭 Consumer
  */
-public class SubscriptionCanceller implements e_2<Integer> {
+public class SubscriptionCanceller implements Consumer<Integer> {
 
     public final SubscriptionService service;
 

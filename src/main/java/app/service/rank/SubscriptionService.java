@@ -11,8 +11,8 @@ import android.util.ArrayMap;
 import app.score.load.SubscriptionHandler;
 import app.util.TextHelper;
 
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *
@@ -63,7 +63,7 @@ public abstract class SubscriptionService extends Service {
      * 取消订阅
      */
     public void cancelSubscriptions() {
-        h_2._a(1).c(new SubscriptionCanceller(this)).b(b_2.tba())._c();
+        Flowable.just(1).doOnNext(new SubscriptionCanceller(this)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.n.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.net.RetrofitManager;
 import app.ui.binding2.ListItemBaseBinding;
@@ -25,7 +25,7 @@ import cn.soltavia.www.union.sign.activity.RedBgFallActivity;
  * Full-screen dialog for one red-bag activity, read from the "RedBagData" argument. Tapping the
  * cover opens the falling red-bag screen; tapping the avatar draws and sends.
  */
-public class RedBagDialogFragment extends d_2 {
+public class RedBagDialogFragment extends DialogFragment {
 
     public static RedBagDialogFragment newInstance(Bundle args) {
         RedBagDialogFragment fragment = new RedBagDialogFragment();
@@ -44,10 +44,10 @@ public class RedBagDialogFragment extends d_2 {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .drawRedBag(data.getDrawActivity().getActivityCode())
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new RedBagDrawCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new RedBagDrawCallback(this)));
     }
 
     /**
@@ -57,10 +57,10 @@ public class RedBagDialogFragment extends d_2 {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .sendRedBag(isAll, sendType, inviteCode)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new RedBagSendCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new RedBagSendCallback(this)));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RedBagDialogFragment extends d_2 {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Inflated with no parent; onStart sizes the dialog window to the full display.
-        binding = (ListItemBaseBinding) b.k.g_2.a(inflater, R.layout.fragment_red_fall_dialog, null, false);
+        binding = (ListItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_red_fall_dialog, null, false);
 
         binding.coverImage.setOnClickListener(view -> {
             Intent intent = new Intent(getContext(), RedBgFallActivity.class);

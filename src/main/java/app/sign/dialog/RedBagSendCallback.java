@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.net.callback.ApiCallback;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Callback for the sendRedBag request; it keeps the dialog fragment, and progress and each
@@ -35,8 +35,8 @@ public class RedBagSendCallback implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.net.callback.ApiCallback;
 import cn.soltavia.www.union.entity.sign.ShakeData;
 import cn.soltavia.www.union.sign.activity.ShakeAwardActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Handles shake data. With showAward true it opens ShakeAwardActivity and closes the dialog; with
@@ -41,8 +41,8 @@ public class ShakeDataCallback implements ApiCallback<ShakeData> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.n.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.net.RetrofitManager;
 import app.ui.binding2.CoinBalanceBinding;
@@ -29,7 +29,7 @@ import java.util.List;
  * Full-screen sign-in calendar dialog. Loading starts in onCreate, before the views exist, and the
  * callbacks write into binding and adapter.
  */
-public class SignAwardDialogFragment extends d_2 {
+public class SignAwardDialogFragment extends DialogFragment {
 
     /**
      * Static accessor the callbacks use to reach the binding; it returns null before onCreateView
@@ -58,10 +58,10 @@ public class SignAwardDialogFragment extends d_2 {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .getSignDate()
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new SignDateCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new SignDateCallback(this)));
     }
 
     /**
@@ -72,10 +72,10 @@ public class SignAwardDialogFragment extends d_2 {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .shake()
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ShakeDataCallback(this, showAward)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ShakeDataCallback(this, showAward)));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SignAwardDialogFragment extends d_2 {
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding = (CoinBalanceBinding) b.k.g_2.a(inflater, R.layout.fragment_sign_award_dialog, null, false);
+        binding = (CoinBalanceBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_award_dialog, null, false);
 
         binding.arrowIcon.setOnClickListener(view-> {
             dismiss();

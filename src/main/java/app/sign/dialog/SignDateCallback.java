@@ -7,7 +7,7 @@ import cn.soltavia.www.union.entity.sign.SignDate;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the sign-in calendar dialog from the SignDate response, then requests shake data without
@@ -38,8 +38,8 @@ public class SignDateCallback implements ApiCallback<SignDate> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.sign.RedBagAwardData;
 import cn.soltavia.www.union.sign.activity.RedBgFallActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shows the prize drawn in the red bag fall and then submits the draw.
@@ -52,8 +52,8 @@ public class RedBagAwardSubscriber implements ApiCallback<RedBagAwardData> {
     activity.finish();
   }
 
-  @Override public void onSubscribe(c_2 subscription) {
-    subscription.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription subscription) {
+    subscription.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(RedBagAwardData data) {

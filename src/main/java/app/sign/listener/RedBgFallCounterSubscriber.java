@@ -2,13 +2,13 @@ package app.sign.listener;
 
 import cn.soltavia.www.union.sign.activity.RedBgFallActivity;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Drives the red bag fall animation, one frame per emitted tick.
  */
-public class RedBgFallCounterSubscriber implements b_2<Long> {
+public class RedBgFallCounterSubscriber implements Subscriber<Long> {
 
   private final RedBgFallActivity activity;
 
@@ -16,11 +16,11 @@ public class RedBgFallCounterSubscriber implements b_2<Long> {
     this.activity = activity;
   }
 
-  @Override public void onSubscribe(c_2 subscription) {
+  @Override public void onSubscribe(Subscription subscription) {
     // The subscription is stored on the activity first, so the activity can reach the same
     // instance later.
     RedBgFallActivity.setTimerSubscription(activity, subscription);
-    RedBgFallActivity.getTimerSubscription(activity).o(Long.MAX_VALUE);
+    RedBgFallActivity.getTimerSubscription(activity).request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(Long aLong) {

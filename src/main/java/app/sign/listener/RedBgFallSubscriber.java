@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.sign.activity.RedBgFallActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * The response is not used. Every callback except onSubscribe is empty.
@@ -21,9 +21,9 @@ public class RedBgFallSubscriber implements ApiCallback<String> {
 
   }
 
-  @Override public void onSubscribe(c_2 subscription) {
+  @Override public void onSubscribe(Subscription subscription) {
     // Long.MAX_VALUE is passed on as soon as the subscription arrives.
-    subscription.o(Long.MAX_VALUE);
+    subscription.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(String s) {

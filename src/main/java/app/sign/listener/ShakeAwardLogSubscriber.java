@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.sign.activity.ShakeAwardActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Only logs a fixed tag on progress and on each item. The other callbacks ignore their input.
@@ -39,8 +39,8 @@ public class ShakeAwardLogSubscriber implements ApiCallback {
 
   }
 
-  @Override public void onSubscribe(c_2 subscription) {
-    subscription.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription subscription) {
+    subscription.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(Object o) {

@@ -14,7 +14,7 @@ import app.util.TextHelper;
 import cn.soltavia.www.union.entity.sign.ShakeAwardData;
 import cn.soltavia.www.union.sign.activity.ShakeAwardActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shows the result of one shake draw, submits it and updates the remaining-chances text.
@@ -58,8 +58,8 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
 
   }
 
-  @Override public void onSubscribe(c_2 subscription) {
-    subscription.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription subscription) {
+    subscription.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(ShakeAwardData data) {

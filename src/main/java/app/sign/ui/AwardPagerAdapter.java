@@ -18,9 +18,9 @@ import cn.soltavia.www.union.entity.sign.Award;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.sign.activity.MyAwardActivity;
 
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,24 +46,24 @@ public class AwardPagerAdapter extends PagerAdapter {
                     LayoutInflater.from(container.getContext()),
                     R.layout.activity_my_ticket_not_expire,
                     null, false);
-            notExpireBinding.refreshLayout.q(notExpireRefreshing);
+            notExpireBinding.refreshLayout.setEnableLoadMore(notExpireRefreshing);
             notExpireBinding.recyclerView.setNestedScrollingEnabled(false);
             notExpireBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             notExpireAdapter = new AwardListAdapter(mContext, notExpireAwards);
             notExpireBinding.recyclerView.setAdapter(notExpireAdapter);
-            notExpireBinding.refreshLayout.a((c_2) refreshLayout -> {
+            notExpireBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 // Pull-to-refresh restarts at page 0, which makes the observer replace the list
                 // instead of appending.
                 notExpireRequestPage = 0;
                 loadNotExpireAwards();
             });
-            notExpireBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+            notExpireBinding.refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
                 // Load-more asks for the page after the last successful one. The observer moves
                 // notExpireLoadedPage only on success.
                 notExpireRequestPage = notExpireLoadedPage + 1;
                 loadNotExpireAwards();
             });
-            notExpireBinding.refreshLayout.er();
+            notExpireBinding.refreshLayout.autoRefresh();
             container.addView(notExpireBinding.getRoot());
             // isViewFromObject compares by identity, so the object returned must be this same root
             // view.
@@ -73,20 +73,20 @@ public class AwardPagerAdapter extends PagerAdapter {
                     LayoutInflater.from(container.getContext()),
                     R.layout.activity_my_ticket_expire,
                     null, false);
-            expireBinding.refreshLayout.q(expireRefreshing);
+            expireBinding.refreshLayout.setEnableLoadMore(expireRefreshing);
             expireBinding.recyclerList.setNestedScrollingEnabled(false);
             expireBinding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
             expireAdapter = new AwardListAdapter(mContext, expireAwards);
             expireBinding.recyclerList.setAdapter(expireAdapter);
-            expireBinding.refreshLayout.a((c_2) refreshLayout -> {
+            expireBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 expireRequestPage = 0;
                 loadExpireAwards();
             });
-            expireBinding.refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+            expireBinding.refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
                 expireRequestPage = expireLoadedPage + 1;
                 loadExpireAwards();
             });
-            expireBinding.refreshLayout.er();
+            expireBinding.refreshLayout.autoRefresh();
             container.addView(expireBinding.getRoot());
             return expireBinding.getRoot();
         }
@@ -133,10 +133,10 @@ public class AwardPagerAdapter extends PagerAdapter {
     public final void loadNotExpireAwards() {
         RetrofitManager.getInstance().getDefaultApi()
                 .getMyAwards(notExpireRequestPage, 15, 1, -1)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new NotExpireAwardObserver(this), 2));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new NotExpireAwardObserver(this), 2));
     }
 
     public boolean expireRefreshing = false;
@@ -152,9 +152,9 @@ public class AwardPagerAdapter extends PagerAdapter {
     public final void loadExpireAwards() {
         RetrofitManager.getInstance().getDefaultApi()
                 .getMyAwards(expireRequestPage, 15, 2, -1)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ExpireAwardObserver(this), 2));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ExpireAwardObserver(this), 2));
     }
 }

@@ -57,11 +57,11 @@ public class ExpireAwardObserver implements ApiCallback<HttpArrayExtendResponse<
     @Override
     public void onComplete() {
         if (pagerAdapter.expireRequestPage == 0) {
-            pagerAdapter.expireBinding.refreshLayout.rb();
+            pagerAdapter.expireBinding.refreshLayout.finishRefresh();
         } else {
-            pagerAdapter.expireBinding.refreshLayout.sa();
+            pagerAdapter.expireBinding.refreshLayout.finishLoadMore();
         }
-        pagerAdapter.expireBinding.refreshLayout.q(pagerAdapter.expireRefreshing);
+        pagerAdapter.expireBinding.refreshLayout.setEnableLoadMore(pagerAdapter.expireRefreshing);
     }
 
     @Override

@@ -58,11 +58,11 @@ public class NotExpireAwardObserver implements ApiCallback<HttpArrayExtendRespon
     @Override
     public void onComplete() {
         if (pagerAdapter.notExpireRequestPage == 0) {
-            pagerAdapter.notExpireBinding.refreshLayout.rb();
+            pagerAdapter.notExpireBinding.refreshLayout.finishRefresh();
         } else {
-            pagerAdapter.notExpireBinding.refreshLayout.sa();
+            pagerAdapter.notExpireBinding.refreshLayout.finishLoadMore();
         }
-        pagerAdapter.notExpireBinding.refreshLayout.q(pagerAdapter.notExpireRefreshing);
+        pagerAdapter.notExpireBinding.refreshLayout.setEnableLoadMore(pagerAdapter.notExpireRefreshing);
     }
 
     @Override

@@ -18,7 +18,7 @@ import cn.soltavia.www.union.entity.sign.ClockDay;
 import cn.soltavia.www.union.entity.sign.SignDate;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -167,9 +167,9 @@ public class SignCalendarAdapter extends BindingListAdapter<ClockDay, MessageIte
     public final void signToday(BindingViewHolder<MessageItemBinding4> holder) {
         RetrofitManager.getInstance().getDefaultApi()
                 .signIn(0)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c((AppCompatActivity) mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new SignClockObserver(this, holder)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((AppCompatActivity) mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new SignClockObserver(this, holder)));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.WalkingEventViewHolder;
 import app.ui.binding2.ActivityContentBinding2;
@@ -68,7 +68,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<WalkingEventViewHolder
     @NonNull
     @Override
     public WalkingEventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ActivityContentBinding2 binding = (ActivityContentBinding2) g_2.a(inflater, R.layout.item_walking_event, parent, false);
+        ActivityContentBinding2 binding = (ActivityContentBinding2) DataBindingUtil.inflate(inflater, R.layout.item_walking_event, parent, false);
         return new WalkingEventViewHolder(binding);
     }
 }

@@ -10,13 +10,13 @@ import app.union.home.PersonRankFragment;
  * 页面切换
  */
 
-public class ActivityPagerAdapter extends b.n.a.z {
+public class ActivityPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-    public b.n.a.FragmentManager activity;
+    public androidx.fragment.app.FragmentManager activity;
     public int activityId = 0;
     public int attend;
 
-    public ActivityPagerAdapter(b.n.a.FragmentManager activity, int activityId, int attend) {
+    public ActivityPagerAdapter(androidx.fragment.app.FragmentManager activity, int activityId, int attend) {
 
         super(activity);
         this.activity = activity;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.AssociationCommentViewHolder;
 import app.benefits.holder.AssociationContentViewHolder;
@@ -66,10 +66,10 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
         if (type == 0) { // 内容item
-            AssociationDetailBinding associationDetailBinding = (AssociationDetailBinding) g_2.a(mInflater, R.layout.item_association_detail_content, viewGroup, false);
+            AssociationDetailBinding associationDetailBinding = (AssociationDetailBinding) DataBindingUtil.inflate(mInflater, R.layout.item_association_detail_content, viewGroup, false);
             return new AssociationContentViewHolder(associationDetailBinding);
         } else { // 评论item
-            CommentItemBinding commentItemBinding = (CommentItemBinding) g_2.a(mInflater, R.layout.item_association_detail_comment, viewGroup, false);
+            CommentItemBinding commentItemBinding = (CommentItemBinding) DataBindingUtil.inflate(mInflater, R.layout.item_association_detail_comment, viewGroup, false);
             return new AssociationCommentViewHolder(commentItemBinding);
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BookCommentItemBinding;
 import app.ui.binding2.BookStoreBriefBinding;
@@ -47,10 +47,10 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         // Types 1 and 2 map to the content and comment layouts. Any other type, including 3, gets
         // the "more" layout.
         ViewDataBinding binding = viewType == 1
-                ? g_2.a(mInflater, R.layout.item_book_detail_content, parent, false)
+                ? DataBindingUtil.inflate(mInflater, R.layout.item_book_detail_content, parent, false)
                 : viewType == 2
-                ? g_2.a(mInflater, R.layout.item_book_detail_comment, parent, false)
-                : g_2.a(mInflater, R.layout.item_book_detail_more, parent, false);
+                ? DataBindingUtil.inflate(mInflater, R.layout.item_book_detail_comment, parent, false)
+                : DataBindingUtil.inflate(mInflater, R.layout.item_book_detail_more, parent, false);
         return new BindingViewHolder(binding);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.main.core.databinding.BookStoreNovelItemBinding;
 
@@ -77,7 +77,7 @@ public class BookStoreNovelAdapter extends RecyclerView.Adapter<BookStoreNovelHo
 
     @Override
     public BookStoreNovelHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BookStoreNovelItemBinding binding = g_2.a(inflater, R.layout.item_book_store_novel, parent, false);
+        BookStoreNovelItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_book_store_novel, parent, false);
         return new BookStoreNovelHolder(binding);
     }
 

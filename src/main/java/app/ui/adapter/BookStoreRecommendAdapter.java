@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.main.core.databinding.BookStoreRecommendItemBinding;
 
@@ -55,7 +55,7 @@ public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreRec
     @NonNull
     @Override
     public BookStoreRecommendHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BookStoreRecommendItemBinding binding = g_2.a(mLayoutInflater, R.layout.item_book_store_recommend,parent,false);
+        BookStoreRecommendItemBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_book_store_recommend,parent,false);
         // The width is set once when the holder is created, since every card shares the same size.
         // Rebinding does not change it.
         adjustCardWidth(binding.card);

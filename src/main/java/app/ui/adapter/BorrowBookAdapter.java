@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.BorrowBookBinding;
 
@@ -53,7 +53,7 @@ public class BorrowBookAdapter extends RecyclerView.Adapter<BorrowBookHolder>{
     @NonNull
     @Override
     public BorrowBookHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BorrowBookBinding binding = g_2.a(inflater, R.layout.item_borrow_book,parent,false);
+        BorrowBookBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_borrow_book,parent,false);
         return new BorrowBookHolder(binding);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.FilterViewHolder;
 import app.ui.binding2.FlexLabelBinding;
@@ -160,7 +160,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterViewHolder> {
     @NonNull
     @Override
     public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        FlexLabelBinding flexLabelBinding = (FlexLabelBinding) g_2.a(inflater, R.layout.item_filter, viewGroup, false);
+        FlexLabelBinding flexLabelBinding = (FlexLabelBinding) DataBindingUtil.inflate(inflater, R.layout.item_filter, viewGroup, false);
         return new FilterViewHolder(flexLabelBinding);
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.HolidayBlessViewHolder;
 import app.listener.ItemChildClickListener;
@@ -50,7 +50,7 @@ public class HolidayBlessAdapter extends RecyclerView.Adapter<HolidayBlessViewHo
     @NonNull
     @Override
     public HolidayBlessViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        TwoImageBinding twoImageBinding = (TwoImageBinding) g_2.a(mLayoutInflater, R.layout.item_holiday_bless, viewGroup, false);
+        TwoImageBinding twoImageBinding = (TwoImageBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.item_holiday_bless, viewGroup, false);
         return new HolidayBlessViewHolder(twoImageBinding);
     }
 

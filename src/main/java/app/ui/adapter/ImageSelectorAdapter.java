@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.BenefitsItemHolderD;
 import app.ui.binding2.ImageItemBinding2;
@@ -18,8 +18,8 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.ImageSelectorActivity;
 import cn.soltavia.www.union.entity.module.ImageItem;
 
-import d.d.a.Glide;
-import d.d.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 import java.util.Map;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.AssociationMemberViewHolder;
 import app.ui.binding2.MemberContentBinding;
@@ -42,7 +42,7 @@ public class MemberAdapter extends RecyclerView.Adapter<AssociationMemberViewHol
     @NonNull
     @Override
     public AssociationMemberViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MemberContentBinding memberContentBinding = (MemberContentBinding) g_2.a(inflater, R.layout.item_association_member, viewGroup, false);
+        MemberContentBinding memberContentBinding = (MemberContentBinding) DataBindingUtil.inflate(inflater, R.layout.item_association_member, viewGroup, false);
         return new AssociationMemberViewHolder(memberContentBinding);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.B.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.util.ImageLoader;
 
@@ -12,7 +12,7 @@ import cn.soltavia.www.union.view.photoView.PhotoView;
 
 import java.util.List;
 
-public class PaperPagerAdapter extends a_2 {
+public class PaperPagerAdapter extends PagerAdapter {
     public List<PaperUrl> paperUrls;
 
     public PaperPagerAdapter(List<PaperUrl> paperUrls) {

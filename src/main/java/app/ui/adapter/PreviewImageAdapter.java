@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.SingleImageBinding;
 import app.listener.ItemChildClickListener;
@@ -45,7 +45,7 @@ public class PreviewImageAdapter extends RecyclerView.Adapter<PreviewImageViewHo
 
     @Override
     public PreviewImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SingleImageBinding binding = g_2.a(
+        SingleImageBinding binding = DataBindingUtil.inflate(
                 this.inflater, R.layout.item_preview_image, parent, false);
         return new PreviewImageViewHolder(binding);
     }

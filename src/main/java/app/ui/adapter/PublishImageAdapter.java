@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.PublishImageHolder;
 import app.ui.binding2.IconToolbarBinding;
@@ -18,8 +18,8 @@ import app.util.DisplayUtils2;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
-import d.d.a.Glide;
-import d.d.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -155,16 +155,16 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageHolder
             if (list.get(position).isOnLine()) {
                 if (list.get(position).getMediaType() == 2) {
                     RequestBuilder<Drawable> thumb = Glide.with(context).load(list.get(position).getCover());
-                    thumb.Ca(0.2f);
+                    thumb.thumbnail(0.2f);
                     thumb.into(holder.getBinding().centerIcon);
                 } else if (list.get(position).getMediaType() == 1) {
                     RequestBuilder<Drawable> thumb = Glide.with(context).load(list.get(position).getContent());
-                    thumb.Ca(0.2f);
+                    thumb.thumbnail(0.2f);
                     thumb.into(holder.getBinding().centerIcon);
                 }
             } else {
                 RequestBuilder<Drawable> thumb = Glide.with(context).load(list.get(position).getImageUrl().getPath());
-                thumb.Ca(0.2f);
+                thumb.thumbnail(0.2f);
                 thumb.into(holder.getBinding().centerIcon);
             }
             // The listeners keep the position from bind time.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.QuestionnaireSurveyHolder;
 import app.ui.binding2.QuestionnaireSurveyItemBinding;
@@ -63,7 +63,7 @@ public class QuestionnaireSurveyAdapter extends RecyclerView.Adapter<Questionnai
                     items.get(position).getId());
             intent.putExtra("data",
                     items.get(position));
-            ((b.b.a.AppCompatActivity) mContext).startActivityForResult(intent, 2007);
+            ((androidx.appcompat.app.AppCompatActivity) mContext).startActivityForResult(intent, 2007);
         });
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.TocItemBinding;
 
@@ -55,7 +55,7 @@ public class ReaderDrawerAdapter extends RecyclerView.Adapter<ReaderDrawerHolder
 
     @Override
     public ReaderDrawerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TocItemBinding binding = g_2.a(inflater, R.layout.item_reader_drawer, parent, false);
+        TocItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_reader_drawer, parent, false);
         return new ReaderDrawerHolder(binding);
     }
 

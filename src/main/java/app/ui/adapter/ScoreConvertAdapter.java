@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.ScoreConvertBinding;
@@ -49,7 +49,7 @@ public class ScoreConvertAdapter extends RecyclerView.Adapter<BindingViewHolder<
     @NonNull
     @Override
     public BindingViewHolder<ScoreConvertBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ScoreConvertBinding binding = g_2.a(mInflater, R.layout.recycler_item_score_convert, parent, false);
+        ScoreConvertBinding binding = DataBindingUtil.inflate(mInflater, R.layout.recycler_item_score_convert, parent, false);
         return new BindingViewHolder<>(binding);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.ScoreDetailItemBinding;
@@ -49,7 +49,7 @@ public class ScoreDetailAdapter extends RecyclerView.Adapter<BindingViewHolder<S
     @NonNull
     @Override
     public BindingViewHolder<ScoreDetailItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ScoreDetailItemBinding binding = g_2.a(mInflater, R.layout.recycler_item_score_detail, parent, false);
+        ScoreDetailItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.recycler_item_score_detail, parent, false);
         return new BindingViewHolder<>(binding);
     }
 }

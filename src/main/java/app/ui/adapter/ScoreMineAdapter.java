@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.ScoreMineBinding;
@@ -57,7 +57,7 @@ public class ScoreMineAdapter extends RecyclerView.Adapter<BindingViewHolder<Sco
     @NonNull
     @Override
     public BindingViewHolder<ScoreMineBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ScoreMineBinding binding = g_2.a(mInflater, R.layout.recycler_item_score_mine,parent,false);
+        ScoreMineBinding binding = DataBindingUtil.inflate(mInflater, R.layout.recycler_item_score_mine,parent,false);
         return new BindingViewHolder<>(binding);
     }
 

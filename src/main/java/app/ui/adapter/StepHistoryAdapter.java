@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.HistoryStepViewHolder;
 import app.ui.binding2.LastWeekDataBinding;
@@ -64,7 +64,7 @@ public class StepHistoryAdapter extends RecyclerView.Adapter<HistoryStepViewHold
     @NonNull
     @Override
     public HistoryStepViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        LastWeekDataBinding lastWeekDataBinding = (LastWeekDataBinding) g_2.a(inflater, R.layout.item_history_step, viewGroup, false);
+        LastWeekDataBinding lastWeekDataBinding = (LastWeekDataBinding) DataBindingUtil.inflate(inflater, R.layout.item_history_step, viewGroup, false);
         return new HistoryStepViewHolder(lastWeekDataBinding);
     }
 }

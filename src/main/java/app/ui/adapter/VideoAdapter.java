@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.VideoViewHolder;
 import app.listener.ItemChildClickListener;
@@ -55,7 +55,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     @NonNull
     @Override
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        BookVideoBinding binding = (BookVideoBinding) g_2.a(mInflater, R.layout.item_video_list, viewGroup, false);
+        BookVideoBinding binding = (BookVideoBinding) DataBindingUtil.inflate(mInflater, R.layout.item_video_list, viewGroup, false);
         return new VideoViewHolder(binding);
     }
 

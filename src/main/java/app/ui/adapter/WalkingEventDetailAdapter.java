@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.AppCompatActivity;
-import b.f.d.ConstraintSet;
-import b.k.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
 
 import app.benefits.holder.BenefitsItemHolderW;
 import app.benefits.holder.BenefitsItemHolderY;

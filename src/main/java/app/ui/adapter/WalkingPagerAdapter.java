@@ -6,8 +6,8 @@ import app.union.home.BookClassifyFragment;
 import app.union.home.BookShelfFragment;
 import app.union.home.BookStoreNewHomeFragment;
 
-public class WalkingPagerAdapter extends b.n.a.B {
-    public WalkingPagerAdapter(b.n.a.n_2 fm) {
+public class WalkingPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
+    public WalkingPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 

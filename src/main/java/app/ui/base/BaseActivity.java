@@ -115,14 +115,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
         if (isDialogFragmentShowing(df)) return;
         if (df != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.F(df);
+            transaction.remove(df);
             transaction.commitNowAllowingStateLoss();
         }
         df = ProgressDialogFragment.getInstance(0);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(df, tag);
         transaction.commitNowAllowingStateLoss();
-        transaction.G(df);
+        transaction.show(df);
     }
 
     /**
@@ -134,14 +134,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
         if (isDialogFragmentShowing(df)) return;
         if (df != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.F(df);
+            transaction.remove(df);
             transaction.commitNowAllowingStateLoss();
         }
         df = ProgressDialogFragment.newInstanceWithCancel(0, isCancel);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(df, tag);
         transaction.commitNowAllowingStateLoss();
-        transaction.G(df);
+        transaction.show(df);
     }
 
     /**

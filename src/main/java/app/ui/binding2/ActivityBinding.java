@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.entity.module.Activity;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references for an activity detail screen with a scrolling list, a refresh layout and an

@@ -36,10 +36,10 @@ public class ActivityDetailBinding2 extends ActivityBinding  {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public ActivityDetailBinding2(b.k.f_2 bindingComponent, View root) {
+    public ActivityDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
     }
-    public ActivityDetailBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[10]
             , (android.widget.Button) bindings[3]
@@ -55,7 +55,7 @@ public class ActivityDetailBinding2 extends ActivityBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (cn.soltavia.www.union.view.ObservableNestedScrollView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (android.widget.TextView) bindings[14]
             );
         // Only slots 1 to 4 carry a tag here. The views mapped by id are used as they are.

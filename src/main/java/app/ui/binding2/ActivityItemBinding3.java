@@ -17,7 +17,7 @@ import cn.soltavia.www.union.entity.module.ActivityContent;
 
 public class ActivityItemBinding3 extends ActivityContentBinding4  {
 
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No views are listed by id, so the table stays null.
@@ -28,11 +28,11 @@ public class ActivityItemBinding3 extends ActivityContentBinding4  {
     public final ConstraintLayout rootLayout;
     public final ImageView coverImage;
 
-    public ActivityItemBinding3(b.k.f_2 bindingComponent, View root) {
+    public ActivityItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot read, 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
-    public ActivityItemBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[6]
@@ -164,7 +164,7 @@ public class ActivityItemBinding3 extends ActivityContentBinding4  {
             // Receives the activity itself, null included.
             TextHelper.setActivityStatus(this.statusView, activity);
             WalkingEventAdapter.setDateRange(this.dateView, activityStartTime, activityEndTime);
-            b.k.a.f_2.b(this.titleView, activityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, activityName);
         }
     }
 

@@ -36,12 +36,12 @@ public class ActivityListBinding extends RefreshScrollBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityListBinding(b.k.f_2 bindingComponent, View root) {
+    public ActivityListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot, 11, plus one. Adding an id needs this count raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ActivityListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow RefreshScrollBinding's constructor order rather than slot order, which
         // is why the indices look shuffled.
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class ActivityListBinding extends RefreshScrollBinding {
                 , (android.view.View) bindings[9]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
                 , (cn.soltavia.www.union.view.ObservableScrollView2) bindings[3]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[8]

@@ -15,12 +15,12 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
 
 /**
  * Binds an EmployeeBenefitsAddress and an editable flag to the address form. Dirty bits: 0x1 is
- * the address, 0x2 is editable, and 0x4 is set by Iz so that the first Dz pass fills every bound
+ * the address, 0x2 is editable, and 0x4 is set by invalidateAll so that the first executeBindings pass fills every bound
  * view.
  */
 public class AddressEditBinding2 extends AbstractAddressEditBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,14 +45,14 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AddressEditBinding2(b.k.f_2 bindingComponent, View root) {
+    public AddressEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 22 slots. Index 0 is the root, 1 to 6 are tagged views, and 7 to 21 come
         // from sViewsWithIds, so the size must stay one above the highest index.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public AddressEditBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public AddressEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
-        // The local field count of 1 covers the address, which setAddress and b handle as local
+        // The local field count of 1 covers the address, which setAddress and onFieldChange handle as local
         // field 0.
         super(bindingComponent, root, 1
                 , (Button) bindings[21]
@@ -77,7 +77,7 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
                 , (View) bindings[16]
                 , (View) bindings[18]
         );
-        // Only the views that Dz writes to have their tags cleared, plus the root below.
+        // Only the views that executeBindings writes to have their tags cleared, plus the root below.
         this.nameEdit.setTag(null);
         this.phoneEdit.setTag(null);
         this.areaEdit.setTag(null);
@@ -86,29 +86,29 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
         this.rootLayout.setTag(null);
         this.labelZip.setTag(null);
         this.tvTitle.setTag(null);
-        // Iz runs after every view field is assigned, because it sets bit 0x4 and the next Dz pass
+        // invalidateAll runs after every view field is assigned, because it sets bit 0x4 and the next executeBindings pass
         // writes to all of them.
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits with 0x4, overwriting the all-ones start value. Bit 0x4 matches
-     * both the 0x5 and 0x6 masks in Dz, so both of its blocks run.
+     * both the 0x5 and 0x6 masks in executeBindings, so both of its blocks run.
      */
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Kz();
+        requestRebind();
     }
 
     /**
-     * True while any bit is pending, including the start bit until the first Dz clears it.
+     * True while any bit is pending, including the start bit until the first executeBindings clears it.
      */
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
 
     // variable ids: 46 is the address, 118 the editable flag
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. A value of the wrong type for 46 or 118 fails its cast.
         boolean variableSet = true;
         if (46 == variableId) {
@@ -133,21 +133,21 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
     }
 
     /**
-     * Hands the address to a with local field id 0, which is the id b dispatches on. It then marks
+     * Hands the address to updateRegistration with local field id 0, which is the id onFieldChange dispatches on. It then marks
      * bit 0x1.
      */
     @Override
     public void setAddress(EmployeeBenefitsAddress Address) {
-        a(0, Address);
+        updateRegistration(0, Address);
         this.mAddress = Address;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.Kz();
+        super.requestRebind();
     }
     /**
-     * Editable is not handed to a, so only this setter ever sets bit 0x2.
+     * Editable is not handed to updateRegistration, so only this setter ever sets bit 0x2.
      */
     @Override
     public void setEditable(Boolean Editable) {
@@ -156,11 +156,11 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(118);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAddress((EmployeeBenefitsAddress) object, fieldId);
@@ -186,7 +186,7 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
      * its bit again for the next pass instead of losing it.
      */
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -226,8 +226,8 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
 
 
 
-                // read ViewDataBinding.a(editable)
-                boolean1 = ViewDataBinding.a(editable);
+                // read ViewDataBinding.safeUnbox(editable)
+                boolean1 = ViewDataBinding.safeUnbox(editable);
             if((dirtyFlags & 0x6L) != 0) {
                 if(boolean1) {
                         dirtyFlags |= 0x10L;
@@ -253,14 +253,14 @@ public class AddressEditBinding2 extends AbstractAddressEditBinding {
         // Uses the same mask as the read block, so views are written only with values read in this
         // pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            b.k.a.f_2.b(this.nameEdit, addressConsigneeAddress);
-            b.k.a.f_2.b(this.phoneEdit, addressConsignee);
-            b.k.a.f_2.b(this.areaEdit, addressConsigneePhone);
-            b.k.a.f_2.b(this.detailEdit, addressZipCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, addressConsigneeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, addressConsignee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaEdit, addressConsigneePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, addressZipCode);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.labelZip.setVisibility(boolean1LabelZipAndroidVisibilityView1View2View8Label3Boolean2);
-            b.k.a.f_2.b(this.tvTitle, tvTitleAndroidIdAddStringEmployeeBenefitsTitleAddAddressTvTitleAndroidStringEmployee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidIdAddStringEmployeeBenefitsTitleAddAddressTvTitleAndroidStringEmployee);
         }
     }
     // dirty flag

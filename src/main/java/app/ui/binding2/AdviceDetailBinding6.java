@@ -60,7 +60,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
     public final TextView textViewContent;
     public final ScrollView mRootView;
 
-    public AdviceDetailBinding6(b.k.f_2 bindingComponent, View root) {
+    public AdviceDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
@@ -128,12 +128,12 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
             // titleText shows the content and subtitleText the analysis. textViewTopical shows the
             // union name, textViewCreator the creator, textViewContent the type and labelFour the
             // topical.
-            b.k.a.f_2.b(this.titleText, dataGetContent);
-            b.k.a.f_2.b(this.subtitleText, dataGetAnalyzeConten);
-            b.k.a.f_2.b(this.textViewTopical, dataGetUnionName);
-            b.k.a.f_2.b(this.textViewCreator, dataGetCreateBy);
-            b.k.a.f_2.b(this.textViewContent, dataGetType);
-            b.k.a.f_2.b(this.labelFour, dataGetTopical);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dataGetAnalyzeConten);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTopical, dataGetUnionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCreator, dataGetCreateBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewContent, dataGetType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, dataGetTopical);
         }
     }
 
@@ -187,7 +187,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
      * Slot numbers passed to the base class and read below must stay in step with sViewsWithIds
      * and the layout.
      */
-    public AdviceDetailBinding6(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AdviceDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[5]
                 , (TextView) bindings[7]

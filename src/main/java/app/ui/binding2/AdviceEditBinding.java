@@ -17,7 +17,7 @@ import cn.soltavia.www.union.R;
  */
 public class AdviceEditBinding extends FormBaseBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public final ConstraintLayout rootLayout9;
 
@@ -45,11 +45,11 @@ public class AdviceEditBinding extends FormBaseBinding {
         viewIndexById.put(R.id.textView_send, 19);
     }
 
-    public AdviceEditBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, includedLayouts, viewIndexById));
+    public AdviceEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewIndexById));
     }
 
-    public AdviceEditBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AdviceEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must name the view type FormBaseBinding expects at that position. A wrong
         // type fails with ClassCastException.
         super(bindingComponent, root, 0
@@ -75,20 +75,20 @@ public class AdviceEditBinding extends FormBaseBinding {
             );
         this.rootLayout9 = (ConstraintLayout) bindings[0];
         this.rootLayout9.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,17 +98,17 @@ public class AdviceEditBinding extends FormBaseBinding {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

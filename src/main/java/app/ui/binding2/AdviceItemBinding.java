@@ -32,7 +32,7 @@ public class AdviceItemBinding extends MineAdviceBaseBinding {
 
     }
 
-    public AdviceItemBinding(b.k.f_2 bindingComponent,
+    public AdviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
                               View root,
                               Object[] bindings) {
         super(bindingComponent,
@@ -64,7 +64,7 @@ public class AdviceItemBinding extends MineAdviceBaseBinding {
     public final TextView tvAdviceTime;
     public long mDirtyFlags = -1L;
 
-    public AdviceItemBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public AdviceItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots, indexes 0 to 5.
         this(
                 bindingComponent,
@@ -114,8 +114,8 @@ public class AdviceItemBinding extends MineAdviceBaseBinding {
             ImageLoader.loadHeadImage(this.imageIcon, profileImgUsingMineViewModelAdviceGetHead);
             this.ivAdviceImage.setVisibility(ivAdviceImageViewVISIBLEIvAdviceImageVieUsingMineViewModelAdviceIsAtt);
             // tvAdviceTime gets the formatted commit time, and textViewTime gets the topic.
-            b.k.a.f_2.b(this.tvAdviceTime, textConnectTextViewStringCommitTimeUsingMineViewModelAdviceGetCommitTime);
-            b.k.a.f_2.b(this.textViewTime, textViewAdviceTextViewStringTopicalUsingMineViewModelAdviceTopical);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdviceTime, textConnectTextViewStringCommitTimeUsingMineViewModelAdviceGetCommitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, textViewAdviceTextViewStringTopicalUsingMineViewModelAdviceTopical);
         }
     }
 

@@ -24,7 +24,7 @@ import cn.soltavia.www.union.entity.module.AlbumWallOwnerInfo;
  */
 public class AlbumWallItemBinding extends AlbumWallBinding3 {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 6 to 23 come from here and slots 0 to 5
      * are left out.
@@ -53,17 +53,17 @@ public class AlbumWallItemBinding extends AlbumWallBinding3 {
         viewIndexById.put(R.id.textView_check_replies, 23);
     }
 
-    public AlbumWallItemBinding(b.k.f_2 bindingComponent, View root) {
+    public AlbumWallItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 24 must stay one more than the largest slot used, 23, so every slot fits in the
         // array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, includedLayouts, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, viewIndexById));
     }
 
     /**
      * Each index must name the view whose type and position the superclass expects. A slot holding
      * a different view type fails here with ClassCastException.
      */
-    public AlbumWallItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AlbumWallItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[12]
             , (ImageView) bindings[1]
@@ -89,7 +89,7 @@ public class AlbumWallItemBinding extends AlbumWallBinding3 {
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             );
-        // Only the root and the views written in Dz have their tag cleared.
+        // Only the root and the views written in executeBindings have their tag cleared.
         this.avatarView.setTag(null);
         this.rootLayout8 = (LinearLayout) bindings[0];
         this.rootLayout8.setTag(null);
@@ -97,22 +97,22 @@ public class AlbumWallItemBinding extends AlbumWallBinding3 {
         this.contentView.setTag(null);
         this.timeView.setTag(null);
         this.dateView.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // Runs after every view field is assigned. It replaces the all-ones initial flags with the
         // single invalidate-all bit 0x2.
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class AlbumWallItemBinding extends AlbumWallBinding3 {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 121 has to match the id raised by notifyPropertyChanged in setContent. Any other id
         // leaves the binding untouched and returns false.
@@ -137,23 +137,23 @@ public class AlbumWallItemBinding extends AlbumWallBinding3 {
 
     @Override
     public void setContent(AlbumWallContent Content) {
-        // The field is written before bit 0x1 is raised, so a Dz that sees the bit also sees the
+        // The field is written before bit 0x1 is raised, so a executeBindings that sees the bit also sees the
         // new content.
         this.content = Content;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(121);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -208,10 +208,10 @@ public class AlbumWallItemBinding extends AlbumWallBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadHeadImage(this.avatarView, albumOwnerInfoHeadImgUrl);
-            b.k.a.f_2.b(this.userNameView, dateUtilsFormatDateSlashAlbumWallInfoCreateTime);
-            b.k.a.f_2.b(this.contentView, albumWallInfoInfo);
-            b.k.a.f_2.b(this.timeView, valueUtilsIntToStringContentTotalComments);
-            b.k.a.f_2.b(this.dateView, albumOwnerInfoUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, dateUtilsFormatDateSlashAlbumWallInfoCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, albumWallInfoInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, valueUtilsIntToStringContentTotalComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, albumOwnerInfoUserName);
         }
     }
     // dirty flags: 0x1 content, 0x2 invalidate all

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.DateUtils;
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.AlbumWallContent;
 import cn.soltavia.www.union.entity.module.AlbumWallInfo;
 
 public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,16 +26,16 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
     }
     public final LinearLayout mboundView0;
     /**
-     * Starts with every bit set. The constructor's Iz call replaces this with the full-rebind bit
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with the full-rebind bit
      * 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public AlbumWallItemBinding4(f_2 bindingComponent, View root) {
+    public AlbumWallItemBinding4(DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of bindings slots, 0 to 3, read by the next constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public AlbumWallItemBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+    public AlbumWallItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
@@ -45,12 +45,12 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
         this.mboundView0.setTag(null);
         this.textCount.setTag(null);
         this.textTitle.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         long createTime = 0;
         // Flags are read and cleared under the lock, so a setter running meanwhile leaves its bit
@@ -77,12 +77,12 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
             createTimeText = DateUtils.formatDate(createTime);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.k.a.f_2.b(this.textCount, createTimeText);
-            b.k.a.f_2.b(this.textTitle, info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, createTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, info);
         }
     }
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
         return false;
     }
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(104);
-        super.Kz();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -119,7 +119,7 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (104 == variableId) {
             setAlbumWallContent((AlbumWallContent) variable);

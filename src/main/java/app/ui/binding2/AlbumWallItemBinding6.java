@@ -20,11 +20,11 @@ public class AlbumWallItemBinding6 extends AlbumWallItemBinding5 {
     // views
     public final LinearLayout rootLayout;
 
-    public AlbumWallItemBinding6(b.k.f_2 bindingComponent, View root) {
+    public AlbumWallItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, three bound views, and the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AlbumWallItemBinding6(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AlbumWallItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
@@ -138,8 +138,8 @@ public class AlbumWallItemBinding6 extends AlbumWallItemBinding5 {
 
             // The thumbnail shows the owner's head image, not an album picture.
             app.util.ImageLoader.loadHeadImage(this.thumbImage, contentAlbumOwnerInfoHeadImgUrl);
-            b.k.a.f_2.b(this.titleText, contentAlbumInfoInfo);
-            b.k.a.f_2.b(this.subtitleText, contentAlbumOwnerInfoUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentAlbumInfoInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, contentAlbumOwnerInfoUserName);
         }
     }
     // dirty flag

@@ -31,14 +31,14 @@ public class AllianceIntroduceBinding extends TitledTextBinding {
     // set of pending bindings
     public long mDirtyFlags = -1L;
 
-    public AllianceIntroduceBinding(b.k.f_2 bindingComponent, View root) {
+    public AllianceIntroduceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers the root in slot 0 and slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
 
-    public AllianceIntroduceBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AllianceIntroduceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]

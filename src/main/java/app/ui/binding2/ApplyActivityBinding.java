@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Has no bound variables. All seven child views come from the id map, and Dz only clears the
+ * Has no bound variables. All seven child views come from the id map, and executeBindings only clears the
  * flags.
  */
 public class ApplyActivityBinding extends RefreshListBaseBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public final ConstraintLayout rootLayout;
 
@@ -34,11 +34,11 @@ public class ApplyActivityBinding extends RefreshListBaseBinding {
         viewIndexById.put(R.id.recyclerView_apply, 7);
     }
 
-    public ApplyActivityBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includedLayouts, viewIndexById));
+    public ApplyActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIndexById));
     }
 
-    public ApplyActivityBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ApplyActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow RefreshListBaseBinding's constructor parameters. A slot
         // holding a different view type fails with ClassCastException.
         super(bindingComponent, root, 0
@@ -52,22 +52,22 @@ public class ApplyActivityBinding extends RefreshListBaseBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag. With nothing bound, it just marks the binding pending
-                // until Dz clears it.
+                // until executeBindings clears it.
                 dirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,17 +77,17 @@ public class ApplyActivityBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

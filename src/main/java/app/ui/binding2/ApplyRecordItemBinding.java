@@ -13,16 +13,16 @@ import cn.soltavia.www.union.entity.association.AssociationApplyRecord;
 
 /**
  * Binds one AssociationApplyRecord into an item layout. Dirty bits: 0x1 means the record changed,
- * and 0x2 is set only by Iz. Dz redraws when either bit is set.
+ * and 0x2 is set only by invalidateAll. executeBindings redraws when either bit is set.
  */
 public class ApplyRecordItemBinding extends ApplyRecordBinding  {
 
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
 
     /**
-     * Holds -1 only until the constructor's Iz call overwrites it with 0x2.
+     * Holds -1 only until the constructor's invalidateAll call overwrites it with 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -40,12 +40,12 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
         sViewsWithIds.put(R.id.tv_label_review_result, 14);
     }
 
-    public ApplyRecordItemBinding(b.k.f_2 bindingComponent, View root) {
+    public ApplyRecordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the highest slot used (14). It must grow if a view with a higher
         // slot is added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ApplyRecordItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ApplyRecordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings slot must line up with the matching parameter of the parent constructor.
         // All of them are AppCompatTextView, so a wrong slot still compiles.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Only the seven views that Dz writes to have their tags cleared.
+        // Only the seven views that executeBindings writes to have their tags cleared.
         this.tvApplyName.setTag(null);
         this.tvApplyTime.setTag(null);
         this.tvName.setTag(null);
@@ -74,23 +74,23 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
         this.tvApplyRemark.setTag(null);
         this.tvApplyCount.setTag(null);
         this.tvApplyNote.setTag(null);
-        Gc(root);
-        // Called last because Dz dereferences the view fields assigned above.
-        Iz();
+        setRootTag(root);
+        // Called last because executeBindings dereferences the view fields assigned above.
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so any pending bits are replaced by 0x2.
-                // That bit is inside the 0x3 mask, so the next Dz rewrites every view.
+                // That bit is inside the 0x3 mask, so the next executeBindings rewrites every view.
                 mDirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 48 must stay equal to the id passed to notifyPropertyChanged in setApplyRecord. Unknown
         // ids return false.
@@ -115,23 +115,23 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
 
     @Override
     public void setApplyRecord(AssociationApplyRecord ApplyRecord) {
-        // The field is written before the dirty bit is set under the lock, so a Dz that sees the
+        // The field is written before the dirty bit is set under the lock, so a executeBindings that sees the
         // bit also reads the new record.
         this.applyRecord = ApplyRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(48);
-        super.Kz();
+        super.requestRebind();
     }
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so only the setter triggers a rebind.
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter call during binding marks a new
         // pass instead of being wiped.
@@ -176,12 +176,12 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
                 }
 
 
-                // read ViewDataBinding.c(tvApplyRemark.getResources().getStringArray(R.array.string_association_review_result), applyRecord.reviewResult)
-                stringResultString = ViewDataBinding.c(tvApplyRemark.getResources().getStringArray(R.array.string_association_review_result), applyRecordReviewResult);
-                // read ViewDataBinding.e(tvApplyRemark.getResources().getIntArray(R.array.color_association_review_result), applyRecord.reviewResult)
-                colorResultInt = ViewDataBinding.e(tvApplyRemark.getResources().getIntArray(R.array.color_association_review_result), applyRecordReviewResult);
-                // read ViewDataBinding.c(tvApplyNote.getResources().getStringArray(R.array.string_association_apply_type), applyRecord.applyType)
-                stringResultString1 = ViewDataBinding.c(tvApplyNote.getResources().getStringArray(R.array.string_association_apply_type), applyRecordApplyType);
+                // read ViewDataBinding.getFromArray(tvApplyRemark.getResources().getStringArray(R.array.string_association_review_result), applyRecord.reviewResult)
+                stringResultString = ViewDataBinding.getFromArray(tvApplyRemark.getResources().getStringArray(R.array.string_association_review_result), applyRecordReviewResult);
+                // read ViewDataBinding.getFromArray(tvApplyRemark.getResources().getIntArray(R.array.color_association_review_result), applyRecord.reviewResult)
+                colorResultInt = ViewDataBinding.getFromArray(tvApplyRemark.getResources().getIntArray(R.array.color_association_review_result), applyRecordReviewResult);
+                // read ViewDataBinding.getFromArray(tvApplyNote.getResources().getStringArray(R.array.string_association_apply_type), applyRecord.applyType)
+                stringResultString1 = ViewDataBinding.getFromArray(tvApplyNote.getResources().getStringArray(R.array.string_association_apply_type), applyRecordApplyType);
                 // read DateUtils.formatTimeOrUnknown(applyRecord.applyTime, tvApplyCount.getResources().getString(R.string.string_date_format_8))
                 stringAppApplyRecordApplyTimeFormatTimeOrUnknownContext = DateUtils.formatTimeOrUnknown(applyRecordApplyTime, tvApplyCount.getResources().getString(R.string.string_date_format_8));
         }
@@ -189,16 +189,16 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
         // this pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.k.a.f_2.b(this.tvApplyName, applyRecordAccount);
-            b.k.a.f_2.b(this.tvApplyTime, applyRecordDepartment);
-            b.k.a.f_2.b(this.tvName, applyRecordUserName);
-            b.k.a.f_2.b(this.tvApplyFee, applyRecordReviewName);
-            b.k.a.f_2.b(this.tvApplyRemark, stringResultString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyName, applyRecordAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyTime, applyRecordDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, applyRecordUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyFee, applyRecordReviewName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyRemark, stringResultString);
             // The colour is set on every pass along with the text, so it always matches the
             // current record.
             this.tvApplyRemark.setTextColor(colorResultInt);
-            b.k.a.f_2.b(this.tvApplyCount, stringAppApplyRecordApplyTimeFormatTimeOrUnknownContext);
-            b.k.a.f_2.b(this.tvApplyNote, stringResultString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyCount, stringAppApplyRecordApplyTimeFormatTimeOrUnknownContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyNote, stringResultString1);
         }
     }
 }

@@ -34,7 +34,7 @@ public class AssociationActivityBinding2 extends AssociationActivityBinding {
     // set of pending bindings: 0x1 activity, 0x2 invalidate all
     public long mDirtyFlags = -1L;
 
-    public AssociationActivityBinding2(b.k.f_2 bindingComponent, View root) {
+    public AssociationActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the array length and covers slots 0 to 5. Any slot number above 5 needs this
         // raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class AssociationActivityBinding2 extends AssociationActivityBinding {
     }
 
 
-    public AssociationActivityBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssociationActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[4]
                 , (AppCompatTextView) bindings[3]
@@ -222,12 +222,12 @@ public class AssociationActivityBinding2 extends AssociationActivityBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            b.k.a.f_2.b(this.subtitleText, textViewSignUpCountAndUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textViewSignUpCountAndUnit);
             this.subtitleText.setVisibility(showTextView);
-            b.k.a.g_2.a(this.departmentText, b.k.a.b_2.gg(departmentTextColor));
-            b.k.a.f_2.b(this.departmentText, userStatusText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.departmentText, androidx.databinding.adapters.Converters.convertColorToDrawable(departmentTextColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, userStatusText);
             this.departmentText.setVisibility(showInnerView);
-            b.k.a.f_2.b(this.statusText, statusContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusContentText);
             this.statusText.setVisibility(showInnerView);
         }
     }

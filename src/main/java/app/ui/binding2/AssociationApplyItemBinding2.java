@@ -18,11 +18,11 @@ public class AssociationApplyItemBinding2 extends AssociationApplyBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AssociationApplyItemBinding2(b.k.f_2 bindingComponent, View root) {
+    public AssociationApplyItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root, five bound views, and iv_more.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public AssociationApplyItemBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssociationApplyItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -144,12 +144,12 @@ public class AssociationApplyItemBinding2 extends AssociationApplyBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.util.ImageLoader.loadDefaultIcon(this.avatarImage, avatarImageRecordImgUrl);
-            b.k.a.f_2.b(this.dateText, applyDateText);
-            b.k.a.f_2.b(this.tvName, tvName);
-            b.k.a.f_2.b(this.contentText, reviewResultText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, applyDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, reviewResultText);
             // A result outside the color array gives 0, which is a fully transparent text color.
             this.contentText.setTextColor(reviewResultColor);
-            b.k.a.f_2.b(this.timeText, applyTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, applyTypeText);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Sets the apply button's colour and label from one integer status.

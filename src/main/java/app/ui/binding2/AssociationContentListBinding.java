@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds one Boolean, stored in editing, that switches the empty-view text and the submit button's
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class AssociationContentListBinding extends ListPageBinding3 {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public final ConstraintLayout rootLayout;
 
@@ -28,11 +28,11 @@ public class AssociationContentListBinding extends ListPageBinding3 {
         viewIndexById.put(R.id.recycler_view, 5);
     }
 
-    public AssociationContentListBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includedLayouts, viewIndexById));
+    public AssociationContentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIndexById));
     }
 
-    public AssociationContentListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssociationContentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (RecyclerView) bindings[5]
@@ -44,20 +44,20 @@ public class AssociationContentListBinding extends ListPageBinding3 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyView.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class AssociationContentListBinding extends ListPageBinding3 {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 84 must match the id raised in setSelected. Any other id returns false.
         if (84 == variableId) {
@@ -81,22 +81,22 @@ public class AssociationContentListBinding extends ListPageBinding3 {
 
     @Override
     public void setSelected(Boolean Selected) {
-        // The field is written before bit 0x1 is raised, so the next Dz reads the new value.
+        // The field is written before bit 0x1 is raised, so the next executeBindings reads the new value.
         this.editing = Selected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,7 +118,7 @@ public class AssociationContentListBinding extends ListPageBinding3 {
 
 
                 // read selected
-                selected1 = ViewDataBinding.a(selected);
+                selected1 = ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags & 0x3L) != 0) {
                 if(selected1) {
                         dirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public class AssociationContentListBinding extends ListPageBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.submitButton.setVisibility(submitButtonVisibility);
-            b.k.a.f_2.b(this.emptyView, emptyViewResourcesGetString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, emptyViewResourcesGetString);
         }
     }
     // dirty flags: 0x1 selected, 0x2 invalidate all

@@ -18,7 +18,7 @@ import cn.soltavia.www.union.entity.association.AssociationMember;
  */
 public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     // pending-change bit flags; -1 marks everything dirty
@@ -31,13 +31,13 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
         VIEWS_WITH_IDS.put(R.id.view, 8);
     }
 
-    public AssociationMemberItemBinding2(b.k.f_2 bindingComponent, View root) {
+    public AssociationMemberItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots, matching bindings indexes 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public AssociationMemberItemBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: neither variable is observed, so b() returns false and changes
+    public AssociationMemberItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0: neither variable is observed, so onFieldChange() returns false and changes
         // arrive only through the setters.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
@@ -56,12 +56,12 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
         this.tvName.setTag(null);
         this.positionView.setTag(null);
         this.departmentView.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,22 +71,22 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 lies in both 0x5 and 0x6, so the first pass runs the member group and the
             // selected group.
             dirtyFlags = 0x4L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 44 sets the member and 75 sets selected. Any other id returns false, and a non-Boolean
         // for 75 throws ClassCastException.
@@ -106,7 +106,7 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(44);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(75);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,11 +155,11 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
                 member_imgUrl = member.getImgUrl();
             }
             // user name followed by the label of its root type
-            member_userNameWithRootType = member_userName + (String) ViewDataBinding.c(tvName.getResources().getStringArray(R.array.string_association_root_type), rootType);
+            member_userNameWithRootType = member_userName + (String) ViewDataBinding.getFromArray(tvName.getResources().getStringArray(R.array.string_association_root_type), rootType);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // read selected, unboxed
-            Boolean_unbox = ViewDataBinding.a(selected);
+            Boolean_unbox = ViewDataBinding.safeUnbox(selected);
             if((dirtyFlags&0x6L) != 0) {
                 if(Boolean_unbox) {
                         dirtyFlags |= 0x10L;
@@ -174,12 +174,12 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
         if ((dirtyFlags & 0x5L) != 0) {
             // read app.util.ImageLoader.loadDefaultIcon(avatarView, member_imgUrl)
             ImageLoader.loadDefaultIcon(this.avatarView, member_imgUrl);
-            // read b.k.a.f_2.b(titleView, member_department)
-            b.k.a.f_2.b(this.titleView, member_department);
-            // read b.k.a.f_2.b(tvName, member_userNameWithRootType)
-            b.k.a.f_2.b(this.tvName, member_userNameWithRootType);
-            // read b.k.a.f_2.b(positionView, member_phone)
-            b.k.a.f_2.b(this.positionView, member_phone);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, member_department)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, member_department);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(tvName, member_userNameWithRootType)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, member_userNameWithRootType);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(positionView, member_phone)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, member_phone);
         }
         // Only departmentView's visibility follows selected. Its text is not written in this pass.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -38,14 +38,14 @@ public class AssociationNoticeBinding4 extends AssociationNoticeBinding3 {
     // set of pending bindings: 0x1 position, 0x2 notice, 0x4 invalidate all
     public long mDirtyFlags = -1L;
 
-    public AssociationNoticeBinding4(b.k.f_2 bindingComponent, View root) {
+    public AssociationNoticeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 covers slots 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 
     }
 
 
-    public AssociationNoticeBinding4(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssociationNoticeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[7]
                 , (AppCompatButton) bindings[8]
@@ -180,8 +180,8 @@ public class AssociationNoticeBinding4 extends AssociationNoticeBinding3 {
             this.group.setVisibility(showInnerView);
         }
         if ((dirtyFlags & 6L) != 0) {
-            b.k.a.f_2.b(this.contentText, newsContent);
-            b.k.a.f_2.b(this.tvTitle, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, newsContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, newsTitle);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a layout with one variable, pageSize, which decides whether groupView is shown. All
@@ -48,7 +48,7 @@ public class AuditRecordBinding2 extends PageListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AuditRecordBinding2(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public AuditRecordBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(
                 bindingComponent,
                 view,
@@ -56,7 +56,7 @@ public class AuditRecordBinding2 extends PageListBinding {
     }
 
     public AuditRecordBinding2(
-            b.k.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent,

@@ -29,7 +29,7 @@ public class BannerPlayBinding extends app.ui.binding2.TwoImageBinding {
 	/** 根布局 */
 	public final RelativeLayout rootLayout;
 
-	public BannerPlayBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public BannerPlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (ImageView) bindings[1]
 			, (ImageView) bindings[2]);
@@ -42,7 +42,7 @@ public class BannerPlayBinding extends app.ui.binding2.TwoImageBinding {
 		invalidateAll();
 	}
 
-	public BannerPlayBinding(b.k.f_2 bindingComponent, View root) {
+	public BannerPlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 is one more than the highest slot (2), so both image slots fit in the array.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
 	}

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApplyRecordDetail;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for the benefits apply-record detail screen. It holds the views and two bound variables,

@@ -17,14 +17,14 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectInfo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Dirty bits: 1 address, 2 type, 4 projectInfo, 8 user, 16 flag, 32 full rebind; Dz derives higher
+ * Dirty bits: 1 address, 2 type, 4 projectInfo, 8 user, 16 flag, 32 full rebind; executeBindings derives higher
  * bits from these within one pass.
  */
 public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,13 +47,13 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
     public final ImageView ivMore;
     public long dirtyFlags;
 
-    public BenefitsDetailBinding(b.k.f_2 bindingComponent, View view) {
+    public BenefitsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 28 covers indices 0–27; tagged views use 0–15 and the id map above uses 16–27.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,10 +103,10 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
         boolean flagValue;
         boolean clickable;
         if (flagMask != 0L) {
-            flagValue = ViewDataBinding.a(flag);
+            flagValue = ViewDataBinding.safeUnbox(flag);
             // Recomputed only for flag or full (0x30); a type change alone leaves clickable false
             // and unapplied.
-            clickable = (dirtyFlags & 0x30L) != 0L ? ViewDataBinding.a(Boolean.valueOf(!flagValue)) : false;
+            clickable = (dirtyFlags & 0x30L) != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf(!flagValue)) : false;
             if (flagMask != 0L) {
                 dirtyFlags |= flagValue ? 2048L : 1024L;
             }
@@ -168,7 +168,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
         long typeMask = 0x400L & dirtyFlags;
         int moreVisibility;
         if (typeMask != 0L) {
-            boolean isTypeOne = ViewDataBinding.v(mType) == 1;
+            boolean isTypeOne = ViewDataBinding.safeUnbox(mType) == 1;
             if (typeMask != 0L) {
                 dirtyFlags |= isTypeOne ? 2097152L : 1048576L;
             }
@@ -246,42 +246,42 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
             ivMore.setVisibility(moreVisibility);
         }
         if (addressBindMask != 0L) {
-            b.k.a.f_2.b(titleText, addressValue);
-            b.k.a.f_2.b(typeText, consigneeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, addressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeText, consigneeValue);
         }
         // These labels depend on no variable, so they are set only on a full rebind (0x20).
         if ((0x20L & dirtyFlags) != 0L) {
-            b.k.a.f_2.b(subtitleText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText,
                     subtitleText.getResources().getString(R.string.string_employee_benefits_content_connect_address)
                     + subtitleText.getResources().getString(R.string.string_common_mark_colon_chs));
-            b.k.a.f_2.b(nameText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText,
                     nameText.getResources().getString(R.string.string_employee_benefits_content_apply_project)
                     + nameText.getResources().getString(R.string.string_common_mark_colon_chs));
-            b.k.a.f_2.b(emailText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText,
                     emailText.getResources().getString(R.string.string_employee_benefits_content_claimant)
                     + emailText.getResources().getString(R.string.string_common_mark_colon_chs));
-            b.k.a.f_2.b(dateText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText,
                     dateText.getResources().getString(R.string.string_employee_benefits_content_contact)
                     + dateText.getResources().getString(R.string.string_common_mark_colon_chs));
-            b.k.a.f_2.b(statusText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText,
                     statusText.getResources().getString(R.string.string_employee_benefits_content_rule)
                     + statusText.getResources().getString(R.string.string_common_mark_colon_chs));
-            b.k.a.f_2.b(amountText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText,
                     amountText.getResources().getString(R.string.string_employee_benefits_content_scope)
                     + amountText.getResources().getString(R.string.string_common_mark_colon_chs));
-            b.k.a.f_2.b(noteText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText,
                     noteText.getResources().getString(R.string.string_employee_benefits_content_time)
                     + noteText.getResources().getString(R.string.string_common_mark_colon_chs));
         }
         if (projectInfoBindMask != 0L) {
-            b.k.a.f_2.b(addressText, name);
-            b.k.a.f_2.b(remarkText, description);
-            b.k.a.f_2.b(countText, deliveryRange);
-            b.k.a.f_2.b(unitText, applyTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(remarkText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, deliveryRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(unitText, applyTimeText);
         }
         // 0x28 is user (8) or full (32).
         if ((0x28L & dirtyFlags) != 0L) {
-            b.k.a.f_2.b(phoneText, user);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, user);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             phoneText.setClickable(clickable);
@@ -289,19 +289,19 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 alone is enough, since every mask in Dz includes 0x20.
+            // 32 alone is enough, since every mask in executeBindings includes 0x20.
             dirtyFlags = 32L;
         }
-        Kz();
+        requestRebind();
     }
 
     public final boolean onAddressChanged(EmployeeBenefitsAddress address, int fieldId) {
@@ -316,7 +316,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local slot 0 is watched, the same id passed with the address in setAddress.
         if (localFieldId != 0) {
             return false;
@@ -325,7 +325,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each id must equal the one its setter passes to notifyPropertyChanged; an unknown id
         // returns false.
         if (6 == variableId) {
@@ -353,18 +353,18 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
             dirtyFlags |= 16;
         }
         notifyPropertyChanged(30);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
     public void setAddress(EmployeeBenefitsAddress address) {
-        a(0, address);
+        updateRegistration(0, address);
         this.mAddress = address;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(46);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
@@ -374,7 +374,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(61);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
@@ -384,7 +384,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(6);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
@@ -394,14 +394,14 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(124);
-        super.Kz();
+        super.requestRebind();
     }
 
-    public BenefitsDetailBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public BenefitsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must follow the super parameters, not index order; index 3 is kept here
         // as ivMore.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[23], (ImageView) bindings[20], (LinearLayout) bindings[25], (RecyclerView) bindings[27], (SmartRefreshLayout) bindings[17], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[26], (TextView) bindings[19], (TextView) bindings[16], (TextView) bindings[11], (TextView) bindings[10], (View) bindings[21], (View) bindings[22], (View) bindings[24]);
-        // Every bit stays set until Iz below replaces it with 32.
+        // Every bit stays set until invalidateAll below replaces it with 32.
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -421,7 +421,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
         this.amountText.setTag(null);
         this.unitText.setTag(null);
         this.noteText.setTag(null);
-        Gc(view);
-        this.Iz();
+        setRootTag(view);
+        this.invalidateAll();
     }
 }

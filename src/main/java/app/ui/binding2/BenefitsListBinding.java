@@ -21,16 +21,16 @@ public class BenefitsListBinding extends RefreshListBinding3 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BenefitsListBinding(b.k.f_2 bindingComponent, View root) {
+    public BenefitsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the refresh layout at 1 and the list at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public BenefitsListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public BenefitsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list (slot 2) is passed before the refresh layout (slot 1) to match the parent
         // constructor.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

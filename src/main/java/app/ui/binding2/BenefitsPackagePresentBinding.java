@@ -28,7 +28,7 @@ public class BenefitsPackagePresentBinding extends EmployeeBenefitsItemBinding2 
 	/** 根布局 */
 	public final ConstraintLayout rootLayout;
 
-	public BenefitsPackagePresentBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public BenefitsPackagePresentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (ImageView) bindings[1]
 			, (TextView) bindings[5]
@@ -49,7 +49,7 @@ public class BenefitsPackagePresentBinding extends EmployeeBenefitsItemBinding2 
 		invalidateAll();
 	}
 
-	public BenefitsPackagePresentBinding(b.k.f_2 bindingComponent, View root) {
+	public BenefitsPackagePresentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
 	}
 
@@ -115,10 +115,10 @@ public class BenefitsPackagePresentBinding extends EmployeeBenefitsItemBinding2 
 		}
 		if ((5L & dirtyFlags) != 0) {
 			app.util.ImageLoader.loadPlaceholderImage(this.ivIcon, imagePath);
-			b.k.a.f_2.b(this.tvLabelOne, size);
-			b.k.a.f_2.b(this.tvLabelTwo, description);
-			b.k.a.f_2.b(this.tvValue, priceStr);
-			b.k.a.f_2.b(this.tvTitle, presentName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelOne, size);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelTwo, description);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, priceStr);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, presentName);
 		}
 		if ((dirtyFlags & 6L) != 0) {
 			app.benefits.adapter.BenefitsRecordDetailAdapter.setViewWidth(this.ivIcon, dynamicImgWidth);

@@ -35,14 +35,14 @@ public class BirthdayBinding extends UserItemBaseBinding {
     public final ConstraintLayout rootLayout23;
     public long mDirtyFlags = -1L;
 
-    public BirthdayBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public BirthdayBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root plus four mapped views.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     public BirthdayBinding(
-            b.k.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 1 is an inner ConstraintLayout, separate from the root in slot 0.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds two variables to a detail page. Bit 0x1 marks enabledFlag, 0x2 marks pageIndex, and 0x4

@@ -33,12 +33,12 @@ public class BookDetailBinding2 extends FeedbackBookBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BookDetailBinding2(b.k.f_2 bindingComponent, View root) {
+    public BookDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 12 must be one more than the highest slot used (11). Adding an id at slot
         // 12 without raising this count would index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
-    public BookDetailBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public BookDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[7]
             , (android.view.View) bindings[6]
@@ -155,8 +155,8 @@ public class BookDetailBinding2 extends FeedbackBookBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.util.ImageLoader.loadPlaceholderImage(this.coverView, bookCover);
-            b.k.a.f_2.b(this.titleView, bookIssueName);
-            b.k.a.f_2.b(this.tagView, bookResourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bookIssueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, bookResourceName);
         }
     }
     // dirty flag

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class BookListBinding extends FragmentBookStoreBinding  {
 
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     /**
      * Values 1 to 8 are the array slots the second constructor casts; a slot changed here must
      * change with its cast.
@@ -42,11 +42,11 @@ public class BookListBinding extends FragmentBookStoreBinding  {
     // views
     public final LinearLayout rootLayout;
 
-    public BookListBinding(b.k.f_2 bindingComponent, View root) {
+    public BookListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one past the highest slot read, 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
     }
-    public BookListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public BookListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[8]
             , (View) bindings[3]

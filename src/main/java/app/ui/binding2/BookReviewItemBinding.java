@@ -25,12 +25,12 @@ public class BookReviewItemBinding extends BookReviewBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BookReviewItemBinding(b.k.f_2 bindingComponent, View root) {
+    public BookReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count. Slot 0 is the root and slots 1 to 9 are the child views cast
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public BookReviewItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public BookReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the review. It is registered as id 0 in setReview and
         // handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -199,14 +199,14 @@ public class BookReviewItemBinding extends BookReviewBinding {
             this.buttonSubmit.setChecked(reviewGood);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            b.k.a.f_2.b(this.checkedTextFavorite, javaLangStringValueOfReviewGoodNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextFavorite, javaLangStringValueOfReviewGoodNum);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.ratingBar.setStarCount(reviewStars);
             ImageLoader.loadHeadImage(this.imageCover, imgUrl);
-            b.k.a.f_2.b(this.textFirst, reviewContent);
-            b.k.a.f_2.b(this.textSecond, javaLangStringValueOfReviewRemarkNum);
-            b.k.a.f_2.b(this.textThird, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, reviewContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, javaLangStringValueOfReviewRemarkNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, userName);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import com.google.android.material.internal.CheckableImageButton;
  */
 public class BookReviewItemBinding3 extends BookReviewBinding2 {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     // pending-change bit flags; -1 marks everything dirty
@@ -35,14 +35,14 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
         VIEWS_WITH_IDS.put(R.id.imageView_image, 9);
     }
 
-    public BookReviewItemBinding3(b.k.f_2 bindingComponent, View root) {
+    public BookReviewItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array size, covering the indexes 0 to 9 that the next constructor
         // reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public BookReviewItemBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the review is the one observed object, in slot 0, which b() handles
+    public BookReviewItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: the review is the one observed object, in slot 0, which onFieldChange() handles
         // as localFieldId 0.
         super(bindingComponent, root, 1
                 , (CheckedTextView) bindings[4]
@@ -64,13 +64,13 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
         this.tvTitle.setTag(null);
         this.tvAuthor.setTag(null);
         this.tvDate.setTag(null);
-        Gc(root);
-        // Iz() sets 0x8, so the first Dz() pass writes every view even before a review is set.
-        Iz();
+        setRootTag(root);
+        // invalidateAll() sets 0x8, so the first executeBindings() pass writes every view even before a review is set.
+        invalidateAll();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,17 +80,17 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is never tested alone, but it lies inside every mask Dz() uses (0xf, 0xd, 0x9,
+            // 0x8 is never tested alone, but it lies inside every mask executeBindings() uses (0xf, 0xd, 0x9,
             // 0xb), so every group runs.
             dirtyFlags = 0x8L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onBookReviewChanged((BookReview) object, fieldId);
@@ -123,7 +123,7 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 122 is the only id accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -137,17 +137,17 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
 
     @Override
     public void setReview(BookReview Review) {
-        a(0, Review);
+        updateRegistration(0, Review);
         this.mReview = Review;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(122);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change flagged during this pass
         // waits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -209,18 +209,18 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
             checkButton.setChecked(Review_boolean);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // read b.k.a.f_2.b(checkedText, goodNum_bookReview)
-            b.k.a.f_2.b(checkedText, goodNum_bookReview);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(checkedText, goodNum_bookReview)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkedText, goodNum_bookReview);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // read app.util.ImageLoader.loadHeadImage(ivCover, Review_imgUrl)
             ImageLoader.loadHeadImage(this.ivCover, Review_imgUrl);
-            // read b.k.a.f_2.b(tvTitle, Review_content)
-            b.k.a.f_2.b(this.tvTitle, Review_content);
-            // read b.k.a.f_2.b(tvAuthor, String.valueOf(Review_remarkNum))
-            b.k.a.f_2.b(this.tvAuthor, Review_remarkNum_string);
-            // read b.k.a.f_2.b(tvDate, Review_userName)
-            b.k.a.f_2.b(this.tvDate, Review_userName);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, Review_content)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, Review_content);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAuthor, String.valueOf(Review_remarkNum))
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, Review_remarkNum_string);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, Review_userName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, Review_userName);
         }
     }
 }

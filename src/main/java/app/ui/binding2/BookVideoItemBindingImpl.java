@@ -99,7 +99,7 @@ public class BookVideoItemBindingImpl extends BookVideoBinding {
         }
         // The text is rewritten only for the same 0x5 cases that read the name.
         if ((dirtyFlags & 0x5L) != 0) {
-            b.k.a.f_2.b(this.checkedText, videoIssueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, videoIssueName);
         }
     }
 

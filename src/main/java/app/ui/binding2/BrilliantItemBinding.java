@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.brilliant.BrilliantInfo;
 import cn.soltavia.www.union.entity.brilliant.BrilliantOrReplyOwnerInfo;
@@ -20,7 +20,7 @@ import java.util.List;
 
 public class BrilliantItemBinding extends BrilliantBaseBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class BrilliantItemBinding extends BrilliantBaseBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public BrilliantItemBinding(f_2 bindingComponent, View root) {
+    public BrilliantItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 covers bindings slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public BrilliantItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public BrilliantItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[7]
@@ -55,12 +55,12 @@ public class BrilliantItemBinding extends BrilliantBaseBinding {
         this.nameView.setTag(null);
         this.descView.setTag(null);
         this.priceView.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Derived bits added below stay in the local copy only.
         synchronized(this) {
@@ -190,15 +190,15 @@ public class BrilliantItemBinding extends BrilliantBaseBinding {
             // own.
             ImageLoader.loadHeadImage(this.imageLeft, headImgUrl);
             this.recyclerView.setVisibility(recyclerViewVisibility);
-            b.k.a.f_2.b(this.titleView, content);
-            b.k.a.f_2.b(this.nameView, replyCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, replyCountText);
             this.nameView.setVisibility(replyCountVisibility);
-            b.k.a.f_2.b(this.descView, createTimeText);
-            b.k.a.f_2.b(this.priceView, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, createTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, userName);
         }
     }
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -207,16 +207,16 @@ public class BrilliantItemBinding extends BrilliantBaseBinding {
         return false;
     }
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full rebind is bit 0x2 here, the bit right after the single variable bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -228,11 +228,11 @@ public class BrilliantItemBinding extends BrilliantBaseBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(111);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (111 == variableId) {
             setBrilliantInfo((BrilliantInfo) variable);

@@ -31,7 +31,7 @@ public class CardItemBinding extends CardItemBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CardItemBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public CardItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(
                 bindingComponent,
                 view,
@@ -39,7 +39,7 @@ public class CardItemBinding extends CardItemBaseBinding {
     }
 
     public CardItemBinding(
-            b.k.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // textView_en (slot 3) is passed before textView_zh (slot 2). Both are TextViews, so

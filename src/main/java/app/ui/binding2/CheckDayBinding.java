@@ -26,12 +26,12 @@ public class CheckDayBinding extends BaseCheckOptionBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CheckDayBinding(b.k.f_2 bindingComponent, View root) {
+    public CheckDayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, cb_day at 1 and tv_day at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CheckDayBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckDayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing observable is registered, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

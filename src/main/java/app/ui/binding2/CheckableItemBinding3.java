@@ -13,7 +13,7 @@ import cn.soltavia.www.union.R;
  */
 public class CheckableItemBinding3 extends CheckableItemBinding2  {
 
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
 
@@ -26,30 +26,30 @@ public class CheckableItemBinding3 extends CheckableItemBinding2  {
         sViewsWithIds.put(R.id.textView_content, 2);
     }
 
-    public CheckableItemBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CheckableItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 
     }
 
-    public CheckableItemBinding3(b.k.f_2 bindingComponent, View view, Object[] objects) {
+    public CheckableItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (android.widget.CheckBox) objects[1], (android.widget.TextView) objects[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        Gc(view);
-        // Called after rootLayout is set. Iz assigns 0x1, the only dirty bit this class uses.
-        Iz();
+        setRootTag(view);
+        // Called after rootLayout is set. invalidateAll assigns 0x1, the only dirty bit this class uses.
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class CheckableItemBinding3 extends CheckableItemBinding2  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Returns true for any id without storing a value.
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -57,7 +57,7 @@ public class CommentRepliesBinding2 extends RefreshRecyclerBinding8 {
         , (android.widget.ImageView) parentViews[8]
         , (android.widget.ImageView) parentViews[4]
         , (androidx.recyclerview.widget.RecyclerView) parentViews[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) parentViews[5]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) parentViews[5]
         , (android.widget.TextView) parentViews[3]
     );
     this.rootLayout = (android.widget.RelativeLayout) parentViews[0];

@@ -42,7 +42,7 @@ public class CondolencesAidApplyBinding extends CondolencesAidItemBinding {
 	/** 根布局 */
 	public final ConstraintLayout rootLayout;
 
-	public CondolencesAidApplyBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public CondolencesAidApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (View) bindings[6]
 			, (View) bindings[9]
@@ -72,7 +72,7 @@ public class CondolencesAidApplyBinding extends CondolencesAidItemBinding {
 		invalidateAll();
 	}
 
-	public CondolencesAidApplyBinding(b.k.f_2 bindingComponent, View root) {
+	public CondolencesAidApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 18 is the highest slot (17) plus one.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
 	}
@@ -114,9 +114,9 @@ public class CondolencesAidApplyBinding extends CondolencesAidItemBinding {
 		// This uses the same mask as the block above, so the values are computed and written in
 		// one pass.
 		if ((dirtyFlags & 3L) != 0) {
-			b.k.a.f_2.b(this.tvLabelFour, reason);
-			b.k.a.f_2.b(this.tvLabelSix, type);
-			b.k.a.f_2.b(this.tvLabelEight, content);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelFour, reason);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelSix, type);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelEight, content);
 		}
 	}
 

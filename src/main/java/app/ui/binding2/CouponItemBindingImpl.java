@@ -64,7 +64,7 @@ public class CouponItemBindingImpl extends CouponBinding {
             nameTextGetCouponName = coupon.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.k.a.f_2.b(this.nameText, nameTextGetCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextGetCouponName);
         }
     }
 

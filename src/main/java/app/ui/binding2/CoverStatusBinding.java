@@ -25,11 +25,11 @@ public class CoverStatusBinding extends ItemDetailBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CoverStatusBinding(b.k.f_2 bindingComponent, View root) {
+    public CoverStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 and the six views at 1 to 6 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CoverStatusBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public CoverStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Date (6) and end date
         // (4) come before name (5) and status (3).
         super(bindingComponent, root, 0

@@ -18,11 +18,11 @@ public class DepartmentRankBinding extends ContentItemBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public DepartmentRankBinding(b.k.f_2 bindingComponent, View root) {
+    public DepartmentRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0 and ids 1–14 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public DepartmentRankBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public DepartmentRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not index order. Each index must
         // still equal the one sViewsWithIds gives that view; for example, tv_complete_members is 8
         // and is passed second.

@@ -24,17 +24,17 @@ public class DraftListBinding extends ListPanelBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DraftListBinding(b.k.f_2 bindingComponent, View root) {
+    public DraftListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five views at 1 to 5 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DraftListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public DraftListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in parent constructor order: divider (3), list (5), refresh layout (4), back (1),
         // title (2). The two texts share a type, so swapping them compiles but binds wrongly.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

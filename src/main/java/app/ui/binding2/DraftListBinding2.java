@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a screen with no variables; bindings 0–5 are the root plus the five views mapped by id
  * below, and any dirty pass has nothing to apply.
  */
 public class DraftListBinding2 extends RefreshRecyclerTextBinding {    //RecyclerView-SmartRefreshLayout
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,14 +32,14 @@ public class DraftListBinding2 extends RefreshRecyclerTextBinding {    //Recycle
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public DraftListBinding2(b.k.f_2 bindingComponent, View view) {
+    public DraftListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 6 must exceed the largest binding index used, 5 for the recycler view, or the cast
         // in the other constructor fails.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -48,39 +48,39 @@ public class DraftListBinding2 extends RefreshRecyclerTextBinding {    //Recycle
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
-    public DraftListBinding2(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public DraftListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Views are passed in the super parameter order, not index order: divider 3, recycler 5,
         // refresh 4, back 1, title 2.
         super(bindingComponent, view, 0, (View) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
-        // Keeps every bit set until Iz below overwrites it with 1.
+        // Keeps every bit set until invalidateAll below overwrites it with 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(view);
-        this.Iz();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

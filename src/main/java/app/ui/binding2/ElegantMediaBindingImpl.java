@@ -16,7 +16,7 @@ import cn.soltavia.www.union.R;
  */
 public class ElegantMediaBindingImpl extends VideoPagerBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.v_elegant_image, 1);
@@ -29,11 +29,11 @@ public class ElegantMediaBindingImpl extends VideoPagerBinding  {
 
     public final ConstraintLayout mRoot;
 
-    public ElegantMediaBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public ElegantMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root plus slots 1–3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ElegantMediaBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ElegantMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the superclass order matches the slot order 1, 2, 3.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -42,21 +42,21 @@ public class ElegantMediaBindingImpl extends VideoPagerBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,19 +66,19 @@ public class ElegantMediaBindingImpl extends VideoPagerBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Only the flags are consumed. No view is written.

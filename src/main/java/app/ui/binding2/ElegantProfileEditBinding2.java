@@ -94,7 +94,7 @@ public class ElegantProfileEditBinding2 extends ApplyFormBinding2 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[33]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[29]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[25]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[32]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[32]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds no variables. It only maps the layout's views into the RefreshListBinding2 fields.
@@ -35,14 +35,14 @@ public class EmployeeBenefitsBinding2 extends RefreshListBinding2 {
     // set of pending bindings
     public long mDirtyFlags = -1L;
 
-    public EmployeeBenefitsBinding2(b.k.f_2 bindingComponent, View root) {
+    public EmployeeBenefitsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers the root in slot 0 and the slots 1 to 5 above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 
     }
 
 
-    public EmployeeBenefitsBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmployeeBenefitsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[5]
                 , (SmartRefreshLayout) bindings[4]

@@ -18,16 +18,16 @@ public class EmployeeBenefitsBinding3 extends RefreshListBinding6 {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public EmployeeBenefitsBinding3(b.k.f_2 bindingComponent, View root) {
+    public EmployeeBenefitsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, refresh_layout at 1 and recyclerView_employee_benefits at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public EmployeeBenefitsBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmployeeBenefitsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView is passed before the SmartRefreshLayout, so the indices appear as 2
         // then 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);

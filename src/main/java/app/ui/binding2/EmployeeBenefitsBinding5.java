@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding with no variables. It only holds view references and the root, so executeBindings has
@@ -42,7 +42,7 @@ public class EmployeeBenefitsBinding5 extends NovelSearchBaseBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public EmployeeBenefitsBinding5(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public EmployeeBenefitsBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 slots: the root plus the eight mapped views.
         this(
                 bindingComponent,
@@ -51,7 +51,7 @@ public class EmployeeBenefitsBinding5 extends NovelSearchBaseBinding {
     }
 
     public EmployeeBenefitsBinding5(
-            b.k.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Arguments go by position into the base constructor. Four TextViews (slots 3, 1, 5, 2)

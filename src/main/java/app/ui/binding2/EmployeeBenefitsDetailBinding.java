@@ -21,7 +21,7 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApp
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectInfo;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackageInfo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds an apply-record detail and a checked flag to this layout. Dirty bits: 0x1 address, 0x2

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectInfo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for a detail layout with the variables flag, address, projectInfo, user and type.

@@ -16,7 +16,7 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApp
 
 public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  {
 
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     /**
      * Slots 9 to 16 are listed by id; slots 0 to 8 are also cast in the constructor and have their
      * tags cleared there.
@@ -37,11 +37,11 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
     // views
     public final ConstraintLayout rootLayout;
 
-    public EmployeeBenefitsItemBinding3(b.k.f_2 bindingComponent, View root) {
+    public EmployeeBenefitsItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is one past the highest slot read, 16.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, sViewsWithIds));
     }
-    public EmployeeBenefitsItemBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmployeeBenefitsItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[15]
             , (TextView) bindings[8]
@@ -167,7 +167,7 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
 
 
                 // read TextHelper.isSameIgnoreCase(userName, record.applyName)
-                isSelfApply = ViewDataBinding.a(TextHelper.isSameIgnoreCase(userName, recordApplyName));
+                isSelfApply = ViewDataBinding.safeUnbox(TextHelper.isSameIgnoreCase(userName, recordApplyName));
                 // These bits go only into the local copy and choose which branch values are
                 // computed below: 0x8, 0x200 and 0x800 for another applicant, 0x10, 0x400 and
                 // 0x1000 for self.
@@ -243,7 +243,7 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
                 }
                 if ((dirtyFlags & 0x8L) != 0) {
                         // read TextHelper.isSameIgnoreCase(record.benefitName, record.applyName)
-                        benefitIsApplicant = ViewDataBinding.a(TextHelper.isSameIgnoreCase(recordBenefitName, recordApplyName));
+                        benefitIsApplicant = ViewDataBinding.safeUnbox(TextHelper.isSameIgnoreCase(recordBenefitName, recordApplyName));
                         if(benefitIsApplicant) {
                                 dirtyFlags |= 0x4000L;
                         }
@@ -283,16 +283,16 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.userNameView.setVisibility(applyUserVisibility);
-            b.k.a.f_2.b(this.userNameView, applyUserLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, applyUserLabel);
             this.userNameLabel.setVisibility(applyUserVisibility);
-            b.k.a.f_2.b(this.contentView, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, contentText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.k.a.f_2.b(this.applyDateView, applyDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyDateView, applyDateText);
             this.contentView.setVisibility(contentVisibility);
             this.contentLabel.setVisibility(contentVisibility);
-            b.k.a.f_2.b(this.packageView, recordPackageName);
-            b.k.a.f_2.b(this.projectView, recordProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageView, recordPackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectView, recordProjectName);
             TextHelper.setApplyStatus(this.statusView, recordApplyStatus);
         }
     }

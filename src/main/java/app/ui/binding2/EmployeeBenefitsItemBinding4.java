@@ -33,7 +33,7 @@ public class EmployeeBenefitsItemBinding4 extends EmployeeBenefitsBinding4 {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public EmployeeBenefitsItemBinding4(b.k.f_2 bindingComponent, View root) {
+    public EmployeeBenefitsItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -85,9 +85,9 @@ public class EmployeeBenefitsItemBinding4 extends EmployeeBenefitsBinding4 {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // labelText shows the login name and subtitleText the full path.
-            b.k.a.f_2.b(this.labelText, userGetLoginName);
-            b.k.a.f_2.b(this.subtitleText, userGetFullPath);
-            b.k.a.f_2.b(this.tvName, userGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, userGetLoginName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, userGetFullPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userGetUserName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -153,7 +153,7 @@ public class EmployeeBenefitsItemBinding4 extends EmployeeBenefitsBinding4 {
         super.requestRebind();
     }
 
-    public EmployeeBenefitsItemBinding4(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public EmployeeBenefitsItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]
                 , (androidx.constraintlayout.widget.Guideline) bindings[6]

@@ -58,7 +58,7 @@ public class FeedbackSendBinding extends ComplexFormBinding {
 	/** 根布局 */
 	public final RelativeLayout rootLayout;
 
-	public FeedbackSendBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public FeedbackSendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow ComplexFormBinding's parameter order, not slot order: two
 		// ConstraintLayouts, eight dividers, three EditTexts, one LinearLayout, then fifteen
 		// TextViews, 29 in all.
@@ -100,7 +100,7 @@ public class FeedbackSendBinding extends ComplexFormBinding {
 		invalidateAll();
 	}
 
-	public FeedbackSendBinding(b.k.f_2 bindingComponent, View root) {
+	public FeedbackSendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 30 is the highest slot (29) plus one for the root.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
 	}

@@ -15,7 +15,7 @@ import cn.soltavia.www.union.R;
  */
 public class FormFieldItemBindingImpl extends TitleBarBinding3  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_asterisk, 1);
@@ -30,11 +30,11 @@ public class FormFieldItemBindingImpl extends TitleBarBinding3  {
 
     public final ConstraintLayout mRoot;
 
-    public FormFieldItemBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public FormFieldItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root in slot 0 plus id slots 1–5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FormFieldItemBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public FormFieldItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is delete icon (4), asterisk (1), content (3), label (2), line (5),
         // so label and content are not passed in slot order.
         super(bindingComponent, root, 0
@@ -46,22 +46,22 @@ public class FormFieldItemBindingImpl extends TitleBarBinding3  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes Hz report pending work. Kz runs outside the lock.
+                // Any nonzero value makes hasPendingBindings report pending work. requestRebind runs outside the lock.
                 mDirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public class FormFieldItemBindingImpl extends TitleBarBinding3  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         // Only the flags are consumed here. No view is written.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -14,7 +14,7 @@ import cn.soltavia.www.union.R;
  */
 public class FrameLayoutBinding extends FrameContainerBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public final LinearLayout rootLayout;
 
@@ -22,31 +22,31 @@ public class FrameLayoutBinding extends FrameContainerBinding {
         viewIndexById.put(R.id.frame_layout, 1);
     }
 
-    public FrameLayoutBinding(b.k.f_2 bindingComponent, View root) {
+    public FrameLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the highest slot, 1, plus one. Slot 0 is the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includedLayouts, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIndexById));
     }
 
-    public FrameLayoutBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public FrameLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,17 +56,17 @@ public class FrameLayoutBinding extends FrameContainerBinding {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

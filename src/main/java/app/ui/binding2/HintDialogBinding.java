@@ -16,7 +16,7 @@ import cn.soltavia.www.union.R;
  */
 public class HintDialogBinding extends ImageTextItemBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final RelativeLayout rootLayout;
     // pending-change bit flags; -1 marks everything dirty
@@ -30,12 +30,12 @@ public class HintDialogBinding extends ImageTextItemBinding {
         VIEWS_WITH_IDS.put(R.id.textView_confirm, 4);
     }
 
-    public HintDialogBinding(b.k.f_2 bindingComponent, View root) {
+    public HintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and the four mapped ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public HintDialogBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public HintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes divider (3), icon (1), confirm (4), then content (2). This follows the
         // parent's parameter order, not the slot order.
         super(bindingComponent, root, 0
@@ -46,12 +46,12 @@ public class HintDialogBinding extends ImageTextItemBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,29 +61,29 @@ public class HintDialogBinding extends ImageTextItemBinding {
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting 0x1 keeps Hz() true until the next pass clears it, although that pass writes
+            // Setting 0x1 keeps hasPendingBindings() true until the next pass clears it, although that pass writes
             // no view.
             dirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

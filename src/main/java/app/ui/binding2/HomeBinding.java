@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.RecyclerViewBanner;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds no variables. It maps 12 views into the AssociationHomeBinding fields.
@@ -47,14 +47,14 @@ public class HomeBinding extends AssociationHomeBinding {
     // set of pending bindings
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(b.k.f_2 bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 covers slots 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 
     }
 
 
-    public HomeBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[4]
                 , (ConstraintLayout) bindings[12]

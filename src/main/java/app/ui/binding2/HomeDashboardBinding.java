@@ -22,11 +22,11 @@ public class HomeDashboardBinding extends TabPagerBinding5 {
         sViewsWithIds.put(R.id.tv_dashboard, 7);
     }
 
-    public HomeDashboardBinding(b.k.f_2 bindingComponent, View root) {
+    public HomeDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven ids above. This count must grow with the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public HomeDashboardBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the superclass as the container view, not to a field of this
         // class.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.ObservableScrollView2;
 import cn.soltavia.www.union.view.RecyclerViewBanner;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the home page layout. It has no variables, so its only state is whether the first binding

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.view.ObservableScrollView2;
 import cn.soltavia.www.union.view.RecyclerViewBanner;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the home page views: banner, two lists in their containers, refresh and scroll wrappers,

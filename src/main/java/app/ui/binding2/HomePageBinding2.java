@@ -19,12 +19,12 @@ public class HomePageBinding2 extends HomeBinding2 {
 
     public final ConstraintLayout mRootView;
 
-    public HomePageBinding2(b.k.f_2 bindingComponent, View root) {
+    public HomePageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array: slot 0 holds the root and slots 1–9 come from
         // sViewsWithIds. Adding a view id means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public HomePageBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomePageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the value sViewsWithIds gives that view. Otherwise the cast fails
         // or the wrong view is wired.
         super(bindingComponent, root, 0

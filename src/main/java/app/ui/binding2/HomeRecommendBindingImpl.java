@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Two lists under one refresh layout, with views found by id. The one variable id it accepts is
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class HomeRecommendBindingImpl extends DualListBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_hot, 1);
@@ -38,11 +38,11 @@ public class HomeRecommendBindingImpl extends DualListBinding  {
 
     public final ConstraintLayout mRoot;
 
-    public HomeRecommendBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public HomeRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 10 covers the root plus id slots 1–9.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public HomeRecommendBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is hot layout (1), hot list (8), recommend list (5), refresh (2),
         // then text slots 6, 7, 4, 3, 9.
         super(bindingComponent, root, 0
@@ -58,22 +58,22 @@ public class HomeRecommendBindingImpl extends DualListBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This sets 2, even though setSelectedTab never raises bit 0.
                 mDirtyFlags = 2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class HomeRecommendBindingImpl extends DualListBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A non-Integer value fails the cast, while null passes.
         if (39 == variableId) {
@@ -96,7 +96,7 @@ public class HomeRecommendBindingImpl extends DualListBinding  {
     }
 
     /**
-     * This only stores position. It raises no dirty bit and does not call Kz, so Dz is not
+     * This only stores position. It raises no dirty bit and does not call requestRebind, so executeBindings is not
      * scheduled and reads nothing.
      */
     public void setSelectedTab(Integer SelectedTab) {
@@ -104,13 +104,13 @@ public class HomeRecommendBindingImpl extends DualListBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

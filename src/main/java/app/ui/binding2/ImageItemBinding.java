@@ -14,7 +14,7 @@ import cn.soltavia.www.union.R;
  * of 2 passed below must stay above that index.
  */
 public class ImageItemBinding extends ImageOnlyBinding {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,12 +25,12 @@ public class ImageItemBinding extends ImageOnlyBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags;
 
-    public ImageItemBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -39,37 +39,37 @@ public class ImageItemBinding extends ImageOnlyBinding {
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
-    public ImageItemBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
-        // Every bit stays set until Iz runs last, after the root field is assigned.
+        // Every bit stays set until invalidateAll runs last, after the root field is assigned.
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(view);
-        this.Iz();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

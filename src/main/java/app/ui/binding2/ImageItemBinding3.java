@@ -13,7 +13,7 @@ import cn.soltavia.www.union.entity.module.ImageItem;
 
 public class ImageItemBinding3 extends ImageItemBinding2  {
 
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class ImageItemBinding3 extends ImageItemBinding2  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ImageItemBinding3(b.k.f_2 bindingComponent, View root) {
+    public ImageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot read, 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    public ImageItemBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ImageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CheckedTextView) bindings[1]
             , (ImageView) bindings[2]
@@ -76,7 +76,7 @@ public class ImageItemBinding3 extends ImageItemBinding2  {
     public void setImageItem(ImageItem ImageItem) {
         // Slot 0 matches the localFieldId handled in onFieldChange and the local field count of 1
         // passed to super.
-        a(0, ImageItem);
+        updateRegistration(0, ImageItem);
         this.mImageItem = ImageItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -12,11 +12,11 @@ import cn.soltavia.www.union.view.CustomRecyclerView;
 
 /**
  * Shows or hides two views of an image list row based on its position and the list size. Dirty
- * bits: 0x1 is position, 0x2 is size, and 0x4 is set only by Iz.
+ * bits: 0x1 is position, 0x2 is size, and 0x4 is set only by invalidateAll.
  */
 public class ImageListBinding3 extends ImageListBinding2  {
 
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
 
@@ -30,11 +30,11 @@ public class ImageListBinding3 extends ImageListBinding2  {
         sViewsWithIds.put(R.id.recyclerView_image, 3);
     }
 
-    public ImageListBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ImageListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
-    public ImageListBinding3(b.k.f_2 bindingComponent, View root
+    public ImageListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
@@ -45,20 +45,20 @@ public class ImageListBinding3 extends ImageListBinding2  {
         this.listImages.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ImageListBinding3 extends ImageListBinding2  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 85 and 21 must match the ids given to notifyPropertyChanged in setPosition and setSize.
         if (85 == variableId) {
@@ -90,7 +90,7 @@ public class ImageListBinding3 extends ImageListBinding2  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.Kz();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -99,15 +99,15 @@ public class ImageListBinding3 extends ImageListBinding2  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(85);
-        super.Kz();
+        super.requestRebind();
     }
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -122,8 +122,8 @@ public class ImageListBinding3 extends ImageListBinding2  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Worked cases: position 0 with size 1 hides both views. Position 1 with size 3 shows
             // both. Position 2 with size 3 hides only imageIcon.
-            int positionValue = ViewDataBinding.v(Position);
-            int sizeValue = ViewDataBinding.v(Size);
+            int positionValue = ViewDataBinding.safeUnbox(Position);
+            int sizeValue = ViewDataBinding.safeUnbox(Size);
             boolean isFirst = true;
             boolean isLast = positionValue + 1 == sizeValue;
             if ((dirtyFlags & 0x7L) != 0) {

@@ -15,7 +15,7 @@ import cn.soltavia.www.union.R;
  */
 public class ImageTitleBinding3 extends ItemInfoBinding  {
 
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
 
@@ -30,12 +30,12 @@ public class ImageTitleBinding3 extends ItemInfoBinding  {
         sViewsWithIds.put(R.id.imageView_img, 3);
     }
 
-    public ImageTitleBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ImageTitleBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
-    public ImageTitleBinding3(b.k.f_2 bindingComponent, View root
+    public ImageTitleBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // The ImageView comes first although its slot is 3, because the order follows the parent's
         // parameters.
@@ -46,21 +46,21 @@ public class ImageTitleBinding3 extends ItemInfoBinding  {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only dirty bit the class uses.
             mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public class ImageTitleBinding3 extends ItemInfoBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

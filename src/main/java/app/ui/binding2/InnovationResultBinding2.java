@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.soltavia.www.union.entity.module.InnovationResultDetail;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract base holding the views of one layout. A subclass finds the views, calls this

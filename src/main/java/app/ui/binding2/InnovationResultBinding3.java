@@ -16,7 +16,7 @@ import cn.soltavia.www.union.entity.module.GhmsInnovation;
 import cn.soltavia.www.union.entity.module.InnovationResultDetail;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Fills seven text views from the GhmsInnovation held by the bound InnovationResultDetail.

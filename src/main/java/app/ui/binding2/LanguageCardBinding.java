@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import cn.soltavia.www.union.R;
 
 /**
- * Static language card with no bound variables. Dz only clears the bit that Iz sets.
+ * Static language card with no bound variables. executeBindings only clears the bit that invalidateAll sets.
  */
 public class LanguageCardBinding extends CardBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,10 +25,10 @@ public class LanguageCardBinding extends CardBinding {
         sViewsWithIds.put(R.id.textView_en, 3);
     }
 
-    public LanguageCardBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LanguageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public LanguageCardBinding(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public LanguageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // bindings[0] is both the root and the CardView. Index 3 (textView_en) is passed before
         // index 2 (textView_zh), because the argument order follows the parent constructor's
@@ -40,20 +40,20 @@ public class LanguageCardBinding extends CardBinding {
                 , (TextView) bindings[2]
         );
         this.cardView.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public class LanguageCardBinding extends CardBinding {
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

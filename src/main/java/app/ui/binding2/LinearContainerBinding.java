@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only view is the LinearLayout root. It has no variables, so rebind passes only
@@ -14,27 +14,27 @@ import b.k.f_2;
  */
 public class LinearContainerBinding extends PlainBinding2 {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout mboundView0;
 
     public long mDirtyFlags = -1L;
 
-    public LinearContainerBinding(f_2 bindingComponent, View root) {
+    public LinearContainerBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 is the single bindings slot, the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public LinearContainerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LinearContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -42,7 +42,7 @@ public class LinearContainerBinding extends PlainBinding2 {
         }
     }
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,24 +51,24 @@ public class LinearContainerBinding extends PlainBinding2 {
         return false;
     }
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag bit. The constructor's Iz call replaces the initial
+                // 0x1 is the only flag bit. The constructor's invalidateAll call replaces the initial
                 // all-bits value with it.
                 mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

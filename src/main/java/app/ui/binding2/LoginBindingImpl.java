@@ -42,11 +42,11 @@ public class LoginBindingImpl extends LoginBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public LoginBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public LoginBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the LoginBinding constructor's parameter order, not slot order.
         // Swapping two slots would cast a view to the wrong type and throw.
         super(bindingComponent, root, 0, (View) bindings[4], (EditText) bindings[8], (ImageView) bindings[7], (ImageView) bindings[11], (ImageView) bindings[9], (LinearLayout) bindings[2], (ProgressBar) bindings[1], (LinearLayout) bindings[3], (AutoCompleteTextView) bindings[5], (EditText) bindings[6], (Button) bindings[10]);

@@ -21,11 +21,11 @@ public class LogoTitleBinding extends NameItemBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LogoTitleBinding(b.k.f_2 bindingComponent, View root) {
+    public LogoTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the logo at 1 and the name at 2, as listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LogoTitleBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public LogoTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -18,17 +18,17 @@ public class MailboxBinding extends RefreshRecyclerBinding7 {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public MailboxBinding(b.k.f_2 bindingComponent, View root) {
+    public MailboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus indices 1–5 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public MailboxBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public MailboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as divider, list, refresh layout, back, title, so the indices run 3, 5, 4, 1, 2.
         // Renumbering sViewsWithIds without updating these breaks the casts.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

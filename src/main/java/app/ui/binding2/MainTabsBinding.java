@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 import cn.soltavia.www.union.R;
 
 public class MainTabsBinding extends CheckedTabPagerBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,15 +39,15 @@ public class MainTabsBinding extends CheckedTabPagerBinding {
     public final ConstraintLayout mboundView0;
 
     /**
-     * Starts with every bit set. The constructor's Iz call replaces it with the only bit, 0x1.
+     * Starts with every bit set. The constructor's invalidateAll call replaces it with the only bit, 0x1.
      */
     public long mDirtyFlags = -1L;
 
-    public MainTabsBinding(f_2 bindingComponent, View root) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The 14 covers bindings slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public MainTabsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The book tab (slot 8)
         // comes before the home tab (slot 7).
         super(bindingComponent, root, 0
@@ -67,12 +67,12 @@ public class MainTabsBinding extends CheckedTabPagerBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,7 +80,7 @@ public class MainTabsBinding extends CheckedTabPagerBinding {
         }
     }
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,22 +89,22 @@ public class MainTabsBinding extends CheckedTabPagerBinding {
         return false;
     }
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -93,9 +93,9 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
 
         // Views are written only when bit 0 or 1 was set. Otherwise nothing here is applied.
         if ((dirtyFlags & 3L) != 0L) {
-            b.k.a.f_2.b(this.textViewTime, content);
-            b.k.a.f_2.b(this.textViewContent, createTimeText);
-            b.k.a.f_2.b(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewContent, createTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
             this.viewLine.setVisibility(unreadVisibility);
             this.viewDot.setVisibility(unreadVisibility);
         }

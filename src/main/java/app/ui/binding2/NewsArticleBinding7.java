@@ -14,11 +14,11 @@ import cn.soltavia.www.union.entity.module.ENewsArticle;
 
 /**
  * Binds an ENewsArticle to three text views. Dirty bits: 0x1 is the article and 0x2 is the start
- * bit from Iz; the mask 0x3 covers both.
+ * bit from invalidateAll; the mask 0x3 covers both.
  */
 public class NewsArticleBinding7 extends NewsArticleBinding6 {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,10 +30,10 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
     // views
     public final ConstraintLayout rootLayout;
 
-    public NewsArticleBinding7(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public NewsArticleBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public NewsArticleBinding7(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public NewsArticleBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -45,20 +45,20 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
         this.tvPublish.setTag(null);
         this.tvSource.setTag(null);
         this.tvTitle.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
 
     // variable id 35 is the article
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (35 == variableId) {
             setArticle((ENewsArticle) variable);
@@ -86,16 +86,16 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,9 +130,9 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
         // Uses the same mask as the read block, so views are written only with values computed in
         // this pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            b.k.a.f_2.b(this.tvPublish, tvPublishAndroidStringEModuleTimeAndroidTimeSystem1TvPublishAndroidStringEModuleTime);
-            b.k.a.f_2.b(this.tvSource, tvSourceAndroidStringEModuleBannerLabel);
-            b.k.a.f_2.b(this.tvTitle, tvTitleAndroidStringEModuleBannerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublish, tvPublishAndroidStringEModuleTimeAndroidTimeSystem1TvPublishAndroidStringEModuleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, tvSourceAndroidStringEModuleBannerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringEModuleBannerTitle);
         }
     }
     // dirty flag

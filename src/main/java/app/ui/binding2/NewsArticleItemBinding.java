@@ -28,7 +28,7 @@ public class NewsArticleItemBinding extends NewsArticleItemBaseBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public NewsArticleItemBinding(@NonNull b.k.f_2 bindingComponent,
+    public NewsArticleItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                   @NonNull View view) {
         // 5 slots, indexes 0 to 4.
         this(
@@ -38,7 +38,7 @@ public class NewsArticleItemBinding extends NewsArticleItemBaseBinding {
     }
 
     public NewsArticleItemBinding(
-            b.k.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slots 1, 4, 3, 2 go to the base by position. The three TextViews share a type, so order
@@ -110,11 +110,11 @@ public class NewsArticleItemBinding extends NewsArticleItemBaseBinding {
             // A null article passes a null URL to the loader.
             ImageLoader.loadPlaceholderImage(this.imageCover, articleFeatureImgUrl);
             // android:text
-            b.k.a.f_2.b(this.textViewSource, textViewSourceContextStringDatestring_e_news_dateUsingTextViewSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSource, textViewSourceContextStringDatestring_e_news_dateUsingTextViewSource);
             // android:text
-            b.k.a.f_2.b(this.textViewTime, articleChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, articleChannelName);
             // android:text
-            b.k.a.f_2.b(this.tvTitle, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, articleTitle);
         }
     }
 

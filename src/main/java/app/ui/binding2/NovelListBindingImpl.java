@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding with no variables for a refreshable list page. It only exposes the views found by id.
@@ -32,13 +32,13 @@ public class NovelListBindingImpl extends ListRefreshBinding3 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public NovelListBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public NovelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots are used: the root at 0 and five id'd views at 1 to 5. Only the root's tag is
         // cleared.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public NovelListBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public NovelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);

@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class NovelSearchBaseBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.LinearLayout searchLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
     public final android.widget.TextView textViewBack;
     public final android.widget.TextView dividerLine;
     public final android.widget.TextView textViewSearch;
@@ -18,7 +18,7 @@ public abstract class NovelSearchBaseBinding extends androidx.databinding.ViewDa
     public NovelSearchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout searchLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
         , android.widget.TextView textViewBack
         , android.widget.TextView dividerLine
         , android.widget.TextView textViewSearch

@@ -24,12 +24,12 @@ public class NovelSearchBinding extends SearchListBinding5 {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public NovelSearchBinding(b.k.f_2 bindingComponent, View root) {
+    public NovelSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array size: the root plus the seven ids above. Adding an id to the
         // table means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public NovelSearchBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public NovelSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order. Each cast picks its
         // slot by the number given in sViewsWithIds, so a wrong index fails only at run time.
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class NovelSearchBinding extends SearchListBinding5 {
             , (android.widget.EditText) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

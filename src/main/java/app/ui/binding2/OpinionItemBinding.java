@@ -28,7 +28,7 @@ public class OpinionItemBinding extends ContentInfoBinding {
 	/** 待重新绑定的标记位 */
 	public long dirtyFlags = -1L;
 
-	public OpinionItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public OpinionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow the parent's parameter order, not slot order: root, image 3, then
 		// texts 2 and 1.
 		super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class OpinionItemBinding extends ContentInfoBinding {
 		invalidateAll();
 	}
 
-	public OpinionItemBinding(b.k.f_2 bindingComponent, View root) {
+	public OpinionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 4 is the highest slot (3) plus one.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
 	}

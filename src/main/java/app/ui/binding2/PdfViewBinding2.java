@@ -30,7 +30,7 @@ public class PdfViewBinding2 extends PdfViewBinding {
 	/** 根布局 */
 	public final LinearLayout rootLayout;
 
-	public PdfViewBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public PdfViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow PdfViewBinding's parameter order (PDFView, back, title), which is
 		// slots 3, 1, 2, not slot order.
 		super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class PdfViewBinding2 extends PdfViewBinding {
 		invalidateAll();
 	}
 
-	public PdfViewBinding2(b.k.f_2 bindingComponent, View root) {
+	public PdfViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 4 is the highest slot (3) plus one, with the root at 0.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
 	}

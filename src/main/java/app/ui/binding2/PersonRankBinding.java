@@ -49,7 +49,7 @@ public abstract class PersonRankBinding extends ViewDataBinding {
     public final android.widget.ImageView avatarImage;
     public final android.widget.ImageView badgeImage;
     public final androidx.recyclerview.widget.RecyclerView rankRecycler;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final android.widget.TextView nameText;
     public final android.widget.TextView scoreText;
     public final android.widget.TextView rankText;
@@ -98,7 +98,7 @@ public abstract class PersonRankBinding extends ViewDataBinding {
                                 android.widget.ImageView avatarImage,
                                 android.widget.ImageView badgeImage,
                                 androidx.recyclerview.widget.RecyclerView rankRecycler,
-                                com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+                                com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
                                 android.widget.TextView nameText,
                                 android.widget.TextView scoreText,
                                 android.widget.TextView rankText,

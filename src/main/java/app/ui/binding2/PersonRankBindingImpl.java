@@ -19,7 +19,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.RankActivity;
 import cn.soltavia.www.union.entity.module.PersonRankContent;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds one ranking row. Bit 2 marks a new position, bit 4 new PersonRankContent and bit 8 a full

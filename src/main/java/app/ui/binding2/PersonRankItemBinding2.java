@@ -31,7 +31,7 @@ public class PersonRankItemBinding2 extends PersonRankItemBaseBinding {
      * The 8 is the number of bound view slots, matching indices 0 to 7 read by the other
      * constructor.
      */
-    public PersonRankItemBinding2(b.k.f_2 bindingComponent, View root) {
+    public PersonRankItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -118,17 +118,17 @@ public class PersonRankItemBinding2 extends PersonRankItemBaseBinding {
             ImageLoader.loadHeadImage(this.avatarView, contentHeadImgUrl);
 
             // nameView gets the department name; detailView gets the user name.
-            b.k.a.f_2.b(this.nameView, contentDeptName);
-            b.k.a.f_2.b(this.rankView, integerContentScoreContentRankViewResourcesGetStringRStringPointZero);
-            b.k.a.f_2.b(this.tagView, stringFormatStepsCn);
-            b.k.a.f_2.b(this.detailView, contentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contentDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankView, integerContentScoreContentRankViewResourcesGetStringRStringPointZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, stringFormatStepsCn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, contentUserName);
         }
         if ((dirtyFlags & 5L) != 0) {
             // Icon and rank text are both set on every position change. Only their visibility
             // decides which one is seen.
             RankActivity.setRankIcon(this.rankIcon, androidxDatabindingViewDataBindingSafeUnboxPosition);
             this.rankIcon.setVisibility(rankShowViewTopViewBottomViewGONEViewVISIBLE);
-            b.k.a.f_2.b(this.scoreView, stringRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, stringRank);
             this.scoreView.setVisibility(rankGoneViewIconRankGoneViewScoreViewGONE);
         }
     }
@@ -195,7 +195,7 @@ public class PersonRankItemBinding2 extends PersonRankItemBaseBinding {
         super.requestRebind();
     }
 
-    public PersonRankItemBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public PersonRankItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[1]

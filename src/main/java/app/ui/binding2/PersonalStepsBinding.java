@@ -22,12 +22,12 @@ public class PersonalStepsBinding extends LastWeekDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public PersonalStepsBinding(b.k.f_2 bindingComponent, View root) {
+    public PersonalStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots, 0–13. Indices 1 and 2 have no entry in sViewsWithIds, so those two views are
         // found without an id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public PersonalStepsBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public PersonalStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
@@ -177,8 +177,8 @@ public class PersonalStepsBinding extends LastWeekDataBinding {
         // bit leaves them unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.k.a.f_2.b(this.textView4, dataStepsFormatCountDataSteps);
-            b.k.a.f_2.b(this.textView6, dataTimestampFormatDateShortYearDataTimestampLong1000Boolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, dataStepsFormatCountDataSteps);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, dataTimestampFormatDateShortYearDataTimestampLong1000Boolean);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.util.ImageLoader;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds three variables: version text, user level info and a comment flag. The dirty bits are 0x1

@@ -19,7 +19,7 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPac
  */
 public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     public final ConstraintLayout rootLayout;
 
@@ -29,12 +29,12 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
         viewIndexById.put(R.id.tv_count, 6);
     }
 
-    public ProjectPackageItemBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includedLayouts, viewIndexById));
+    public ProjectPackageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIndexById));
     }
 
-    public ProjectPackageItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 reserves one observed local field, id 0, which b routes to
+    public ProjectPackageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 reserves one observed local field, id 0, which onFieldChange routes to
         // onProjectPackageChanged.
         super(bindingComponent, root, 1
             , (CheckedTextView) bindings[2]
@@ -51,22 +51,22 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
         this.titleLabel.setTag(null);
         this.valueLabel.setTag(null);
         this.countLabel.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the invalidate-all bit. Every mask tested in Dz includes it, so the first
+                // 0x8 is the invalidate-all bit. Every mask tested in executeBindings includes it, so the first
                 // pass fills all views.
                 dirtyFlags = 0x8L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 85 and 26 must match the ids raised in setPosition and setProject.
         if (85 == variableId) {
@@ -98,23 +98,23 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(85);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
     public void setProject(EmployeeBenefitsProjectPackage Project) {
-        // The 0 here is the local field id that b switches on, so change both together.
-        a(0, Project);
+        // The 0 here is the local field id that onFieldChange switches on, so change both together.
+        updateRegistration(0, Project);
         this.mProject = Project;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onProjectPackageChanged((EmployeeBenefitsProjectPackage) object, fieldId);
@@ -142,7 +142,7 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,7 +164,7 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read String.valueOf(position)
-                stringValueOfPosition = String.valueOf(ViewDataBinding.v(position));
+                stringValueOfPosition = String.valueOf(ViewDataBinding.safeUnbox(position));
                 valueLabelResourcesGetStringStringPackageStringValueOfPosition = valueLabel.getResources().getString(R.string.string_package) + stringValueOfPosition;
         }
         // 0xd is 0x1, 0x4 or 0x8. The inner 0x9 test skips the name, image and delivery range when
@@ -197,12 +197,12 @@ public class ProjectPackageItemBinding extends BenefitsProjectItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ImageLoader.loadPlaceholderImage(this.icon, projectPackageImagePath);
-            b.k.a.f_2.b(this.titleLabel, titleLabelResourcesGetStringStringDeliveryRange);
-            b.k.a.f_2.b(this.countLabel, projectPackagePackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleLabelResourcesGetStringStringDeliveryRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, projectPackagePackageName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            b.k.a.f_2.b(this.valueLabel, valueLabelResourcesGetStringStringPackageStringValueOfPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, valueLabelResourcesGetStringStringPackageStringValueOfPosition);
         }
     }
     // dirty flags: 0x1 project, 0x2 position, 0x4 project field 72 changed, 0x8 invalidate all

@@ -34,13 +34,13 @@ public class QuestionnaireBindingImpl extends QuestionnaireBinding4 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public QuestionnaireBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public QuestionnaireBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots are used: the root at 0, three text views at 1 to 3, and the guidelines and
         // cover image at 4 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public QuestionnaireBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionnaireBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[4], (Guideline) bindings[6], (Guideline) bindings[7], (ImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
@@ -123,8 +123,8 @@ public class QuestionnaireBindingImpl extends QuestionnaireBinding4 {
         }
         // Uses the same condition as above, so endTime is only written when it was just computed.
         if (dirtyFlags2 != 0) {
-            b.k.a.f_2.b(this.label1, endTime);
-            b.k.a.f_2.b(this.label2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, endTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, title);
             TextHelper.setOngoingText(label3, status);
         }
     }

@@ -8,25 +8,25 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 import cn.soltavia.www.union.entity.module.QuestionnaireOption;
 
 public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout mboundView0;
     /**
-     * Starts with every bit set. The constructor's Iz call replaces this with the full-rebind bit
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with the full-rebind bit
      * 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public QuestionnaireOptionItemBinding(f_2 bindingComponent, View root) {
+    public QuestionnaireOptionItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 matches bindings slots 0 to 2, read by the next constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public QuestionnaireOptionItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionnaireOptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CheckBox) bindings[1]
             , (TextView) bindings[2]
@@ -35,12 +35,12 @@ public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textOption.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set by onOptionChange during this pass
         // survive to the next one.
@@ -65,14 +65,14 @@ public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b.k.a.a_2.b(this.checkBox, optionIsCheck);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, optionIsCheck);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.k.a.f_2.b(this.textOption, optionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOption, optionText);
         }
     }
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,15 +81,15 @@ public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
         return false;
     }
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onOptionChange((QuestionnaireOption) object, fieldId);
@@ -119,18 +119,18 @@ public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
     }
     @Override
     public void setOption(QuestionnaireOption Option) {
-        // Local field id 0 is the id that b routes to onOptionChange.
-        a(0, Option);
+        // Local field id 0 is the id that onFieldChange routes to onOptionChange.
+        updateRegistration(0, Option);
         this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(89);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 89 is also the id setOption passes to notifyPropertyChanged.
         if (89 == variableId) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the rank detail layout. All 24 child views are found by id and passed to

@@ -78,7 +78,7 @@ public class RankPageBinding extends PersonRankBinding  {
             , (android.widget.ImageView) extras[5]
             , (android.widget.ImageView) extras[3]
             , (androidx.recyclerview.widget.RecyclerView) extras[32]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) extras[17]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) extras[17]
             , (android.widget.TextView) extras[7]
             , (android.widget.TextView) extras[4]
             , (android.widget.TextView) extras[6]

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import cn.soltavia.www.union.R;
 
 /**
- * Real-name dialog layout with no data variables. The only state is dirty flag 0x1, which Dz()
+ * Real-name dialog layout with no data variables. The only state is dirty flag 0x1, which executeBindings()
  * clears without writing views.
  */
 public class RealNameDialogBinding extends ContentHeaderBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     // pending-change bit flags; -1 marks everything dirty
@@ -31,12 +31,12 @@ public class RealNameDialogBinding extends ContentHeaderBinding {
         VIEWS_WITH_IDS.put(R.id.iv_close2, 5);
     }
 
-    public RealNameDialogBinding(b.k.f_2 bindingComponent, View root) {
+    public RealNameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five mapped ids at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public RealNameDialogBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RealNameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes slots 1, 2, 5, 4, 3 in that order. This matches the parent's parameters, not
         // the id map order.
         super(bindingComponent, root, 0
@@ -48,12 +48,12 @@ public class RealNameDialogBinding extends ContentHeaderBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,27 +63,27 @@ public class RealNameDialogBinding extends ContentHeaderBinding {
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

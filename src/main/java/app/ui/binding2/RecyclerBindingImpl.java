@@ -26,12 +26,12 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public RecyclerBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots are used: the root at 0 and the RecyclerView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);

@@ -10,13 +10,13 @@ public abstract class RefreshListBaseBinding3 extends androidx.databinding.ViewD
     public final android.widget.ImageView imageStart;
     public final android.widget.ImageView imageEnd;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
     public final android.widget.TextView tvTitle;
     public RefreshListBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageStart
         , android.widget.ImageView imageEnd
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Layout with no data variables. Only the root, the refresh layout and the recycler view are
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class RefreshRecyclerListBinding extends RefreshListBinding7 {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     // pending-change bit flags; -1 marks everything dirty
@@ -29,12 +29,12 @@ public class RefreshRecyclerListBinding extends RefreshListBinding7 {
         VIEWS_WITH_IDS.put(R.id.recyclerView_employee_benefits, 2);
     }
 
-    public RefreshRecyclerListBinding(b.k.f_2 bindingComponent, View root) {
+    public RefreshRecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the refresh layout at 1 and the recycler view at 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public RefreshRecyclerListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the recycler first and the refresh layout second, the reverse of their slot
         // order.
         super(bindingComponent, root, 0
@@ -43,12 +43,12 @@ public class RefreshRecyclerListBinding extends RefreshListBinding7 {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,28 +58,28 @@ public class RefreshRecyclerListBinding extends RefreshListBinding7 {
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag. Dz() clears it without writing any view.
+            // 0x1 is the only flag. executeBindings() clears it without writing any view.
             dirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ public abstract class RefreshTitleListBinding extends ViewDataBinding {
     // views
     public final android.view.View divider;
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final android.widget.TextView textBack;
     public final android.widget.TextView textLabel;
     public final android.widget.TextView textTitle;
@@ -24,7 +24,7 @@ public abstract class RefreshTitleListBinding extends ViewDataBinding {
     public RefreshTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View divider
         , androidx.recyclerview.widget.RecyclerView recyclerList
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , android.widget.TextView textBack
         , android.widget.TextView textLabel
         , android.widget.TextView textTitle

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ScoreConvertBindingImpl extends RefreshHeaderListBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
@@ -28,18 +28,18 @@ public class ScoreConvertBindingImpl extends RefreshHeaderListBinding  {
     }
 
     /**
-     * -1 marks every bit dirty until the constructor's Iz sets it to 1.
+     * -1 marks every bit dirty until the constructor's invalidateAll sets it to 1.
      */
     public long mDirtyFlags = -1L;
 
 
     public final ConstraintLayout mRoot;
 
-    public ScoreConvertBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public ScoreConvertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 covers the root plus six id slots.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ScoreConvertBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreConvertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is back icon (2), line (3), layout (4), list (6), refresh layout
         // (5), title (1). List and refresh layout are swapped relative to their slots.
         super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class ScoreConvertBindingImpl extends RefreshHeaderListBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,19 +76,19 @@ public class ScoreConvertBindingImpl extends RefreshHeaderListBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Only the flags are consumed. No view is written.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds three strings into a header of three text views. Every other view is only looked up by id.
@@ -40,11 +40,11 @@ public class ScoreDetailBindingImpl extends ListPageBinding6 {
      */
     public long dirtyFlags = -1;
 
-    public ScoreDetailBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public ScoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ScoreDetailBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[7], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
@@ -147,13 +147,13 @@ public class ScoreDetailBindingImpl extends ListPageBinding6 {
         long dirtyFlags2 = dirtyFlags & 0x9L;
         long dirtyFlags3 = dirtyFlags & 0xAL;
         if ((dirtyFlags & 0xCL) != 0) {
-            b.k.a.f_2.b(this.textFirst, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, label);
         }
         if (dirtyFlags2 != 0) {
-            b.k.a.f_2.b(this.textSecond, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, summary);
         }
         if (dirtyFlags3 != 0) {
-            b.k.a.f_2.b(this.tvTitle, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitle);
         }
     }
 

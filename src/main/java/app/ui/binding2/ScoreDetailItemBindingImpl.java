@@ -16,7 +16,7 @@ import cn.soltavia.www.union.entity.module.ScoreDetail;
  */
 public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map. The count 5 is the root in slot 0 plus the four text views read from
      * slots 1–4.
@@ -28,10 +28,10 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding  {
 
     public final ConstraintLayout mRoot;
 
-    public ScoreDetailItemBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ScoreDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ScoreDetailItemBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[1]
@@ -44,23 +44,23 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding  {
         this.rankText.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 1 (value 2) means rebind everything, and bit 0 (value 1) is raised by
-                // setScoreDetail. Dz tests both bits with mask 0x3.
+                // setScoreDetail. executeBindings tests both bits with mask 0x3.
                 mDirtyFlags = 2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A non-ScoreDetail value for id 25 throws ClassCastException
         // at the cast.
@@ -92,17 +92,17 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         // The locals default to 0 or null, so a null record still yields a value for every view.
         long dirtyFlags = 0;
         int scoreDetailScore = 0;
@@ -171,15 +171,15 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding  {
 
             // scoreText gets the module label resource followed by the module. A null module is
             // appended as the text "null".
-            b.k.a.f_2.b(this.scoreText, scoreTextAndroidStringStringModuleScoreDetailModule);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreTextAndroidStringStringModuleScoreDetailModule);
             // rankText receives the operation string unchanged, which may be null.
-            b.k.a.f_2.b(this.rankText, scoreDetailOperation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, scoreDetailOperation);
             // timeText gets the sign resource followed by the score. For example, 5 gives add-sign
             // plus "5", and -3 gives empty-sign plus "-3" because String.valueOf keeps the minus.
             // A score of 0 counts as non-negative.
-            b.k.a.f_2.b(this.timeText, stringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, stringValueOf);
             // nameText receives the formatted create time.
-            b.k.a.f_2.b(this.nameText, createTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, createTimeText);
         }
     }
 }

@@ -42,12 +42,12 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ScoreMineBinding2(b.k.f_2 bindingComponent, View root) {
+    public ScoreMineBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is the highest slot, 17, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public ScoreMineBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreMineBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[5]
                 , (android.widget.Button) bindings[4]
@@ -230,8 +230,8 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.firstButton.setVisibility(scoreScoreTypeEqualsWalkViewINVISIBLEViewVISIBLE);
             this.secondButton.setVisibility(scoreScoreTypeEqualsForumViewINVISIBLEViewVISIBLE);
-            b.k.a.f_2.b(this.textFourth, scoreSumScoreString);
-            b.k.a.f_2.b(this.textFifth, scoreScoreSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, scoreSumScoreString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, scoreScoreSource);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Unlike the buttons, GONE removes the score view from the layout when not checked.

@@ -14,15 +14,15 @@ import app.util.ImageLoader;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.UserLevelInfo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds UserLevelInfo to the level icon. Dirty bits: 0x1 is the user level info and 0x4 is the
- * start bit from Iz; the mask 0x5 covers both.
+ * start bit from invalidateAll; the mask 0x5 covers both.
  */
 public class ScoreMineBinding3 extends UserLevelBinding2 {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,14 +42,14 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ScoreMineBinding3(b.k.f_2 bindingComponent, View root) {
+    public ScoreMineBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: 0 is the root, 1 is the tagged ivArrow, and 2 to 11 are the views in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ScoreMineBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public ScoreMineBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
-        // Local field count 0. Nothing is watched for changes, so b always returns false.
+        // Local field count 0. Nothing is watched for changes, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[7]
@@ -66,22 +66,22 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
         this.ivArrow.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the all-ones start value. 0x4 falls inside the 0x5 mask in Dz, so the
+            // Overwrites the all-ones start value. 0x4 falls inside the 0x5 mask in executeBindings, so the
             // first pass loads the icon.
             mDirtyFlags = 0x4L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
 
     // variable ids: 43 is the user level info, 21 the size
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
             setUserLevelInfo((UserLevelInfo) variable);
@@ -111,10 +111,10 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(43);
-        super.Kz();
+        super.requestRebind();
     }
     /**
-     * Only stores the size. No dirty bit is set, so a new size alone gives Dz nothing to do.
+     * Only stores the size. No dirty bit is set, so a new size alone gives executeBindings nothing to do.
      */
     @Override
     public void setSize(Integer Size) {
@@ -122,12 +122,12 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding with no variables. It holds the header views, refresh layout and list for the root
@@ -39,7 +39,7 @@ public class ScoreWalkBinding2 extends RefreshListBaseBinding3 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ScoreWalkBinding2(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public ScoreWalkBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots: the root plus the five mapped views.
         this(
                 bindingComponent,
@@ -48,7 +48,7 @@ public class ScoreWalkBinding2 extends RefreshListBaseBinding3 {
     }
 
     public ScoreWalkBinding2(
-            b.k.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slots 2 and 3 are both ImageViews. Swapping them compiles but exchanges the back icon

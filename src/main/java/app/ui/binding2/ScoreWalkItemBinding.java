@@ -17,10 +17,10 @@ public class ScoreWalkItemBinding extends ScoreWalkDetailBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ScoreWalkItemBinding(b.k.f_2 bindingComponent, View root) {
+    public ScoreWalkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ScoreWalkItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreWalkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -146,11 +146,11 @@ public class ScoreWalkItemBinding extends ScoreWalkDetailBinding {
         // empty-sign string followed by "-5", with the minus coming from valueOf.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.k.a.f_2.b(this.distanceText, distanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceText);
             // caloriesText shows the operation string, and stepsText below shows the signed score.
-            b.k.a.f_2.b(this.caloriesText, detailOperation);
-            b.k.a.f_2.b(this.stepsText, scoreText);
-            b.k.a.f_2.b(this.timeText, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caloriesText, detailOperation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepsText, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeText);
         }
     }
     // dirty flag

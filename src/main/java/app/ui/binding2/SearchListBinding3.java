@@ -12,7 +12,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatEditText searchEdit;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final android.view.View dividerTop;
     public final android.view.View dividerBottom;
@@ -26,7 +26,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
                                  int variables,
                                  androidx.appcompat.widget.AppCompatEditText searchEdit,
                                  androidx.recyclerview.widget.RecyclerView recyclerView,
-                                 com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+                                 com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
                                  androidx.appcompat.widget.AppCompatTextView tvTitle,
                                  android.view.View dividerTop,
                                  android.view.View dividerBottom) {

@@ -25,10 +25,10 @@ public class SelectorBinding extends SelectableListBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SelectorBinding(b.k.f_2 bindingComponent, View root) {
+    public SelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
-    public SelectorBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -116,11 +116,11 @@ public class SelectorBinding extends SelectableListBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b.k.a.f_2.b(this.imageBack, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageBack, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.k.a.f_2.b(this.selectedText, mSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedText, mSelected);
         }
     }
     // dirty flag

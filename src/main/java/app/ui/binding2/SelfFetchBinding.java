@@ -17,11 +17,11 @@ public class SelfFetchBinding extends SummaryBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public SelfFetchBinding(b.k.f_2 bindingComponent, View root) {
+    public SelfFetchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, cl at 1, tv_self_fetch at 2 and tv_other_fetch at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SelfFetchBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SelfFetchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is cl, tv_other_fetch, tv_self_fetch, so index 3 is passed before 2.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

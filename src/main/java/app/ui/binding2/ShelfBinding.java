@@ -10,11 +10,11 @@ import cn.soltavia.www.union.R;
 
 /**
  * A binding with no variables. It only exposes the views of the shelf layout and has nothing to
- * write in Dz.
+ * write in executeBindings.
  */
 public class ShelfBinding extends RefreshListBinding12 {
     
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     
@@ -31,29 +31,29 @@ public class ShelfBinding extends RefreshListBinding12 {
         sViewsWithIds.put(R.id.recyclerView_shelf, 5);
     }
     
-    public ShelfBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ShelfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     
-    public ShelfBinding(b.k.f_2 bindingComponent, View view, Object[] objects) {
+    public ShelfBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots are passed in the parent's parameter order (3, 5, 4, 1, 2), not in slot order.
-        super(bindingComponent, view, 0, (android.view.View) objects[3], (androidx.recyclerview.widget.RecyclerView) objects[5], (com.scwang.smartrefresh.layout.SmartRefreshLayout) objects[4], (android.widget.TextView) objects[1], (android.widget.TextView) objects[2]);
+        super(bindingComponent, view, 0, (android.view.View) objects[3], (androidx.recyclerview.widget.RecyclerView) objects[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) objects[4], (android.widget.TextView) objects[1], (android.widget.TextView) objects[2]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
-        Gc(view);
-        Iz();
+        setRootTag(view);
+        invalidateAll();
     }
     
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
     
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public class ShelfBinding extends RefreshListBinding12 {
     }
     
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Returns true for every id while storing nothing.
         return true;
     }
     
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void Dz() {
+    public void executeBindings() {
         // Only clears the pending flags, since there is no data to apply.
         long dirtyFlags = 0;
         synchronized(this) {

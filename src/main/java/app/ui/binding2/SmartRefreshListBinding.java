@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SmartRefreshListBinding extends TitleListBinding2  {
 
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Values 1 to 5 are the slots the second constructor casts; a slot changed here must
@@ -33,11 +33,11 @@ public class SmartRefreshListBinding extends TitleListBinding2  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public SmartRefreshListBinding(b.k.f_2 bindingComponent, View root) {
+    public SmartRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot read, 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
-    public SmartRefreshListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SmartRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[5]
             , (SmartRefreshLayout) bindings[4]

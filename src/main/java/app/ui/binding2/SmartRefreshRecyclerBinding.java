@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The root ConstraintLayout plus a title, refresh layout and list, all found by id. There are no
@@ -31,7 +31,7 @@ public class SmartRefreshRecyclerBinding extends RecyclerRefreshBinding4 {
 	/** 根布局 */
 	public final ConstraintLayout rootLayout;
 
-	public SmartRefreshRecyclerBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public SmartRefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow RecyclerRefreshBinding4's parameter order (list, refresh layout,
 		// title), which is slots 3, 2, 1, not slot order.
 		super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class SmartRefreshRecyclerBinding extends RecyclerRefreshBinding4 {
 		invalidateAll();
 	}
 
-	public SmartRefreshRecyclerBinding(b.k.f_2 bindingComponent, View root) {
+	public SmartRefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 4 is the highest slot (3) plus one, covering the root at 0.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
 	}

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.FilterView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Variable-free binding. The parent receives the seven mapped views, and executeBindings only

@@ -93,8 +93,8 @@ public class TagItemBindingImpl extends TagInfoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The tint and the title are always applied together, on a tag change or a full
             // rebind.
-            b.k.a.g_2.a(this.imageView, b.k.a.b_2.gg(imageViewColor));
-            b.k.a.f_2.b(this.titleView, mTagTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, androidx.databinding.adapters.Converters.convertColorToDrawable(imageViewColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mTagTitle);
         }
     }
 

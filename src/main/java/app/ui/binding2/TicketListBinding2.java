@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the ticket list screen. It declares no variables, so no data is bound and the views
@@ -43,7 +43,7 @@ public class TicketListBinding2 extends ListBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TicketListBinding2(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public TicketListBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class TicketListBinding2 extends ListBaseBinding {
         return variableSet;
     }
 
-    public TicketListBinding2(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public TicketListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (View) bindings[3]
                 , (LinearLayout) bindings[6]

@@ -25,12 +25,12 @@ public class TitleBindingImpl extends SimpleTitleBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TitleBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots are used: the root at 0 and the title view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);

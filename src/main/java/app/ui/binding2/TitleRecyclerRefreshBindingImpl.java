@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.soltavia.www.union.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Title, refresh layout and list are found by id only. No variables are bound.
  */
 public class TitleRecyclerRefreshBindingImpl extends RefreshListBinding16  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
@@ -30,11 +30,11 @@ public class TitleRecyclerRefreshBindingImpl extends RefreshListBinding16  {
 
     public final ConstraintLayout mRoot;
 
-    public TitleRecyclerRefreshBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public TitleRecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root plus id slots 1–3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TitleRecyclerRefreshBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is list (3), refresh layout (2), title (1), which is the reverse of
         // the slot order.
         super(bindingComponent, root, 0
@@ -44,21 +44,21 @@ public class TitleRecyclerRefreshBindingImpl extends RefreshListBinding16  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any bit is set, including the initial -1.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,19 +69,19 @@ public class TitleRecyclerRefreshBindingImpl extends RefreshListBinding16  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are cleared under the lock. Nothing else is rebound.

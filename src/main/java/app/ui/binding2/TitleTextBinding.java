@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * below is 1.
  */
 public class TitleTextBinding extends TextOnlyBinding {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long dirtyFlags;
 
-    public TitleTextBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -29,36 +29,36 @@ public class TitleTextBinding extends TextOnlyBinding {
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
-    public TitleTextBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[0]);
-        // Stays all-set until Iz replaces it with 1 once the view field exists.
+        // Stays all-set until invalidateAll replaces it with 1 once the view field exists.
         this.dirtyFlags = -1L;
         this.textView.setTag(null);
-        Gc(view);
-        this.Iz();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -12,11 +12,11 @@ import cn.soltavia.www.union.R;
 import org.geometerplus.fbreader.bookmodel.TOCTree;
 
 /**
- * Chapter row with a single TOCTree variable, id 41, which Dz never reads.
+ * Chapter row with a single TOCTree variable, id 41, which executeBindings never reads.
  */
 public class TocChapterBinding extends TocItemBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,31 +27,31 @@ public class TocChapterBinding extends TocItemBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public TocChapterBinding(b.k.f_2 bindingComponent, View root) {
+    public TocChapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 is the root and 1 is the chapter text view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TocChapterBinding(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public TocChapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class TocChapterBinding extends TocItemBinding {
 
     // variable id 41 is the table-of-contents tree
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
             setTocTree((TOCTree) variable);
@@ -82,12 +82,12 @@ public class TocChapterBinding extends TocItemBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

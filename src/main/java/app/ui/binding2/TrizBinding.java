@@ -25,14 +25,14 @@ public class TrizBinding extends TrizEntityBinding {
     // set of pending bindings: 0x1 entity, 0x2 invalidate all
     public long mDirtyFlags = -1L;
 
-    public TrizBinding(b.k.f_2 bindingComponent, View root) {
+    public TrizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the array length: the root is in slot 0 and titleText in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 
     }
 
 
-    public TrizBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TrizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -115,7 +115,7 @@ public class TrizBinding extends TrizEntityBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            b.k.a.f_2.b(this.titleText, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
     }
 }

@@ -17,7 +17,7 @@ import cn.soltavia.www.union.entity.module.GhmsStudio;
 import cn.soltavia.www.union.entity.module.UnderStudioDetail;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds an UnderStudioDetail to the studio detail page: studio fields come from its GhmsStudio,
@@ -88,7 +88,7 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
      */
     public long dirtyFlags = -1L;
 
-    public UnderStudioDetailBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public UnderStudioDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 45 slots, 0 through 44.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, includes, viewsWithIds));
     }
@@ -141,16 +141,16 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
         // Uses the same bits as the read above, so values are pushed only when they were
         // recomputed in this pass.
         if ((dirtyFlags&3) != 0) {
-            b.k.a.f_2.b(directorNameText, directorNameTextDirectorName);
-            b.k.a.f_2.b(studioPhoneText, studioPhoneTextPhone);
-            b.k.a.f_2.b(studioMailText, studioMailTextEmail);
-            b.k.a.f_2.b(topEmployeeNameText, topEmployeeNameTextNickName);
-            b.k.a.f_2.b(dutyText, dutyTextDuty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(directorNameText, directorNameTextDirectorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(studioPhoneText, studioPhoneTextPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(studioMailText, studioMailTextEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(topEmployeeNameText, topEmployeeNameTextNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dutyText, dutyTextDuty);
             //初始化表单
-            b.k.a.f_2.b(timeText,directorNamePost);
-            b.k.a.f_2.b(dateText,directorNamePhone);
-            b.k.a.f_2.b(phoneText,directorNametargetField);
-            b.k.a.f_2.b(emailText,studioHonor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText,directorNamePost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText,directorNamePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText,directorNametargetField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText,studioHonor);
         }
     }
 
@@ -200,7 +200,7 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
         super.requestRebind();
     }
 
-    public UnderStudioDetailBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public UnderStudioDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Base-class views are passed by slot in the base constructor's parameter order. Most are
         // TextViews, so a swapped pair still compiles but shows data in the wrong view.
         super(bindingComponent, view, 0

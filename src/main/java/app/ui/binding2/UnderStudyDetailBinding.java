@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.entity.module.UnderStudioDetail;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for the studio detail screen. It holds 39 views fixed at construction plus the

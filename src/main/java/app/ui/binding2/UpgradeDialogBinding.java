@@ -41,7 +41,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 	public long mDirtyFlags = -1L;
 	public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-	public UpgradeDialogBinding(b.k.f_2 bindingComponent, View root) {
+	public UpgradeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 	}
 
@@ -125,7 +125,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 		if ((dirtyFlags & 0x14L) != 0) {
 
 			this.progressBar.setProgress(progressV);
-			b.k.a.f_2.b(this.labelName, intToStringProgressLabelNameContextResourcesGetStringRStringStringUnitPercent);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelName, intToStringProgressLabelNameContextResourcesGetStringRStringStringUnitPercent);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 
@@ -135,7 +135,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 		// labelExtra.
 		if ((dirtyFlags & 0x12L) != 0) {
 
-			b.k.a.f_2.b(this.labelExtra, version);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelExtra, version);
 		}
 	}
 
@@ -222,7 +222,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 		super.requestRebind();
 	}
 
-	public UpgradeDialogBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public UpgradeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
 				, (androidx.constraintlayout.widget.Guideline) bindings[14]

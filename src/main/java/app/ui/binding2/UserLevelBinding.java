@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.soltavia.www.union.entity.module.UserLevelInfo;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for the user level layout. It holds 24 views and three bindable variables, and

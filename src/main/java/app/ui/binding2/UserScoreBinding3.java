@@ -54,7 +54,7 @@ public class UserScoreBinding3 extends RefreshListBaseBinding2 {
         , (android.widget.ImageView) parentViews[7]
         , (android.widget.ImageView) parentViews[4]
         , (androidx.recyclerview.widget.RecyclerView) parentViews[9]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) parentViews[8]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) parentViews[8]
         , (android.widget.TextView) parentViews[1]
         , (android.widget.TextView) parentViews[2]
         , (android.widget.TextView) parentViews[6]

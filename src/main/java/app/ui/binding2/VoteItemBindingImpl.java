@@ -31,13 +31,13 @@ public class VoteItemBindingImpl extends HotVoteItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public VoteItemBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public VoteItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots are used: the root at 0, two text views without ids at 1 and 2, and the id'd
         // views at 3 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public VoteItemBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public VoteItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5], (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
@@ -114,7 +114,7 @@ public class VoteItemBindingImpl extends HotVoteItemBinding {
             }
             // The status goes to titleView and the title string goes to timeView.
             TextHelper.setOngoingText(titleView, status);
-            b.k.a.f_2.b(timeView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeView, title);
         }
     }
 

@@ -14,7 +14,7 @@ import cn.soltavia.www.union.R;
  */
 public class WalkingEventBinding extends RankLayoutBinding {
     
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     
@@ -29,29 +29,29 @@ public class WalkingEventBinding extends RankLayoutBinding {
         sViewsWithIds.put(R.id.recycler_view_walking_event, 3);
     }
     
-    public WalkingEventBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WalkingEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     
-    public WalkingEventBinding(b.k.f_2 bindingComponent, View view, Object[] objects) {
+    public WalkingEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots go in reverse (3, 2, 1) to follow the parent's parameter order.
-        super(bindingComponent, view, 0, (androidx.recyclerview.widget.RecyclerView) objects[3], (com.scwang.smartrefresh.layout.SmartRefreshLayout) objects[2], (android.widget.TextView) objects[1]);
+        super(bindingComponent, view, 0, (androidx.recyclerview.widget.RecyclerView) objects[3], (com.scwang.smart.refresh.layout.SmartRefreshLayout) objects[2], (android.widget.TextView) objects[1]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
-        Gc(view);
-        Iz();
+        setRootTag(view);
+        invalidateAll();
     }
     
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
     
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +61,17 @@ public class WalkingEventBinding extends RankLayoutBinding {
     }
     
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
     
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, since there is no data to apply.
         synchronized(this) {

@@ -18,7 +18,7 @@ import cn.soltavia.www.union.entity.module.WalkingEventMember;
  */
 public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     // pending-change bit flags; -1 marks everything dirty
@@ -30,14 +30,14 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
         VIEWS_WITH_IDS.put(R.id.divider_line, 5);
     }
 
-    public WalkingEventMemberItemBinding2(b.k.f_2 bindingComponent, View root) {
+    public WalkingEventMemberItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0, the tagged views at 1 to 3, and the mapped ids at 4 and 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public WalkingEventMemberItemBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public WalkingEventMemberItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: the member is not observed, so only setMember() marks it dirty and
-        // b() always returns false.
+        // onFieldChange() always returns false.
         super(bindingComponent, root, 0
                 , (View) bindings[5]
                 , (ImageView) bindings[1]
@@ -50,12 +50,12 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.contentView.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,21 +65,21 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 ensures the first pass writes all three views even if no member was ever set.
             dirtyFlags = 0x2L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 104 is the only id accepted. Any other id returns false.
         if (104 == variableId) {
@@ -97,11 +97,11 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(104);
-        super.Kz();
+        super.requestRebind();
     }
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,10 +127,10 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
         if ((dirtyFlags & 0x3L) != 0) {
             // read app.util.ImageLoader.loadHeadImage(iconView, member.headImgUrl)
             ImageLoader.loadHeadImage(this.iconView, member_headImgUrl);
-            // read b.k.a.f_2.b(titleView, member.departmentName)
-            b.k.a.f_2.b(this.titleView, member_departmentName);
-            // read b.k.a.f_2.b(contentView, member.userName)
-            b.k.a.f_2.b(this.contentView, member_userName);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, member.departmentName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, member_departmentName);
+            // read androidx.databinding.adapters.TextViewBindingAdapter.setText(contentView, member.userName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, member_userName);
         }
     }
 }

@@ -28,7 +28,7 @@ public class WalkingListBinding extends ListBaseBinding2 {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRootView;
 
-    public WalkingListBinding(b.k.f_2 bindingComponent, View root) {
+    public WalkingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -70,7 +70,7 @@ public class WalkingListBinding extends ListBaseBinding2 {
         return variableSet;
     }
 
-    public WalkingListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public WalkingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ListView) bindings[1]
         );

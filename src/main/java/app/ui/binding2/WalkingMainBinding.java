@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.entity.module.WalkingMainIndex;
 import cn.soltavia.www.union.view.ObservableScrollView2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for the walking main screen. Twenty-eight views arrive by position and are

@@ -59,13 +59,13 @@ public class WalkingMainBinding2 extends WalkingMainBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WalkingMainBinding2(b.k.f_2 bindingComponent, View root) {
+    public WalkingMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count: the highest slot in sViewsWithIds is 28, plus one. Adding a view
         // needs both the map and this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    public WalkingMainBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public WalkingMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, for the single observable index registered at slot 0 in
         // setIndex. The arguments follow WalkingMainBinding's constructor order, not slot order.
         super(bindingComponent, root, 1
@@ -78,7 +78,7 @@ public class WalkingMainBinding2 extends WalkingMainBinding {
                 , (android.widget.ImageView) bindings[18]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[23]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
                 , (cn.soltavia.www.union.view.ObservableScrollView2) bindings[9]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[17]
@@ -230,8 +230,8 @@ public class WalkingMainBinding2 extends WalkingMainBinding {
             // nameText and unitText hide together when lastUploadTime is 0. INVISIBLE keeps their
             // space, so the layout does not shift.
             this.nameText.setVisibility(indexRankZeroViewINVISIBLEViewVISIBLE);
-            b.k.a.f_2.b(this.tagText, indexRankStringVal);
-            b.k.a.f_2.b(this.unitText, indexLastUploadTimeFmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, indexRankStringVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, indexLastUploadTimeFmt);
             this.unitText.setVisibility(indexRankZeroViewINVISIBLEViewVISIBLE);
         }
     }

@@ -46,7 +46,7 @@ public class WelfareApplyItemBinding extends WelfareApplyRecordBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WelfareApplyItemBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View view) {
+    public WelfareApplyItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 13 is the slot count, 0 through 12.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
     }
@@ -170,10 +170,10 @@ public class WelfareApplyItemBinding extends WelfareApplyRecordBinding {
         if ((dirtyFlags&3) != 0) {
             // dateText gets the formatted time, statusText the package name and reasonText the
             // project name.
-            b.k.a.f_2.b(dateText, reason);
-            b.k.a.f_2.b(statusText, packageName);
-            b.k.a.f_2.b(reasonText, projectName);
-            b.k.a.f_2.b(operatorText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, packageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonText, projectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(operatorText, status);
             operatorText.setTextColor(textColor);
         }
     }
@@ -224,7 +224,7 @@ public class WelfareApplyItemBinding extends WelfareApplyRecordBinding {
         super.requestRebind();
     }
 
-    public WelfareApplyItemBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public WelfareApplyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (LinearLayout) bindings[11]
                 , (TextView) bindings[2]

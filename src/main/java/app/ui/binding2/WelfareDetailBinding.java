@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.soltavia.www.union.entity.module.PresentProjectInfo;
 import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The views are taken by position. Several parameter names differ from the field that receives

@@ -16,7 +16,7 @@ import app.util.DateUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.PresentProjectInfo;
 import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a delivery address, a project info and a package count onto the welfare obtain detail

@@ -16,7 +16,7 @@ import cn.soltavia.www.union.view.wheelPicker.WheelPicker;
  */
 public class WheelDatePickerBindingImpl extends WheelPickerDialogBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is always the root, so id slots
@@ -31,7 +31,7 @@ public class WheelDatePickerBindingImpl extends WheelPickerDialogBinding  {
     }
 
     /**
-     * -1 sets every bit, so the binding counts as dirty until the constructor's Iz narrows it to
+     * -1 sets every bit, so the binding counts as dirty until the constructor's invalidateAll narrows it to
      * 1.
      */
     public long mDirtyFlags = -1L;
@@ -39,12 +39,12 @@ public class WheelDatePickerBindingImpl extends WheelPickerDialogBinding  {
 
     public final ConstraintLayout mRoot;
 
-    public WheelDatePickerBindingImpl(b.k.f_2 bindingComponent, View root) {
+    public WheelDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 must exceed the highest slot read, 7, or bindings[7] would fall outside the
         // array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public WheelDatePickerBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public WheelDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. The wheels sit in
         // slots 5, 6 and 7 but are passed as 7, 6, 5.
         super(bindingComponent, root, 0
@@ -58,21 +58,21 @@ public class WheelDatePickerBindingImpl extends WheelPickerDialogBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        Gc(root);
+        setRootTag(root);
         // rebind dirty flags
-        Iz();
+        invalidateAll();
     }
 
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,19 +82,19 @@ public class WheelDatePickerBindingImpl extends WheelPickerDialogBinding  {
     }
 
     @Override
-    public boolean e(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a bit raised after the clear survives
         // for the next pass.

@@ -26,12 +26,12 @@ public class WheelPickerBinding2 extends WheelPickerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WheelPickerBinding2(b.k.f_2 bindingComponent, View root) {
+    public WheelPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root LinearLayout at 0, tv_title at 1 and wheel_picker at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WheelPickerBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public WheelPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (cn.soltavia.www.union.view.wheelPicker.WheelPicker) bindings[2]

@@ -12,11 +12,11 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.wheelPicker.WheelPicker;
 
 /**
- * Layout with no bound variables. Dz has nothing to write and only clears the pending bits.
+ * Layout with no bound variables. executeBindings has nothing to write and only clears the pending bits.
  */
 public class WheelPickerBinding4 extends WheelPickerBinding3 {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,11 +31,11 @@ public class WheelPickerBinding4 extends WheelPickerBinding3 {
     // views
     public final ConstraintLayout rootLayout;
 
-    public WheelPickerBinding4(b.k.f_2 bindingComponent, View root) {
+    public WheelPickerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 is the root and 1 to 5 are the views in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public WheelPickerBinding4(b.k.f_2 bindingComponent, View root, Object[] bindings
+    public WheelPickerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 0
                 , (View) bindings[3]
@@ -46,24 +46,24 @@ public class WheelPickerBinding4 extends WheelPickerBinding3 {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Gc(root);
-        Iz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Bit 0x1 is the only bit this class sets. It stays pending, and Hz returns true, until Dz
+     * Bit 0x1 is the only bit this class sets. It stays pending, and hasPendingBindings returns true, until executeBindings
      * clears it.
      */
     @Override
-    public void Iz() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        Kz();
+        requestRebind();
     }
 
     @Override
-    public boolean Hz() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class WheelPickerBinding4 extends WheelPickerBinding3 {
     }
 
     @Override
-    public boolean e(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public class WheelPickerBinding4 extends WheelPickerBinding3 {
      * Nothing is read or written here. Clearing the flags is the whole pass.
      */
     @Override
-    public void Dz() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -33,7 +33,7 @@ public class BottomDialogAdapter extends BindingListAdapter<Map<String, String>,
             // The colour entry must be a decimal integer string, or Integer.valueOf throws
             // NumberFormatException.
             int txtColor = Integer.valueOf(map.get(mContext.getString(R.string.string_key_content_color)));
-            holder.getBinding().tvLabel.setTextColor(b.h.b.b_2.A(mContext, txtColor));
+            holder.getBinding().tvLabel.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, txtColor));
         }
         // The listener is read at click time, so setListener after binding still applies. The
         // position is the one captured at bind time.

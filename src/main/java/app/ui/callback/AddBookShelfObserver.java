@@ -13,16 +13,16 @@ import cn.soltavia.www.union.activity.BookDetailActivity;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 书籍详情添加到书架后获取反馈结果的程序。
  */
-public class AddBookShelfObserver implements b_2<Integer> {
+public class AddBookShelfObserver implements Subscriber<Integer> {
 
     private final BookDetailActivity bookDetailActivity;
 
@@ -31,8 +31,8 @@ public class AddBookShelfObserver implements b_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(1);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(1);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class AddBookShelfObserver implements b_2<Integer> {
         // Default text for a non-200 reply without a msg, or for a call that throws.
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_post_request_failure));
 
-        d_2<DataResponse2> call = BookApi.getInstance().addToShelf(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
+        Call<DataResponse2> call = BookApi.getInstance().addToShelf(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
 
         try {
-            J<DataResponse2> response = call.execute();
+            Response<DataResponse2> response = call.execute();
 
             // Relies on index 0 holding the BookStoreBrief placed there by the brief observer.
             if (response.body().getCode() == 200) {

@@ -8,12 +8,12 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.AlbumWallMain;
 import cn.soltavia.www.union.entity.module.DataResponse;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /** 相册墙数据回调 */
-public class AlbumWallDataCallback implements f_2<DataResponse<AlbumWallMain>> {
+public class AlbumWallDataCallback implements Callback<DataResponse<AlbumWallMain>> {
 
     public final AlbumWallMoreActivity activity;
 
@@ -22,7 +22,7 @@ public class AlbumWallDataCallback implements f_2<DataResponse<AlbumWallMain>> {
     }
 
     @Override
-    public void a(d_2<DataResponse<AlbumWallMain>> call, J<DataResponse<AlbumWallMain>> response) {
+    public void onResponse(Call<DataResponse<AlbumWallMain>> call, Response<DataResponse<AlbumWallMain>> response) {
         // The outer check lets a missing body fall straight through to the final layout call.
         if (response != null && response.body() != null) {
             DataResponse<AlbumWallMain> r = response.body();
@@ -30,13 +30,13 @@ public class AlbumWallDataCallback implements f_2<DataResponse<AlbumWallMain>> {
                     && r.getData().getContent() != null) {
                 // Only pages after the first get this extra layout call.
                 if (AlbumWallMoreActivity.getPage(activity) > 0) {
-                    AlbumWallMoreActivity.getLiveBinding(activity).refreshLayout.sa();
+                    AlbumWallMoreActivity.getLiveBinding(activity).refreshLayout.finishLoadMore();
                 }
 
                 // On the last page the user gets a toast and the layout is passed false.
                 if (r.getData().isLast()) {
                     ToastUtils.showShortToast(activity, "已经是最后一页");
-                    AlbumWallMoreActivity.getCurrentBinding(activity).refreshLayout.q(false);
+                    AlbumWallMoreActivity.getCurrentBinding(activity).refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Content is handed to the adapter together with the activity's current page
@@ -45,14 +45,14 @@ public class AlbumWallDataCallback implements f_2<DataResponse<AlbumWallMain>> {
             }
         }
         // This runs on every response outcome, including non-200 codes and missing bodies.
-        AlbumWallMoreActivity.getActiveBinding(activity).refreshLayout.rb();
+        AlbumWallMoreActivity.getActiveBinding(activity).refreshLayout.finishRefresh();
     }
 
     @Override
-    public void a(d_2<DataResponse<AlbumWallMain>> call, Throwable t) {
+    public void onFailure(Call<DataResponse<AlbumWallMain>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         // The toast uses the application context.
         ToastUtils.showShortToast(activity.getApplicationContext(), activity.getString(R.string.string_request_data_fail));
-        AlbumWallMoreActivity.getSharedBinding(activity).refreshLayout.rb();
+        AlbumWallMoreActivity.getSharedBinding(activity).refreshLayout.finishRefresh();
     }
 }

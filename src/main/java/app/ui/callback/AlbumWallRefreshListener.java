@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.AlbumWallMoreActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /** 下拉刷新的监听事件 */
-public class AlbumWallRefreshListener implements c_2 {
+public class AlbumWallRefreshListener implements OnRefreshListener {
 
     public final AlbumWallMoreActivity activity;
 
@@ -15,10 +15,10 @@ public class AlbumWallRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // loadAlbums takes no page argument, so the reset to 0 has to come before the call.
         AlbumWallMoreActivity.setPage(activity, 0);
         activity.loadAlbums();
-        AlbumWallMoreActivity.getBoundBinding(activity).refreshLayout.q(true);
+        AlbumWallMoreActivity.getBoundBinding(activity).refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -4,8 +4,8 @@ import app.ui.binding2.SignListBinding;
 
 import cn.soltavia.www.union.activity.AllLeaveMessageActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the leave-message list; every refresh starts paging again from page
@@ -24,6 +24,6 @@ public class AllLeaveMessageRefreshListener implements OnRefreshListener {
         // the activity.
         AllLeaveMessageActivity.setPage(owner, 0);
         AllLeaveMessageActivity.requestMessagesFor(owner, AllLeaveMessageActivity.getPage(owner));
-        ((SignListBinding) AllLeaveMessageActivity.getBoundBinding(owner)).smartRefreshLayout.q(true);
+        ((SignListBinding) AllLeaveMessageActivity.getBoundBinding(owner)).smartRefreshLayout.setEnableLoadMore(true);
     }
 }

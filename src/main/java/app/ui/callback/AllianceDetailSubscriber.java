@@ -8,11 +8,11 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.AllianceDetail;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** 联盟详情数据加载 */
-public class AllianceDetailSubscriber implements y<DataResponse2<AllianceDetail>> {
+public class AllianceDetailSubscriber implements Observer<DataResponse2<AllianceDetail>> {
 
     /**
      * Host screen whose title is filled on success and whose context shows the failure toast.
@@ -24,7 +24,7 @@ public class AllianceDetailSubscriber implements y<DataResponse2<AllianceDetail>
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -3,21 +3,21 @@ package app.ui.callback;
 import app.net.callback.ApiCallback;
 import app.util.Md5Utils;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.activity.SplashActivity;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.Flowable;
-import g.a.a.b.AndroidSchedulers;
-import g.a.d.Function;
-import g.a.j.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 public class ApkChecksumSubscriber implements ApiCallback<String> {
   public final SplashActivity owner;
@@ -45,12 +45,12 @@ public class ApkChecksumSubscriber implements ApiCallback<String> {
   @Override
   public void onNext(String md5) {
     // compute the downloaded file's MD5 off the main thread and compare it on the main thread
-    Flowable._a(-1)
-            .c((Function<Integer, String>) integer -> Md5Utils.getFileMD5(apkFile))
-            .b(Schedulers.tba())
-            .a(AndroidSchedulers.mainThread())
-            .a(AutoDispose.a(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
-            .a(new ApkInstallObserver(this, md5));
+    Flowable.just(-1)
+            .map((Function<Integer, String>) integer -> Md5Utils.getFileMD5(apkFile))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new ApkInstallObserver(this, md5));
   }
 
   @Override

@@ -12,13 +12,13 @@ import android.view.Window;
 
 import androidx.core.content.FileProvider;
 
-import b.h.a.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.SplashActivity;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public class ApkInstallObserver implements Subscriber<String> {
   public final ApkChecksumSubscriber subscriber;
@@ -45,8 +45,8 @@ public class ApkInstallObserver implements Subscriber<String> {
               SplashActivity.invokeAutoObtainStoragePermission(subscriber.owner);
               dialog.dismiss();
             }).setPositiveButton("用浏览器下载", (dialog, which) -> {
-        if (b.h.b.b_2.u(subscriber.owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                b.h.b.b_2.u(subscriber.owner, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(subscriber.owner, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.checkSelfPermission(subscriber.owner, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
           ActivityCompat.requestPermissions(subscriber.owner, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 4);
         } else {
           Intent intent = new Intent();

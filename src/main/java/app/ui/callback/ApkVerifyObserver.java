@@ -5,12 +5,12 @@ import app.util.Md5Utils;
 
 import cn.soltavia.www.union.activity.AboutEHomeActivity;
 
-import g.a.d.f_2;
-import g.a.h_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.io.File;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * 校验Md5结果判断
@@ -28,18 +28,18 @@ public class ApkVerifyObserver implements ApiCallback<String> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
     public void onNext(String s) {
-        h_2._a(-1)
-                .c((f_2<Integer, String>) t -> Md5Utils.getFileMD5(apkFile))
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(activity, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new InstallPromptObserver(this, s));
+        Flowable.just(-1)
+                .map((Function<Integer, String>) t -> Md5Utils.getFileMD5(apkFile))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(activity, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new InstallPromptObserver(this, s));
     }
 
     @Override

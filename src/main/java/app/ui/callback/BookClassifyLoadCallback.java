@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookClassifyActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class BookClassifyLoadCallback implements a_2 {
+public class BookClassifyLoadCallback implements OnLoadMoreListener {
 
     public final BookClassifyActivity owner;
 
@@ -14,7 +14,7 @@ public class BookClassifyLoadCallback implements a_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before it is read, so the next page is requested.
         BookClassifyActivity.getAndIncrementPage(owner);
         BookClassifyActivity.loadClassifiesFor(owner, BookClassifyActivity.getPage(owner));

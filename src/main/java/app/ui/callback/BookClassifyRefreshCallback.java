@@ -4,10 +4,10 @@ import app.ui.binding2.ListRefreshBinding;
 
 import cn.soltavia.www.union.activity.BookClassifyActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class BookClassifyRefreshCallback implements c_2 {
+public class BookClassifyRefreshCallback implements OnRefreshListener {
 
     public final BookClassifyActivity owner;
 
@@ -16,10 +16,10 @@ public class BookClassifyRefreshCallback implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 0 before loading makes the refresh start from the first page.
         BookClassifyActivity.setPage(owner, 0);
         BookClassifyActivity.loadClassifiesFor(owner, BookClassifyActivity.getPage(owner));
-        ((ListRefreshBinding) BookClassifyActivity.getBoundBinding(owner)).refreshLayout.q(true);
+        ((ListRefreshBinding) BookClassifyActivity.getBoundBinding(owner)).refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -15,11 +15,11 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Response;
-import n.Call;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * @description 请求读书心得详情的回调
@@ -78,7 +78,7 @@ public class BookCommentDetailCallback implements Subscriber<Integer> {
                 BookCommentDetailActivity.setSubmitting(owner, false);
                 // Shows either the server message or the default failure text.
                 ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
-                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getBoundBinding(owner)).refreshLayout.rb();
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getBoundBinding(owner)).refreshLayout.finishRefresh();
 
             /* 当列表是"回复模式"时,回到"查看模式" */
                 if (BookCommentDetailActivity.isReplyMode(owner)) {

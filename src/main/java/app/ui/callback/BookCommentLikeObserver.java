@@ -12,11 +12,11 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Call;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class BookCommentLikeObserver implements Subscriber<Integer> {
 

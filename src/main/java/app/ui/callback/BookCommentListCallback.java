@@ -16,11 +16,11 @@ import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Response;
-import n.Call;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * @description 请求读书心得评论列表的回调
@@ -93,13 +93,13 @@ public class BookCommentListCallback implements Subscriber<Integer> {
 
             // 刷新状态复原
             if (BookCommentDetailActivity.getPage(owner) == 0) {
-                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getActiveBinding(owner)).refreshLayout.rb();
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getActiveBinding(owner)).refreshLayout.finishRefresh();
             } else {
-                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getSharedBinding(owner)).refreshLayout.sa();
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getSharedBinding(owner)).refreshLayout.finishLoadMore();
             }
 
             // 设置上拉"加载更多"是否生效
-            ((RefreshRecyclerBinding8) BookCommentDetailActivity.getPendingBinding(owner)).refreshLayout.q(!BookCommentDetailActivity.getHasMore(owner));
+            ((RefreshRecyclerBinding8) BookCommentDetailActivity.getPendingBinding(owner)).refreshLayout.setEnableLoadMore(!BookCommentDetailActivity.getHasMore(owner));
 
             // 回复模式下,执行了完整请求的话,自动退出回复模式
             if (BookCommentDetailActivity.isReplyMode(owner)) {

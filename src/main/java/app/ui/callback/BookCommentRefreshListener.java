@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookCommentDetailActivity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class BookCommentRefreshListener implements OnRefreshLoadMoreListener {
     public final BookCommentDetailActivity bookCommentDetailActivity;

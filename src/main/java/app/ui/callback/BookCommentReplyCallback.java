@@ -12,11 +12,11 @@ import cn.soltavia.www.union.activity.BookCommentDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Response;
-import n.Call;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * @description 添加回复的回调
@@ -82,7 +82,7 @@ public class BookCommentReplyCallback implements Subscriber<Integer> {
             // 刷新列表
             if (BookCommentDetailActivity.isLoading(owner)) {
                 ((RefreshRecyclerBinding8) BookCommentDetailActivity.getRootBinding(owner)).searchEdit.setText("");
-                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getViewBinding(owner)).refreshLayout.er();
+                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getViewBinding(owner)).refreshLayout.autoRefresh();
             }
         });
     }

@@ -13,11 +13,11 @@ import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Call;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class BookCommentsLoadObserver implements Subscriber<Integer> {
 
@@ -70,11 +70,11 @@ public class BookCommentsLoadObserver implements Subscriber<Integer> {
          }
          // Page zero ends with rb and later pages end with sa.
          if (owner.getPage() == 0) {
-            owner.getCurrentBinding().refreshLayout.rb();
+            owner.getCurrentBinding().refreshLayout.finishRefresh();
          } else {
-            owner.getActiveBinding().refreshLayout.sa();
+            owner.getActiveBinding().refreshLayout.finishLoadMore();
          }
-         owner.getBoundBinding().refreshLayout.q(!owner.getHasMore());
+         owner.getBoundBinding().refreshLayout.setEnableLoadMore(!owner.getHasMore());
       });
    }
 

@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookCommentsActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class BookCommentsRefreshListener implements d_2 {
+public class BookCommentsRefreshListener implements OnRefreshLoadMoreListener {
 
    private final BookCommentsActivity owner;
 
@@ -14,14 +14,14 @@ public class BookCommentsRefreshListener implements d_2 {
    }
 
    @Override
-   public void a(RefreshLayout refreshLayout) {
+   public void onLoadMore(RefreshLayout refreshLayout) {
       // Advances the page before fetching, so the following page is requested.
       owner.getAndIncrementPage();
       owner.refreshCommentsFor();
    }
 
    @Override
-   public void b(RefreshLayout refreshLayout) {
+   public void onRefresh(RefreshLayout refreshLayout) {
       // Resetting to page zero makes the loader clear the old reviews before adding new ones.
       owner.setPage(0);
       owner.refreshCommentsFor();

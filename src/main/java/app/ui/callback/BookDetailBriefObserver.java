@@ -15,17 +15,17 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.IssueContents;
 
-import m.g.b_2;
+import org.reactivestreams.Subscriber;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 书籍详情简述信息请求结果处理程序。
  */
-public class BookDetailBriefObserver implements b_2<Integer> {
+public class BookDetailBriefObserver implements Subscriber<Integer> {
 
     /**
      * The same activity is read and written from onNext and from the UI block it posts.
@@ -37,8 +37,8 @@ public class BookDetailBriefObserver implements b_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(1);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(1);
     }
 
     @Override
@@ -49,10 +49,10 @@ public class BookDetailBriefObserver implements b_2<Integer> {
         BookDetailActivity.setLoading(bookDetailActivity, false);
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
 
-        d_2<DataResponse2<BookStoreBrief>> call = BookApi.getInstance().getBookBrief(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
+        Call<DataResponse2<BookStoreBrief>> call = BookApi.getInstance().getBookBrief(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
 
         try {
-            J<DataResponse2<BookStoreBrief>> response = call.execute();
+            Response<DataResponse2<BookStoreBrief>> response = call.execute();
 
             if (response.body().getCode() == 200) {
                 // 若请求成功，则代表加载过程没有异常。
@@ -115,7 +115,7 @@ public class BookDetailBriefObserver implements b_2<Integer> {
                 // Comments are not fetched.
                 ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
 
-                ((DetailPageBinding) BookDetailActivity.getBindingForBriefRefresh(bookDetailActivity)).refreshLayout.rb();
+                ((DetailPageBinding) BookDetailActivity.getBindingForBriefRefresh(bookDetailActivity)).refreshLayout.finishRefresh();
             }
         });
 

@@ -13,11 +13,11 @@ import cn.soltavia.www.union.activity.BookDetailActivity;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Call;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Removes the current book from the shelf and reports the outcome.

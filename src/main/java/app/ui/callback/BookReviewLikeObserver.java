@@ -11,16 +11,16 @@ import cn.soltavia.www.union.activity.BookDetailActivity;
 import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 书籍详情书籍书评点赞反馈结果处理程序。
  */
-public class BookReviewLikeObserver implements b_2<Integer> {
+public class BookReviewLikeObserver implements Subscriber<Integer> {
 
     private final BookDetailActivity bookDetailActivity;
     /**
@@ -35,8 +35,8 @@ public class BookReviewLikeObserver implements b_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(1);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(1);
     }
 
     @Override
@@ -45,10 +45,10 @@ public class BookReviewLikeObserver implements b_2<Integer> {
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_post_request_failure));
 
         // The lookup and cast run outside the try, so a bad position throws out of onNext.
-        d_2<DataResponse2> call = BookApi.getInstance().likeReview(bookDetailActivity, ((BookReview) BookDetailActivity.getList(bookDetailActivity).get(reviewPosition)).getId());
+        Call<DataResponse2> call = BookApi.getInstance().likeReview(bookDetailActivity, ((BookReview) BookDetailActivity.getList(bookDetailActivity).get(reviewPosition)).getId());
 
         try {
-            J<DataResponse2> response = call.execute();
+            Response<DataResponse2> response = call.execute();
 
             // On success the review is marked liked and its count goes up by one, e.g. 4 becomes
             // 5.

@@ -13,16 +13,16 @@ import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 书籍详情书评列表请求结果处理程序。
  */
-public class BookReviewsObserver implements b_2<Integer> {
+public class BookReviewsObserver implements Subscriber<Integer> {
 
     private final BookDetailActivity bookDetailActivity;
 
@@ -31,8 +31,8 @@ public class BookReviewsObserver implements b_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(1);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(1);
     }
 
     @Override
@@ -41,10 +41,10 @@ public class BookReviewsObserver implements b_2<Integer> {
         BookDetailActivity.setLoading(bookDetailActivity, false);
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
 
-        d_2<DataResponse2<DataResponse3<BookReview>>> call = BookApi.getInstance().getReviewList(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity), 0, 5);
+        Call<DataResponse2<DataResponse3<BookReview>>> call = BookApi.getInstance().getReviewList(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity), 0, 5);
 
         try {
-            J<DataResponse2<DataResponse3<BookReview>>> response = call.execute();
+            Response<DataResponse2<DataResponse3<BookReview>>> response = call.execute();
 
             // Reviews are appended to the shared list rather than replacing it, so whatever sits
             // at index 0 stays first.
@@ -79,7 +79,7 @@ public class BookReviewsObserver implements b_2<Integer> {
                 ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
             }
 
-            ((DetailPageBinding) BookDetailActivity.getBindingForReviewRefresh(bookDetailActivity)).refreshLayout.rb();
+            ((DetailPageBinding) BookDetailActivity.getBindingForReviewRefresh(bookDetailActivity)).refreshLayout.finishRefresh();
         });
     }
 

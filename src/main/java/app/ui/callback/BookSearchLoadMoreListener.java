@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookStoreSearchActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class BookSearchLoadMoreListener implements a_2 {
+public class BookSearchLoadMoreListener implements OnLoadMoreListener {
   public final BookStoreSearchActivity owner;
 
   public BookSearchLoadMoreListener(BookStoreSearchActivity owner) {
@@ -13,7 +13,7 @@ public class BookSearchLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void a(RefreshLayout refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     BookStoreSearchActivity.nextPage(owner);
     BookStoreSearchActivity.requestBooks(owner, BookStoreSearchActivity.getPage(owner));
   }

@@ -8,9 +8,9 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class BookSearchPageCallback implements Callback<DataResponse2<DataResponse3<BookStoreBrief>>> {
   public final BookStoreSearchActivity owner;
@@ -25,16 +25,16 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
   public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
     if (null != response && null != response.body() && 200 == response.code() && null != response.body().getData()) {
       if (pageNo > 0) {
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingJ(owner)).refreshLayout.sa();
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingJ(owner)).refreshLayout.finishLoadMore();
       } else {
         BookStoreSearchActivity.getBooks(owner).clear();
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingK(owner)).refreshLayout.rb();
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingK(owner)).refreshLayout.finishRefresh();
       }
 
       if (response.body().getData().isLast()) {
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingL(owner)).refreshLayout.q(false);
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingL(owner)).refreshLayout.setEnableLoadMore(false);
       } else {
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingC(owner)).refreshLayout.q(true);
+        ((SearchListBinding5)BookStoreSearchActivity.getBindingC(owner)).refreshLayout.setEnableLoadMore(true);
       }
       if (null != response.body().getData().getContent() && response.body().getData().getContent().size() > 0) {
         BookStoreSearchActivity.getBooks(owner).addAll(response.body().getData().getContent());
@@ -47,9 +47,9 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
   public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
     BaseApplication.getInstance().sendErrorBroadcast(t);
     if (pageNo > 0) {
-      ((SearchListBinding5)BookStoreSearchActivity.getBindingE(owner)).refreshLayout.sa();
+      ((SearchListBinding5)BookStoreSearchActivity.getBindingE(owner)).refreshLayout.finishLoadMore();
     } else {
-      ((SearchListBinding5)BookStoreSearchActivity.getBindingF(owner)).refreshLayout.rb();
+      ((SearchListBinding5)BookStoreSearchActivity.getBindingF(owner)).refreshLayout.finishRefresh();
     }
   }
 }

@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookStoreSearchActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class BookSearchRefreshListener implements OnRefreshListener {
   public final BookStoreSearchActivity owner;

@@ -4,8 +4,8 @@ import app.ui.binding2.RefreshListBinding12;
 
 import cn.soltavia.www.union.activity.BookShelfActivity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the book shelf reloads it through the activity.
@@ -21,6 +21,6 @@ public class BookShelfRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Only starts the reload. The next line runs before any result arrives.
         BookShelfActivity.loadShelf(shelfActivity);
-        ((RefreshListBinding12) BookShelfActivity.getBindingOf(shelfActivity)).refreshLayout.q(false);
+        ((RefreshListBinding12) BookShelfActivity.getBindingOf(shelfActivity)).refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -8,12 +8,12 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 //图书查询回调
-public class BookStoreCallback implements f_2<DataResponse2<DataResponse3<BookStoreBrief>>> {
+public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<BookStoreBrief>>> {
     /**
      * The page is fixed per request, so each response applies to the page it asked for.
      */
@@ -26,32 +26,32 @@ public class BookStoreCallback implements f_2<DataResponse2<DataResponse3<BookSt
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<BookStoreBrief>>> call, J<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
+    public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
         if (response != null) {
             if (response.body() != null) {
                 if (response.code() == 200) {
                     if (response.body().getData() != null) {
                         // Only later pages use the load-more binding. Page 0 does not.
                         if (page > 0) {
-                            ((ListRefreshBinding3) activity.getLoadMoreBinding()).refreshLayout.sa();
+                            ((ListRefreshBinding3) activity.getLoadMoreBinding()).refreshLayout.finishLoadMore();
                         }
                         // Only the last page passes false to the refresh layout.
                         if (response.body().getData().isLast())
-                            ((ListRefreshBinding3) activity.getLastPageBinding()).refreshLayout.q(false);
+                            ((ListRefreshBinding3) activity.getLastPageBinding()).refreshLayout.setEnableLoadMore(false);
                         activity.getAdapter().setPageData(response.body().getData().getContent(), page);
                     }
                 }
             }
         }
-        ((ListRefreshBinding3) activity.getResponseBinding()).refreshLayout.rb();
+        ((ListRefreshBinding3) activity.getResponseBinding()).refreshLayout.finishRefresh();
     }
 
     /**
      * On failure the list data is left unchanged, and the refresh layout still receives rb().
      */
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
-        ((ListRefreshBinding3) activity.getFailureBinding()).refreshLayout.rb();
+        ((ListRefreshBinding3) activity.getFailureBinding()).refreshLayout.finishRefresh();
     }
 }

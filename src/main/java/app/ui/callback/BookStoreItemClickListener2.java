@@ -19,7 +19,7 @@ public class BookStoreItemClickListener2 implements ItemChildClickListener {
   }
 
   @Override
-  public void onItemChildClick(int pos, View view, RecyclerView.v holder) {
+  public void onItemChildClick(int pos, View view, RecyclerView.ViewHolder holder) {
     if (!SystemUtils.isListEmpty(BookStoreSearchActivity.getBooks(owner))) {
       final Intent intent = new Intent(owner, BookDetailActivity.class);
       intent.putExtra("BOOK_INFO_RESOURCE_ID", BookStoreSearchActivity.getBooks(owner).get(pos).getResourceId());

@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookStoreNovelActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class BookStoreLoadMoreListener implements a_2 {
+public class BookStoreLoadMoreListener implements OnLoadMoreListener {
     private final BookStoreNovelActivity activity;
 
     public BookStoreLoadMoreListener(BookStoreNovelActivity activity) {
@@ -13,7 +13,7 @@ public class BookStoreLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void a(h_2 ref) {
+    public void onLoadMore(RefreshLayout ref) {
         // The page is advanced first, so the request asks for the next page.
         activity.nextPage();
         activity.requestBooks(activity.getPage());

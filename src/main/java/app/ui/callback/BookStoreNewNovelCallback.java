@@ -8,14 +8,14 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * page is the index requested; 0 starts a fresh list.
  */
-public class BookStoreNewNovelCallback implements f_2<DataResponse2<DataResponse3<BookStoreBrief>>> {
+public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataResponse3<BookStoreBrief>>> {
     public final BookStoreNewNovelActivity host;
     public final int page;
 
@@ -25,23 +25,23 @@ public class BookStoreNewNovelCallback implements f_2<DataResponse2<DataResponse
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<BookStoreBrief>>> call, J<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
+    public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
         // This checks response.code(), not a code inside the body. Any other result changes
         // nothing, including the refresh layout.
         if (response != null && response.body() != null && response.code() == 200) {
             if (response.body().getData() != null) {
                 // Page 0 clears the books before the new content is added; later pages append.
                 if (page > 0) {
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfN(host)).refreshLayout.sa();
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfN(host)).refreshLayout.finishLoadMore();
                 } else {
                     BookStoreNewNovelActivity.getBooks(host).clear();
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfO(host)).refreshLayout.rb();
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfO(host)).refreshLayout.finishRefresh();
                 }
                 // q gets false when this page is marked last, and true otherwise.
                 if (response.body().getData().isLast()) {
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfP(host)).refreshLayout.q(false);
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfP(host)).refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfQ(host)).refreshLayout.q(true);
+                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfQ(host)).refreshLayout.setEnableLoadMore(true);
                 }
                 // Null or empty content adds nothing, but the adapter is still notified, so an
                 // empty page 0 leaves an empty list.
@@ -54,13 +54,13 @@ public class BookStoreNewNovelCallback implements f_2<DataResponse2<DataResponse
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         // On failure the list is kept; the same page split as on success picks sa or rb.
         if (page > 0) {
-            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfD(host)).refreshLayout.sa();
+            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfD(host)).refreshLayout.finishLoadMore();
         } else {
-            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfE(host)).refreshLayout.rb();
+            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfE(host)).refreshLayout.finishRefresh();
         }
     }
 }

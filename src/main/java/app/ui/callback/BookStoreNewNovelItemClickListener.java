@@ -18,7 +18,7 @@ public class BookStoreNewNovelItemClickListener implements app.listener.ItemChil
     }
 
     @Override
-    public void onItemChildClick(int position, View target, RecyclerView.v vh) {
+    public void onItemChildClick(int position, View target, RecyclerView.ViewHolder vh) {
         // An empty list is skipped, but position must still be a valid index into the current book
         // list.
         if (!SystemUtils.isListEmpty(BookStoreNewNovelActivity.getBooks(host))) {

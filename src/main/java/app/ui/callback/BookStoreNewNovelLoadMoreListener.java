@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookStoreNewNovelActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class BookStoreNewNovelLoadMoreListener implements a_2 {
+public class BookStoreNewNovelLoadMoreListener implements OnLoadMoreListener {
     public final BookStoreNewNovelActivity host;
 
     public BookStoreNewNovelLoadMoreListener(BookStoreNewNovelActivity host) {
@@ -13,7 +13,7 @@ public class BookStoreNewNovelLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (BookStoreNewNovelActivity.getSearchType(host).equals("history")) {
             BookStoreNewNovelActivity.loadBooks(host, false);
         } else {

@@ -10,13 +10,13 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 
 import java.util.List;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the next slice of locally stored books; refresh chooses whether rb or sa ends the load.
  */
-public class BookStoreNewNovelObserver implements b_2<Integer> {
+public class BookStoreNewNovelObserver implements Subscriber<Integer> {
     public final BookStoreNewNovelActivity host;
     public final boolean refresh;
 
@@ -26,8 +26,8 @@ public class BookStoreNewNovelObserver implements b_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1L);
+    public void onSubscribe(Subscription s) {
+        s.request(1L);
     }
 
     @Override
@@ -56,11 +56,11 @@ public class BookStoreNewNovelObserver implements b_2<Integer> {
         host.runOnUiThread(() -> {
             ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfF(host)).recyclerView.getAdapter().notifyDataSetChanged();
             if (refresh)
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfG(host)).refreshLayout.rb();
+                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfG(host)).refreshLayout.finishRefresh();
             else
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfH(host)).refreshLayout.sa();
+                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfH(host)).refreshLayout.finishLoadMore();
             if (!((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfI(host)).refreshLayout.nd())
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfJ(host)).refreshLayout.q(true);
+                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfJ(host)).refreshLayout.setEnableLoadMore(true);
         });
     }
 

@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.BookStoreNewNovelActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class BookStoreNewNovelRefreshListener implements c_2 {
+public class BookStoreNewNovelRefreshListener implements OnRefreshListener {
     public final BookStoreNewNovelActivity host;
 
     public BookStoreNewNovelRefreshListener(BookStoreNewNovelActivity host) {
@@ -13,7 +13,7 @@ public class BookStoreNewNovelRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (BookStoreNewNovelActivity.getSearchType(host).equals("history")) {
             BookStoreNewNovelActivity.setPosition(host, 0);
             BookStoreNewNovelActivity.loadBooks(host, true);

@@ -4,10 +4,10 @@ import app.ui.binding2.ListRefreshBinding3;
 
 import cn.soltavia.www.union.activity.BookStoreNovelActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class BookStoreRefreshListener implements c_2 {
+public class BookStoreRefreshListener implements OnRefreshListener {
     private final BookStoreNovelActivity activity;
 
     public BookStoreRefreshListener(BookStoreNovelActivity activity) {
@@ -15,10 +15,10 @@ public class BookStoreRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 ref) {
+    public void onRefresh(RefreshLayout ref) {
         // The page is reset before the request, so the refresh always asks for page 0.
         activity.setPage(0);
         activity.requestBooks(activity.getPage());
-        ((ListRefreshBinding3) activity.getRefreshBinding()).refreshLayout.q(true);
+        ((ListRefreshBinding3) activity.getRefreshBinding()).refreshLayout.setEnableLoadMore(true);
     }
 }

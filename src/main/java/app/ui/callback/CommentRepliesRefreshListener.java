@@ -2,13 +2,13 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.CommentRepliesActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both refresh directions change the page first, so the delayed task reads the updated page.
  */
-public class CommentRepliesRefreshListener implements d_2 {
+public class CommentRepliesRefreshListener implements OnRefreshLoadMoreListener {
 
     private final CommentRepliesActivity commentRepliesActivity;
 
@@ -17,13 +17,13 @@ public class CommentRepliesRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         CommentRepliesActivity.nextPage(commentRepliesActivity);//页数+1
         commentRepliesActivity.startDelayedTask();
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets to the first page, page 0.
         CommentRepliesActivity.setPage(commentRepliesActivity, 0);//重制成第一页
         commentRepliesActivity.startDelayedTask();

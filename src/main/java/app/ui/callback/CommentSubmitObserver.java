@@ -9,14 +9,14 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.WalkingEventDetailInteraction;
 
-import g.a.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 
 import java.io.IOException;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
-import n.Call;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Posts a reply to the comment at the activity's reply position.

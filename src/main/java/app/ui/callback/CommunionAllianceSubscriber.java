@@ -10,11 +10,11 @@ import cn.soltavia.www.union.entity.module.Alliance;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.GhmsAlliance;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /** 请求子联盟数据加载 */
-public class CommunionAllianceSubscriber implements y<DataResponse2<GhmsAlliance>> {
+public class CommunionAllianceSubscriber implements Observer<DataResponse2<GhmsAlliance>> {
 
     public final CommunionActivity activity;
 
@@ -23,7 +23,7 @@ public class CommunionAllianceSubscriber implements y<DataResponse2<GhmsAlliance
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

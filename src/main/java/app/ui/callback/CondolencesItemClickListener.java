@@ -24,7 +24,7 @@ public class  CondolencesItemClickListener implements CondolencesAdapter.OnItemA
     }
 
     @Override
-    public void onItemAction(int id, View childView, RecyclerView.v holder) {
+    public void onItemAction(int id, View childView, RecyclerView.ViewHolder holder) {
         // No dialog is shown when the list is null or empty.
         if (CondolencesActivity.getAidList(activity) != null && !CondolencesActivity.getAidList(activity).isEmpty()) {
             final CommonDialog dialog = new CommonDialog(activity);

@@ -23,7 +23,7 @@ public class CondolencesItemClickListener2 implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int position, View view, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder) {
         // A null or empty list opens nothing. The position is used directly as a list index, so
         // rows must follow the list order.
         if (CondolencesActivity.getAidList(owner) != null && !CondolencesActivity.getAidList(owner).isEmpty()) {

@@ -37,14 +37,14 @@ public class CondolencesRefreshCallback implements Callback<List<CondolencesAidD
             CondolencesActivity.getAidList(owner).addAll(response.body());
             CondolencesActivity.getAdapter(owner).notifyDataSetChanged();
         }
-        ((RefreshListBaseBinding) CondolencesActivity.getBindingForList(owner)).refreshLayout.rb();
+        ((RefreshListBaseBinding) CondolencesActivity.getBindingForList(owner)).refreshLayout.finishRefresh();
     }
 
     @Override
     public void onFailure(Call<List<CondolencesAidData>> call, Throwable t) {
         // A failure leaves the list untouched, logs the error and shows a failure toast.
         Log.d(AssociationMemberActivity.class.getName(), t.toString());
-        ((RefreshListBaseBinding) CondolencesActivity.getBindingForRefresh(owner)).refreshLayout.rb();
+        ((RefreshListBaseBinding) CondolencesActivity.getBindingForRefresh(owner)).refreshLayout.finishRefresh();
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
     }
 }

@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.CondolencesActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /** 下拉刷新的监听事件 */
-public class CondolencesRefreshListener implements c_2 {
+public class CondolencesRefreshListener implements OnRefreshListener {
 
     public final CondolencesActivity activity;
 
@@ -15,9 +15,9 @@ public class CondolencesRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // No page counter is reset on this refresh; the listener only calls loadCondolences again.
-        CondolencesActivity.getBindingForTitle(activity).refreshLayout.q(true);
+        CondolencesActivity.getBindingForTitle(activity).refreshLayout.setEnableLoadMore(true);
         activity.loadCondolences();
     }
 }

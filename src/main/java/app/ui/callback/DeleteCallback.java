@@ -11,11 +11,11 @@ import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class DeleteCallback implements f_2<DataResponse> {
+public class DeleteCallback implements Callback<DataResponse> {
 
     public final CommentRepliesActivity activity;
 
@@ -24,7 +24,7 @@ public class DeleteCallback implements f_2<DataResponse> {
     }
 
     @Override
-    public void a(d_2<DataResponse> call, J<DataResponse> response) {
+    public void onResponse(Call<DataResponse> call, Response<DataResponse> response) {
         if (response.body() != null && response.body().getCode() == 200) {
             Intent intent = new Intent(activity, WalkingEventDetailActivity.class);
             if (CommentRepliesActivity.getPosition(activity) != -1) {
@@ -38,7 +38,7 @@ public class DeleteCallback implements f_2<DataResponse> {
     }
 
     @Override
-    public void a(d_2<DataResponse> call, Throwable t) {
+    public void onFailure(Call<DataResponse> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_delete_fail));
     }

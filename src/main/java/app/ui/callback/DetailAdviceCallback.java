@@ -11,9 +11,9 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DetailAdviceData;
 
-import n.Response;
-import n.Call;
-import n.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * @description 请求建议详情的回调

@@ -9,9 +9,9 @@ import cn.soltavia.www.union.activity.DetailAdviceActivity;
 import cn.soltavia.www.union.activity.DetailDraftActivity;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DetailDraftDeleteCallback implements Callback<DataResponse2> {
 

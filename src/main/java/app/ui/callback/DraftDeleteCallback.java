@@ -9,9 +9,9 @@ import cn.soltavia.www.union.activity.DetailMailBoxDraftActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of deleting the whole draft.

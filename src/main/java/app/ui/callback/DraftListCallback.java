@@ -35,11 +35,11 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
             // This step runs only for pages after the first one.
             if (pageIndex > 0) {
-                TotalMailBoxDraftActivity.getBindingSlotTwo(totalMailBoxDraftActivity).refreshLayout.sa();
+                TotalMailBoxDraftActivity.getBindingSlotTwo(totalMailBoxDraftActivity).refreshLayout.finishLoadMore();
             }
             // The layout gets q(false) only when the server marks this page as the last one.
             if (response.body().getData().isLast()) {
-                TotalMailBoxDraftActivity.getBindingSlotThree(totalMailBoxDraftActivity).refreshLayout.q(false);
+                TotalMailBoxDraftActivity.getBindingSlotThree(totalMailBoxDraftActivity).refreshLayout.setEnableLoadMore(false);
             }
             // The content is handed to the adapter together with pageIndex.
             TotalMailBoxDraftActivity.getAdapter(totalMailBoxDraftActivity).addData(response.body().getData().getContent(), pageIndex);
@@ -47,7 +47,7 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
             ToastUtils.showShortToast(totalMailBoxDraftActivity, totalMailBoxDraftActivity.getString(R.string.string_request_data_fail));
         }
         // rb() runs after both branches here, and onFailure calls it too.
-        TotalMailBoxDraftActivity.getBindingSlotFour(totalMailBoxDraftActivity).refreshLayout.rb();
+        TotalMailBoxDraftActivity.getBindingSlotFour(totalMailBoxDraftActivity).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -57,6 +57,6 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
         Log.d(TotalMailBoxDraftActivity.class.getName(), throwable.toString());
         ToastUtils.showShortToast(totalMailBoxDraftActivity, totalMailBoxDraftActivity.getString(R.string.string_request_data_fail));
-        TotalMailBoxDraftActivity.getBindingSlotFive(totalMailBoxDraftActivity).refreshLayout.rb();
+        TotalMailBoxDraftActivity.getBindingSlotFive(totalMailBoxDraftActivity).refreshLayout.finishRefresh();
     }
 }

@@ -9,14 +9,14 @@ import cn.soltavia.www.union.activity.DetailAdviceActivity;
 import cn.soltavia.www.union.activity.DetailDraftActivity;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 草稿箱详情界面意见信息发送完成回调。
  */
-public class DraftSendCallback implements f_2<DataResponse2> {
+public class DraftSendCallback implements Callback<DataResponse2> {
 
     private final DetailDraftActivity detailDraftActivity;
 
@@ -29,7 +29,7 @@ public class DraftSendCallback implements f_2<DataResponse2> {
      * Anything else shows the send-failure toast and keeps the draft screen open.
      */
     @Override
-    public void a(d_2<DataResponse2> call, J<DataResponse2> response) {
+    public void onResponse(Call<DataResponse2> call, Response<DataResponse2> response) {
         if ((response != null) && (response.body() != null) &&
                 (response.body().getCode() == 200)) {
             ToastUtils.showShortToast(detailDraftActivity, detailDraftActivity.getString(R.string.string_send_success));
@@ -44,7 +44,7 @@ public class DraftSendCallback implements f_2<DataResponse2> {
      * toast.
      */
     @Override
-    public void a(d_2<DataResponse2> call, Throwable error) {
+    public void onFailure(Call<DataResponse2> call, Throwable error) {
         Log.d(DetailAdviceActivity.class.getName(), error.toString());
         ToastUtils.showShortToast(detailDraftActivity, detailDraftActivity.getString(R.string.string_send_fail));
     }

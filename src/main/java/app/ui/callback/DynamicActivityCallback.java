@@ -12,14 +12,14 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse;
 import cn.soltavia.www.union.entity.module.DynamicInfo;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * page is the index this request was made for; 0 is the first page.
  */
-public class DynamicActivityCallback implements f_2<DataResponse<DynamicInfo>> {
+public class DynamicActivityCallback implements Callback<DataResponse<DynamicInfo>> {
     public final DynamicActivity host;
     public final int page;
 
@@ -29,7 +29,7 @@ public class DynamicActivityCallback implements f_2<DataResponse<DynamicInfo>> {
     }
 
     @Override
-    public void a(d_2<DataResponse<DynamicInfo>> call, J<DataResponse<DynamicInfo>> response) {
+    public void onResponse(Call<DataResponse<DynamicInfo>> call, Response<DataResponse<DynamicInfo>> response) {
         // With a null response or body nothing runs, not even rb; any non-null body reaches rb
         // whatever its code.
         if (response != null && response.body() != null) {
@@ -40,25 +40,25 @@ public class DynamicActivityCallback implements f_2<DataResponse<DynamicInfo>> {
                 if (dynamicInfo.getContent() != null) {
                     // Only later pages call sa; page 0 skips it.
                     if (page > 0)
-                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingB(host)).refreshLayout.sa();
+                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingB(host)).refreshLayout.finishLoadMore();
                     if (dynamicInfo.isLast()) {
                         ToastUtils.showShortToast(host, "已经是最后一页");
-                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingC(host)).refreshLayout.q(false);
+                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingC(host)).refreshLayout.setEnableLoadMore(false);
                     }
                     // Items are handed over with the page number they belong to, after the
                     // last-page handling above.
                     DynamicActivity.getAdapter(host).updateItems(dynamicInfo.getContent(), page);
                 }
             }
-            ((RefreshRecyclerPageBinding) DynamicActivity.getBindingD(host)).refreshLayout.rb();
+            ((RefreshRecyclerPageBinding) DynamicActivity.getBindingD(host)).refreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void a(d_2<DataResponse<DynamicInfo>> call, Throwable t) {
+    public void onFailure(Call<DataResponse<DynamicInfo>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WalkingNewFragment.class.getName(), t.toString());
         ToastUtils.showShortToast(host.getApplicationContext(), host.getString(R.string.string_request_data_fail));
-        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingE(host)).refreshLayout.rb();
+        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingE(host)).refreshLayout.finishRefresh();
     }
 }

@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.DynamicActivity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more fetches the next album page with the current page size.

@@ -4,8 +4,8 @@ import app.ui.binding2.RefreshRecyclerPageBinding;
 
 import cn.soltavia.www.union.activity.DynamicActivity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the albums list restarts paging from page 0.
@@ -23,6 +23,6 @@ public class DynamicRefreshListener implements OnRefreshListener {
         // from here.
         DynamicActivity.setPage(dynamicActivity, 0);
         dynamicActivity.requestAlbums(DynamicActivity.getPage(dynamicActivity), DynamicActivity.getSize(dynamicActivity));
-        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingA(dynamicActivity)).refreshLayout.q(true);
+        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingA(dynamicActivity)).refreshLayout.setEnableLoadMore(true);
     }
 }

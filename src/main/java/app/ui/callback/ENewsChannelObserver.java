@@ -11,12 +11,12 @@ import cn.soltavia.www.union.activity.ENewsChannelActivity;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.ENewsChannels;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.List;
 
-public class ENewsChannelObserver implements y<DataResponse2<List<ENewsChannels>>> {
+public class ENewsChannelObserver implements Observer<DataResponse2<List<ENewsChannels>>> {
     public final ENewsChannelActivity host;
 
     public ENewsChannelObserver(ENewsChannelActivity host) {
@@ -24,7 +24,7 @@ public class ENewsChannelObserver implements y<DataResponse2<List<ENewsChannels>
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
@@ -46,7 +46,7 @@ public class ENewsChannelObserver implements y<DataResponse2<List<ENewsChannels>
             }
             ((TabPagerBinding4) ENewsChannelActivity.getBindingA(host)).viewPager.setAdapter(host.new ChannelPagerAdapter(host.getSupportFragmentManager()));
             ((TabPagerBinding4) ENewsChannelActivity.getBindingB(host)).viewPager.setOffscreenPageLimit(ENewsChannelActivity.getFragments(host).size());
-            ((TabPagerBinding4) ENewsChannelActivity.getBindingD(host)).tabLayout.a(((TabPagerBinding4) ENewsChannelActivity.getBindingC(host)).viewPager, true);
+            ((TabPagerBinding4) ENewsChannelActivity.getBindingD(host)).tabLayout.setupWithViewPager(((TabPagerBinding4) ENewsChannelActivity.getBindingC(host)).viewPager, true);
         }
     }
 

@@ -11,11 +11,11 @@ import cn.soltavia.www.union.application.BaseApplication;
 
 import java.util.Map;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class FeedbackCallback implements f_2<Map<String, Object>> {
+public class FeedbackCallback implements Callback<Map<String, Object>> {
     public final FeedbackActivity host;
 
     public FeedbackCallback(FeedbackActivity host) {
@@ -23,7 +23,7 @@ public class FeedbackCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void a(d_2<Map<String, Object>> call, J<Map<String, Object>> response) {
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
         Map<String, Object> body = response.body();
         if (body != null) {
             // code must be a Double in the map. A missing code throws NullPointerException, and
@@ -48,7 +48,7 @@ public class FeedbackCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void a(d_2<Map<String, Object>> call, Throwable t) {
+    public void onFailure(Call<Map<String, Object>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(FeedbackActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_submit_fail));

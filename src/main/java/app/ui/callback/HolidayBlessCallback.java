@@ -12,14 +12,14 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.HolidayBlessData;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads the holiday blessing items.
  */
-public class HolidayBlessCallback implements f_2<DataResponse2<DataResponse3<HolidayBlessData>>> {
+public class HolidayBlessCallback implements Callback<DataResponse2<DataResponse3<HolidayBlessData>>> {
     private final HolidayBlessActivity activity;
 
     public HolidayBlessCallback(HolidayBlessActivity activity) {
@@ -27,8 +27,8 @@ public class HolidayBlessCallback implements f_2<DataResponse2<DataResponse3<Hol
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<HolidayBlessData>>> call,
-                  J<DataResponse2<DataResponse3<HolidayBlessData>>> response) {
+    public void onResponse(Call<DataResponse2<DataResponse3<HolidayBlessData>>> call,
+                  Response<DataResponse2<DataResponse3<HolidayBlessData>>> response) {
         // If any level of the response is null, the current items are left unchanged.
         if (response != null) {
             if (response.body() != null) {
@@ -50,7 +50,7 @@ public class HolidayBlessCallback implements f_2<DataResponse2<DataResponse3<Hol
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<HolidayBlessData>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<DataResponse3<HolidayBlessData>>> call, Throwable t) {
         // On failure the items stay as they were. The error is broadcast and logged, and a toast
         // is shown.
         BaseApplication.getInstance().sendErrorBroadcast(t);

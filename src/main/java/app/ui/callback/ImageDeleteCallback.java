@@ -10,9 +10,9 @@ import cn.soltavia.www.union.entity.module.ImageEum;
 
 import java.util.List;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Removes a deleted image from the draft list once the server confirms the delete.

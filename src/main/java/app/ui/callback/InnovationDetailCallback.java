@@ -8,11 +8,11 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.InnovationResultDetail;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class InnovationDetailCallback implements f_2<DataResponse2<InnovationResultDetail>> {
+public class InnovationDetailCallback implements Callback<DataResponse2<InnovationResultDetail>> {
 
     public final InnovationResultsDetailActivity activity;
 
@@ -21,17 +21,17 @@ public class InnovationDetailCallback implements f_2<DataResponse2<InnovationRes
     }
 
     @Override
-    public void a(d_2<DataResponse2<InnovationResultDetail>> call, J<DataResponse2<InnovationResultDetail>> response) {
+    public void onResponse(Call<DataResponse2<InnovationResultDetail>> call, Response<DataResponse2<InnovationResultDetail>> response) {
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
             InnovationResultsDetailActivity.updateDetail(activity, response.body().getData());
         }
-        InnovationResultsDetailActivity.bindingFrom(activity).refreshLayout.rb();
+        InnovationResultsDetailActivity.bindingFrom(activity).refreshLayout.finishRefresh();
     }
 
     @Override
-    public void a(d_2<DataResponse2<InnovationResultDetail>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<InnovationResultDetail>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
-        InnovationResultsDetailActivity.bindingOf(activity).refreshLayout.rb();
+        InnovationResultsDetailActivity.bindingOf(activity).refreshLayout.finishRefresh();
     }
 }

@@ -19,7 +19,7 @@ public class InnovationItemClickListener implements ItemChildClickListener {
   }
 
   @Override
-  public void onItemChildClick(int pos, View view, RecyclerView.v holder) {
+  public void onItemChildClick(int pos, View view, RecyclerView.ViewHolder holder) {
     if (!SystemUtils.isListEmpty(InnovationResultsActivity.getResults(owner))) {
       final Intent intent = new Intent(owner, InnovationResultsDetailActivity.class);
       intent.putExtra("INNOVATION_ID", InnovationResultsActivity.getResults(owner).get(pos).getGhmsInnovation().getInnovationId());

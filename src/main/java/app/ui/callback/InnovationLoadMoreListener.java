@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.InnovationResultsActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class InnovationLoadMoreListener implements a_2 {
+public class InnovationLoadMoreListener implements OnLoadMoreListener {
   public final InnovationResultsActivity owner;
 
   public InnovationLoadMoreListener(InnovationResultsActivity owner) {
@@ -13,7 +13,7 @@ public class InnovationLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void a(RefreshLayout refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     InnovationResultsActivity.nextPage(owner);
     if (!InnovationResultsActivity.isStudioAlliance(owner)) {
       if (InnovationResultsActivity.isLoading(owner)) {

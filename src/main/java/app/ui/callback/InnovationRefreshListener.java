@@ -4,8 +4,8 @@ import app.ui.binding2.FilterListBinding2;
 
 import cn.soltavia.www.union.activity.InnovationResultsActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class InnovationRefreshListener implements OnRefreshListener {
   public final InnovationResultsActivity owner;
@@ -27,6 +27,6 @@ public class InnovationRefreshListener implements OnRefreshListener {
         InnovationResultsActivity.loadResultsById(owner, InnovationResultsActivity.getPage(owner));
       }
     }
-    ((FilterListBinding2)InnovationResultsActivity.getBindingU(owner)).refreshLayout.q(true);
+    ((FilterListBinding2)InnovationResultsActivity.getBindingU(owner)).refreshLayout.setEnableLoadMore(true);
   }
 }

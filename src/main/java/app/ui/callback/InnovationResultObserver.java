@@ -10,10 +10,10 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.InnovationResult;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public class InnovationResultObserver implements y<DataResponse2<DataResponse3<InnovationResult>>> {
+public class InnovationResultObserver implements Observer<DataResponse2<DataResponse3<InnovationResult>>> {
 
     public final StudioAllianceHomeActivity activity;
 
@@ -22,7 +22,7 @@ public class InnovationResultObserver implements y<DataResponse2<DataResponse3<I
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

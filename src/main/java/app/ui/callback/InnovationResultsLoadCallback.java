@@ -36,12 +36,12 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
                 // changed meanwhile, the new value is used.
                 if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
                     ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadMore(innovationResultsActivity))
-                            .refreshLayout.sa();
+                            .refreshLayout.finishLoadMore();
                 }
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadLast(innovationResultsActivity))
-                            .refreshLayout.q(false);
+                            .refreshLayout.setEnableLoadMore(false);
                 }
                 // Content is placed at the current page, e.g. page 1 goes in as the second page.
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
@@ -50,7 +50,7 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
             }
         }
         ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadDone(innovationResultsActivity))
-                .refreshLayout.rb();
+                .refreshLayout.finishRefresh();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
         ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadFail(innovationResultsActivity))
-                .refreshLayout.rb();
+                .refreshLayout.finishRefresh();
     }
 
 }

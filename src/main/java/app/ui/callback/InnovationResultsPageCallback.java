@@ -44,12 +44,12 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
                 // Only pages after the first take this call; page 0 is a fresh load.
                 if (page > 0) {
                     ((FilterListBinding2) InnovationResultsActivity.getBindingForPageMore(innovationResultsActivity))
-                            .refreshLayout.sa();
+                            .refreshLayout.finishLoadMore();
                 }
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding2) InnovationResultsActivity.getBindingForPageLast(innovationResultsActivity))
-                            .refreshLayout.q(false);
+                            .refreshLayout.setEnableLoadMore(false);
                 }
                 // Content is placed at the requested page, e.g. page 2 goes in as the third page.
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
@@ -57,7 +57,7 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
             }
         }
         ((FilterListBinding2) InnovationResultsActivity.getBindingForPageDone(innovationResultsActivity))
-                .refreshLayout.rb();
+                .refreshLayout.finishRefresh();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
         ((FilterListBinding2) InnovationResultsActivity.getBindingForPageFail(innovationResultsActivity))
-                .refreshLayout.rb();
+                .refreshLayout.finishRefresh();
     }
 
 }

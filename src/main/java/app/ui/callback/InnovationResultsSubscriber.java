@@ -33,11 +33,11 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
             if (!SystemUtils.isListEmpty(response.getData().getContent())) {
                 if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
                     ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryMore(innovationResultsActivity))
-                            .refreshLayout.sa();
+                            .refreshLayout.finishLoadMore();
                 }
                 if (response.getData().isLast()) {
                     ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryLast(innovationResultsActivity))
-                            .refreshLayout.q(false);
+                            .refreshLayout.setEnableLoadMore(false);
                 }
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
                         .setData(response.getData().getContent(),
@@ -45,7 +45,7 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
             }
         }
         ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryDone(innovationResultsActivity))
-                .refreshLayout.rb();
+                .refreshLayout.finishRefresh();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
         e.printStackTrace();
         ToastUtils.showShortToast(innovationResultsActivity, innovationResultsActivity.getString(R.string.string_request_data_fail));
         ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryFail(innovationResultsActivity))
-                .refreshLayout.rb();
+                .refreshLayout.finishRefresh();
     }
 
     @Override

@@ -15,10 +15,10 @@ import androidx.core.content.FileProvider;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.AboutEHomeActivity;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public class InstallPromptObserver implements b_2<String> {
+public class InstallPromptObserver implements Subscriber<String> {
 
     public final ApkVerifyObserver apkObserver;
     public final String data;
@@ -29,8 +29,8 @@ public class InstallPromptObserver implements b_2<String> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class InstallPromptObserver implements b_2<String> {
         if (data == null || data.equalsIgnoreCase(s)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.fromFile(apkObserver.apkFile);
-            b.h.a.c_2.a(apkObserver.activity, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 8);
+            androidx.core.app.ActivityCompat.requestPermissions(apkObserver.activity, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 8);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//如果SDK版本>=24，即：Build.VERSION.SDK_INT >= 24
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(FileProvider
-                                .a(apkObserver.activity, apkObserver.activity.getApplicationContext().getPackageName() + ".provider", apkObserver.apkFile),
+                                .getUriForFile(apkObserver.activity, apkObserver.activity.getApplicationContext().getPackageName() + ".provider", apkObserver.apkFile),
                         "application/vnd.android.package-archive");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (!apkObserver.activity.getPackageManager().canRequestPackageInstalls()) {
@@ -57,7 +57,7 @@ public class InstallPromptObserver implements b_2<String> {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                uri = FileProvider.a(apkObserver.activity, apkObserver.activity.getApplicationContext()
+                uri = FileProvider.getUriForFile(apkObserver.activity, apkObserver.activity.getApplicationContext()
                         .getPackageName() + ".provider", apkObserver.apkFile);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -75,10 +75,10 @@ public class InstallPromptObserver implements b_2<String> {
                     })
                     .setPositiveButton("用浏览器下载",
                             (dialog, which) -> {
-                                if (b.h.b.b_2.u(apkObserver.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                                        || b.h.b.b_2.u(apkObserver.activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                if (androidx.core.content.ContextCompat.checkSelfPermission(apkObserver.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                        || androidx.core.content.ContextCompat.checkSelfPermission(apkObserver.activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                                 ) {
-                                    b.h.a.c_2.a(apkObserver.activity, new String[]
+                                    androidx.core.app.ActivityCompat.requestPermissions(apkObserver.activity, new String[]
                                             {
                                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                     Manifest.permission.READ_EXTERNAL_STORAGE

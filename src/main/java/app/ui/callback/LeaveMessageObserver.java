@@ -10,10 +10,10 @@ import cn.soltavia.www.union.activity.LeaveMessageActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public class LeaveMessageObserver implements y<DataResponse2> {
+public class LeaveMessageObserver implements Observer<DataResponse2> {
 
     public final LeaveMessageActivity activity;
 
@@ -22,7 +22,7 @@ public class LeaveMessageObserver implements y<DataResponse2> {
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

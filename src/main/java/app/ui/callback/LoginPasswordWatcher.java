@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.LoginActivity;
@@ -33,11 +33,11 @@ public class LoginPasswordWatcher implements TextWatcher {
         if (LoginActivity.getPasswordInput(activity).getText().length() > 0
                 && s != null && s.length() > 0) {
             loginButton.setEnabled(true);
-            loginButton.setTextColor(b_2.A(activity, R.color.color_c8));
+            loginButton.setTextColor(ContextCompat.getColor(activity, R.color.color_c8));
         } else {
             // Any empty field disables the button and switches it to the disabled colour.
             loginButton.setEnabled(false);
-            loginButton.setTextColor(b_2.A(activity, R.color.color_c6));
+            loginButton.setTextColor(ContextCompat.getColor(activity, R.color.color_c6));
         }
     }
 }

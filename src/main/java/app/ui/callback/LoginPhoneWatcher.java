@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.LoginActivity;
@@ -34,10 +34,10 @@ public class LoginPhoneWatcher implements TextWatcher {
         if (LoginActivity.getBindingOf(activity).codeEdit.getText().length() > 0
                 && s != null && s.length() >= 6) {
             loginButton.setEnabled(true);
-            loginButton.setTextColor(b_2.A(activity, R.color.color_c8));
+            loginButton.setTextColor(ContextCompat.getColor(activity, R.color.color_c8));
         } else {
             loginButton.setEnabled(false);
-            loginButton.setTextColor(b_2.A(activity, R.color.color_c6));
+            loginButton.setTextColor(ContextCompat.getColor(activity, R.color.color_c6));
         }
 
         // The delete icon follows the password field, not the text watched here.

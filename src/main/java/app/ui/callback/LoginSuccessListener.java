@@ -14,7 +14,7 @@ import cn.soltavia.www.union.activity.MainActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.user.LoginInfo;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /** 登录成功的监听 */
 public class LoginSuccessListener implements ApiCallback<LoginInfo> {
@@ -65,8 +65,8 @@ public class LoginSuccessListener implements ApiCallback<LoginInfo> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

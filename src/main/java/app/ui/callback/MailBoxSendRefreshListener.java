@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.TotalMailBoxSendActivity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MailBoxSendRefreshListener implements OnRefreshListener {
     public final TotalMailBoxSendActivity totalMailBoxSendActivity;
@@ -18,6 +18,6 @@ public class MailBoxSendRefreshListener implements OnRefreshListener {
         // pull-to-refresh.
         TotalMailBoxSendActivity.setPage(totalMailBoxSendActivity, 0);
         totalMailBoxSendActivity.loadPage(TotalMailBoxSendActivity.getPage(totalMailBoxSendActivity));
-        TotalMailBoxSendActivity.getBindingSlotOne(totalMailBoxSendActivity).refreshLayout.q(true);
+        TotalMailBoxSendActivity.getBindingSlotOne(totalMailBoxSendActivity).refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -12,14 +12,14 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DetailAdviceData;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 草稿箱详情请求处理程序。
  */
-public class MailDraftDetailCallback implements f_2<DataResponse2<DetailAdviceData>> {
+public class MailDraftDetailCallback implements Callback<DataResponse2<DetailAdviceData>> {
 
     private final DetailMailBoxDraftActivity detailMailBoxDraftActivity;
 
@@ -28,7 +28,7 @@ public class MailDraftDetailCallback implements f_2<DataResponse2<DetailAdviceDa
     }
 
     @Override
-    public void a(d_2<DataResponse2<DetailAdviceData>> call, J<DataResponse2<DetailAdviceData>> response) {
+    public void onResponse(Call<DataResponse2<DetailAdviceData>> call, Response<DataResponse2<DetailAdviceData>> response) {
         // Checks the HTTP status from response.code(), not a code in the body, and requires data.
         // Otherwise nothing happens and no toast is shown.
         if ((response != null) && (response.body() != null) &&
@@ -70,7 +70,7 @@ public class MailDraftDetailCallback implements f_2<DataResponse2<DetailAdviceDa
      * contents.
      */
     @Override
-    public void a(d_2<DataResponse2<DetailAdviceData>> call, Throwable error) {
+    public void onFailure(Call<DataResponse2<DetailAdviceData>> call, Throwable error) {
         BaseApplication.getInstance().sendErrorBroadcast(error);
         Log.d(DetailMailBoxDraftActivity.class.getName(), error.toString());
         ToastUtils.showShortToast(detailMailBoxDraftActivity, detailMailBoxDraftActivity.getString(R.string.string_request_data_fail));

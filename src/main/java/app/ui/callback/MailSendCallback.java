@@ -9,12 +9,12 @@ import cn.soltavia.www.union.activity.WriteMailBoxActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /** 邮箱发送数据回调 */
-public class MailSendCallback implements f_2<DataResponse2> {
+public class MailSendCallback implements Callback<DataResponse2> {
 
     public final WriteMailBoxActivity activity;
 
@@ -23,7 +23,7 @@ public class MailSendCallback implements f_2<DataResponse2> {
     }
 
     @Override
-    public void a(d_2<DataResponse2> call, J<DataResponse2> response) {
+    public void onResponse(Call<DataResponse2> call, Response<DataResponse2> response) {
         // Success needs a body with code 200, and only then is the screen closed.
         if (response != null && response.body() != null
                 && response.body().getCode() == 200) {
@@ -41,7 +41,7 @@ public class MailSendCallback implements f_2<DataResponse2> {
     }
 
     @Override
-    public void a(d_2<DataResponse2> call, Throwable t) {
+    public void onFailure(Call<DataResponse2> call, Throwable t) {
         // On a transport failure the error is broadcast and logged under the write-mail screen's
         // name, and the screen stays open.
         BaseApplication.getInstance().sendErrorBroadcast(t);

@@ -12,14 +12,14 @@ import cn.soltavia.www.union.entity.module.MailType;
 
 import java.util.List;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /** <pre>
  *     desc   : 邮箱类型数据回调
  * </pre> */
-public class MailTypeCallback2 implements f_2<DataResponse2<List<MailType>>> {
+public class MailTypeCallback2 implements Callback<DataResponse2<List<MailType>>> {
 
     public final WriteMailBoxActivity activity;
 
@@ -28,7 +28,7 @@ public class MailTypeCallback2 implements f_2<DataResponse2<List<MailType>>> {
     }
 
     @Override
-    public void a(d_2<DataResponse2<List<MailType>>> call, J<DataResponse2<List<MailType>>> response) {
+    public void onResponse(Call<DataResponse2<List<MailType>>> call, Response<DataResponse2<List<MailType>>> response) {
         // Only a 200 body replaces the mail types. Clear followed by addAll keeps the activity's
         // own list instance.
         if (response != null && response.body() != null
@@ -50,7 +50,7 @@ public class MailTypeCallback2 implements f_2<DataResponse2<List<MailType>>> {
     }
 
     @Override
-    public void a(d_2<DataResponse2<List<MailType>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<List<MailType>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WriteMailBoxActivity.class.getName(), t.toString());
         // A transport failure leaves the existing types unchanged.

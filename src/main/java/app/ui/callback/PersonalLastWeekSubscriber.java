@@ -8,7 +8,7 @@ import cn.soltavia.www.union.activity.HistoryStepActivity;
 import cn.soltavia.www.union.entity.module.PersonalLastWeekData;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the step history list page by page. The page number set in onNext is the one that
@@ -27,8 +27,8 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
     }
 
     @Override
-    public void onSubscribe(c_2 sub) {
-        sub.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription sub) {
+        sub.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
         // refresh layout and other pages pass true.
         activity.getAdapter().setPageData(n.getContent(), activity.getOffset());
         if (n.isLast()) {
-            ((RefreshListBinding9) activity.getLastPageBinding()).refreshLayout.q(false);
+            ((RefreshListBinding9) activity.getLastPageBinding()).refreshLayout.setEnableLoadMore(false);
         } else {
-            ((RefreshListBinding9) activity.getMorePagesBinding()).refreshLayout.q(true);
+            ((RefreshListBinding9) activity.getMorePagesBinding()).refreshLayout.setEnableLoadMore(true);
         }
 
         // This must run before onComplete, which uses the refresh binding when the page is 0 and
@@ -54,9 +54,9 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
     @Override
     public void onComplete() {
         if (activity.getPage() == 0)
-            ((RefreshListBinding9) activity.getRefreshBinding()).refreshLayout.rb();
+            ((RefreshListBinding9) activity.getRefreshBinding()).refreshLayout.finishRefresh();
         else
-            ((RefreshListBinding9) activity.getLoadMoreBinding()).refreshLayout.sa();
+            ((RefreshListBinding9) activity.getLoadMoreBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override

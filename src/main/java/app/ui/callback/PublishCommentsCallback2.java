@@ -10,8 +10,8 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.PublishCommentsActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * @description 提交评论的回调

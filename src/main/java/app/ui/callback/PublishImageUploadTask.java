@@ -8,15 +8,15 @@ import cn.soltavia.www.union.activity.PublishCommentsActivity;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
-import g.a.j_2;
-import g.a.k_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-import n.Response;
+import retrofit2.Response;
 
 /**
  * @description 逐个上传尚未上传成功的评论图片
  */
-public class PublishImageUploadTask implements k_2<Integer> {
+public class PublishImageUploadTask implements FlowableOnSubscribe<Integer> {
 
     public final PublishCommentsActivity owner;
     /**
@@ -30,7 +30,7 @@ public class PublishImageUploadTask implements k_2<Integer> {
     }
 
     @Override
-    public void a(j_2<Integer> emitter) throws Exception {
+    public void subscribe(FlowableEmitter<Integer> emitter) throws Exception {
         // Uploads, one at a time and in list order, every image not yet marked as uploaded. Each
         // execute() blocks.
         String filePath = "";

@@ -3,7 +3,7 @@ package app.ui.callback;
 import cn.soltavia.www.union.activity.QuestionnaireFillActivity;
 import cn.soltavia.www.union.entity.module.QuestionnaireCommit;
 
-import d.j.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -14,11 +14,11 @@ import cn.soltavia.www.union.entity.module.QuestionnaireDetail;
 
 import java.io.IOException;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Call;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class QuestionnaireFillLoadObserver implements Subscriber<Integer> {
 

@@ -9,7 +9,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
 import java.util.Objects;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads pages of questionnaires into the activity's list.
@@ -67,10 +67,10 @@ public class QuestionnaireLoadObserver implements ApiCallback<HttpArrayExtendRes
         // Which refresh-layout call runs depends on whether the page is past the first.
         if (QuestionnaireSurveyActivity.getPage(activity) > 0) {
             binding = QuestionnaireSurveyActivity.bindingForTitle(activity);
-            binding.refreshLayout.sa();
+            binding.refreshLayout.finishLoadMore();
         } else {
             binding = QuestionnaireSurveyActivity.bindingForEmpty(activity);
-            binding.refreshLayout.rb();
+            binding.refreshLayout.finishRefresh();
         }
     }
 

@@ -2,13 +2,13 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.QuestionnaireSurveyActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 问卷调查列表的刷新或者加载更多时事件监听器。
  */
-public class QuestionnaireRefreshListener implements d_2 {
+public class QuestionnaireRefreshListener implements OnRefreshLoadMoreListener {
 
     private final QuestionnaireSurveyActivity questionnaireSurveyActivity;
 
@@ -20,7 +20,7 @@ public class QuestionnaireRefreshListener implements d_2 {
      * A refresh restarts from page index 0 before reloading.
      */
     @Override
-    public void b(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         QuestionnaireSurveyActivity.setPageIndex(questionnaireSurveyActivity, 0);
 
         QuestionnaireSurveyActivity.callLoadSurveys(questionnaireSurveyActivity);
@@ -30,7 +30,7 @@ public class QuestionnaireRefreshListener implements d_2 {
      * Load-more requests the page after the one from getPage, e.g. 2 becomes 3.
      */
     @Override
-    public void a(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         QuestionnaireSurveyActivity.setPageIndex(questionnaireSurveyActivity, QuestionnaireSurveyActivity.getPage(questionnaireSurveyActivity) + 1);
 
         QuestionnaireSurveyActivity.callLoadSurveys(questionnaireSurveyActivity);

@@ -3,14 +3,14 @@ package app.ui.callback;
 import cn.soltavia.www.union.activity.QuestionnaireFillActivity;
 import cn.soltavia.www.union.entity.module.QuestionnaireSubject;
 
-import d.j.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * 问卷调查题目列表的泛型类型参数。
  */
-public class QuestionnaireSubjectListType extends a_2<List<QuestionnaireSubject>> {
+public class QuestionnaireSubjectListType extends TypeToken<List<QuestionnaireSubject>> {
 
     private final QuestionnaireFillActivity questionnaireFillActivity;
 

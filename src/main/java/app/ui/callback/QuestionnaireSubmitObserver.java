@@ -15,16 +15,16 @@ import cn.soltavia.www.union.entity.module.QuestionnaireCommit;
 
 import java.util.List;
 
-import m.g.b_2;
-import m.g.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 问卷调查的答案提交请求结果回调程序。
  */
-public class QuestionnaireSubmitObserver implements b_2<Integer> {
+public class QuestionnaireSubmitObserver implements Subscriber<Integer> {
 
     private final QuestionnaireFillActivity questionnaireFillActivity;
 
@@ -33,8 +33,8 @@ public class QuestionnaireSubmitObserver implements b_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(1);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(1);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class QuestionnaireSubmitObserver implements b_2<Integer> {
         // Each answer is stamped with the questionnaire's type, then the same list is sent.
         for(QuestionnaireCommit c : (List<QuestionnaireCommit>) QuestionnaireFillActivity.getAnswerList(questionnaireFillActivity))
             c.setType(QuestionnaireFillActivity.getData(questionnaireFillActivity).getType());
-        d_2<DataResponse2> call = ApiClient.getInstance().commitAnswers(questionnaireFillActivity, QuestionnaireFillActivity.getAnswerList(questionnaireFillActivity));
+        Call<DataResponse2> call = ApiClient.getInstance().commitAnswers(questionnaireFillActivity, QuestionnaireFillActivity.getAnswerList(questionnaireFillActivity));
         try {
-            J<DataResponse2> response = call.execute();
+            Response<DataResponse2> response = call.execute();
             // A null response or body leaves submitted false and the message unchanged.
             if ((response != null) && (response.body() != null)) {
                 if (response.body().getCode() == 200) {

@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.RankRemakeActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more for the rank list.
@@ -33,7 +33,7 @@ public class RankLoadMoreListener implements OnLoadMoreListener {
         } else {
             // With no messenger the service is rebound and the load is closed.
             RankRemakeActivity.callBindRankService(activity);
-            refreshLayout.sa();
+            refreshLayout.finishLoadMore();
         }
     }
 }

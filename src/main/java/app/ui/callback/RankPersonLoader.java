@@ -6,7 +6,7 @@ import app.util.PreferenceHelper;
 import cn.soltavia.www.union.activity.RankRemakeActivity;
 import cn.soltavia.www.union.entity.module.PersonRankPopup;
 
-import g.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

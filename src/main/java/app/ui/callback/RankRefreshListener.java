@@ -6,8 +6,8 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.RankRemakeActivity;
 
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the rank page.
@@ -41,13 +41,13 @@ public class RankRefreshListener implements OnRefreshListener {
             // The argument is 1 on first load and 0 afterwards.
             RankRemakeActivity.callSendPersonRankRequest(activity, RankRemakeActivity.isFirstLoad(activity) ? 1 : 0);
 
-            refreshLayout.sa();
-            refreshLayout.q(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setEnableLoadMore(false);
         } else {
             RankRemakeActivity.callBindRankService(activity);
             ToastUtils.showShortToast(activity, activity.getString(R.string.string_network_or_service_connect_failed));
 
-            refreshLayout.rb();
+            refreshLayout.finishRefresh();
         }
     }
 

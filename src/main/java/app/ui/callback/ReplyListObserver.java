@@ -8,19 +8,19 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.AlbumRepliesResponse;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import g.a.l_2;
+import io.reactivex.FlowableSubscriber;
 
 import java.io.IOException;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 加载评论回复列表
  */
-public class ReplyListObserver implements l_2<Integer> {
+public class ReplyListObserver implements FlowableSubscriber<Integer> {
 
     public final CommentRepliesActivity activity;
 
@@ -34,8 +34,8 @@ public class ReplyListObserver implements l_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1L);
+    public void onSubscribe(Subscription s) {
+        s.request(1L);
     }
 
 
@@ -43,13 +43,13 @@ public class ReplyListObserver implements l_2<Integer> {
     public void onNext(Integer integer) {
         CommentRepliesActivity.setSubmitting(activity, false);
         CommentRepliesActivity.setMessage(activity, "获取评论列表失败！");
-        d_2<DataResponse2<AlbumRepliesResponse>> call
+        Call<DataResponse2<AlbumRepliesResponse>> call
                 = ApiClient.getInstance()
                 .getAlbumReplies(activity,
                         CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(),
                         CommentRepliesActivity.getPage(activity), 15);
         try {
-            J<DataResponse2<AlbumRepliesResponse>> response = call.execute();
+            Response<DataResponse2<AlbumRepliesResponse>> response = call.execute();
             if (response != null && response.body() != null && response.body().getCode() == 200) {
                 if (response.body().getData() != null) {
                     AlbumRepliesResponse data = response.body().getData();
@@ -77,9 +77,9 @@ public class ReplyListObserver implements l_2<Integer> {
         activity.runOnUiThread(() -> {
             CommentRepliesActivity.getBindingForSend(activity).recyclerView.getAdapter().notifyDataSetChanged();
             if (CommentRepliesActivity.getPage(activity) == 0)
-                CommentRepliesActivity.getBindingForScroll(activity).refreshLayout.ha(100);
+                CommentRepliesActivity.getBindingForScroll(activity).refreshLayout.finishRefresh(100);
             else
-                CommentRepliesActivity.getBindingForEvents(activity).refreshLayout.r(200);
+                CommentRepliesActivity.getBindingForEvents(activity).refreshLayout.finishLoadMore(200);
             CommentRepliesActivity.triggerRefresh(activity);
             ToastUtils.showShortToast(activity, CommentRepliesActivity.getMessage(activity));
         });

@@ -7,19 +7,19 @@ import cn.soltavia.www.union.activity.CommentRepliesActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import g.a.l_2;
+import io.reactivex.FlowableSubscriber;
 
 import java.io.IOException;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-import n.J;
-import n.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * 提交评论回复
  */
-public class ReplySubmitObserver implements l_2<String> {
+public class ReplySubmitObserver implements FlowableSubscriber<String> {
 
     public final CommentRepliesActivity activity;
 
@@ -33,11 +33,11 @@ public class ReplySubmitObserver implements l_2<String> {
         if ("401".equals(e.getMessage())) {
             activity.runOnUiThread(() -> {
                 if (CommentRepliesActivity.getPage(activity) == 0)
-                    CommentRepliesActivity.getBindingForPager(activity).refreshLayout.ha(100);
+                    CommentRepliesActivity.getBindingForPager(activity).refreshLayout.finishRefresh(100);
                 else
-                    CommentRepliesActivity.getBindingForToolbar(activity).refreshLayout.r(200);
+                    CommentRepliesActivity.getBindingForToolbar(activity).refreshLayout.finishLoadMore(200);
                 if (CommentRepliesActivity.isRefreshing(activity) != CommentRepliesActivity.getBindingForFocus(activity).refreshLayout.nd()) {
-                    CommentRepliesActivity.getBindingForWindow(activity).refreshLayout.q(CommentRepliesActivity.isRefreshing(activity));
+                    CommentRepliesActivity.getBindingForWindow(activity).refreshLayout.setEnableLoadMore(CommentRepliesActivity.isRefreshing(activity));
                 }
                 ToastUtils.showShortToast(activity, "评论回复不能为空！");
             });
@@ -45,16 +45,16 @@ public class ReplySubmitObserver implements l_2<String> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1L);
+    public void onSubscribe(Subscription s) {
+        s.request(1L);
     }
 
     @Override
     public void onNext(String s) {
-        d_2<DataResponse2> call = ApiClient.getInstance()
+        Call<DataResponse2> call = ApiClient.getInstance()
                 .postAlbumReply(activity, CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(), s);
         try {
-            J<DataResponse2> response = call.execute();
+            Response<DataResponse2> response = call.execute();
             if (response != null && response.body() != null && response.body().getCode() == 200) {
                 CommentRepliesActivity.setSubmitting(activity, true);
                 CommentRepliesActivity.setMessage(activity, "评论回复成功！");
@@ -67,7 +67,7 @@ public class ReplySubmitObserver implements l_2<String> {
             if (CommentRepliesActivity.isSubmitting(activity)) {
                 CommentRepliesActivity.getBindingForInput(activity).editText.setText("");
                 CommentRepliesActivity.getBindingForRefresh(activity).recyclerView.scrollTo(0, 0);
-                CommentRepliesActivity.getBindingForList(activity).refreshLayout.er();
+                CommentRepliesActivity.getBindingForList(activity).refreshLayout.autoRefresh();
             }
             ToastUtils.showShortToast(activity, CommentRepliesActivity.getMessage(activity));
         });

@@ -3,8 +3,8 @@ package app.ui.callback;
 import cn.soltavia.www.union.activity.ScoreConvertActivity;
 import cn.soltavia.www.union.entity.module.ScoreConvert;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the score conversion screen sends the score request again with the current

@@ -18,10 +18,10 @@ public class ScoreDetailItemClickListener implements app.listener.ItemChildClick
     }
 
     @Override
-    public void onItemChildClick(int position, View target, RecyclerView.v vh) {
+    public void onItemChildClick(int position, View target, RecyclerView.ViewHolder vh) {
         ScoreDetailActivity.setDate(host, ScoreDetailActivity.getMonthList(host).get(position).getDate());
         ((ListPageBinding6) ScoreDetailActivity.peekBinding(host)).setSummary(DateUtils.formatTimeOrUnknown(ScoreDetailActivity.getDate2(host), host.getString(R.string.string_date_format_3)));
-        ((ListPageBinding6) ScoreDetailActivity.peekBindingCopy(host)).refreshLayout.er();
+        ((ListPageBinding6) ScoreDetailActivity.peekBindingCopy(host)).refreshLayout.autoRefresh();
         ScoreDetailActivity.getPopupWindow(host).dismiss();
     }
 }

@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.ScoreWalkDetailActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class ScoreWalkDetailRefreshListener implements c_2 {
+public class ScoreWalkDetailRefreshListener implements OnRefreshListener {
     public final ScoreWalkDetailActivity host;
 
     public ScoreWalkDetailRefreshListener(ScoreWalkDetailActivity host) {
@@ -13,7 +13,7 @@ public class ScoreWalkDetailRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ScoreWalkDetailActivity.relayUpdate(host, "BROADCAST_RECEIVER_SCORE_SERVICE", "BROADCAST_RECEIVER_SCORE_WALK_DETAIL", ScoreWalkDetailActivity.getWalkDetailType(host), String.valueOf(ScoreWalkDetailActivity.getActivityId(host)));
     }
 }

@@ -3,10 +3,10 @@ package app.ui.callback;
 import cn.soltavia.www.union.activity.ScoreWalkActivity;
 import cn.soltavia.www.union.entity.module.ScoreWalk;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class ScoreWalkRefreshListener implements c_2 {
+public class ScoreWalkRefreshListener implements OnRefreshListener {
     public final ScoreWalkActivity host;
 
     public ScoreWalkRefreshListener(ScoreWalkActivity host) {
@@ -14,7 +14,7 @@ public class ScoreWalkRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ScoreWalkActivity.relayUpdate(host, "BROADCAST_RECEIVER_SCORE_SERVICE", "BROADCAST_RECEIVER_SCORE_WALK", ScoreWalk.class.getSimpleName(), null);
     }
 }

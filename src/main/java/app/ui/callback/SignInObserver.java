@@ -7,8 +7,8 @@ import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import g.a.Observer;
-import g.a.b.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports the outcome of signing in to the walking event.

@@ -11,13 +11,13 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.EConnectMineAdvice;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /** 数据回调 */
 public class TotalAdviceDataCallback
-        implements f_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> {
+        implements Callback<DataResponse2<DataResponse3<EConnectMineAdvice>>> {
 
     public final TotalAdviceActivity activity;
     /**
@@ -32,32 +32,32 @@ public class TotalAdviceDataCallback
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> call,
-                          J<DataResponse2<DataResponse3<EConnectMineAdvice>>> response) {
+    public void onResponse(Call<DataResponse2<DataResponse3<EConnectMineAdvice>>> call,
+                          Response<DataResponse2<DataResponse3<EConnectMineAdvice>>> response) {
         // Success here is judged by HTTP status 200, not by a code inside the body.
         if (response != null && response.body() != null && response.code() == 200
                 && response.body().getData() != null) {
             // Only pages after 0 get this extra layout call.
             if (page > 0) {
-                TotalAdviceActivity.getBindingSlotTwo(activity).refreshLayout.sa();
+                TotalAdviceActivity.getBindingSlotTwo(activity).refreshLayout.finishLoadMore();
             }
 
             if (response.body().getData().isLast()) {
-                TotalAdviceActivity.getBindingSlotThree(activity).refreshLayout.q(false);
+                TotalAdviceActivity.getBindingSlotThree(activity).refreshLayout.setEnableLoadMore(false);
             }
             // Content goes to the adapter together with this callback's own page.
             TotalAdviceActivity.getAdapter(activity).setPageData(response.body().getData().getContent(), page);
         }
         // This runs on every response outcome, including failed checks above.
-        TotalAdviceActivity.getBindingSlotFour(activity).refreshLayout.rb();
+        TotalAdviceActivity.getBindingSlotFour(activity).refreshLayout.finishRefresh();
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<EConnectMineAdvice>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<DataResponse3<EConnectMineAdvice>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalAdviceActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
         // A transport failure also ends with the same layout call.
-        TotalAdviceActivity.getBindingSlotFive(activity).refreshLayout.rb();
+        TotalAdviceActivity.getBindingSlotFive(activity).refreshLayout.finishRefresh();
     }
 }

@@ -23,7 +23,7 @@ public class TotalAdviceItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int id, View childView, RecyclerView.v holder) {
+    public void onItemChildClick(int id, View childView, RecyclerView.ViewHolder holder) {
         ArrayList<Integer> idList = new ArrayList<>();
         // Nothing opens when the advice list is null or empty.
         if (TotalAdviceActivity.getAdvices(activity) != null && TotalAdviceActivity.getAdvices(activity).size() > 0) {

@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.TotalAdviceActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /** 加载更多的事件监听 */
-public class TotalAdviceLoadMoreListener implements a_2 {
+public class TotalAdviceLoadMoreListener implements OnLoadMoreListener {
 
     public final TotalAdviceActivity activity;
 
@@ -15,7 +15,7 @@ public class TotalAdviceLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is incremented before the request, so the first load-more after a refresh asks
         // for page 1.
         TotalAdviceActivity.incrementPage(activity);

@@ -21,7 +21,7 @@ public class TotalDraftItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int position, View view, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder) {
         // Only null is guarded here. The list is indexed by position directly, so the position
         // must lie inside the list.
         if (TotalDraftActivity.getDrafts(owner) != null) {

@@ -38,13 +38,13 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
         // toast.
         if (response != null && response.body() != null && response.code() == HttpURLConnection.HTTP_OK && response.body().getData() != null) {
             if (page > 0) {
-                ((ListPanelBinding) TotalDraftActivity.getBindingSlotOne(owner)).refreshLayout.sa();
+                ((ListPanelBinding) TotalDraftActivity.getBindingSlotOne(owner)).refreshLayout.finishLoadMore();
             } else {
-                ((ListPanelBinding) TotalDraftActivity.getBindingSlotTwo(owner)).refreshLayout.rb();
+                ((ListPanelBinding) TotalDraftActivity.getBindingSlotTwo(owner)).refreshLayout.finishRefresh();
             }
             // The server's last-page flag is the only thing that triggers the call inside.
             if (response.body().getData().isLast()) {
-                ((ListPanelBinding) TotalDraftActivity.getBindingSlotThree(owner)).refreshLayout.q(false);
+                ((ListPanelBinding) TotalDraftActivity.getBindingSlotThree(owner)).refreshLayout.setEnableLoadMore(false);
             }
 
             // The drafts and the page number both go to setDrafts.
@@ -61,6 +61,6 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
 
         Log.d(TotalDraftActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((ListPanelBinding) TotalDraftActivity.getBindingSlotFour(owner)).refreshLayout.rb();
+        ((ListPanelBinding) TotalDraftActivity.getBindingSlotFour(owner)).refreshLayout.finishRefresh();
     }
 }

@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.TotalMailBoxDraftActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class TotalMailBoxDraftLoadCallback implements a_2 {
+public class TotalMailBoxDraftLoadCallback implements OnLoadMoreListener {
 
     public final TotalMailBoxDraftActivity owner;
 
@@ -14,7 +14,7 @@ public class TotalMailBoxDraftLoadCallback implements a_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before it is read, so the next page is requested.
         TotalMailBoxDraftActivity.incrementPage(owner);
         owner.loadPage(TotalMailBoxDraftActivity.getPage(owner));

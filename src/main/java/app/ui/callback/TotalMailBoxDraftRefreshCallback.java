@@ -4,10 +4,10 @@ import app.ui.binding2.RefreshRecyclerTextBinding;
 
 import cn.soltavia.www.union.activity.TotalMailBoxDraftActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class TotalMailBoxDraftRefreshCallback implements c_2 {
+public class TotalMailBoxDraftRefreshCallback implements OnRefreshListener {
 
     public final TotalMailBoxDraftActivity owner;
 
@@ -16,10 +16,10 @@ public class TotalMailBoxDraftRefreshCallback implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 0 before loading makes the refresh start from the first page.
         TotalMailBoxDraftActivity.setPage(owner, 0);
         owner.loadPage(TotalMailBoxDraftActivity.getPage(owner));
-        ((RefreshRecyclerTextBinding) TotalMailBoxDraftActivity.getBindingSlotOne(owner)).refreshLayout.q(true);
+        ((RefreshRecyclerTextBinding) TotalMailBoxDraftActivity.getBindingSlotOne(owner)).refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -12,9 +12,9 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.EConnectMailBoxSend;
 
-import n.Response;
-import n.Call;
-import n.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * @description 总经理信箱-发件箱列表回调
@@ -38,12 +38,12 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         // failure toast. rb() runs after this if/else either way.
         if ((response != null && response.body() != null) && response.code() == 200 && response.body().getData() != null) {
             if (page > 0) {
-                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotTwo(owner)).refreshLayout.sa();
+                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotTwo(owner)).refreshLayout.finishLoadMore();
             }
             // Checked on every page, page 0 included, so a single-page result also reaches
             // q(false).
             if (response.body().getData().isLast()) {
-                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotThree(owner)).refreshLayout.q(false);
+                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotThree(owner)).refreshLayout.setEnableLoadMore(false);
             }
             // The same page value that chose the branch above is passed to the adapter with the
             // rows.
@@ -51,7 +51,7 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         } else {
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         }
-        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFour(owner)).refreshLayout.rb();
+        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFour(owner)).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -61,6 +61,6 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalMailBoxSendActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFive(owner)).refreshLayout.rb();
+        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFive(owner)).refreshLayout.finishRefresh();
     }
 }

@@ -8,9 +8,9 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.UnderStudioDetail;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UnderStudioDetailCallback implements Callback<DataResponse2<UnderStudioDetail>> {
 
@@ -29,7 +29,7 @@ public class UnderStudioDetailCallback implements Callback<DataResponse2<UnderSt
          owner.setDetail(response.body().getData());
       }
       // rb is called after every response, whether or not the detail was set.
-      owner.getBinding3().refreshLayout.rb();
+      owner.getBinding3().refreshLayout.finishRefresh();
    }
 
    @Override
@@ -38,6 +38,6 @@ public class UnderStudioDetailCallback implements Callback<DataResponse2<UnderSt
       BaseApplication.getInstance().sendErrorBroadcast(t);
       // A failure also shows a toast, unlike a rejected response, which is silent.
       ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-      owner.getBinding4().refreshLayout.rb();
+      owner.getBinding4().refreshLayout.finishRefresh();
    }
 }

@@ -10,8 +10,8 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.InnovationResult;
 
-import g.a.b.Disposable;
-import g.a.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public class UnderStudioInnovationObserver implements
          Observer<DataResponse2<DataResponse3<InnovationResult>>> {

@@ -10,9 +10,9 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.UnderStudio;
 
-import n.Response;
-import n.Call;
-import n.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * @description 请求工作室列表数据的回调
@@ -34,15 +34,15 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
                 // The page is read again below, so both uses see the same value only if nothing
                 // changes it in between.
                 if (UnderStudioActivity.getPage(owner) > 0) {
-                    ((FilterListBinding) UnderStudioActivity.getBinding9(owner)).refreshLayout.sa();
+                    ((FilterListBinding) UnderStudioActivity.getBinding9(owner)).refreshLayout.finishLoadMore();
                 }
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding) UnderStudioActivity.getBinding10(owner)).refreshLayout.q(false);
+                    ((FilterListBinding) UnderStudioActivity.getBinding10(owner)).refreshLayout.setEnableLoadMore(false);
                 }
                 UnderStudioActivity.getAdapter(owner).setData(response.body().getData().getContent(), UnderStudioActivity.getPage(owner));
             }
         }
-        ((FilterListBinding) UnderStudioActivity.getBinding11(owner)).refreshLayout.rb();
+        ((FilterListBinding) UnderStudioActivity.getBinding11(owner)).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -50,6 +50,6 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         // Failure toasts and also ends with rb().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((FilterListBinding) UnderStudioActivity.getBinding12(owner)).refreshLayout.rb();
+        ((FilterListBinding) UnderStudioActivity.getBinding12(owner)).refreshLayout.finishRefresh();
     }
 }

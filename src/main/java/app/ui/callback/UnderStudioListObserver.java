@@ -10,8 +10,8 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.UnderStudio;
 
-import g.a.b.Disposable;
-import g.a.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Fills the studio list one page at a time. rb is called after every response and every error, so
@@ -39,15 +39,15 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
          if (dataResponse2.getData() != null && !SystemUtils.isListEmpty(dataResponse2.getData().getContent())) {
             // sa is called only for pages above zero, never for the first page.
             if (owner.getPage() > 0) {
-               owner.getBinding3().refreshLayout.sa();
+               owner.getBinding3().refreshLayout.finishLoadMore();
             }
             if (dataResponse2.getData().isLast()) {
-               owner.getBinding4().refreshLayout.q(false);
+               owner.getBinding4().refreshLayout.setEnableLoadMore(false);
             }
             owner.getAdapter().b(dataResponse2.getData().getContent(), owner.getPage());
          }
       }
-      owner.getBinding5().refreshLayout.rb();
+      owner.getBinding5().refreshLayout.finishRefresh();
    }
 
    @Override
@@ -55,7 +55,7 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
       BaseApplication.getInstance().sendErrorBroadcast(e);
       e.printStackTrace();
       ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-      owner.getBinding6().refreshLayout.rb();
+      owner.getBinding6().refreshLayout.finishRefresh();
    }
 
    @Override

@@ -8,8 +8,8 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.GhmsStudioMember;
 
-import g.a.b.Disposable;
-import g.a.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public class UnderStudioMemberObserver implements
          Observer<DataResponse2<DataResponse3<GhmsStudioMember>>> {

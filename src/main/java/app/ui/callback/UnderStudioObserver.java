@@ -10,10 +10,10 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.UnderStudio;
 
-import g.a.b.b_2;
-import g.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public class UnderStudioObserver implements y<DataResponse2<DataResponse3<UnderStudio>>> {
+public class UnderStudioObserver implements Observer<DataResponse2<DataResponse3<UnderStudio>>> {
 
     public final StudioAllianceHomeActivity activity;
 
@@ -22,7 +22,7 @@ public class UnderStudioObserver implements y<DataResponse2<DataResponse3<UnderS
     }
 
     @Override
-    public void c(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -32,7 +32,7 @@ public class UnderStudioObserver implements y<DataResponse2<DataResponse3<UnderS
             StudioAllianceHomeActivity.getStudios(activity).addAll(response.getData().getContent());
             StudioAllianceHomeActivity.getStudioAdapter(activity).notifyDataSetChanged();
         }
-        StudioAllianceHomeActivity.getBindingSlotOne(activity).refreshLayout.rb();
+        StudioAllianceHomeActivity.getBindingSlotOne(activity).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UnderStudioObserver implements y<DataResponse2<DataResponse3<UnderS
         BaseApplication.getInstance().sendErrorBroadcast(e);
         e.printStackTrace();
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
-        StudioAllianceHomeActivity.getBindingSlotTwo(activity).refreshLayout.rb();
+        StudioAllianceHomeActivity.getBindingSlotTwo(activity).refreshLayout.finishRefresh();
     }
 
     @Override

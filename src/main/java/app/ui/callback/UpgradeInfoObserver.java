@@ -6,8 +6,8 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.UpgradeInfo;
 
-import g.a.Observer;
-import g.a.b.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class UpgradeInfoObserver implements Observer<DataResponse2<UpgradeInfo>> {
   public final AboutEHomeActivity owner;

@@ -12,14 +12,14 @@ import cn.soltavia.www.union.entity.module.UserUnion;
 
 import java.util.List;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 获取用户所属工会列表
  */
-public class UserUnionCallback implements f_2<DataResponse2<List<UserUnion>>> {
+public class UserUnionCallback implements Callback<DataResponse2<List<UserUnion>>> {
 
     public final WriteMailBoxActivity activity;
 
@@ -28,7 +28,7 @@ public class UserUnionCallback implements f_2<DataResponse2<List<UserUnion>>> {
     }
 
     @Override
-    public void a(d_2<DataResponse2<List<UserUnion>>> call, J<DataResponse2<List<UserUnion>>> response) {
+    public void onResponse(Call<DataResponse2<List<UserUnion>>> call, Response<DataResponse2<List<UserUnion>>> response) {
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null
                 && !response.body().getData().isEmpty()) {
             WriteMailBoxActivity.getUserUnions(activity).clear();
@@ -42,7 +42,7 @@ public class UserUnionCallback implements f_2<DataResponse2<List<UserUnion>>> {
     }
 
     @Override
-    public void a(d_2<DataResponse2<List<UserUnion>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<List<UserUnion>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WriteMailBoxActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_get_info_fail));

@@ -12,9 +12,9 @@ import cn.soltavia.www.union.entity.module.UserUnion;
 
 import java.util.List;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class UserUnionLoadCallback implements Callback<DataResponse2<List<UserUnion>>> {
   public final WriteAdviceActivity owner;

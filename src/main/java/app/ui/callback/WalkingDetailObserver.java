@@ -8,7 +8,7 @@ import cn.soltavia.www.union.entity.brisk.walking.BriskWalkingDetail;
 
 import app.ui.binding2.ActivityBinding;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Stores the walking event detail on the activity and its binding, then moves on to the comment
@@ -23,8 +23,8 @@ public class WalkingDetailObserver implements ApiCallback<BriskWalkingDetail> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public class WalkingDetailObserver implements ApiCallback<BriskWalkingDetail> {
         if (WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity) != null)
             walkingEventDetailActivity.checkCommentCount();
         else
-            ((ActivityBinding) WalkingEventDetailActivity.bindingOfPage(walkingEventDetailActivity)).refreshLayout.rb();
+            ((ActivityBinding) WalkingEventDetailActivity.bindingOfPage(walkingEventDetailActivity)).refreshLayout.finishRefresh();
     }
 }

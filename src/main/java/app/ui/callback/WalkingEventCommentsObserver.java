@@ -6,14 +6,14 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 
-import g.a.l_2;
+import io.reactivex.FlowableSubscriber;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * 健步活动详情评论数量获取回调。
  */
-public class WalkingEventCommentsObserver implements l_2<Integer> {
+public class WalkingEventCommentsObserver implements FlowableSubscriber<Integer> {
 
     private final WalkingEventDetailActivity walkingEventDetailActivity;
 
@@ -22,8 +22,8 @@ public class WalkingEventCommentsObserver implements l_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(1L);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(1L);
     }
 
     @Override

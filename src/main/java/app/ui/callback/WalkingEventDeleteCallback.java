@@ -7,9 +7,9 @@ import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Removes an event entry once the server confirms its deletion.

@@ -6,11 +6,11 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 
-import g.a.l_2;
+import io.reactivex.FlowableSubscriber;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
-public class WalkingEventDetailObserver implements l_2<Integer> {
+public class WalkingEventDetailObserver implements FlowableSubscriber<Integer> {
     public final WalkingEventDetailActivity host;
 
     public WalkingEventDetailObserver(WalkingEventDetailActivity host) {
@@ -18,8 +18,8 @@ public class WalkingEventDetailObserver implements l_2<Integer> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(1L);
+    public void onSubscribe(Subscription s) {
+        s.request(1L);
     }
 
     @Override

@@ -12,11 +12,11 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.WalkingEventMember;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class WalkingEventMembersCallback implements f_2<DataResponse2<DataResponse3<WalkingEventMember>>> {
+public class WalkingEventMembersCallback implements Callback<DataResponse2<DataResponse3<WalkingEventMember>>> {
     public final WalkingEventMembersActivity host;
 
     public WalkingEventMembersCallback(WalkingEventMembersActivity host) {
@@ -24,7 +24,7 @@ public class WalkingEventMembersCallback implements f_2<DataResponse2<DataRespon
     }
 
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<WalkingEventMember>>> call, J<DataResponse2<DataResponse3<WalkingEventMember>>> response) {
+    public void onResponse(Call<DataResponse2<DataResponse3<WalkingEventMember>>> call, Response<DataResponse2<DataResponse3<WalkingEventMember>>> response) {
         // Only a 200 body with non-null data and content replaces the members; any other reply
         // keeps the current list. rb is reached for every response, including null or non-200
         // ones.
@@ -38,7 +38,7 @@ public class WalkingEventMembersCallback implements f_2<DataResponse2<DataRespon
                 }
             }
         }
-        ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfList(host)).refreshLayout.rb();
+        ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfList(host)).refreshLayout.finishRefresh();
     }
 
     /**
@@ -46,10 +46,10 @@ public class WalkingEventMembersCallback implements f_2<DataResponse2<DataRespon
      * toast shows.
      */
     @Override
-    public void a(d_2<DataResponse2<DataResponse3<WalkingEventMember>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<DataResponse3<WalkingEventMember>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WalkingEventMembersActivity.class.getName(), t.toString());
-        ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfFooter(host)).refreshLayout.rb();
+        ((RankLayoutBinding) WalkingEventMembersActivity.bindingOfFooter(host)).refreshLayout.finishRefresh();
         ToastUtils.showShortToast(host, host.getString(R.string.string_request_data_fail));
     }
 }

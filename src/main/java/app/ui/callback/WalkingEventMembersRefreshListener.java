@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.WalkingEventMembersActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class WalkingEventMembersRefreshListener implements c_2 {
+public class WalkingEventMembersRefreshListener implements OnRefreshListener {
     public final WalkingEventMembersActivity host;
 
     public WalkingEventMembersRefreshListener(WalkingEventMembersActivity host) {
@@ -13,7 +13,7 @@ public class WalkingEventMembersRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         host.loadMembers();
     }
 }

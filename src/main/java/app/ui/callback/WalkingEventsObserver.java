@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.WalkingEventsActivity;
 import cn.soltavia.www.union.entity.module.ActivityContent;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendResponse<ActivityContent>> {
     public final WalkingEventsActivity host;
@@ -25,8 +25,8 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
         // Page 0 ends with rb, later pages with sa. q then gets hasMore[0], last written by
         // onSuccess if it ran.
         if (page == 0) {
-            ((ImageListBinding4) WalkingEventsActivity.getViewBinding(host)).refreshLayout.rb();
+            ((ImageListBinding4) WalkingEventsActivity.getViewBinding(host)).refreshLayout.finishRefresh();
         } else {
-            ((ImageListBinding4) WalkingEventsActivity.getDataBinding(host)).refreshLayout.sa();
+            ((ImageListBinding4) WalkingEventsActivity.getDataBinding(host)).refreshLayout.finishLoadMore();
         }
-        ((ImageListBinding4) WalkingEventsActivity.getActivityBinding(host)).refreshLayout.q(hasMore[0]);
+        ((ImageListBinding4) WalkingEventsActivity.getActivityBinding(host)).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

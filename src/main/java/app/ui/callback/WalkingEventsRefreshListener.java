@@ -2,10 +2,10 @@ package app.ui.callback;
 
 import cn.soltavia.www.union.activity.WalkingEventsActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class WalkingEventsRefreshListener implements d_2 {
+public class WalkingEventsRefreshListener implements OnRefreshLoadMoreListener {
     public final WalkingEventsActivity host;
 
     public WalkingEventsRefreshListener(WalkingEventsActivity host) {
@@ -13,12 +13,12 @@ public class WalkingEventsRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         WalkingEventsActivity.loadPage(host, WalkingEventsActivity.getPage(host) + 1);
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         WalkingEventsActivity.loadPage(host, 0);
     }
 }

@@ -12,15 +12,15 @@ import cn.soltavia.www.union.entity.user.LoginInfo;
 
 import java.util.Map;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the walking settings update. The activity finishes after every response and every
  * failure.
  */
-public class WalkingSettingCallback implements f_2<Map<String, Object>> {
+public class WalkingSettingCallback implements Callback<Map<String, Object>> {
     private final WalkingSettingActivity activity;
     private final Context context;
 
@@ -30,7 +30,7 @@ public class WalkingSettingCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void a(d_2<Map<String, Object>> call, J<Map<String, Object>> response) {
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
         Map<String, Object> result = response.body();
         if (result != null) {
             // The code entry must be a Double. A missing code throws here.
@@ -55,7 +55,7 @@ public class WalkingSettingCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void a(d_2<Map<String, Object>> call, Throwable t) {
+    public void onFailure(Call<Map<String, Object>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WalkingSettingActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(context, activity.getString(R.string.string_walking_setting_update_fail));

@@ -9,7 +9,7 @@ import app.ui.binding2.LeanerItemBinding;
 import app.util.ImageLoader;
 import app.util.TextHelper;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.elegant.ElegantIndexActivity;
@@ -94,12 +94,12 @@ public class ElegantIndexAdapter extends BindingListAdapter<SSMember, LeanerItem
         if (memberIndex.getMySelf() != null && memberIndex.getMySelf().getId() == items.get(position).getId()) {
             Intent intent = new Intent(mContext, MyElegantActivity.class);
             intent.putExtra("SSMember", memberIndex.getMySelf());
-            ((n_2) mContext).startActivityForResult(intent, 1);
+            ((AppCompatActivity) mContext).startActivityForResult(intent, 1);
         } else {
             // 其他人的详情
             Intent intent = new Intent(mContext, OtherElegantActivity.class);
             intent.putExtra("SSMember", items.get(position));
-            ((n_2) mContext).startActivityForResult(intent, 1);
+            ((AppCompatActivity) mContext).startActivityForResult(intent, 1);
         }
     }
 }

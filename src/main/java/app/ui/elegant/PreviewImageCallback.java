@@ -1,17 +1,17 @@
 package app.ui.elegant;
 
-import d.r.a.l_2;
+import com.squareup.picasso.Callback;
 
-import p.a.a.a.f_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * A successful load updates the attacher; a failed load changes nothing.
  */
-public class PreviewImageCallback implements l_2 {
+public class PreviewImageCallback implements Callback {
     public final PreviewPagerAdapter pagerAdapter;
-    public final f_2 attacher;
+    public final PhotoViewAttacher attacher;
 
-    public PreviewImageCallback(PreviewPagerAdapter pagerAdapter, f_2 attacher){
+    public PreviewImageCallback(PreviewPagerAdapter pagerAdapter, PhotoViewAttacher attacher){
         this.pagerAdapter = pagerAdapter;
         this.attacher = attacher;
     }

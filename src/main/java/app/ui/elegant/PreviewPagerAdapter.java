@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.B.a.a_2;
-import b.k.g_2;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.PhotoPreviewBinding;
 import app.util.ImageLoader;
@@ -18,11 +18,11 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.elegant.PlayVideoActivity;
 import cn.soltavia.www.union.entity.elegant.MediaInfoModel;
 
-import d.r.a.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import p.a.a.a.f_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -30,7 +30,7 @@ import uk.co.senab.photoview.PhotoView;
  * Each page object is the page view itself. isViewFromObject compares identity and destroyItem
  * removes that view.
  */
-public class PreviewPagerAdapter extends a_2 {
+public class PreviewPagerAdapter extends PagerAdapter {
 
     public List<MediaInfoModel> list;
     public Activity activity;
@@ -61,7 +61,7 @@ public class PreviewPagerAdapter extends a_2 {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        PhotoPreviewBinding contentBinding = (PhotoPreviewBinding) g_2.a(LayoutInflater.from(container.getContext()), R.layout.view_elegant_preview, null, false);
+        PhotoPreviewBinding contentBinding = (PhotoPreviewBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.view_elegant_preview, null, false);
         final MediaInfoModel item = list.get(position);
         // Photos use a standalone PhotoView and return early, so the inflated layout is never
         // added for them.
@@ -69,12 +69,12 @@ public class PreviewPagerAdapter extends a_2 {
         {
             ImageView iv = new PhotoView(container.getContext());
             iv.setBackgroundColor(Color.BLACK);
-            f_2 attacher = new f_2(iv);
+            PhotoViewAttacher attacher = new PhotoViewAttacher(iv);
             // The callback is passed to the loader so the attacher updates after the image
             // arrives.
-            C.tb(container.getContext())
+            Picasso.with(container.getContext())
                     .load(item.getContent())
-                    .a(iv, new PreviewImageCallback(this, attacher));
+                    .into(iv, new PreviewImageCallback(this, attacher));
             attacher.setOnPhotoTapListener(new PreviewTapListener(this));
             container.addView(iv, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);

@@ -2,12 +2,12 @@ package app.ui.elegant;
 
 import android.view.View;
 
-import p.a.a.a.f_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Both callbacks finish the pager adapter's activity, so these taps close the preview.
  */
-public class PreviewTapListener implements f_2.d_2{
+public class PreviewTapListener implements PhotoViewAttacher.OnPhotoTapListener{
 
     public final PreviewPagerAdapter pagerAdapter;
 
@@ -16,11 +16,10 @@ public class PreviewTapListener implements f_2.d_2{
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         pagerAdapter.activity.finish();
     }
 
-    @Override
     public void qc() {
         pagerAdapter.activity.finish();
     }

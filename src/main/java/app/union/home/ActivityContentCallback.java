@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.entity.module.ActivityContent;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the activity list for one page. Page 0 is a refresh and any other page is a load-more.
@@ -33,8 +33,8 @@ public class ActivityContentCallback implements ApiCallback<HttpArrayExtendRespo
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -58,11 +58,11 @@ public class ActivityContentCallback implements ApiCallback<HttpArrayExtendRespo
     public void onComplete() {
         // Page 0 finishes the refresh state; other pages finish load-more.
         if (page == 0) {
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForRefreshFinish(fragment)).refreshLayout.rb();
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForRefreshFinish(fragment)).refreshLayout.finishRefresh();
         } else {
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForLoadMoreFinish(fragment)).refreshLayout.sa();
+            ((WalkingMainBinding) WalkingNewFragment.getBindingForLoadMoreFinish(fragment)).refreshLayout.finishLoadMore();
         }
-        ((WalkingMainBinding) WalkingNewFragment.getBindingForLoadMoreEnable(fragment)).refreshLayout.q(hasMore[0]);
+        ((WalkingMainBinding) WalkingNewFragment.getBindingForLoadMoreEnable(fragment)).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.view.Window;
 
 import androidx.annotation.Nullable;
 
-import b.k.g_2;
-import b.n.a.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding2.LineTitleBinding;
 
@@ -22,7 +22,7 @@ import cn.soltavia.www.union.R;
  * Full-screen dialog that shows one address passed in through the arguments Bundle.
  */
 @SuppressLint("ValidFragment")
-public class AddressDialog extends d_2 {
+public class AddressDialog extends DialogFragment {
 
     public LineTitleBinding binding;
 
@@ -57,7 +57,7 @@ public class AddressDialog extends d_2 {
         // A fully transparent background, so only the inflated layout is visible.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
 
-        binding = g_2.a(inflater, R.layout.delivery_address_dialog, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.delivery_address_dialog, null, false);
 
         binding.addressText.setText(address);
 

@@ -1,12 +1,12 @@
 package app.union.home;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for EConnectFragment.
  */
-public class AdviceRefreshListener implements c_2 {
+public class AdviceRefreshListener implements OnRefreshListener {
 
     public final EConnectFragment fragment;
 
@@ -15,7 +15,7 @@ public class AdviceRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h_2 refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         // This reloads the hot-vote list only.
         EConnectFragment.refreshAdvice(fragment);
     }

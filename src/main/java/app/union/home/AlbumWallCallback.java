@@ -9,14 +9,14 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.AlbumWallMain;
 import cn.soltavia.www.union.entity.module.DataResponse;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows or hides the album wall depending on the album list in the response.
  */
-public class AlbumWallCallback implements f_2<DataResponse<AlbumWallMain>> {
+public class AlbumWallCallback implements Callback<DataResponse<AlbumWallMain>> {
 
     public final WalkingNewFragment fragment;
 
@@ -25,7 +25,7 @@ public class AlbumWallCallback implements f_2<DataResponse<AlbumWallMain>> {
     }
 
     @Override
-    public void a(d_2<DataResponse<AlbumWallMain>> call, J<DataResponse<AlbumWallMain>> response) {
+    public void onResponse(Call<DataResponse<AlbumWallMain>> call, Response<DataResponse<AlbumWallMain>> response) {
         // A missing response or body leaves every view as it is.
         if (response == null || response.body() == null) {
             return;
@@ -50,7 +50,7 @@ public class AlbumWallCallback implements f_2<DataResponse<AlbumWallMain>> {
     }
 
     @Override
-    public void a(d_2<DataResponse<AlbumWallMain>> call, Throwable t) {
+    public void onFailure(Call<DataResponse<AlbumWallMain>> call, Throwable t) {
         // On failure the error is broadcast and the views are left unchanged.
         BaseApplication.getInstance().sendErrorBroadcast(t);
     }

@@ -69,7 +69,7 @@ public class AvatarUploadObserver implements Observer<DataResponse2> {
         // 头像上传结果
         if (response != null && response.getCode() == 200) {
             // 刷新数据
-            ((UserLevelBinding) UserCenterFragment.getRootBinding(this.fragment)).refreshLayout.er();
+            ((UserLevelBinding) UserCenterFragment.getRootBinding(this.fragment)).refreshLayout.autoRefresh();
         }
     }
 }

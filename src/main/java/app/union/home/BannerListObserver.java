@@ -6,7 +6,7 @@ import app.ui.binding2.HomePageBinding;
 import cn.soltavia.www.union.entity.module.EFramilyBanner;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Stores and shows the banners for NewsHomeFragment. The refresh ends on completion, whether or
@@ -33,7 +33,7 @@ public class BannerListObserver implements ApiCallback<HttpArrayResponse<EFramil
 
     @Override
     public void onComplete() {
-        ((HomePageBinding) NewsHomeFragment.bindingForPage(fragment)).refreshLayout.rb();
+        ((HomePageBinding) NewsHomeFragment.bindingForPage(fragment)).refreshLayout.finishRefresh();
     }
 
     @Override

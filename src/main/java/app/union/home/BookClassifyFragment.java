@@ -97,7 +97,7 @@ public class BookClassifyFragment extends BaseBindingFragment<RefreshListBinding
         super.initData();
         type = Objects.requireNonNull(getArguments()).getString("BOOK_CLASSIFY_TYPE");
         // 刷新列表
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BookClassifyFragment extends BaseBindingFragment<RefreshListBinding
     public final void loadClassifyPage(int page) {
         // Each page asks for 14 categories of the current type. The callback receives the same
         // page number so it can tell page 0 from a load-more.
-        BookApi.getInstance().getCategoryList(getActivity(), type, page, 14).a(new ClassifyPageCallback(this, page));
+        BookApi.getInstance().getCategoryList(getActivity(), type, page, 14).enqueue(new ClassifyPageCallback(this, page));
     }
 
     /**
@@ -139,15 +139,15 @@ public class BookClassifyFragment extends BaseBindingFragment<RefreshListBinding
      */
     public final void bindListeners() {
         // 监听刷新
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
             // A refresh restarts at page 0. It then calls q(true), reversing the q(false) the
             // callback sets when the last page arrives.
             this.page = 0;
             loadClassifyPage(this.page);
-            getBinding().refreshLayout.q(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
         });
         // 加载更多的监听事件
-        getBinding().refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             // The page counter is advanced before the request is sent, so the callback sees the
             // new number. For example, 0 becomes 1 on the first load-more.
             this.loadClassifyPage(++this.page);

@@ -1,13 +1,13 @@
 package app.union.home;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 刷新推荐、热搜榜的监听者
  *
  */
-public class BookListRefreshListener implements c_2 {
+public class BookListRefreshListener implements OnRefreshListener {
     /**
      * 当前页面实例
      */
@@ -27,7 +27,7 @@ public class BookListRefreshListener implements c_2 {
      * second.
      */
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 重载推荐
         BookStoreNewHomeFragment.requestRecommend(this.fragment);
         // 重载热搜榜

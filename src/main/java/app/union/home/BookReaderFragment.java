@@ -20,7 +20,7 @@ import app.dialog.ReaderBootDialogFragment;
 import app.ui.adapter.ReaderDrawerAdapter;
 import app.util.PreferenceHelper;
 
-import b.b.a.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.view.EpubReaderView;
@@ -41,7 +41,7 @@ import org.geometerplus.zlibrary.ui.android.view.ZLAndroidWidget;
  */
 public class BookReaderFragment extends EpubReaderFragment {
    public LinearLayout leftDrawer;
-   public b_2 drawerToggle;
+   public ActionBarDrawerToggle drawerToggle;
    public EpubReaderView readerView;
    public DrawerLayout drawerLayout;
    public RecyclerView mRecyclerView;
@@ -78,7 +78,7 @@ public class BookReaderFragment extends EpubReaderFragment {
         drawerLayout = view.findViewById(R.id.main_drawer_layout);
         leftDrawer = view.findViewById(R.id.main_left_drawer_layout);
         drawerToggle = new DrawerToggle(this,getActivity(),drawerLayout, R.string.string_open, R.string.string_close);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
     }
     
     public final void initViews(View view) {
@@ -98,10 +98,10 @@ public class BookReaderFragment extends EpubReaderFragment {
     }
     
     public void toggleDrawer() {
-        if (drawerLayout.Ta(leftDrawer)) {
-            drawerLayout.Ka(leftDrawer);
+        if (drawerLayout.isDrawerOpen(leftDrawer)) {
+            drawerLayout.closeDrawer(leftDrawer);
         } else {
-            drawerLayout.Wa(leftDrawer);
+            drawerLayout.openDrawer(leftDrawer);
         }
     }
     

@@ -8,9 +8,9 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.BookShelf;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for the bookshelf list. Every path ends with a call on the refresh layout.
@@ -25,7 +25,7 @@ public class BookShelfCallback implements Callback<DataResponse2<BookShelf>> {
    @Override
    public void onFailure(Call<DataResponse2<BookShelf>> call, Throwable error) {
       BaseApplication.getInstance().sendErrorBroadcast(error);
-      ((RefreshListBinding15)BookShelfFragment.bindingForUpdate(this.fragment)).refreshLayout.rb();
+      ((RefreshListBinding15)BookShelfFragment.bindingForUpdate(this.fragment)).refreshLayout.finishRefresh();
       ToastUtils.showShortToast(this.fragment.getContext(), this.fragment.getString(R.string.string_request_data_fail));
    }
 
@@ -41,6 +41,6 @@ public class BookShelfCallback implements Callback<DataResponse2<BookShelf>> {
          ToastUtils.showShortToast(this.fragment.getContext(), this.fragment.getString(R.string.string_request_data_fail));
       }
 
-      ((RefreshListBinding15)BookShelfFragment.bindingForSetup(this.fragment)).refreshLayout.rb();
+      ((RefreshListBinding15)BookShelfFragment.bindingForSetup(this.fragment)).refreshLayout.finishRefresh();
    }
 }

@@ -22,7 +22,7 @@ public class BookShelfItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int position, View view, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder) {
         // Nothing happens when SystemUtils.isListEmpty reports the shelf list as empty. Otherwise
         // the position indexes that list directly.
         if (!SystemUtils.isListEmpty(BookShelfFragment.getBooks(this.fragment))) {

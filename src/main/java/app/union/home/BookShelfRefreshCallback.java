@@ -1,12 +1,12 @@
 package app.union.home;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh handler for the bookshelf. Every pull reloads the books through the fragment.
  */
-public class BookShelfRefreshCallback implements c_2 {
+public class BookShelfRefreshCallback implements OnRefreshListener {
    public final BookShelfFragment fragment;
 
    public BookShelfRefreshCallback(BookShelfFragment fragment) {
@@ -14,7 +14,7 @@ public class BookShelfRefreshCallback implements c_2 {
    }
 
    @Override
-   public void b(h_2 layout) {
+   public void onRefresh(RefreshLayout layout) {
       BookShelfFragment.reloadBooks(this.fragment);
    }
 }

@@ -86,7 +86,7 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
       // Each callback clears its own flag and then calls this. Whichever request finishes last
       // ends the refresh.
       if (!this.recommend && !this.hotLoading && !this.loadingMore) {
-         this.getBinding().refreshLayout.rb();
+         this.getBinding().refreshLayout.finishRefresh();
       }
 
    }
@@ -95,12 +95,12 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
       this.hotLoading = true;
       // Asks for 10 items of the "hot" list starting at 0. The flag is set before the call so that
       // it covers the whole pending period.
-      BookApi.getInstance().getBookList(this.getActivity(), "hot", 0, 10).a(new HotListCallback(this));
+      BookApi.getInstance().getBookList(this.getActivity(), "hot", 0, 10).enqueue(new HotListCallback(this));
    }
 
    public final void requestRecommendList() {
       this.recommend = true;
-      BookApi.getInstance().getBookList(this.getActivity(), "recommend", 0, 10).a(new BookStoreListCallback(this));
+      BookApi.getInstance().getBookList(this.getActivity(), "recommend", 0, 10).enqueue(new BookStoreListCallback(this));
    }
 
    public final void setupListeners() {
@@ -134,13 +134,13 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
    @Override
    public void initData() {
       super.initData();
-      this.getBinding().refreshLayout.er();
+      this.getBinding().refreshLayout.autoRefresh();
    }
 
    @Override
    public void initView() {
-      this.getBinding().refreshLayout.q(false);
-      this.getBinding().refreshLayout.a(new BookListRefreshListener(this));
+      this.getBinding().refreshLayout.setEnableLoadMore(false);
+      this.getBinding().refreshLayout.setOnRefreshListener(new BookListRefreshListener(this));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
       // Orientation 0 is LinearLayoutManager.HORIZONTAL.
       layoutManager.setOrientation(0);

@@ -2,14 +2,14 @@ package app.union.home;
 
 import android.os.Bundle;
 
-import b.n.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.net.callback.ApiCallback;
 import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.entity.cake.Cake;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 public class CakeObserver implements ApiCallback<Cake> {
     public final NewsHomeFragment fragment;
@@ -33,7 +33,7 @@ public class CakeObserver implements ApiCallback<Cake> {
                 .beginTransaction();
         transaction.add(dialogFragment, "CakeDialogFragment");
         transaction.commit();
-        transaction.G(dialogFragment);
+        transaction.show(dialogFragment);
     }
 
     @Override

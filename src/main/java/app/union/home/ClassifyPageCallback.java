@@ -56,11 +56,11 @@ public class ClassifyPageCallback implements Callback<DataResponse2<DataResponse
         if (response.body() != null && response.code() == 200 && response.body().getData() != null) {
             // 判断是否是加载更多请求
             if (this.requestPage > 0) {
-                ((RefreshListBinding14) BookClassifyFragment.getLoadMoreBinding(this.fragment)).refreshLayout.sa();
+                ((RefreshListBinding14) BookClassifyFragment.getLoadMoreBinding(this.fragment)).refreshLayout.finishLoadMore();
             }
             // 判断是否是最后一页
             if (response.body().getData().isLast()) {
-                ((RefreshListBinding14) BookClassifyFragment.getNoMoreBinding(this.fragment)).refreshLayout.q(false);
+                ((RefreshListBinding14) BookClassifyFragment.getNoMoreBinding(this.fragment)).refreshLayout.setEnableLoadMore(false);
             }
             // 刷新列表
             BookClassifyFragment.getAdapter(this.fragment).updateItems(response.body().getData().getContent(), this.requestPage);
@@ -69,7 +69,7 @@ public class ClassifyPageCallback implements Callback<DataResponse2<DataResponse
             BookClassifyFragment.showRequestError(this.fragment, R.string.string_common_message_request_error);
         }
         // 恢复状态
-        ((RefreshListBinding14) BookClassifyFragment.getRefreshBinding(this.fragment)).refreshLayout.rb();
+        ((RefreshListBinding14) BookClassifyFragment.getRefreshBinding(this.fragment)).refreshLayout.finishRefresh();
     }
 
     /**
@@ -87,6 +87,6 @@ public class ClassifyPageCallback implements Callback<DataResponse2<DataResponse
         // 请求失败
         BookClassifyFragment.showRequestError(this.fragment, R.string.string_common_message_request_error);
         // 恢复状态
-        ((RefreshListBinding14) BookClassifyFragment.getErrorBinding(this.fragment)).refreshLayout.rb();
+        ((RefreshListBinding14) BookClassifyFragment.getErrorBinding(this.fragment)).refreshLayout.finishRefresh();
     }
 }

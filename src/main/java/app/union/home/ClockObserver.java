@@ -2,7 +2,7 @@ package app.union.home;
 
 import android.os.Bundle;
 
-import b.n.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.net.callback.ApiCallback;
 import app.sign.dialog.SignAwardDialogFragment;
@@ -11,7 +11,7 @@ import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.entity.sign.ClockActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 public class ClockObserver implements ApiCallback<ClockActivity> {
     public final NewsHomeFragment fragment;
@@ -44,7 +44,7 @@ public class ClockObserver implements ApiCallback<ClockActivity> {
                     .beginTransaction();
             transaction.add(signAwardDialogFragment, "SignAwardDialogFragment");
             transaction.commit();
-            transaction.G(signAwardDialogFragment);
+            transaction.show(signAwardDialogFragment);
             // Records this showing, so the dialog waits until the next day.
             PreferenceHelper.putValue("SignAwardDialogFragment2", "" + System.currentTimeMillis(), fragment.getContext());
         }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.a.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Drawer toggle for the reader fragment. Both overrides just call the superclass.
  */
-public class DrawerToggle extends b_2 {
+public class DrawerToggle extends ActionBarDrawerToggle {
    public final BookReaderFragment fragment;
 
    public DrawerToggle(BookReaderFragment fragment, Activity activity, DrawerLayout layout, int openRes, int closeRes) {
@@ -19,12 +19,12 @@ public class DrawerToggle extends b_2 {
    }
 
    @Override
-   public void h(View view) {
-      super.h(view);
+   public void onDrawerClosed(View view) {
+      super.onDrawerClosed(view);
    }
 
    @Override
-   public void l(View view) {
-      super.l(view);
+   public void onDrawerOpened(View view) {
+      super.onDrawerOpened(view);
    }
 }

@@ -57,7 +57,7 @@ public class EConnectFragment extends BaseBindingFragment<ScrollRefreshBinding> 
         // Must run after setupRecyclerViews, because it sets listeners on the adapters created
         // there; run first, the adapters are still null.
         bindListeners();
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -71,11 +71,11 @@ public class EConnectFragment extends BaseBindingFragment<ScrollRefreshBinding> 
     }
 
     public final void loadHotVotes() {
-        ApiClient.getInstance().getHotVotes(getContext(), 3).a(new HotVoteCallback(this));
+        ApiClient.getInstance().getHotVotes(getContext(), 3).enqueue(new HotVoteCallback(this));
     }
 
     public final void bindListeners() {
-        getBinding().refreshLayout.a(new AdviceRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new AdviceRefreshListener(this));
         getBinding().layoutFour.setOnClickListener(new RationalAdviceClickListener(this));
         getBinding().textFour.setOnClickListener(new TotalAdviceClickListener(this));
         getBinding().layoutFive.setOnClickListener(new QuestionnaireSurveyClickListener(this));

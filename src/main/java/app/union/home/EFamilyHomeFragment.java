@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.f.d.ConstraintSet;
-import b.p.Lifecycle;
-import b.r.a.LocalBroadcastManager;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.net.RetrofitManager;
 import app.receiver.ModuleRefreshReceiver;
@@ -41,8 +41,8 @@ import cn.soltavia.www.union.entity.module.EFramilyBanner;
 import cn.soltavia.www.union.entity.user.ModuleDisplay;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,8 +135,8 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
      * the main thread. The chain is tied to the activity's ON_DESTROY.
      */
     public final void refreshModules() {
-        g.a.h_2._a(1)
-                .c(integer -> {
+        io.reactivex.Flowable.just(1)
+                .map(integer -> {
                     List<ModuleDisplay> moduleDisplays = BaseApplication.getInstance()
                             .getLoginInfo()
                             .getUserInfo()
@@ -162,16 +162,16 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
 
                     return 0;
                 })
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this.getActivity(), Lifecycle.Event.ON_DESTROY)))
-                .a(o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.getActivity(), Lifecycle.Event.ON_DESTROY)))
+                .subscribe(o -> {
                     // The adapter is created in setupLayout. It can be null if this runs before
                     // setupLayout has run.
                     if (mAdapter != null) {
                         mAdapter.notifyDataSetChanged();
                     }
-                    getBinding().refreshLayout.rb();
+                    getBinding().refreshLayout.finishRefresh();
                 });
     }
 
@@ -245,8 +245,8 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
                         break;
                     }
                     case "ol": {
-                        d.g.a.b.c_2.getInstance()
-                                .Eb(getContext());
+                        app.session.SessionManager.getInstance()
+                                .openVideoList(getContext());
                         break;
                     }
                 }
@@ -302,10 +302,10 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .signIn()
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new SignInObserver(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new SignInObserver(this)));
     }
 
     public final void loadSignStatus() {
@@ -314,10 +314,10 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .getSignStatus(ApiUrls.TYPE_1.intValue())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new SignStatusObserver(this, result), 2));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new SignStatusObserver(this, result), 2));
     }
 
     /**
@@ -350,12 +350,12 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
 
         ConstraintSet set = new ConstraintSet();
         // The constraints are read from contentLayout, adjusted, and then written back to it.
-        set.k(getBinding().contentLayout);
-        set.Na(R.id.recyclerView_banner, height);
-        set.w(R.id.recyclerView_event,
+        set.clone(getBinding().contentLayout);
+        set.constrainHeight(R.id.recyclerView_banner, height);
+        set.setMargin(R.id.recyclerView_event,
                 3,
                 height - getResources().getDimensionPixelSize(R.dimen.const_20));
-        set.j(getBinding().contentLayout);
+        set.applyTo(getBinding().contentLayout);
 
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         // Two-column grid of module tiles.
@@ -365,7 +365,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
 
         // Pull-to-refresh reloads only the sign status. The grid itself is rebuilt by
         // refreshModules.
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> loadSignStatus());
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> loadSignStatus());
     }
 
     /**

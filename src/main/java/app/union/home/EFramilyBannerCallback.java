@@ -8,7 +8,7 @@ import app.ui.binding2.AssociationHomeBinding;
 import cn.soltavia.www.union.entity.module.EFramilyBanner;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the home banners and finishes the refresh when the call completes.
@@ -32,8 +32,8 @@ public class EFramilyBannerCallback implements ApiCallback<HttpArrayResponse<EFr
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class EFramilyBannerCallback implements ApiCallback<HttpArrayResponse<EFr
             ((AssociationHomeBinding) EFamilyHomeFragment.getRefreshBinding(fragment)).banner.setVisibility(View.INVISIBLE);
             ((AssociationHomeBinding) EFamilyHomeFragment.getLoadBinding(fragment)).avatarImage.setVisibility(View.VISIBLE);
         }
-        ((AssociationHomeBinding) EFamilyHomeFragment.getFinishBinding(fragment)).refreshLayout.rb();
+        ((AssociationHomeBinding) EFamilyHomeFragment.getFinishBinding(fragment)).refreshLayout.finishRefresh();
     }
 
     @Override

@@ -9,11 +9,11 @@ import cn.soltavia.www.union.entity.module.EConnectHotVote;
 
 import java.util.List;
 
-import n.J;
-import n.d_2;
-import n.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class HotVoteCallback implements f_2<DataResponse2<List<EConnectHotVote>>> {
+public class HotVoteCallback implements Callback<DataResponse2<List<EConnectHotVote>>> {
 
     public final EConnectFragment fragment;
 
@@ -22,7 +22,7 @@ public class HotVoteCallback implements f_2<DataResponse2<List<EConnectHotVote>>
     }
 
     @Override
-    public void a(d_2<DataResponse2<List<EConnectHotVote>>> call, J<DataResponse2<List<EConnectHotVote>>> response) {
+    public void onResponse(Call<DataResponse2<List<EConnectHotVote>>> call, Response<DataResponse2<List<EConnectHotVote>>> response) {
         // The section is hidden on a null response or body, on a non-200 code, or on an empty
         // list.
         if (response == null || response.body() == null || response.code() != 200 || response.body().getData().size() == 0) {
@@ -41,7 +41,7 @@ public class HotVoteCallback implements f_2<DataResponse2<List<EConnectHotVote>>
      * On failure the section is hidden as well.
      */
     @Override
-    public void a(d_2<DataResponse2<List<EConnectHotVote>>> call, Throwable t) {
+    public void onFailure(Call<DataResponse2<List<EConnectHotVote>>> call, Throwable t) {
         ((ScrollRefreshBinding) EConnectFragment.getBindingForError(fragment)).layoutTwo.setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ public class HotVoteItemListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int position, View v, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View v, RecyclerView.ViewHolder holder) {
         // Does nothing while the vote list is empty.
         if (!SystemUtils.isListEmpty(EConnectFragment.getVoteList(fragment))) {
             Intent intent = new Intent(fragment.getContext(), QuestionnaireFillActivity.class);

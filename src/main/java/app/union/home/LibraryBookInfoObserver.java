@@ -15,10 +15,10 @@ import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.LibraryBookInfo;
 import cn.soltavia.www.union.entity.module.LibraryBookInfoData;
 
-import m.g.Subscriber;
-import m.g.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-import n.Call;
+import retrofit2.Call;
 
 /**
  * <p>图书馆归还或借阅是获取图书信息的处理逻辑</p>

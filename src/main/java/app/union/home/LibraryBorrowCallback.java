@@ -13,9 +13,9 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.LibraryBorrowBookData;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 图书馆借阅业务的回调函数
@@ -56,10 +56,10 @@ public class LibraryBorrowCallback implements Callback<DataResponse2<LibraryBorr
             ToastUtils.showShortToast(libraryFragment.getActivity(),
                     libraryFragment.getString(R.string.string_common_message_request_error));
 
-            Log.d(LibraryFragment.class.getSimpleName(), response.afa().toString());
+            Log.d(LibraryFragment.class.getSimpleName(), response.errorBody().toString());
         }
 
-        ((FragmentBookStoreBinding) LibraryFragment.getFragmentBinding(libraryFragment)).refreshLayout.rb();
+        ((FragmentBookStoreBinding) LibraryFragment.getFragmentBinding(libraryFragment)).refreshLayout.finishRefresh();
 
         ((FragmentBookStoreBinding) LibraryFragment.getViewBinding(libraryFragment)).emptyView
                 .setVisibility(LibraryFragment.getBorrowBooks(libraryFragment) == null || LibraryFragment.getBorrowBooks(libraryFragment).size() == 0 ? View.VISIBLE : View.GONE);
@@ -76,7 +76,7 @@ public class LibraryBorrowCallback implements Callback<DataResponse2<LibraryBorr
 
         Log.d(LibraryFragment.class.getSimpleName(), String.valueOf(t.getLocalizedMessage()));
 
-        ((FragmentBookStoreBinding) LibraryFragment.getPageBinding(libraryFragment)).refreshLayout.rb();
+        ((FragmentBookStoreBinding) LibraryFragment.getPageBinding(libraryFragment)).refreshLayout.finishRefresh();
 
         ToastUtils.showShortToast(libraryFragment.getActivity(),
                 libraryFragment.getString(R.string.string_common_message_request_error));

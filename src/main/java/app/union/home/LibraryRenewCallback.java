@@ -11,9 +11,9 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.LibraryRenewData;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 图书馆续借业务的回调函数
@@ -59,7 +59,7 @@ public class LibraryRenewCallback implements Callback<DataResponse2<LibraryRenew
                 ToastUtils.showShortToast(libraryFragment.getContext(), libraryFragment.getString(R.string.string_renew_fail));
             }
         } else {
-            Log.d(LibraryFragment.class.getName(), response.afa().toString());
+            Log.d(LibraryFragment.class.getName(), response.errorBody().toString());
         }
     }
 

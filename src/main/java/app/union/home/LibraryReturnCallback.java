@@ -12,9 +12,9 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.LibraryReturnData;
 
-import n.Call;
-import n.Callback;
-import n.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 图书馆归还业务的回调函数
@@ -55,7 +55,7 @@ public class LibraryReturnCallback implements Callback<DataResponse2<LibraryRetu
                 ToastUtils.showShortToast(libraryFragment.getContext(), libraryFragment.getString(R.string.string_return_fail));
             }
         } else {
-            Log.d(LibraryFragment.class.getName(), response.afa().toString());
+            Log.d(LibraryFragment.class.getName(), response.errorBody().toString());
         }
     }
 

@@ -2,7 +2,7 @@ package app.union.home;
 
 import app.net.callback.ApiCallback;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Callback for marking an article read. All results, errors and messages are ignored.

@@ -20,7 +20,7 @@ public class MineAdviceItemListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(int position, View v, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View v, RecyclerView.ViewHolder holder) {
         // Does nothing while the advice list is empty.
         if (!SystemUtils.isListEmpty(EConnectFragment.getAdviceList(fragment))) {
             Intent intent = new Intent(fragment.getContext(), DetailAdviceActivity.class);

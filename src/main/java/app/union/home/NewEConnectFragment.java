@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
-import b.r.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.receiver.ModuleRefreshReceiver;
 import app.ui.binding.BaseBindingFragment;
@@ -67,7 +67,7 @@ public class NewEConnectFragment extends BaseBindingFragment<PanelBinding> {
         intentFilter.addAction("BROADCAST_RECEIVER_MODULE_DISPLAY");
         // Each broadcast with this action makes the three modules visible again.
         receiver = new ModuleRefreshReceiver(() -> showModules());
-        b_2.getInstance(getActivity()).registerReceiver(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, intentFilter);
     }
 
     public final void bindClickListeners(){
@@ -100,6 +100,6 @@ public class NewEConnectFragment extends BaseBindingFragment<PanelBinding> {
         // The null check covers an onDestroy that comes before initView has registered the
         // receiver.
         if(null != receiver)
-            b_2.getInstance(getActivity()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
     }
 }

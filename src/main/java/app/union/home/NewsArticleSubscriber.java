@@ -65,11 +65,11 @@ public class NewsArticleSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // -1 means no page has stored a publish time since the last reset.
         if (newsHomeFragment.getPublishTime() == -1) {
-            newsHomeFragment.homeBinding().refreshLayout.rb();
+            newsHomeFragment.homeBinding().refreshLayout.finishRefresh();
         } else {
-            newsHomeFragment.homeBinding().refreshLayout.sa();
+            newsHomeFragment.homeBinding().refreshLayout.finishLoadMore();
         }
-        newsHomeFragment.homeBinding().refreshLayout.q(!isLast[0]);
+        newsHomeFragment.homeBinding().refreshLayout.setEnableLoadMore(!isLast[0]);
     }
 
     @Override

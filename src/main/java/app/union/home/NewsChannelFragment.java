@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.net.RetrofitManager;
 import app.ui.adapter.ArticleAdapter;
@@ -18,8 +18,8 @@ import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.entity.module.ENewsArticle;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,9 +104,9 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
 
     public final void bindListeners() {
         //列表刷新处理
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
             // 在加载新数据: 重置加载更多为可用状态
-            getBinding().refreshLayout.q(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
             //获取第一页数据
             publishTime = -1L;
             // The cursor reset has to come first, or page 0 would continue from the last loaded
@@ -115,7 +115,7 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
         });
 
         //列表加载更多处理
-        getBinding().refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             //获取下一页数据
             loadArticles(page + 1);
         });
@@ -137,10 +137,10 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .markRead(id)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new MarkReadObserver(this), 2));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new MarkReadObserver(this), 2));
 
     }
 
@@ -156,10 +156,10 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
             RetrofitManager.getInstance()
                     .getDefaultApi()
                     .getArticles(this.id, this.publishTime, 15)
-                    .b(Schedulers.tba())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                    .a(new HttpResponseSubscriber<>(new NewsListObserver(this, lastPageFlag, nextPage)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new HttpResponseSubscriber<>(new NewsListObserver(this, lastPageFlag, nextPage)));
         }
     }
 

@@ -29,8 +29,8 @@ import cn.soltavia.www.union.entity.module.ENewsChannels;
 import cn.soltavia.www.union.entity.module.ENewsIndex;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -126,9 +126,9 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
 
         // Set the banner height to a quarter of the screen height.
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.k(getBinding().rootLayout);
-        constraintSet.Na(R.id.recyclerView_banner, bannerHeight);
-        constraintSet.j(getBinding().rootLayout);
+        constraintSet.clone(getBinding().rootLayout);
+        constraintSet.constrainHeight(R.id.recyclerView_banner, bannerHeight);
+        constraintSet.applyTo(getBinding().rootLayout);
 
         getBinding().recyclerFirst.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().recyclerFirst.addItemDecoration(new SpacingItemDecoration(SystemUtils.dpToPx(18)));
@@ -141,24 +141,24 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
 
     public final void loadBanners() {
         RetrofitManager.getInstance().getDefaultApi().getBanners()
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new CakeObserver(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new CakeObserver(this)));
 
     }
 
     public final void loadRedBag() {
         RetrofitManager.getInstance().getDefaultApi().getRedBag()
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new RedBagSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new RedBagSubscriber(this)));
     }
 
     public final void reloadSecondHolidayBless() {
         ApiClient.getInstance().getSecondHolidayBless(getContext())
-                .a(new SecondHolidayBlessCallback(this));
+                .enqueue(new SecondHolidayBlessCallback(this));
     }
 
     public final void loadArticles() {
@@ -166,48 +166,48 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
         // another.
         boolean[] isLast = new boolean[]{false};
         RetrofitManager.getInstance().getDefaultApi().getNewestArticles(ApiUrls.TYPE_3.intValue())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new BannerListObserver(this, isLast), 2));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new BannerListObserver(this, isLast), 2));
 
     }
 
     public final void loadHolidayBless() {
         ApiClient.getInstance().getHolidayBless(getContext())
-                .a(new HolidayBlessCallback(this));
+                .enqueue(new HolidayBlessCallback(this));
     }
 
     public final void reloadChannelList() {
         ApiClient.getInstance().getNewsChannels(getContext())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new ChannelsObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ChannelsObserver(this));
     }
 
     public void loadNewsIndex() {
         RetrofitManager.getInstance().getDefaultApi().getNewsIndex()
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NewsIndexSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NewsIndexSubscriber(this)));
     }
 
     public final void loadProfile() {
         RetrofitManager.getInstance().getDefaultApi().getProfile()
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ClockObserver(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ClockObserver(this)));
     }
 
     public final void markArticleRead(int paramId) {
         RetrofitManager.getInstance().getDefaultApi().readArticle(paramId)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NoOpSubscriber(this), 2));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NoOpSubscriber(this), 2));
     }
 
     /**
@@ -220,21 +220,21 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
         }
         boolean[] isLast = new boolean[]{false};
         RetrofitManager.getInstance().getDefaultApi().getNewsArticles(newsIndex.getHotNewsChannel().getId(), publishTime, 15)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NewsArticleSubscriber(this, isLast, requestPage)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NewsArticleSubscriber(this, isLast, requestPage)));
 
     }
 
     public final void initListeners() {
         // A pull to refresh resets the cursor and reloads the index, which in turn reloads page 0.
-        getBinding().refreshLayout.a((OnRefreshListener) refreshLayout -> {
-            getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            getBinding().refreshLayout.setEnableLoadMore(false);
             publishTime = -1;
             loadNewsIndex();
         });
-        getBinding().refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page field is updated by the article subscriber, so each load-more asks for the
             // page after the last one requested.
             loadArticlePage(page + 1);

@@ -6,7 +6,7 @@ import app.ui.binding2.RecyclerRefreshBinding3;
 import cn.soltavia.www.union.entity.module.ENewsArticle;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Handles one page of articles for NewsChannelFragment. loadMode is the requested page number, and
@@ -43,11 +43,11 @@ public class NewsListObserver implements ApiCallback<HttpArrayExtendResponse<ENe
     public void onComplete() {
         // Page 0 ends the pull-to-refresh, and any other page ends load-more.
         if (loadMode == 0) {
-            ((RecyclerRefreshBinding3) NewsChannelFragment.getRefreshBinding(fragment)).refreshLayout.rb();
+            ((RecyclerRefreshBinding3) NewsChannelFragment.getRefreshBinding(fragment)).refreshLayout.finishRefresh();
         } else {
-            ((RecyclerRefreshBinding3) NewsChannelFragment.getLoadBinding(fragment)).refreshLayout.sa();
+            ((RecyclerRefreshBinding3) NewsChannelFragment.getLoadBinding(fragment)).refreshLayout.finishLoadMore();
         }
-        ((RecyclerRefreshBinding3) NewsChannelFragment.getFinishBinding(fragment)).refreshLayout.q(!lastPageFlag[0]);
+        ((RecyclerRefreshBinding3) NewsChannelFragment.getFinishBinding(fragment)).refreshLayout.setEnableLoadMore(!lastPageFlag[0]);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.PackageApplyAdapter;
 import app.net.RetrofitManager;
@@ -134,7 +134,7 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
             }
         }
 
-        getBinding().refreshLayout.ta(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.setAdapter(new PackageApplyAdapter(getActivity(), projectPackages));
 
@@ -206,10 +206,10 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                 .getInstance()
                 .getDefaultApi()
                 .getUserBenefits(user.getUserId())
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new UserBenefitsListener(this), 2));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new UserBenefitsListener(this), 2));
     }
 
     /**
@@ -221,10 +221,10 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                 .getInstance()
                 .getDefaultApi()
                 .getApplyRecord(projectId, user.getUserId())
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(getActivity(), Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ApplyRecordListener(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getActivity(), Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ApplyRecordListener(this)));
     }
 
     /**
@@ -233,20 +233,20 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
      * id for modifications.
      */
     public final void submitApply() {
-        g.a.h_2
-                ._a(1)
-                .b(integer -> {
+        io.reactivex.Flowable
+                .just(1)
+                .flatMap(integer -> {
                     HttpResultResponse resultResponse = new HttpResultResponse();
                     if (user == null) {
                         resultResponse.setCode(400);
                         resultResponse.setMsg(getString(R.string.string_employee_benefits_notice_select_claimant));
-                        return g.a.h_2._a(resultResponse);
+                        return io.reactivex.Flowable.just(resultResponse);
                     }
 
                     if (getBinding().getAddress() == null) {
                         resultResponse.setCode(400);
                         resultResponse.setMsg(getString(R.string.string_employee_benefits_notice_add_address));
-                        return g.a.h_2._a(resultResponse);
+                        return io.reactivex.Flowable.just(resultResponse);
 
                     }
 
@@ -261,13 +261,13 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                     if (packageId < 0) {
                         resultResponse.setCode(400);
                         resultResponse.setMsg(getString(R.string.string_employee_benefits_notice_select_package));
-                        return g.a.h_2._a(resultResponse);
+                        return io.reactivex.Flowable.just(resultResponse);
                     }
 
                     if (getBinding().getType() == 1 && recordId < 0) {
                         resultResponse.setCode(400);
                         resultResponse.setMsg(getString(R.string.string_common_message_request_error));
-                        return g.a.h_2._a(resultResponse);
+                        return io.reactivex.Flowable.just(resultResponse);
                     }
 
                     // agent is 0 when applying for oneself and 1 when applying for someone else.
@@ -279,10 +279,10 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                         return RetrofitManager.getInstance().getDefaultApi().submitApply(user.getUserId(), user.getUserName(), projectId, getBinding().getAddress().getId(), packageId, agent);
                     }
                 })
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ApplySubmitListener(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ApplySubmitListener(this)));
     }
 
     /**
@@ -295,9 +295,9 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
         }
 
         if (packages != null && packages.size() > 0) {
-            g.a.h_2
-                    ._a(1)
-                    .c(integer -> {
+            io.reactivex.Flowable
+                    .just(1)
+                    .map(integer -> {
                         // Packages pass through JSON before refilling the list. The adapter is
                         // notified only after the chain finishes.
                         List<EmployeeBenefitsProjectPackage> reviewData = ValueUtils.fromJsonList(ValueUtils.toJson(packages), EmployeeBenefitsProjectPackage.class);
@@ -309,10 +309,10 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
 
                         return 0;
                     })
-                    .b(g.a.j.b_2.tba())
-                    .a(g.a.a.b.b_2.hba())
-                    .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                    .a(integer -> getBinding().recyclerView.getAdapter().notifyDataSetChanged());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(integer -> getBinding().recyclerView.getAdapter().notifyDataSetChanged());
         }
 
     }

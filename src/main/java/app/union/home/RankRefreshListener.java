@@ -5,14 +5,14 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.RankActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Rank paging goes through the fragment's service messenger. Without a messenger, both load-more
  * and refresh show a connection-failed toast.
  */
-public class RankRefreshListener implements d_2 {
+public class RankRefreshListener implements OnRefreshLoadMoreListener {
 	public final PersonRankFragment fragment;
 
 	public RankRefreshListener(PersonRankFragment fragment) {
@@ -20,7 +20,7 @@ public class RankRefreshListener implements d_2 {
 	}
 
 	@Override
-	public void a(h_2 layout) {
+	public void onLoadMore(RefreshLayout layout) {
 
 		if (PersonRankFragment.getServiceMessenger(this.fragment) != null) {
 			// Advances the page counter and keeps the value it returned as lastPage.
@@ -35,27 +35,27 @@ public class RankRefreshListener implements d_2 {
 
 			PersonRankFragment.sendMessageTo(this.fragment, requestType);
 		} else {
-			layout.sa();
+			layout.finishLoadMore();
 			ToastUtils.showShortToast(this.fragment.getActivity(), this.fragment.getString(R.string.string_network_or_service_connect_failed));
 		}
 
 	}
 
 	@Override
-	public void b(h_2 layout) {
+	public void onRefresh(RefreshLayout layout) {
 		if (PersonRankFragment.getServiceMessenger(this.fragment) != null) {
 			((RankActivity)this.fragment.getActivity()).initStatusBarHeight();
 			// A refresh restarts at page 0 and keeps the page it left as lastPage.
 			PersonRankFragment.setLastPage(this.fragment, PersonRankFragment.getPage(this.fragment));
 			PersonRankFragment.setPage(this.fragment, 0);
 			PersonRankFragment.sendMessageTo(this.fragment, 0);
-			layout.sa();
-			layout.q(false);
+			layout.finishLoadMore();
+			layout.setEnableLoadMore(false);
 		} else {
 			// Without a messenger, a refresh tries binding the service again so a later pull can
 			// reach it.
 			PersonRankFragment.bindService2(this.fragment);
-			layout.rb();
+			layout.finishRefresh();
 			ToastUtils.showShortToast(this.fragment.getActivity(), this.fragment.getString(R.string.string_network_or_service_connect_failed));
 		}
 

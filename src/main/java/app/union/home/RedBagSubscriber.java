@@ -39,7 +39,7 @@ public class RedBagSubscriber implements ApiCallback<RedBagData> {
             FragmentTransaction transaction = newsHomeFragment.getActivity().getSupportFragmentManager().beginTransaction();
             transaction.add(dialog, "RedFallDialogFragment");
             transaction.commit();
-            transaction.G(dialog);
+            transaction.show(dialog);
         }
     }
 

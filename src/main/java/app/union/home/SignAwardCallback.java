@@ -2,7 +2,7 @@ package app.union.home;
 
 import android.os.Bundle;
 
-import b.n.a.D;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.net.callback.ApiCallback;
 import app.sign.dialog.SignAwardDialogFragment;
@@ -11,7 +11,7 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.entity.sign.ClockActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shows the sign-in award dialog when an activity exists, and shows a toast otherwise.
@@ -29,8 +29,8 @@ public class SignAwardCallback implements ApiCallback<ClockActivity> {
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -43,10 +43,10 @@ public class SignAwardCallback implements ApiCallback<ClockActivity> {
         // toast.
         if (clockActivity != null && clockActivity.getIsExist() == 1) {
             SignAwardDialogFragment dialog = SignAwardDialogFragment.newInstance(new Bundle());
-            D ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
-            ft.a(dialog, "SignAwardDialogFragment");
+            FragmentTransaction ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+            ft.add(dialog, "SignAwardDialogFragment");
             ft.commit();
-            ft.G(dialog);
+            ft.show(dialog);
             // Records 1 under the same string used as the dialog's fragment tag.
             String signId = "SignAwardDialogFragment";
             int noReminder = 1;

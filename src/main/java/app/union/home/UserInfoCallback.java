@@ -9,7 +9,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.user.LoginInfo;
 import cn.soltavia.www.union.entity.user.UserInfo;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * 用户中心的用户信息回调类
@@ -50,7 +50,7 @@ public class UserInfoCallback implements ApiCallback<UserInfo> {
         // updated.
         Intent intent = new Intent();
         intent.setAction("BROADCAST_RECEIVER_MODULE_DISPLAY");
-        b.r.a.LocalBroadcastManager.getInstance(userCenterFragment.getActivity()).sendBroadcast(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(userCenterFragment.getActivity()).sendBroadcast(intent);
     }
 
     @Override
@@ -73,6 +73,6 @@ public class UserInfoCallback implements ApiCallback<UserInfo> {
      */
     @Override
     public void onComplete() {
-        ((UserLevelBinding) UserCenterFragment.getBindingSafe(userCenterFragment)).refreshLayout.rb();
+        ((UserLevelBinding) UserCenterFragment.getBindingSafe(userCenterFragment)).refreshLayout.finishRefresh();
     }
 }

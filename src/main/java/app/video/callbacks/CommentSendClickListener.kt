@@ -2,7 +2,7 @@ package app.video.callbacks
 
 import android.text.TextUtils
 import android.view.View
-import app.video.base.controller.VideoModuleController
+import app.session.SessionManager as VideoModuleController
 import com.soltavia.live.http.model.response.CommentResponse
 import com.soltavia.live.ui.VideoActivity
 

@@ -5,7 +5,7 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.activity.walking.WalkingActivityDetailActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class WalkingActivityApproveSubscriber implements ApiCallback {
 
@@ -21,8 +21,8 @@ public class WalkingActivityApproveSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(final c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(final Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

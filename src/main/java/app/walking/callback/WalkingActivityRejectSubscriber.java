@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.walking.WalkingActivityDetailActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class WalkingActivityRejectSubscriber implements ApiCallback {
     public final WalkingActivityDetailActivity activity;
@@ -19,8 +19,8 @@ public class WalkingActivityRejectSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(final c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(final Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

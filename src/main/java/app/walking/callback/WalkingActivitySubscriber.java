@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
 import cn.soltavia.www.union.entity.walking.WalkingActivity;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shows a list of walking activities; loadMode only chooses which refresh-layout call runs on
@@ -27,8 +27,8 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(HttpArrayResponse<WalkingActivity> data) {
@@ -53,9 +53,9 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
   @Override public void onComplete() {
     // loadMode 0 calls rb(); any other value calls sa().
     if (loadMode == 0) {
-      ((ContentLayoutBinding) WalkingMainActivity.bindingForRefresh(activity)).smartRefreshLayout.rb();
+      ((ContentLayoutBinding) WalkingMainActivity.bindingForRefresh(activity)).smartRefreshLayout.finishRefresh();
     } else {
-      ((ContentLayoutBinding) WalkingMainActivity.bindingForLoadMore(activity)).smartRefreshLayout.sa();
+      ((ContentLayoutBinding) WalkingMainActivity.bindingForLoadMore(activity)).smartRefreshLayout.finishLoadMore();
     }
   }
 }

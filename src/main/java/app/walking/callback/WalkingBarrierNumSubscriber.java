@@ -4,7 +4,7 @@ import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class WalkingBarrierNumSubscriber implements ApiCallback {
 
@@ -20,8 +20,8 @@ public class WalkingBarrierNumSubscriber implements ApiCallback {
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(Object data) {

@@ -8,7 +8,7 @@ import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
 import java.util.List;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class WalkingBarrierSubscriber implements ApiCallback<HttpArrayResponse<WalkingBarrierSubject>> {
 
@@ -24,8 +24,8 @@ public class WalkingBarrierSubscriber implements ApiCallback<HttpArrayResponse<W
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   /**

@@ -4,13 +4,13 @@ import app.databinding.WalkingDataBinding;
 
 import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Data list refresh handler.
  */
-public class WalkingDataRefreshListener implements d_2 {
+public class WalkingDataRefreshListener implements OnRefreshLoadMoreListener {
     public final WalkingDataActivity activity;
 
     public WalkingDataRefreshListener(final WalkingDataActivity activity) {
@@ -18,7 +18,7 @@ public class WalkingDataRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((WalkingDataBinding) WalkingDataActivity.getRefreshBinding(this.activity)).moreText.setClickable(false);
 
         // Only tabs 0 and 1 load another page. Any other tab loads nothing, but moreText stays
@@ -35,7 +35,7 @@ public class WalkingDataRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((WalkingDataBinding) WalkingDataActivity.getLoadMoreBinding(this.activity)).moreText.setClickable(false);
 
         if (WalkingDataActivity.getTabIndex(this.activity) == 0) {

@@ -9,7 +9,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
 import cn.soltavia.www.union.entity.walking.WalkingData;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Fills the walking summary and group list from one WalkingData, then on completion loads the rank
@@ -33,8 +33,8 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(WalkingData data) {
@@ -98,7 +98,7 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
     } else {
       ((RefreshListBinding11) WalkingDataActivity.bindingView29(activity)).moreText.setClickable(true);
       ((RefreshListBinding11) WalkingDataActivity.bindingView30(activity)).contentList.setClickable(true);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView31(activity)).refreshLayout.rb();
+      ((RefreshListBinding11) WalkingDataActivity.bindingView31(activity)).refreshLayout.finishRefresh();
     }
   }
 }

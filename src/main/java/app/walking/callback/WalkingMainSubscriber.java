@@ -6,7 +6,7 @@ import app.ui.binding2.ContentLayoutBinding;
 import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
 import cn.soltavia.www.union.entity.walking.WalkingMain;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
 
@@ -22,8 +22,8 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   /**
@@ -55,7 +55,7 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
       activity.updateFlagPosition();
       WalkingMainActivity.requestActivityPage(activity, 0);
     } else {
-      ((ContentLayoutBinding) WalkingMainActivity.bindingForMainRefresh(activity)).smartRefreshLayout.rb();
+      ((ContentLayoutBinding) WalkingMainActivity.bindingForMainRefresh(activity)).smartRefreshLayout.finishRefresh();
     }
   }
 }

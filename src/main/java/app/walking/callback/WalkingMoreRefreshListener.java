@@ -2,10 +2,10 @@ package app.walking.callback;
 
 import cn.soltavia.www.union.activity.walking.WalkingMoreActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class WalkingMoreRefreshListener implements d_2 {
+public class WalkingMoreRefreshListener implements OnRefreshLoadMoreListener {
 
   public final WalkingMoreActivity activity;
 
@@ -16,11 +16,11 @@ public class WalkingMoreRefreshListener implements d_2 {
   /**
    * Requests the page after the stored one, e.g. 3 when the page is 2.
    */
-  @Override public void a(h_2 refreshLayout) {
+  @Override public void onLoadMore(RefreshLayout refreshLayout) {
     WalkingMoreActivity.requestActivityPage(activity, WalkingMoreActivity.getPage(activity) + 1);
   }
 
-  @Override public void b(h_2 refreshLayout) {
+  @Override public void onRefresh(RefreshLayout refreshLayout) {
     // Requests page 0.
     WalkingMoreActivity.requestActivityPage(activity, 0);
   }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.walking.WalkingMoreActivity;
 import cn.soltavia.www.union.entity.walking.WalkingActivity;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of walking activities; loadMode 0 replaces the list, any other value appends to
@@ -32,8 +32,8 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onMessage(String message) {
@@ -69,10 +69,10 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
   @Override public void onComplete() {
     // A reload calls rb() and an append sa(); q(result[0]) runs in both cases.
     if (loadMode == 0) {
-      ((ListTitleBinding2) WalkingMoreActivity.bindingForRefresh(activity)).refreshLayout.rb();
+      ((ListTitleBinding2) WalkingMoreActivity.bindingForRefresh(activity)).refreshLayout.finishRefresh();
     } else {
-      ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMore(activity)).refreshLayout.sa();
+      ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMore(activity)).refreshLayout.finishLoadMore();
     }
-    ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMoreState(activity)).refreshLayout.q(result[0]);
+    ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMoreState(activity)).refreshLayout.setEnableLoadMore(result[0]);
   }
 }

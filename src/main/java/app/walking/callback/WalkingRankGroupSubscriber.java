@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
 import cn.soltavia.www.union.entity.walking.WalkingRankGroup;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of group ranks; loadMode 0 replaces the list, any other value appends to it.
@@ -32,8 +32,8 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onMessage(String message) {
@@ -72,13 +72,13 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
       if (result[1]) {
         activity.dismissProgressDialog();
       } else {
-        ((RefreshListBinding11) WalkingDataActivity.bindingView34(activity)).refreshLayout.rb();
+        ((RefreshListBinding11) WalkingDataActivity.bindingView34(activity)).refreshLayout.finishRefresh();
       }
     } else {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView1(activity)).refreshLayout.sa();
+      ((RefreshListBinding11) WalkingDataActivity.bindingView1(activity)).refreshLayout.finishLoadMore();
     }
     ((RefreshListBinding11) WalkingDataActivity.bindingView2(activity)).moreText.setClickable(true);
     ((RefreshListBinding11) WalkingDataActivity.bindingView3(activity)).contentList.setClickable(true);
-    ((RefreshListBinding11) WalkingDataActivity.bindingView4(activity)).refreshLayout.q(result[0]);
+    ((RefreshListBinding11) WalkingDataActivity.bindingView4(activity)).refreshLayout.setEnableLoadMore(result[0]);
   }
 }

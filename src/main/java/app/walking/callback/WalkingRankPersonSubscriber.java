@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
 import cn.soltavia.www.union.entity.walking.WalkingRankPerson;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of person ranks; loadMode 0 replaces the list, any other value appends to it.
@@ -31,8 +31,8 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
 
   }
 
-  @Override public void onSubscribe(c_2 s) {
-    s.o(Long.MAX_VALUE);
+  @Override public void onSubscribe(Subscription s) {
+    s.request(Long.MAX_VALUE);
   }
 
   @Override public void onMessage(String message) {
@@ -67,11 +67,11 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
   @Override public void onComplete() {
     // A reload calls rb() and an append sa(); clickability and q(result[0]) follow in both cases.
     if (loadMode == 0) {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView7(activity)).refreshLayout.rb();
+      ((RefreshListBinding11) WalkingDataActivity.bindingView7(activity)).refreshLayout.finishRefresh();
     } else {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView8(activity)).refreshLayout.sa();
+      ((RefreshListBinding11) WalkingDataActivity.bindingView8(activity)).refreshLayout.finishLoadMore();
     }
     ((RefreshListBinding11) WalkingDataActivity.bindingView9(activity)).moreText.setClickable(true);
-    ((RefreshListBinding11) WalkingDataActivity.bindingView10(activity)).refreshLayout.q(result[0]);
+    ((RefreshListBinding11) WalkingDataActivity.bindingView10(activity)).refreshLayout.setEnableLoadMore(result[0]);
   }
 }

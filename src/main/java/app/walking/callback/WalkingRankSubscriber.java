@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.walking.WalkingRankActivity;
 import cn.soltavia.www.union.entity.walking.WalkingRankPerson;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Walking rank list subscriber.
@@ -37,8 +37,8 @@ public class WalkingRankSubscriber implements ApiCallback<HttpArrayExtendRespons
     }
 
     @Override
-    public void onSubscribe(final c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(final Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -81,11 +81,11 @@ public class WalkingRankSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // 判断是不是下拉刷新
         if (this.loadMode == 0) {
-            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingCopy(this.activity)).refreshLayout.rb();
+            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingCopy(this.activity)).refreshLayout.finishRefresh();
         } else {
-            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingExtra(this.activity)).refreshLayout.sa();
+            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingExtra(this.activity)).refreshLayout.finishLoadMore();
         }
 
-        ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingLast(this.activity)).refreshLayout.q(this.result[0]);
+        ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingLast(this.activity)).refreshLayout.setEnableLoadMore(this.result[0]);
     }
 }

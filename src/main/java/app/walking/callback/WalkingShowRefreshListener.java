@@ -2,13 +2,13 @@ package app.walking.callback;
 
 import cn.soltavia.www.union.activity.walking.WalkingShowActivity;
 
-import d.o.a.a.a.h_2;
-import d.o.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Show list refresh handler.
  */
-public class WalkingShowRefreshListener implements d_2 {
+public class WalkingShowRefreshListener implements OnRefreshLoadMoreListener {
 
     public final WalkingShowActivity activity;
 
@@ -17,13 +17,13 @@ public class WalkingShowRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the page after the one last stored by setPage.
         WalkingShowActivity.invokeLoadPage(this.activity, WalkingShowActivity.getPage(this.activity) + 1);
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Page 0 makes the subscriber replace the list instead of appending to it.
         WalkingShowActivity.invokeLoadPage(this.activity, 0);
     }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.walking.WalkingShowActivity;
 import cn.soltavia.www.union.entity.walking.WalkingShow;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of walking shows into the activity's list. A loadMode of 0 replaces the list, and
@@ -34,8 +34,8 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
     }
 
     @Override
-    public void onSubscribe(final c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(final Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // 判断是不是下拉刷新
         if (this.loadMode == 0) {
-            ((WalkingShowBinding) WalkingShowActivity.resolveBinding(this.activity)).refreshLayout.rb();
+            ((WalkingShowBinding) WalkingShowActivity.resolveBinding(this.activity)).refreshLayout.finishRefresh();
         } else {
-            ((WalkingShowBinding) WalkingShowActivity.lookupBinding(this.activity)).refreshLayout.sa();
+            ((WalkingShowBinding) WalkingShowActivity.lookupBinding(this.activity)).refreshLayout.finishLoadMore();
         }
 
-        ((WalkingShowBinding) WalkingShowActivity.queryBinding(this.activity)).refreshLayout.q(this.result[0]);
+        ((WalkingShowBinding) WalkingShowActivity.queryBinding(this.activity)).refreshLayout.setEnableLoadMore(this.result[0]);
     }
 }

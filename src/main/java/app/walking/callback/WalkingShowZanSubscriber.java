@@ -6,7 +6,7 @@ import app.net.callback.ApiCallback;
 import cn.soltavia.www.union.activity.walking.WalkingShowActivity;
 import cn.soltavia.www.union.entity.walking.WalkingShow;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Subscriber on receive zan from server.
@@ -30,8 +30,8 @@ public class WalkingShowZanSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(final c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(final Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

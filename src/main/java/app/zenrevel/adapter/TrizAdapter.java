@@ -3,7 +3,7 @@ package app.zenrevel.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -39,7 +39,7 @@ public class TrizAdapter extends BindingListAdapter<TrizEntity, TrizEntityBindin
             final String contentUrl = trizItem.getArticleUrl();
             final Intent intent = new Intent(mContext, WebViewActivity.class);
             intent.putExtra("CONTENT_URL", contentUrl);
-            ((n_2) mContext).startActivityForResult(intent, 2010);
+            ((AppCompatActivity) mContext).startActivityForResult(intent, 2010);
         });
     }
 

@@ -8,7 +8,7 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsAddressDetailActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Raw ApiCallback: the response body is ignored, and success is handled in onProgress, not onNext.
@@ -22,8 +22,8 @@ public class AddAddressCallback implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsAddresse
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the address list. Server messages are shown as long toasts.
@@ -21,8 +21,8 @@ public class AddressListCallback implements ApiCallback<HttpArrayResponse<Employ
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class AddressListCallback implements ApiCallback<HttpArrayResponse<Employ
     @Override
     public void onComplete() {
         // The refresh layout is only ended here, not in onNext.
-        EmployeeBenefitsAddressesActivity.bindingHolder3(activity).refreshLayout.rb();
+        EmployeeBenefitsAddressesActivity.bindingHolder3(activity).refreshLayout.finishRefresh();
     }
 }

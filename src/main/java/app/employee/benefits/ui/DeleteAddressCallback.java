@@ -9,7 +9,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsAddressDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Raw ApiCallback: the response body is ignored, and success is handled in onProgress.
@@ -23,8 +23,8 @@ public class DeleteAddressCallback implements ApiCallback {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsUsersAct
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Handles one page of the paged user list. Page 0 replaces the whole list and later pages append
@@ -83,10 +83,10 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
         // Page 0 ends the refresh indicator and other pages end the load-more indicator. Both
         // paths then run the call below.
         if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForRefreshStop(activity)).refreshLayout.rb();
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForRefreshStop(activity)).refreshLayout.finishRefresh();
         } else {
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForLoadMoreStop(activity)).refreshLayout.sa();
+            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForLoadMoreStop(activity)).refreshLayout.finishLoadMore();
         }
-        ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForComplete(activity)).refreshLayout.q(EmployeeBenefitsUsersActivity.getPageSize(activity));
+        ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForComplete(activity)).refreshLayout.setEnableLoadMore(EmployeeBenefitsUsersActivity.getPageSize(activity));
     }
 }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjectPackagePresentsActivity;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresents;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads a package's presents. A null or empty list shows a no-data toast and leaves the list
@@ -22,8 +22,8 @@ public class PackagePresentsCallback implements ApiCallback<EmployeeBenefitsProj
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public class PackagePresentsCallback implements ApiCallback<EmployeeBenefitsProj
 
     @Override
     public void onComplete() {
-        EmployeeBenefitsProjectPackagePresentsActivity.bindingForItems(activity).refreshLayout.rb();
+        EmployeeBenefitsProjectPackagePresentsActivity.bindingForItems(activity).refreshLayout.finishRefresh();
     }
 }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApp
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;
 import cn.soltavia.www.union.entity.employee.benefits.Goods;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shows an apply record. Present type 2 lists the ordered goods, type 1 the package presents, and
@@ -22,8 +22,8 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -81,6 +81,6 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
 
     @Override
     public void onComplete() {
-        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForFooter(activity).refreshLayout.rb();
+        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForFooter(activity).refreshLayout.finishRefresh();
     }
 }

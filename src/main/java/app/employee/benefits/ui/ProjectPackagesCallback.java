@@ -6,7 +6,7 @@ import app.union.home.ProjectApplyFragment;
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsProjectApplyActivity;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackages;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Passes one response to every fragment of the activity.
@@ -20,8 +20,8 @@ public class ProjectPackagesCallback implements ApiCallback<EmployeeBenefitsProj
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

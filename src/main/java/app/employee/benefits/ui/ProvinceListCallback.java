@@ -6,7 +6,7 @@ import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsAddressD
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProvince;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads provinces for the address editor. An empty response changes nothing.
@@ -25,8 +25,8 @@ public class ProvinceListCallback implements ApiCallback<HttpArrayResponse<Emplo
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
-        subscription.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class UserStatusItemClickListener implements AdapterView.OnItemClickListe
         if (!TextUtils.isEmpty(search)) {
             EmployeeBenefitsUsersActivity.searchUsers(activity, search);
         } else {
-            EmployeeBenefitsUsersActivity.bindingForRefresh(activity).refreshLayout.er();
+            EmployeeBenefitsUsersActivity.bindingForRefresh(activity).refreshLayout.autoRefresh();
         }
         EmployeeBenefitsUsersActivity.getStatusPopup(activity).dismiss();
     }

@@ -31,11 +31,11 @@ public class UsersSearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Runs after every edit, so each keystroke in non-empty text repeats the else branch.
         if (TextUtils.isEmpty(editable.toString())) {
-            EmployeeBenefitsUsersActivity.bindingOfEmptySearch(activity).refreshLayout.ta(true);
-            EmployeeBenefitsUsersActivity.bindingOfSearchReset(activity).refreshLayout.er();
+            EmployeeBenefitsUsersActivity.bindingOfEmptySearch(activity).refreshLayout.setEnableRefresh(true);
+            EmployeeBenefitsUsersActivity.bindingOfSearchReset(activity).refreshLayout.autoRefresh();
         } else {
-            EmployeeBenefitsUsersActivity.bindingOfSearch(activity).refreshLayout.q(false);
-            EmployeeBenefitsUsersActivity.bindingOfSearchHeader(activity).refreshLayout.ta(false);
+            EmployeeBenefitsUsersActivity.bindingOfSearch(activity).refreshLayout.setEnableLoadMore(false);
+            EmployeeBenefitsUsersActivity.bindingOfSearchHeader(activity).refreshLayout.setEnableRefresh(false);
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsUsersAct
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads the whole user list from one response, replacing whatever is held.

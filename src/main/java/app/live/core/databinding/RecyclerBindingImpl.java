@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.live.core.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RecyclerBindingImpl extends RecyclerBinding  {
 
@@ -33,7 +33,7 @@ public class RecyclerBindingImpl extends RecyclerBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         // The inflated root must be a SmartRefreshLayout, or this cast throws ClassCastException.
-        this.root = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
+        this.root = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
         // Sets the flag, so hasPendingBindings is true until the first executeBindings.

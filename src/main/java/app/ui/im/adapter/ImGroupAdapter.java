@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.recycler.BindingViewHolder;
 import app.im.ImManager;
@@ -59,7 +59,7 @@ public class ImGroupAdapter extends RecyclerView.Adapter<BindingViewHolder<Title
         ImGroup group = ImManager.getInstance().getGroupByUnionType(position);
         // A missing or disabled group shows the no-permission label in color_c14.
         holder.getBinding().lab.setText(group != null && group.isEnabled() ? BaseApplication.getContext().getString(R.string.string_im_content_join_group) : BaseApplication.getContext().getString(R.string.string_im_content_no_permission));
-        holder.getBinding().lab.setTextColor(b.h.b.b_2.A(BaseApplication.getContext(), group != null && group.isEnabled() ? R.color.color_c1 : R.color.color_c14));
+        holder.getBinding().lab.setTextColor(androidx.core.content.ContextCompat.getColor(BaseApplication.getContext(), group != null && group.isEnabled() ? R.color.color_c1 : R.color.color_c14));
         holder.getBinding().tvSubtitle.setVisibility(group != null && group.getUnreadMessageNum() > 0 ? View.VISIBLE : View.GONE);
         if (holder.getBinding().tvSubtitle.getVisibility() == View.VISIBLE) {
             // Counts below 99 show as is. 99 and above show "99" plus the add mark, so 150 shows
@@ -74,7 +74,7 @@ public class ImGroupAdapter extends RecyclerView.Adapter<BindingViewHolder<Title
     @Override
     public BindingViewHolder<TitleLabelBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        TitleLabelBinding binding = g_2.a(inflater, R.layout.recycler_item_im_group, parent, false);
+        TitleLabelBinding binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_im_group, parent, false);
         return new BindingViewHolder<>(binding);
     }
 }

@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.a.n_2;
-import b.f.d.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -32,7 +32,7 @@ public class DataGroupAdapter extends BindingListAdapter<String, ImageTextBindin
     public DataGroupAdapter(Context context, List<String> list) {
         super(context, list);
         DisplayMetrics metrics = new DisplayMetrics();
-        ((n_2)context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((AppCompatActivity)context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Three cells share the screen width minus two const_14 and two const_10 gaps, using
         // integer division. For example, (1080 - 2*42 - 2*30) / 3 = 312. This is computed once
         // here and the context must be of type n_2.
@@ -47,16 +47,16 @@ public class DataGroupAdapter extends BindingListAdapter<String, ImageTextBindin
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ImageTextBinding2> holder, int position) {
-        e_2 set = new e_2();
-        set.k( (ConstraintLayout) holder.getBinding().getRoot());
-        set.Oa(R.id.iv_bg, width);
+        ConstraintSet set = new ConstraintSet();
+        set.clone( (ConstraintLayout) holder.getBinding().getRoot());
+        set.constrainWidth(R.id.iv_bg, width);
 
         //第一项不留起始间距
         if(position == 0)
-            set.w(R.id.iv_bg,6,0);
+            set.setMargin(R.id.iv_bg,6,0);
         else
-            set.w(R.id.iv_bg,6,mContext.getResources().getDimensionPixelSize(R.dimen.const_10));
-        set.j( (ConstraintLayout) holder.getBinding().getRoot());
+            set.setMargin(R.id.iv_bg,6,mContext.getResources().getDimensionPixelSize(R.dimen.const_10));
+        set.applyTo( (ConstraintLayout) holder.getBinding().getRoot());
 
         // Both backgrounds are set on every bind because rows are recycled.
         holder.getBinding().imageIcon.setBackgroundResource(selectedIndex == position ? R.drawable.shape_button_bg_c1 : R.drawable.shape_button_border_c7);

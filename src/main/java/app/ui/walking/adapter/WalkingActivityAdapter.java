@@ -3,7 +3,7 @@ package app.ui.walking.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -58,7 +58,7 @@ public class WalkingActivityAdapter extends BindingListAdapter<WalkingActivity, 
             state = 3;
         }
         holder.getBinding().thirdText.setText(status[state]);
-        holder.getBinding().thirdText.setBackgroundColor(b.h.b.b_2.A(mContext, color));
+        holder.getBinding().thirdText.setBackgroundColor(androidx.core.content.ContextCompat.getColor(mContext, color));
         holder.getBinding().tvName.setText(item.getName());
         holder.getBinding().firstText.setText(DateUtils.formatTimeOrUnknown(item.getStartTime(), format) + mContext.getString(R.string.string_common_mark_line_en_1)
                 + DateUtils.formatTimeOrUnknown(item.getEndTime(), format));
@@ -68,7 +68,7 @@ public class WalkingActivityAdapter extends BindingListAdapter<WalkingActivity, 
             // The item is sent whole under key_activity. The context must be of type n_2, and the
             // result returns to it with request code 2010.
             intent.putExtra(mContext.getString(R.string.key_activity), item);
-            ((n_2) mContext).startActivityForResult(intent, 2010);
+            ((AppCompatActivity) mContext).startActivityForResult(intent, 2010);
         });
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.recycler.BindingListAdapter;
 import app.common.recycler.BindingViewHolder;
@@ -33,7 +33,7 @@ public class WalkingShowAdapter extends BindingListAdapter<WalkingShow, ItemHead
 
     public WalkingShowAdapter(Context context, List<WalkingShow> list) {
         super(context, list);
-        ((n_2)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((AppCompatActivity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
     }
 
     @Override

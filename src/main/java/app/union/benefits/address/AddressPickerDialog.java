@@ -21,9 +21,9 @@ import app.union.home.NewsHomeFragment;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
-import b.p.Lifecycle;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsAddressDetailActivity;
@@ -176,10 +176,10 @@ public class AddressPickerDialog extends DialogFragment {
      */
     public final void loadRegions(int pid) {
         RetrofitManager.getInstance().getDefaultApi().getRegions(pid)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ProvinceListSubscriber(this), 0));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ProvinceListSubscriber(this), 0));
     }
 
     @Override

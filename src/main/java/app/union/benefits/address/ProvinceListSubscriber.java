@@ -5,7 +5,7 @@ import app.net.callback.ApiCallback;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProvince;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Puts one level of regions returned by the server into the picker dialog's list.

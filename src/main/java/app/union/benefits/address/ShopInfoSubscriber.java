@@ -11,7 +11,7 @@ import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.employee.benefits.ShopInfo;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Opens the shop page returned for a user and closes the fetch dialog when the request completes.

@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import app.net.RetrofitManager;
 import app.ui.binding2.SummaryBinding;
 
-import b.k.DataBindingUtil;
-import b.n.a.DialogFragment;
-import b.p.Lifecycle;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsUsersActivity;
@@ -90,10 +90,10 @@ public class UserFetchDialog extends DialogFragment {
         RetrofitManager.getSecondaryManager()
                 .getApiWithTimeout(8)
                 .getShopInfo(pid, uid)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.a(getLifecycle(), Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ShopInfoSubscriber(this), 4));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ShopInfoSubscriber(this), 4));
     }
 
     @Override

@@ -213,7 +213,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        d.q.a.k_2.ZZ()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         mBinding.detailPlayer.currentPlayer.release()
         if (orientationUtils != null) orientationUtils!!.releaseListener()
         /*离开直播间，销毁通道*/

@@ -16,9 +16,9 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import b.h.a.ActivityCompat;
-import b.h.b.ContextCompat;
-import b.p.Lifecycle;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import app.net.RetrofitManager;
 import app.net.api.ApiClient;
@@ -170,10 +170,10 @@ public class AboutEHomeActivity
     private void requestUpgradeInfo() {
 
         ApiClient.getInstance().checkUpgrade(this)
-            .b(g.a.j.b_2.tba())
-            .a(g.a.a.b.b_2.hba())
-            .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-            .a(new UpgradeInfoObserver(this));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new UpgradeInfoObserver(this));
     }
 
     /**
@@ -360,10 +360,10 @@ public class AboutEHomeActivity
 
         RetrofitManager.getInstance().getDefaultApi()
             .verifyApk()
-            .b(g.a.j.b_2.tba())
-            .a(g.a.a.b.b_2.hba())
-            .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-            .a(new HttpResponseSubscriber<>(new ApkVerifyObserver(this, apkFile)));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new HttpResponseSubscriber<>(new ApkVerifyObserver(this, apkFile)));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
         // anything can load.
         setupRecyclerView();
         bindListeners();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {
@@ -100,8 +100,8 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
     }
 
     public final void bindListeners() {
-        getBinding().refreshLayout.a(new AlbumWallRefreshListener(this));
-        getBinding().refreshLayout.a(new AlbumWallLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new AlbumWallRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new AlbumWallLoadMoreListener(this));
     }
 
     public final void setupRecyclerView() {
@@ -121,6 +121,6 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
                 this,
                 activityId,
                 page,
-                10).a(new AlbumWallDataCallback(this));
+                10).enqueue(new AlbumWallDataCallback(this));
     }
 }

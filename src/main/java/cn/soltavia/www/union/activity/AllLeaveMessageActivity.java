@@ -16,9 +16,9 @@ import app.ui.callback.AllLeaveMessageSubscriber;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.StudioMessage;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class AllLeaveMessageActivity extends BaseActivity<SignListBinding> {
         // The adapter is created before the listeners are bound, so it exists for the first load.
         setupRecyclerView();
         bindListeners();
-        getBinding().smartRefreshLayout.er();
+        getBinding().smartRefreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {
@@ -59,8 +59,8 @@ public class AllLeaveMessageActivity extends BaseActivity<SignListBinding> {
      * bind listeners
      */
     public final void bindListeners() {
-        getBinding().smartRefreshLayout.a(new AllLeaveMessageRefreshListener(this));
-        getBinding().smartRefreshLayout.a(new AllLeaveMessageRefreshCallback(this));
+        getBinding().smartRefreshLayout.setOnRefreshListener(new AllLeaveMessageRefreshListener(this));
+        getBinding().smartRefreshLayout.setOnLoadMoreListener(new AllLeaveMessageRefreshCallback(this));
     }
 
     /**
@@ -83,9 +83,9 @@ public class AllLeaveMessageActivity extends BaseActivity<SignListBinding> {
                 id,
                 page,
                 15)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new AllLeaveMessageSubscriber(this, page));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new AllLeaveMessageSubscriber(this, page));
     }
 }

@@ -55,7 +55,7 @@ public class BookClassifyActivity extends BaseActivity<ListRefreshBinding> {
         // null until setupRecyclerView creates it.
         setupRecyclerView();
         bindListeners();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {
@@ -63,8 +63,8 @@ public class BookClassifyActivity extends BaseActivity<ListRefreshBinding> {
     }
 
     public final void bindListeners() {
-        getBinding().refreshLayout.a(new BookClassifyRefreshCallback(this));
-        getBinding().refreshLayout.a(new BookClassifyLoadCallback(this));
+        getBinding().refreshLayout.setOnRefreshListener(new BookClassifyRefreshCallback(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new BookClassifyLoadCallback(this));
         classifyAdapter.setListener(new BookClassifyItemClickListener(this));
     }
 
@@ -87,6 +87,6 @@ public class BookClassifyActivity extends BaseActivity<ListRefreshBinding> {
                 type,
                 page,
                 14)
-                .a(new BookClassifyCallback(this, page));
+                .enqueue(new BookClassifyCallback(this, page));
     }
 }

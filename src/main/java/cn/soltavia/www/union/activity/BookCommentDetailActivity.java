@@ -20,9 +20,9 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
     @Override
     public void initView() {
         // hasMore starts true, so false is passed here on first display.
-        getBinding().refreshLayout.q(!hasMore);
-        getBinding().refreshLayout.a(new BookCommentRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(!hasMore);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new BookCommentRefreshListener(this));
         getBinding().listView.setNestedScrollingEnabled(false);
         getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().listView.setItemAnimator(new DefaultItemAnimator());
@@ -70,7 +70,7 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
     @Override
     public void loadData() {
         super.loadData();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBookCommentDetailBack(View v) {
@@ -79,10 +79,10 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
 
     public final void loadComments() {
         // Each request below is bound to ON_DESTROY of this activity.
-        g.a.h_2
-                ._a(1).a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookCommentListCallback(this));
+        io.reactivex.Flowable
+                .just(1).observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookCommentListCallback(this));
     }
 
     public void loadMore() {
@@ -90,11 +90,11 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
         // handling never resets it, no further page loads.
         if (loadingMore) return;
         loadingMore = true;
-        g.a.h_2
-                ._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookCommentLikeCallback(this));
+        io.reactivex.Flowable
+                .just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookCommentLikeCallback(this));
     }
 
     /**
@@ -115,18 +115,18 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
         // Ignores the call while a reply is being sent. replySubmitting is not cleared here.
         if (replySubmitting) return;
         replySubmitting = true;
-        g.a.h_2
-                ._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookCommentReplyCallback(this, content));
+        io.reactivex.Flowable
+                .just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookCommentReplyCallback(this, content));
     }
 
     public void refreshDetail() {
-        g.a.h_2
-                ._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookCommentDetailCallback(this));
+        io.reactivex.Flowable
+                .just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookCommentDetailCallback(this));
     }
 }

@@ -16,9 +16,9 @@ import app.ui.callback.BookCommentsRefreshListener;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookReview;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,25 +49,25 @@ public class BookCommentsActivity extends BaseActivity<RefreshListBinding8> {
     @Override
     public void loadData() {
         super.loadData();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
         // hasMore is still true at this point, so false is passed.
-        getBinding().refreshLayout.q(!hasMore);
-        getBinding().refreshLayout.a(new BookCommentsRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(!hasMore);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new BookCommentsRefreshListener(this));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         getBinding().recyclerView.setAdapter(new BookCommentAdapter2(this, reviews));
     }
 
     public final void getComments() {
-        g.a.h_2
-                ._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookCommentsLoadObserver(this));
+        io.reactivex.Flowable
+                .just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookCommentsLoadObserver(this));
     }
 
     public void onBookCommentsBack(View v) {
@@ -82,10 +82,10 @@ public class BookCommentsActivity extends BaseActivity<RefreshListBinding8> {
         // this method resets it.
         if (loadingMore) return;
         loadingMore = true;
-        g.a.h_2
-                ._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookCommentLikeObserver(this, p));
+        io.reactivex.Flowable
+                .just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookCommentLikeObserver(this, p));
     }
 }

@@ -29,8 +29,8 @@ import app.util.SystemUtils;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 
-import b.p.h_2;
-import b.u.a.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
@@ -38,13 +38,12 @@ import cn.soltavia.www.union.entity.module.BelongsToCates;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.IssueContents;
 
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
-import g.a.j.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         super.initData();
         getBinding().setEnabledFlag(false);
         getBinding().setPageIndex(0);
-        getBinding().refreshLayout.er();// 开启刷新
+        getBinding().refreshLayout.autoRefresh();// 开启刷新
     }
 
     @Override
@@ -145,12 +144,12 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
 
         // 检查当前应用是否具有SDCard读取的权限
         int permission =
-            b.h.b.b_2.u(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // The 4 below is the request code matched in onRequestPermissionsResult. Only the read
         // permission is checked here, although both are requested.
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            b.h.a.c_2
-                .a(
+            androidx.core.app.ActivityCompat
+                .requestPermissions(
                     this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission
                         .WRITE_EXTERNAL_STORAGE}, 4);
         } else {
@@ -285,12 +284,12 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
     public void initView() {
 
         // 设置刷新监听器
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         ClassicsHeader header = new ClassicsHeader(this);
-        header.Jc(R.drawable.shape_smart_bg_c8);
-        header.Kc(R.drawable.shape_smart_bg_c8);
-        getBinding().refreshLayout.a(header);
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+        header.setArrowResource(R.drawable.shape_smart_bg_c8);
+        header.setProgressResource(R.drawable.shape_smart_bg_c8);
+        getBinding().refreshLayout.setRefreshHeader(header);
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
 
             // Each refresh reloads the book info through getBookInfo.
             getBookInfo();
@@ -298,7 +297,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
 
         getBinding().itemList.setNestedScrollingEnabled(false);
         getBinding().itemList.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().itemList.setItemAnimator(new l_2());
+        getBinding().itemList.setItemAnimator(new DefaultItemAnimator());
         // The adapter keeps this same list instance, so the list must be changed in place and
         // never reassigned.
         getBinding().itemList.setAdapter(new BookDetailAdapter(this, list));
@@ -340,7 +339,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         // Cancelled results are ignored. Code 5 comes from startBookReview.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 5) {
-                ((DetailPageBinding) getBinding()).refreshLayout.er(); // 评论完毕后重新加载评论数据
+                ((DetailPageBinding) getBinding()).refreshLayout.autoRefresh(); // 评论完毕后重新加载评论数据
             } else if (requestCode == 2008) {
 
                 // {0:no epub file;1:epub file open failed;2: epub file download failed error;}
@@ -353,11 +352,11 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
      * 获取图书基本信息
      */
     public void getBookInfo() {
-        g.a.h_2
-            ._a(1)
-            .a(new d_2())
-            .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-            .a(new BookDetailBriefObserver(this));
+        io.reactivex.Flowable
+            .just(1)
+            .observeOn(Schedulers.io())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new BookDetailBriefObserver(this));
     }
 
     public void downloadEpub(int position) {
@@ -367,22 +366,22 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         }
         downloading = true;
 
-        g.a.h_2
-            ._a(1)
-            .a(new d_2())
-            .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-            .a(new BookReviewLikeObserver(this, position));
+        io.reactivex.Flowable
+            .just(1)
+            .observeOn(Schedulers.io())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new BookReviewLikeObserver(this, position));
     }
 
     /**
      * 获取评论
      */
     public final void getComments() {
-        g.a.h_2
-            ._a(1)
-            .a(new d_2())
-            .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-            .a(new BookReviewsObserver(this));
+        io.reactivex.Flowable
+            .just(1)
+            .observeOn(Schedulers.io())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new BookReviewsObserver(this));
     }
 
     public final void sendShelfChangedBroadcast() {
@@ -487,18 +486,18 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
     }
 
     public void addToShelf() {
-        g.a.h_2
-            ._a(1)
-            .a(b_2.tba())
-            .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-            .a(new AddBookShelfObserver(this));
+        io.reactivex.Flowable
+            .just(1)
+            .observeOn(Schedulers.io())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new AddBookShelfObserver(this));
     }
 
     public void removeFromShelf() {
-        g.a.h_2
-            ._a(1)
-            .a(b_2.tba())
-            .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-            .a(new BookRemoveFromShelfObserver(this));
+        io.reactivex.Flowable
+            .just(1)
+            .observeOn(Schedulers.io())
+            .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(new BookRemoveFromShelfObserver(this));
     }
 }

@@ -17,17 +17,17 @@ import app.ui.binding2.ListBinding;
 import app.ui.callback.BookAudioFocusListener;
 import app.util.ToastUtils;
 
-import b.p.h_2;
-import b.u.a.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.BookVideo;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.j.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -84,7 +84,7 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
     @Override
     public void initView() {
         getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().listView.setItemAnimator(new l_2());
+        getBinding().listView.setItemAnimator(new DefaultItemAnimator());
         getBinding().listView.setAdapter(new VideoAdapter(this, bookInfo.getVideoBooks()));
 
         ((VideoAdapter) getBinding().listView.getAdapter()).setOnItemClickListener((position, view, id) -> {
@@ -94,8 +94,8 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
     }
 
     public final void onVideoItemClicked(int position) {
-        g.a.h_2._a(position).a(b_2.tba()).a(d.u.a.h_2.a(c_2.c(this, h_2
-            .a_2.ON_DESTROY))).a(it -> {
+        io.reactivex.Flowable.just(position).observeOn(Schedulers.io()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle
+            .a_2.ON_DESTROY))).subscribe(it -> {
             // Locking on the class object runs click handling one at a time.
             synchronized (BookListenActivity.class) {
 

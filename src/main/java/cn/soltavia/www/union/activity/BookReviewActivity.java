@@ -9,14 +9,14 @@ import app.ui.callback.BookRatingListener;
 import app.ui.callback.ReviewPostSubscriber;
 import app.util.ToastUtils;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class BookReviewActivity extends BaseActivity<FeedbackBookBinding> {
 
@@ -49,10 +49,10 @@ public class BookReviewActivity extends BaseActivity<FeedbackBookBinding> {
         // Disabled before the post is sent so another tap cannot start a second submission;
         // nothing in this class enables it again.
         getBinding().summaryView.setEnabled(false);
-        g.a.h_2._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new ReviewPostSubscriber(this, comment));
+        io.reactivex.Flowable.just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ReviewPostSubscriber(this, comment));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BookShelfActivity extends BaseActivity<RefreshListBinding12> {
     }
 
     public final void setupListeners() {
-        getBinding().refreshLayout.a(new BookShelfRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new BookShelfRefreshListener(this));
         mAdapter.setListener(new BookShelfItemClickListener(this));
     }
 
@@ -79,7 +79,7 @@ public class BookShelfActivity extends BaseActivity<RefreshListBinding12> {
 
     public final void requestShelf() {
         BookApi.getInstance().getShelfList(this)
-                .a(new BookShelfLoadCallback(this));
+                .enqueue(new BookShelfLoadCallback(this));
     }
 
     @Override
@@ -101,6 +101,6 @@ public class BookShelfActivity extends BaseActivity<RefreshListBinding12> {
     public void onStart() {
         super.onStart();
         // Runs every time the activity becomes visible, not only on creation.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 }

@@ -15,18 +15,18 @@ import app.ui.callback.BookStoreNewNovelLoadMoreListener;
 import app.ui.callback.BookStoreNewNovelObserver;
 import app.ui.callback.BookStoreNewNovelRefreshListener;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
-import b.u.a.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,9 @@ public class BookStoreNewNovelActivity extends BaseActivity<RecyclerRefreshBindi
     }
 
     public final void setupListeners() {
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new BookStoreNewNovelRefreshListener(this));
-        getBinding().refreshLayout.a(new BookStoreNewNovelLoadMoreListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new BookStoreNewNovelRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new BookStoreNewNovelLoadMoreListener(this));
 
         // The adapter is read back from the RecyclerView, so setupList must run first; initView
         // keeps that order.
@@ -56,11 +56,11 @@ public class BookStoreNewNovelActivity extends BaseActivity<RecyclerRefreshBindi
     }
 
     public final void loadBooks(boolean isRefresh) {
-        g.a.h_2
-                ._a(1)
-                .b(new d_2())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new BookStoreNewNovelObserver(this, isRefresh));
+        io.reactivex.Flowable
+                .just(1)
+                .subscribeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new BookStoreNewNovelObserver(this, isRefresh));
     }
 
     /**
@@ -68,21 +68,21 @@ public class BookStoreNewNovelActivity extends BaseActivity<RecyclerRefreshBindi
      * late response can be matched to it.
      */
     public final void requestBooks(int page) {
-        n.d_2<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
+        retrofit2.Call<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
         // A null or empty key both mean browsing by searchType instead of searching.
         if (searchKey != null && !TextUtils.isEmpty(searchKey)) {
             listCall = BookApi.getInstance().searchBooks(this, searchType, searchKey, page, 15);
         } else {
             listCall = BookApi.getInstance().getBookList(this, searchType, page, 15);
         }
-        listCall.a(new BookStoreNewNovelCallback(this, page));
+        listCall.enqueue(new BookStoreNewNovelCallback(this, page));
     }
 
     @Override
     public void loadData() {
         super.loadData();
         // The first load starts here, after initData has set searchType and searchKey.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.callback.BookStoreItemClickListener;
 import app.ui.callback.BookStoreLoadMoreListener;
 import app.ui.callback.BookStoreRefreshListener;
 
-import b.u.a.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
@@ -24,7 +24,7 @@ import cn.soltavia.www.union.entity.module.DataResponse3;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class BookStoreNovelActivity extends BaseActivity<ListRefreshBinding3> {
 
@@ -46,8 +46,8 @@ public class BookStoreNovelActivity extends BaseActivity<ListRefreshBinding3> {
     }
 
     public final void setupListeners() {
-        getBinding().refreshLayout.a(new BookStoreRefreshListener(this));
-        getBinding().refreshLayout.a(new BookStoreLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new BookStoreRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new BookStoreLoadMoreListener(this));
         mAdapter.setListener(new BookStoreItemClickListener(this));
     }
 
@@ -55,14 +55,14 @@ public class BookStoreNovelActivity extends BaseActivity<ListRefreshBinding3> {
      * Page size is fixed at 15, and the callback is told which page it answers.
      */
     public final void requestBooks(int page) {
-        d_2<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
+        Call<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
         // An empty key is treated as no key and lists by type.
         if (searchKey != null && !TextUtils.isEmpty(searchKey)) {
             listCall = BookApi.getInstance().searchBooks(this, searchType, searchKey, page, 15);
         } else {
             listCall = BookApi.getInstance().getBookList(this, searchType, page, 15);
         }
-        listCall.a(new BookStoreCallback(this, page));
+        listCall.enqueue(new BookStoreCallback(this, page));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class BookStoreNovelActivity extends BaseActivity<ListRefreshBinding3> {
         setupList();
         setupListeners();
         // Called last, once the list, adapter and listeners exist.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {

@@ -15,7 +15,7 @@ import app.ui.callback.BookSearchRefreshListener;
 import app.ui.callback.BookStoreItemClickListener2;
 import app.ui.callback.BookStoreSearchEditorListener;
 
-import b.u.a.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.d_2;
+import retrofit2.Call;
 
 public class BookStoreSearchActivity extends BaseActivity<SearchListBinding5> {
 
@@ -51,8 +51,8 @@ public class BookStoreSearchActivity extends BaseActivity<SearchListBinding5> {
 
     public final void setupListeners() {
         getBinding().etSearch.setOnEditorActionListener(new BookStoreSearchEditorListener(this));
-        getBinding().refreshLayout.a(new BookSearchRefreshListener(this));
-        getBinding().refreshLayout.a(new BookSearchLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new BookSearchRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new BookSearchLoadMoreListener(this));
 
         // The adapter is read back from rvList, so setupList must run before this.
         BookStoreBriefAdapter brAdapter = (BookStoreBriefAdapter) getBinding().rvList.getAdapter();
@@ -64,7 +64,7 @@ public class BookStoreSearchActivity extends BaseActivity<SearchListBinding5> {
      * page.
      */
     public final void requestBooks(int page) {
-        d_2<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
+        Call<DataResponse2<DataResponse3<BookStoreBrief>>> listCall;
         if (searchKey != null && !TextUtils.isEmpty(searchKey)) {
             // The keyword goes into the event only for a real search; browsing logs the same event
             // name with no parameters.
@@ -77,7 +77,7 @@ public class BookStoreSearchActivity extends BaseActivity<SearchListBinding5> {
             MobclickAgent.onEvent(this, "BookSearch");
             listCall = BookApi.getInstance().getBookList(this, searchType, page, 15);
         }
-        listCall.a(new BookSearchPageCallback(this, page));
+        listCall.enqueue(new BookSearchPageCallback(this, page));
     }
 
     @Override

@@ -2,7 +2,7 @@ package cn.soltavia.www.union.activity;
 
 import android.view.View;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.ui.binding2.LibraryBookBinding;
@@ -12,9 +12,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.LibraryBookInfo;
 import cn.soltavia.www.union.entity.module.LibraryBorrowData;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirmation screen for borrowing the book passed in "BOOK_INFO". msg, borrowSuccess and
@@ -62,12 +62,12 @@ public class BorrowingBookActivity extends BaseActivity<LibraryBookBinding> {
 	 * BorrowingBookSubscriber receives its output.
 	 */
 	public void borrowBook() {
-		g.a.h_2
-				._a(1)
-				.a(new d_2())
-				.a(d.u.a.h_2.a(c_2
-						.c(this, h_2.a_2.ON_DESTROY)))
-				.a(new BorrowingBookSubscriber(this));
+		io.reactivex.Flowable
+				.just(1)
+				.observeOn(Schedulers.io())
+				.as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+						.from(this, Lifecycle.Event.ON_DESTROY)))
+				.subscribe(new BorrowingBookSubscriber(this));
 
 	}
 

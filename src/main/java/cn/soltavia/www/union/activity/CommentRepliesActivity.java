@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.h_2;
-import b.u.a.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.net.api.ApiClient;
 import app.ui.adapter.CommentAdapter2;
@@ -28,9 +28,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.AlbumReply;
 import cn.soltavia.www.union.entity.module.AlbumWallContent;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
      * error.
      */
     public void submitReply() {
-        g.a.h_2
-                .a(emitter -> {
+        io.reactivex.Flowable
+                .create(emitter -> {
                     // The failure text is preset and submitting is cleared on every attempt,
                     // before the input is checked.
                     message = "评论回复失败";
@@ -71,11 +71,11 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
                         emitter.onNext(c);
                     }
                     emitter.onComplete();
-                }, g.a.a_2.ERROR)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2
-                        .c(this, h_2.a_2.ON_DESTROY)))
-                .a(new ReplySubmitObserver(this));
+                }, io.reactivex.BackpressureStrategy.ERROR)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                        .from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ReplySubmitObserver(this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
         ApiClient
                 .getInstance()
                 .getAlbumDetail(this, content.getAlbumInfo().getId())
-                .a(new DeleteCallback(this));
+                .enqueue(new DeleteCallback(this));
     }
 
     /**
@@ -109,12 +109,12 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
      * Emits once, tied to ON_DESTROY, and hands the result to ReplyListObserver.
      */
     public void startDelayedTask() {
-        g.a.h_2
-                ._a(1)
-                .a(new d_2())
-                .a(d.u.a.h_2.a(c_2
-                        .c(this, h_2.a_2.ON_DESTROY)))
-                .a(new ReplyListObserver(this));
+        io.reactivex.Flowable
+                .just(1)
+                .observeOn(Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                        .from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ReplyListObserver(this));
     }
 
     public final void setupEditorAction() {
@@ -126,7 +126,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(
                 this));
-        getBinding().recyclerView.setItemAnimator(new l_2());// 设置刷新动画
+        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());// 设置刷新动画
         getBinding().recyclerView.setAdapter(new CommentAdapter2(this,
                 content, list));
 
@@ -134,16 +134,16 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
 
     public final void setupRefresh() {
         // The indicator starts in the state held by refreshing, which is false at first.
-        getBinding().refreshLayout.q(refreshing);
+        getBinding().refreshLayout.setEnableLoadMore(refreshing);
         getBinding().refreshLayout
-                .a(new CommentRepliesRefreshListener(this));
+                .setOnRefreshLoadMoreListener(new CommentRepliesRefreshListener(this));
     }
 
 
     @Override
     public void loadData() {
         super.loadData();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -346,14 +346,14 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
      * reports. The check is tied to ON_DESTROY.
      */
     public final void scheduleRefresh() {
-        g.a.h_2
-                ._a(1)
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(d.u.a.h_2.a(c_2
-                        .c(this, h_2.a_2.ON_DESTROY)))
-                .a(integer -> {
+        io.reactivex.Flowable
+                .just(1)
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                        .from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(integer -> {
                     if (refreshing != getBinding().refreshLayout.nd()) {
-                        getBinding().refreshLayout.q(refreshing);
+                        getBinding().refreshLayout.setEnableLoadMore(refreshing);
                     }
                 });
     }

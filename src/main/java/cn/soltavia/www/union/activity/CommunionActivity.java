@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.net.api.ApiClient;
 import app.ui.adapter.AllianceAdapter;
@@ -20,9 +20,9 @@ import cn.soltavia.www.union.studio.activity.TrizIndexActivity;
 
 import com.umeng.analytics.MobclickAgent;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,12 +83,12 @@ public class CommunionActivity extends BaseActivity<TitleListBinding> {
     public final void loadAlliances() {
         ApiClient.getInstance()
                 .getGhmsAlliance(this)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(
-                        d.u.a.h_2.a(c_2
-                                .c(this, h_2.a_2.ON_DESTROY)))
-                .a(new CommunionAllianceSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(
+                        com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
+                                .from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new CommunionAllianceSubscriber(this));
     }
 
     public final void setupItemClick() {

@@ -36,10 +36,10 @@ public class CondolencesActivity extends BaseActivity<RefreshListBaseBinding> {
     public void initView() {
 
         // setupRecyclerView must come first because it creates mAdapter, which setupListeners
-        // uses. refreshLayout.er() is called only after the refresh listener is attached.
+        // uses. refreshLayout.autoRefresh() is called only after the refresh listener is attached.
         setupRecyclerView();
         setupListeners();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CondolencesActivity extends BaseActivity<RefreshListBaseBinding> {
 
     public final void setupListeners() {
         getBinding().refreshLayout
-                .a(new CondolencesRefreshListener(this));
+                .setOnRefreshListener(new CondolencesRefreshListener(this));
         mAdapter.setCallback(new CondolencesItemClickListener(this));
         mAdapter.setListener(new CondolencesItemClickListener2(this));
     }
@@ -97,11 +97,11 @@ public class CondolencesActivity extends BaseActivity<RefreshListBaseBinding> {
     public void loadCondolence(int position) {
         ApiClient.getInstance()
                 .getAidRecord(this, position)
-                .a(new CondolencesCancelCallback(this));
+                .enqueue(new CondolencesCancelCallback(this));
     }
 
     public void loadCondolences() {
-        ApiClient.getInstance().getCondolencesAidList(this).a(new CondolencesRefreshCallback(this));
+        ApiClient.getInstance().getCondolencesAidList(this).enqueue(new CondolencesRefreshCallback(this));
     }
 
 

@@ -68,7 +68,7 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
 
     /**获取选择数据。只显示，不提交*/
     public void loadOptions() {
-        ApiClient.getInstance().getCondolencesOptions(this).a(new CondolencesApplyCallback(this));
+        ApiClient.getInstance().getCondolencesOptions(this).enqueue(new CondolencesApplyCallback(this));
     }
 
     /**提交申请*/
@@ -78,7 +78,7 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
         // to the server.
         String name = !isOneself ? getBinding().nameEdit.getText().toString().trim() : "";
         ApiClient.getInstance().applyCondolencesAid(
-                this, discountActivityId, name, phone).a(new CondolencesApplyCallback2(this));
+                this, discountActivityId, name, phone).enqueue(new CondolencesApplyCallback2(this));
     }
 
     /*----------------------------------onXXXAction----------------------------------*/

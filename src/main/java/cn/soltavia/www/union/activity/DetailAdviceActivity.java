@@ -78,7 +78,7 @@ public class DetailAdviceActivity extends BaseActivity<DetailAdviceBinding> {
 
     public void loadAdvice(int id) {
         // Only the shown advice changes; the id field keeps the value from the intent.
-        ApiClient.getInstance().getAdviceDetail(this, id).a(new DetailAdviceCallback(this));
+        ApiClient.getInstance().getAdviceDetail(this, id).enqueue(new DetailAdviceCallback(this));
     }
 
     /*----------------------------------布局/常量----------------------------------*/

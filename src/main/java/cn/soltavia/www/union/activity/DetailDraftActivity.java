@@ -79,7 +79,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
 
     /**请求数据，在一个回调处设置数据显示*/
     public void loadDetail() {
-        ApiClient.getInstance().getAdviceDetail(this, id).a(new DetailDraftCallback(this));//详情
+        ApiClient.getInstance().getAdviceDetail(this, id).enqueue(new DetailDraftCallback(this));//详情
     }
 
     /*==========onXXXAction==========*/
@@ -128,7 +128,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
         ApiClient.getInstance().updateTopical(this, BaseApplication.getInstance()
                 .getLoginInfo().getUserInfo().getUnionCode(),
                 theme, adviceContent, specialType,
-                photoFiles, detail.getId()).a(new DraftSendCallback(this));
+                photoFiles, detail.getId()).enqueue(new DraftSendCallback(this));
     }
 
     /**检查存储权限后打开图片选择*/
@@ -186,7 +186,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
 
     /**提交建议状态变更*/
     public final void changeAdviceState(int adviceState) {
-        ApiClient.getInstance().changeAdviceState(this, detail.getId(), adviceState).a(new DetailDraftImageDeleteCallback(this, adviceState));
+        ApiClient.getInstance().changeAdviceState(this, detail.getId(), adviceState).enqueue(new DetailDraftImageDeleteCallback(this, adviceState));
     }
 
 
@@ -409,7 +409,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
     /*按id删除建议*/
     public final void deleteAdvice() {
         if (id != -1) {
-            ApiClient.getInstance().deleteAdvice(this, id).a(new DetailDraftDeleteCallback(this));
+            ApiClient.getInstance().deleteAdvice(this, id).enqueue(new DetailDraftDeleteCallback(this));
         }
     }
 

@@ -180,7 +180,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     }
 
     public void loadDetail() {
-        ApiClient.getInstance().getAdviceDetail(this, id).a(new MailDraftDetailCallback(this));
+        ApiClient.getInstance().getAdviceDetail(this, id).enqueue(new MailDraftDetailCallback(this));
     }
 
     public File createPhotoFile(String name) {
@@ -452,7 +452,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
 
     public final void deleteEnclosure(int idx) {
         ApiClient.getInstance().sendChairmanMail(this, detail.getId(), idx)
-                .a(new ImageDeleteCallback(this, idx));
+                .enqueue(new ImageDeleteCallback(this, idx));
     }
 
     public void onBackAction(View view) {
@@ -524,12 +524,12 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
 
         // Local attachments come from compressedFiles as of the last rebuild; online ones are not
         // sent again. detail must already be loaded.
-        ApiClient.getInstance().updateAnalysis(this, BaseApplication.getInstance().getLoginInfo().getUserInfo().getUnionCode(), this.category, remark, improvement, bringingProblems, compressedFiles, detail.getId()).a(new MailBoxDraftSendCallback(this));
+        ApiClient.getInstance().updateAnalysis(this, BaseApplication.getInstance().getLoginInfo().getUserInfo().getUnionCode(), this.category, remark, improvement, bringingProblems, compressedFiles, detail.getId()).enqueue(new MailBoxDraftSendCallback(this));
     }
 
     public void loadDetailByCode(String code) {
         ApiClient.getInstance()
-                .getMailTypes(this, code).a(new MailTypeCallback(this));
+                .getMailTypes(this, code).enqueue(new MailTypeCallback(this));
     }
 
     public void onDropActionType(View view) {
@@ -571,7 +571,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     public final void refreshDetail() {
         // -1 means no ADVICE_ID was passed.
         if (id != -1) {
-            ApiClient.getInstance().getMailDetail(this, id).a(new MailDetailRefreshCallback(this));
+            ApiClient.getInstance().getMailDetail(this, id).enqueue(new MailDetailRefreshCallback(this));
         }
     }
 }

@@ -69,7 +69,7 @@ public class DetailMailBoxSendActivity extends BaseActivity<DetailAdviceBinding2
     }
 
     public void loadAdvice(int id) {
-        ApiClient.getInstance().getAdviceDetail(this, id).a(new MailBoxSendDetailCallback(this));
+        ApiClient.getInstance().getAdviceDetail(this, id).enqueue(new MailBoxSendDetailCallback(this));
     }
 
     public void onBackAction(View view) {

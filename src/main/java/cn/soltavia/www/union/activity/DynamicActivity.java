@@ -56,7 +56,7 @@ public class DynamicActivity extends BaseActivity<RefreshRecyclerPageBinding> im
         registerListeners();
         // Called only after the refresh and load-more listeners are registered, so their handlers
         // are in place.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {
@@ -64,8 +64,8 @@ public class DynamicActivity extends BaseActivity<RefreshRecyclerPageBinding> im
     }
 
     public final void registerListeners(){
-        getBinding().refreshLayout.a(new DynamicRefreshListener(this));
-        getBinding().refreshLayout.a(new DynamicLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new DynamicRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new DynamicLoadMoreListener(this));
     }
 
     public final void setupRecyclerView() {
@@ -86,7 +86,7 @@ public class DynamicActivity extends BaseActivity<RefreshRecyclerPageBinding> im
         map.put("activityId", ValueUtils.intToString(activityId));
         map.put("size", ValueUtils.intToString(size));
         map.put("page", ValueUtils.intToString(page));
-        ApiClient.getInstance().getDynamicInfo(map).a(new DynamicActivityCallback(this, page));
+        ApiClient.getInstance().getDynamicInfo(map).enqueue(new DynamicActivityCallback(this, page));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import b.n.a.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.base.BaseActivity;
 import app.ui.callback.ENewsChannelObserver;
@@ -18,9 +18,9 @@ import cn.soltavia.www.union.entity.module.ENewsChannels;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Shows the child channels of one parent channel as tabs over a pager.
  */
-public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> implements TabLayout.c_2 {
+public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> implements TabLayout.OnTabSelectedListener {
 
     public int parentId;
     public List<ENewsChannels> channels = new ArrayList<>();
@@ -56,10 +56,10 @@ public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> impleme
         // The request is tied to ON_DESTROY of this activity, so results that arrive after the
         // screen is destroyed are not delivered to the observer.
         ApiClient.getInstance().getChannelsByParent(this, parentId)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new ENewsChannelObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ENewsChannelObserver(this));
     }
 
     @Override
@@ -68,22 +68,22 @@ public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> impleme
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     public final void registerListeners() {
-        getBinding().tabLayout.a(this);
+        getBinding().tabLayout.addOnTabSelectedListener(this);
         // Swiping the pager moves the selected tab through TabLayoutOnPageChangeListener.
         getBinding().viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabLayout));
     }
@@ -92,7 +92,7 @@ public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> impleme
      * fragments and channels are read by the same index, so both lists must hold one entry per tab
      * in the same order. If channels is shorter than fragments, getPageTitle throws.
      */
-    public class ChannelPagerAdapter extends z {
+    public class ChannelPagerAdapter extends FragmentPagerAdapter {
 
         public ChannelPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -89,7 +89,7 @@ public class EpubReaderActivity extends AppCompatActivity {
                 epubFile.getAbsolutePath(), bookName,
                 resourceId);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.epub_reader_content, mEpubReaderFragment);
+        fragmentTransaction.replace(R.id.epub_reader_content, mEpubReaderFragment);
         // commitAllowingStateLoss avoids an exception if state has already been saved, but the
         // transaction can then be lost when the activity is restored.
         fragmentTransaction.commitAllowingStateLoss();

@@ -53,7 +53,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBaseBinding> {
             ToastUtils.showShortToast(this, getString(R.string.string_please_fill_in_feedback));
             return;
         }
-        ApiClient.getInstance().postActivityComment(this, activityId, content, rating).a(new FeedbackCallback(this));
+        ApiClient.getInstance().postActivityComment(this, activityId, content, rating).enqueue(new FeedbackCallback(this));
     }
 
     public final void registerListeners() {

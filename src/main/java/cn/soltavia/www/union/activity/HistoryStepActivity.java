@@ -14,9 +14,9 @@ import app.net.RetrofitManager;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 历史步数展示界面
@@ -39,7 +39,7 @@ public class HistoryStepActivity extends BaseActivity<RefreshListBinding9> {
         registerListeners();
         if (firstLoad) {
             firstLoad = false;
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 
@@ -48,13 +48,13 @@ public class HistoryStepActivity extends BaseActivity<RefreshListBinding9> {
     }
 
     public final void registerListeners(){
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
             // A refresh always restarts from offset 0.
             offset = 0;
             loadHistory();
-            getBinding().refreshLayout.q(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
         });
-        getBinding().refreshLayout.a((d.o.a.a.g.a_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             offset = page + 1;
             loadHistory();
         });
@@ -76,10 +76,10 @@ public class HistoryStepActivity extends BaseActivity<RefreshListBinding9> {
         (activityId < 0
                 ? RetrofitManager.getInstance().getDefaultApi().getHistorySteps(offset, 15, "desc")
                 : RetrofitManager.getInstance().getDefaultApi().getActivityHistorySteps(activityId, offset, 15, "desc"))
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new PersonalLastWeekSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new PersonalLastWeekSubscriber(this)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package cn.soltavia.www.union.activity;
 
 import android.view.View;
 
-import b.u.a.P;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.ui.base.BaseActivity;
 import app.ui.callback.HolidayBlessScrollListener;
@@ -44,7 +44,7 @@ public class HolidayBlessActivity extends BaseActivity<SummaryBinding2> {
         // at density 3 it becomes 90px.
         layoutManager.setItemSpace(DisplayUtils2.dip2px(this, 30.0F));
         getBinding().recyclerView.setLayoutManager(layoutManager);
-        new P().attachToRecyclerView(getBinding().recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(getBinding().recyclerView);
         mAdapter = new HolidayBlessAdapter(this, items);
         getBinding().recyclerView.setAdapter(mAdapter);
     }
@@ -52,7 +52,7 @@ public class HolidayBlessActivity extends BaseActivity<SummaryBinding2> {
     public void loadBlessings() {
         // Requests once with 0 and 15. Nothing in this class asks for further pages.
         ApiClient.getInstance().getHolidayBlessPage(this, 0, 15)
-                .a(new HolidayBlessCallback(this));
+                .enqueue(new HolidayBlessCallback(this));
     }
 
     public final void registerListeners() {

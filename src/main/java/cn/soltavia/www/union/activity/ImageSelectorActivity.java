@@ -33,7 +33,7 @@ import cn.soltavia.www.union.view.dialog.SelectedImageDialogFragment;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -379,8 +379,8 @@ public class ImageSelectorActivity extends BaseActivity<SelectableListBinding> {
 
         // The subscription is disposed on ON_DESTROY. View updates are posted with runOnUiThread
         // because views may only be touched on the main thread.
-        g.a.h_2._a(1).a(new d_2())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(integer -> {
+        io.reactivex.Flowable.just(1).observeOn(Schedulers.io())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(integer -> {
                     loadImages();
                     runOnUiThread(() ->{
                         // After loadImages, buckets always holds at least 全部, so the first bucket

@@ -68,7 +68,7 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
         setupFilters();
         setupRecyclerView();
         setupListeners();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
         // INVISIBLE keeps the container's layout space for the studio alliance entry rather than
         // removing it.
         getBinding().llContainer.setVisibility(isStudioAlliance ? View.INVISIBLE : View.VISIBLE);
@@ -130,7 +130,7 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
 
         // All three fetches use a page size of 14.
         ApiClient.getInstance().queryInnovationResults(this, params, page, 14)
-                .a(new InnovationResultsLoadCallback(this));
+                .enqueue(new InnovationResultsLoadCallback(this));
     }
 
     /**
@@ -141,24 +141,24 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
         // pageIndex is also given to the callback, so it knows which page the response belongs to.
         ApiClient.getInstance()
                 .getInnovationResults(this, pageIndex, 14)
-                .a(new InnovationResultsPageCallback(this, pageIndex));
+                .enqueue(new InnovationResultsPageCallback(this, pageIndex));
     }
 
     public final void fetchResults() {
         // Only this fetch sets its schedulers here and is disposed on ON_DESTROY.
         ApiClient.getInstance().getStudioInnovationResults(this, resultId, page, 14)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new InnovationResultsSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new InnovationResultsSubscriber(this));
     }
 
     public final void setupListeners() {
         // 刷新数据
-        getBinding().refreshLayout.a(new InnovationRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new InnovationRefreshListener(this));
 
         // 懒加载
-        getBinding().refreshLayout.a(new InnovationLoadMoreListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new InnovationLoadMoreListener(this));
 
         adapter.setListener(new InnovationItemClickListener(this));
     }

@@ -24,7 +24,7 @@ import cn.soltavia.www.union.entity.module.AlbumWallContent;
 import cn.soltavia.www.union.entity.module.InnovationResultDetail;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class InnovationResultsDetailActivity extends BaseActivity<InnovationResu
         getBinding().subtitleLabel.setBackgroundColor(Color.argb(0x00, 0xff, 0xff, 0xff));
         getBinding().arrowImage.setBackgroundColor(Color.argb(0x00, 0xe3, 0xe1, 0xec));
         setupListeners();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View v) {
@@ -90,16 +90,16 @@ public class InnovationResultsDetailActivity extends BaseActivity<InnovationResu
 
     public final void setupListeners() {
         // Every pull to refresh reloads the detail.
-        getBinding().refreshLayout.a((c_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadDetail();
-            getBinding().refreshLayout.q(false);
+            getBinding().refreshLayout.setEnableLoadMore(false);
         });
 
         getBinding().scrollView.setScrollViewListener(this);
     }
 
     public final void loadDetail() {
-        ApiClient.getInstance().getInnovationResultDetail(this, innovationId).a(new InnovationDetailCallback(this));
+        ApiClient.getInstance().getInnovationResultDetail(this, innovationId).enqueue(new InnovationDetailCallback(this));
     }
 
     public final void fillDetail(InnovationResultDetail detail) {

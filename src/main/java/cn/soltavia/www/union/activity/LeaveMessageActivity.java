@@ -2,7 +2,7 @@ package cn.soltavia.www.union.activity;
 
 import android.view.View;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.net.api.ApiClient;
 import app.client.core.module.ui.base.BaseActivity;
@@ -14,9 +14,9 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LeaveMessageActivity extends BaseActivity<EditTextBinding> {
 
@@ -61,9 +61,9 @@ public class LeaveMessageActivity extends BaseActivity<EditTextBinding> {
         // The request is tied to this activity's ON_DESTROY event, and the result is handled by
         // LeaveMessageObserver.
         ApiClient.getInstance().sendStudioMessage(LeaveMessageActivity.this, areaId, type, content)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(LeaveMessageActivity.this, h_2.a_2.ON_DESTROY)))
-                .a(new LeaveMessageObserver(LeaveMessageActivity.this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(LeaveMessageActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new LeaveMessageObserver(LeaveMessageActivity.this));
     }
 }

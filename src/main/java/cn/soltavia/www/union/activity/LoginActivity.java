@@ -30,7 +30,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.client.core.main.ui.base.BaseActivity;
 import app.ui.callback.LoginResultCallback;
@@ -60,7 +60,7 @@ import com.tencent.wework.api.IWWAPI;
 import com.tencent.wework.api.WWAPIFactory;
 import com.tencent.wework.api.model.WWAuthMessage;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -597,8 +597,8 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     public void submitLogin(final String mobile, final String password, final String
             imageCode, final String imie, final String deviceModel, final String deviceBrand) {
         RetrofitManager.getSecondaryManager().getApiWithTimeout(8)
-                .login(mobile, DigestHelper.md5String(password), imageCode, imie, deviceModel, deviceBrand).b(g.a.j.b_2.tba()).a(g.a.a.b.b_2.hba()).a(d.u.a.h_2
-                        .a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber<>(
+                .login(mobile, DigestHelper.md5String(password), imageCode, imie, deviceModel, deviceBrand).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
+                        .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(
                         new LoginResultCallback(this, mobile, password), 4
 
 
@@ -609,8 +609,8 @@ public class LoginActivity extends BaseActivity<LoginBinding>
      * 使用授权码登录
      */
     public void loginWithCode(String code) {
-        RetrofitManager.getInstance().getDefaultApi().loginWithAuthCode(code).b(g.a.j.b_2.tba()).a(g.a.a.b.b_2.hba()).a(d.u.a.h_2
-                .a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber<>(
+        RetrofitManager.getInstance().getDefaultApi().loginWithAuthCode(code).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
+                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(
                 new LoginSuccessListener(this), 0
         ));
     }

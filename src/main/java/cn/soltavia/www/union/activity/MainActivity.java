@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.n.a.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.module.main.core.base.activity.BaseActivity;
 import app.ui.binding2.TabPagerBinding5;
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity<TabPagerBinding5> {
         }
     }
 
-    public class TabPagerAdapter extends z {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -26,7 +26,7 @@ public class OnlineActivity extends BaseActivity<FrameContainerBinding> {
     @Override
     public void initView() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.frame_layout, EConnectFragment.newInstance());
+        transaction.add(R.id.frame_layout, EConnectFragment.newInstance());
         transaction.commit();
     }
 }

@@ -113,10 +113,10 @@ public class PersonalDataActivity extends BaseActivity<PersonalIndexBinding> {
     public void loadIndexData() {
         RetrofitManager.getInstance().getApi()
                 .getPersonalIndex()
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new PersonalDataCallback(this), 3));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new PersonalDataCallback(this), 3));
     }
 
     /**

@@ -2,7 +2,7 @@ package cn.soltavia.www.union.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.u.a.I;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.module.main.core.base.activity.BaseActivity;
 import app.ui.callback.PreviewImageClickListener;
@@ -40,7 +40,7 @@ public class PreviewImageActivity extends BaseActivity<RecyclerListBinding> {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
-        I snapHelper = new I();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(getBinding().recyclerView);
 
         mAdapter = new PreviewImageAdapter(this, imageUrls);

@@ -42,7 +42,7 @@ import cn.soltavia.www.union.entity.module.CompressPhoto;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,20 +165,20 @@ public class PublishCommentsActivity extends BaseActivity<ProgressRecyclerBindin
     }
 
     public void uploadImageWithRetry(int signId) {
-        g.a.h_2.a(new PublishImageUploadTask(this, signId), g.a.a_2.ERROR)
-                .b(new d_2()).a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new PublishCommentsCallback2(this, signId));
+        io.reactivex.Flowable.create(new PublishImageUploadTask(this, signId), io.reactivex.BackpressureStrategy.ERROR)
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new PublishCommentsCallback2(this, signId));
     }
 
     public void publishComment(String content) {
-        g.a.h_2.a(e -> {
+        io.reactivex.Flowable.create(e -> {
             // execute() runs the request synchronously inside the emitter, and the body is cast to
             // DataResponse2.
             e.onNext((DataResponse2) ApiClient.getInstance().getActivityAlbums(this, 1, activityId, content).execute().body());
-        }, g.a.a_2.ERROR).b(new d_2()).a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new PublishCommentsCallback(this));
+        }, io.reactivex.BackpressureStrategy.ERROR).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new PublishCommentsCallback(this));
     }
 
     @Override

@@ -287,15 +287,15 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
     public final void commitAnswers() {
         showLoadingFragment();
 
-        g.a.h_2._a(1)
-                .b(new g.a.e.g.d_2())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new QuestionnaireCommitObserver(this));
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new QuestionnaireCommitObserver(this));
     }
 
     public final void loadAnswers() {
-        g.a.h_2._a(1)
-                .b(new g.a.e.g.d_2())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new QuestionnaireFillLoadObserver(this));
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new QuestionnaireFillLoadObserver(this));
     }
 
     public final void setupOptionLists() {
@@ -530,17 +530,17 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
      * 上传答案
      */
     public final void uploadAnswers() {
-        g.a.h_2._a(1)
-                .b(new g.a.e.g.d_2())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new QuestionnaireSubmitObserver(this));
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new QuestionnaireSubmitObserver(this));
     }
 
     /**
      * 保存答案
      */
     public void saveAnswers() {
-        g.a.h_2._a(1)
-                .c(integer -> {
+        io.reactivex.Flowable.just(1)
+                .map(integer -> {
                     // 序列化
                     Gson gson = new Gson();
                     String questionnaire = gson.toJson(subjectList);
@@ -556,9 +556,9 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
 
                     return 0;
                 })
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))._c();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe();
     }
 
     /**
@@ -567,8 +567,8 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
     public final void restoreAnswers() {
 
         // 解析
-        g.a.h_2._a(1)
-                .c(integer -> {
+        io.reactivex.Flowable.just(1)
+                .map(integer -> {
                     // 获取数据
                     String questionnaire = PreferenceHelper.getQuestionnaire(QuestionnaireFillActivity.this, questionId);
                     if (!TextHelper.isEmpty(questionnaire)) {
@@ -608,9 +608,9 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
                     return 0;
                 })
                 // 切换线程
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(integer -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(integer -> {
             ((QuestionnaireAdapter) ((QuestionResultBinding) getBinding()).recyclerSecond.getAdapter()).setTitle(title);
             // 刷新数据
             ((QuestionResultBinding) getBinding()).recyclerSecond.getAdapter().notifyDataSetChanged();

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
-import b.u.a.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.ui.base.BaseActivity;
 import app.ui.callback.QuestionnaireLoadObserver;
@@ -19,14 +19,14 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.Questionnaire;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import d.u.a.h_2;
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ListPageBinding4> 
     @Override
     public void initData() {
         super.initData();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -65,18 +65,18 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ListPageBinding4> 
         if(getIntent().getStringExtra("title")!=null)
             getBinding().titleView.setText("工会活动");
         ClassicsHeader header = new ClassicsHeader(this);
-        header.Jc(R.drawable.shape_smart_bg_c8);
-        header.Kc(R.drawable.shape_smart_bg_c8);
+        header.setArrowResource(R.drawable.shape_smart_bg_c8);
+        header.setProgressResource(R.drawable.shape_smart_bg_c8);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.Jc(R.drawable.shape_smart_bg_c8);
-        footer.Kc(R.drawable.shape_smart_bg_c8);
-        getBinding().refreshLayout.a(header);
-        getBinding().refreshLayout.a(footer);
-        getBinding().refreshLayout.a(new QuestionnaireRefreshListener(this));
+        footer.setArrowResource(R.drawable.shape_smart_bg_c8);
+        footer.setProgressResource(R.drawable.shape_smart_bg_c8);
+        getBinding().refreshLayout.setRefreshHeader(header);
+        getBinding().refreshLayout.setRefreshFooter(footer);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new QuestionnaireRefreshListener(this));
 
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.setItemAnimator(new l_2());
+        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         getBinding().recyclerView.setAdapter(new QuestionnaireSurveyAdapter(this, questionnaires));
     }
 
@@ -90,11 +90,11 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ListPageBinding4> 
      */
     public final void loadSurveys(){
         RetrofitManager.getInstance().getDefaultApi()
-                .getSurveys(pageIndex, 15, secondType).b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(h_2.a(
-                        c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new QuestionnaireLoadObserver(this)));
+                .getSurveys(pageIndex, 15, secondType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(
+                        AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new QuestionnaireLoadObserver(this)));
     }
 
     @Override
@@ -103,6 +103,6 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ListPageBinding4> 
         // Only an OK result for request code 2007 repeats the call made in initData; every other
         // result leaves the list as it is.
         if(requestCode==2007 && resultCode == RESULT_OK)
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
     }
 }

@@ -20,8 +20,8 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.k.DataBindingUtil;
-import b.p.Lifecycle;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.ui.callback.RankLoadMoreListener;
@@ -45,12 +45,12 @@ import cn.soltavia.www.union.entity.module.PersonRankContent;
 import cn.soltavia.www.union.entity.module.PersonRankPopup;
 import cn.soltavia.www.union.service.RankService;
 
-import d.u.a.h_2;
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.s;
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +117,8 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
     }
 
     public final void setupRefreshListeners() {
-        getBinding().refreshLayout.a(new RankRefreshListener(this));
-        getBinding().refreshLayout.a(new RankLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new RankRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new RankLoadMoreListener(this));
     }
 
     /**
@@ -126,9 +126,9 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
      * stops being observed at ON_DESTROY.
      */
     public final void loadAfterDelay() {
-        s._a(1).a(Schedulers.tba()).a(h_2.a(
-                c_2.c(RankRemakeActivity.this, Lifecycle.Event.ON_DESTROY)))
-                .a(new RankPersonLoader(this));
+        Observable.just(1).observeOn(Schedulers.io()).as(AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(RankRemakeActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new RankPersonLoader(this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
      * skipped and returning 1 means rows were read; the main-thread part then updates the UI.
      */
     public final void loadRankPage() {
-        s._a(1).c(integer -> {
+        Observable.just(1).map(integer -> {
             String userName = PreferenceHelper.getUserName(RankRemakeActivity.this);
 
             if(dataUpdateRepo == null)
@@ -199,10 +199,10 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
             }
 
             return 1;
-        }).b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread()).a(h_2.a(
-                c_2.c(RankRemakeActivity.this, Lifecycle.Event.ON_DESTROY)))
-                .a(integer -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(RankRemakeActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(integer -> {
                     if(integer == 1) {
                         bindContent(self);
                         mAdapter.updateIsTop(previousSize, loadedCount, quarterRank);
@@ -213,21 +213,21 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                     if(firstLoad) {
                         firstLoad = false;
                         sendPersonRankRequest(2);
-                        getBinding().refreshLayout.q(false);
+                        getBinding().refreshLayout.setEnableLoadMore(false);
                     } else {
                         if(page == 0) {
                             // A skipped reload restores page from pageBackup.
                             if(integer == 0)
                                 page = pageBackup;
                             getBinding().setRankList(rankContents);
-                            getBinding().refreshLayout.rb();
+                            getBinding().refreshLayout.finishRefresh();
                         } else {
                             if(reachedEnd)
                                 ToastUtils.showShortToast(this, getString(R.string.string_is_this_last_page));
                             getBinding().setRankList(rankContents);
-                            getBinding().refreshLayout.sa();
+                            getBinding().refreshLayout.finishLoadMore();
                         }
-                        getBinding().refreshLayout.q(true);
+                        getBinding().refreshLayout.setEnableLoadMore(true);
                     }
                 });
     }
@@ -260,14 +260,14 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                 // Position 0 means quarter ranking.
                 if(activityId == popupItems.get(position).getId()) {
                     if(rankContents.size() == 0)
-                        getBinding().refreshLayout.er();
+                        getBinding().refreshLayout.autoRefresh();
                 } else {
                     firstLoad = true;
                     previousActivityId = activityId;
                     activityId = popupItems.get(position).getId();
                     quarterRank = position == 0;
                     getBinding().tvTitle.setText(popupItems.get(position).getName());
-                    getBinding().refreshLayout.er();
+                    getBinding().refreshLayout.autoRefresh();
                 }
                 popup.dismiss();
             });
@@ -391,12 +391,12 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                     loadRankPage();
                 else if(result == 7) {
                     getBinding().setRankList(rankContents);
-                    getBinding().refreshLayout.q(!reachedEnd);
-                    getBinding().refreshLayout.rb();
+                    getBinding().refreshLayout.setEnableLoadMore(!reachedEnd);
+                    getBinding().refreshLayout.finishRefresh();
                 } else if(result == 5)
                     loadRankPage();
                 else if(result == 1) {
-                    getBinding().refreshLayout.q(false);
+                    getBinding().refreshLayout.setEnableLoadMore(false);
                     // Result 1 on page 0 empties the list and the user's own row. On a later page,
                     // the rows are kept and a last-page toast is shown.
                     if(page == 0) {
@@ -405,12 +405,12 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                         mAdapter.notifyDataSetChanged();
 
                         getBinding().setRankList(rankContents);
-                        getBinding().refreshLayout.rb();
+                        getBinding().refreshLayout.finishRefresh();
 
                         ToastUtils.showShortToast(RankRemakeActivity.this, getString(R.string.string_no_data));
                     } else {
                         getBinding().setRankList(rankContents);
-                        getBinding().refreshLayout.fr();
+                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
 
                         ToastUtils.showShortToast(RankRemakeActivity.this, getString(R.string.string_is_this_last_page));
                     }
@@ -425,10 +425,10 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                             firstLoad = false;
                             activityId = previousActivityId;
                             getBinding().setRankList(rankContents);
-                            getBinding().refreshLayout.rb();
+                            getBinding().refreshLayout.finishRefresh();
                         } else {
                             getBinding().setRankList(rankContents);
-                            getBinding().refreshLayout.sa();
+                            getBinding().refreshLayout.finishLoadMore();
                         }
                         page = pageBackup;
                     } else
@@ -447,7 +447,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
             messenger = new Messenger(service);
 
             if(page == 0)
-                getBinding().refreshLayout.er();
+                getBinding().refreshLayout.autoRefresh();
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {

@@ -35,7 +35,7 @@ public class ReplacePasswordActivity extends BaseActivity<EditFormBinding2> {
             final String newPassword = getBinding().editPhone.getText().toString();
             Context context = getApplicationContext();
             // Arguments go new password first, then old; keep this order when changing the call.
-            ApiClient.getInstance().changePassword(context, newPassword, oldPassword).a(new ReplacePasswordCallback(this, context, newPassword));
+            ApiClient.getInstance().changePassword(context, newPassword, oldPassword).enqueue(new ReplacePasswordCallback(this, context, newPassword));
         }
     }
 

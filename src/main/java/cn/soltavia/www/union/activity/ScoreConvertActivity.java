@@ -6,8 +6,8 @@ import android.os.IBinder;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
-import b.u.a.DefaultItemAnimator;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.store.dao.ScoreConvertDao;
 import app.ui.adapter.ScoreConvertAdapter;
@@ -21,14 +21,14 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.ScoreConvert;
 import cn.soltavia.www.union.service.ScoreService;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.BackpressureStrategy;
-import g.a.Flowable;
-import g.a.FlowableEmitter;
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +65,8 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
 
     @Override
     public void initView() {
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.q(false);
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.a(new ScoreConvertRefreshListener(this));
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.setOnRefreshListener(new ScoreConvertRefreshListener(this));
         ((RefreshHeaderListBinding) getBinding()).listView.setItemAnimator(new DefaultItemAnimator());
         ((RefreshHeaderListBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(this));
         ((RefreshHeaderListBinding) getBinding()).listView.setAdapter(new ScoreConvertAdapter(this, scoreConverts));
@@ -89,21 +89,21 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
             } else {
                 emitter.onNext(0);
             }
-        }, BackpressureStrategy.ERROR).b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
+        }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
                     // 1 means the list was replaced and needs a redraw; 0 means nothing changed.
                     if (integer == 1) {
                         ((RefreshHeaderListBinding) getBinding()).listView.getAdapter().notifyDataSetChanged();
                     }
-                    ((RefreshHeaderListBinding) getBinding()).refreshLayout.rb();
+                    ((RefreshHeaderListBinding) getBinding()).refreshLayout.finishRefresh();
                 });
     }
 
     @Override
     public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.er();
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
 
     @Override
     public void onSubscriptionFailed(Intent data) {
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.rb();
+        ((RefreshHeaderListBinding) getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override

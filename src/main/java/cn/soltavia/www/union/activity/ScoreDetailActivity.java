@@ -13,10 +13,10 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingUtil;
-import b.p.Lifecycle;
-import b.u.a.DefaultItemAnimator;
-import b.u.a.DividerItemDecoration;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.store.dao.ScoreDetailDao;
 import app.store.dao.ScoreMonthDao;
@@ -39,14 +39,14 @@ import cn.soltavia.www.union.entity.module.ScoreDetail;
 import cn.soltavia.www.union.entity.module.ScoreMonth;
 import cn.soltavia.www.union.service.ScoreService;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.BackpressureStrategy;
-import g.a.Flowable;
-import g.a.FlowableEmitter;
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +100,8 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
     public void initView() {
         getBinding().setTitle(title);
         getBinding().setDetail(getString(R.string.string_label_score_residual) + score);
-        ((ListPageBinding6) getBinding()).refreshLayout.q(false);
-        ((ListPageBinding6) getBinding()).refreshLayout.a(new ScoreDetailRefreshListener(this));
+        ((ListPageBinding6) getBinding()).refreshLayout.setEnableLoadMore(false);
+        ((ListPageBinding6) getBinding()).refreshLayout.setOnRefreshListener(new ScoreDetailRefreshListener(this));
         ((ListPageBinding6) getBinding()).recyclerView.setItemAnimator(new DefaultItemAnimator());
         ((ListPageBinding6) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ListPageBinding6) getBinding()).recyclerView.setAdapter(new ScoreDetailAdapter(this, detailList));
@@ -122,14 +122,14 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
             } else {
                 emitter.onNext(0);
             }
-        }, BackpressureStrategy.ERROR).b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
+        }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
                     if (integer == 1) {
                         ((ListPageBinding6) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
                     }
-                    ((ListPageBinding6) getBinding()).refreshLayout.rb();
+                    ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
                 });
     }
 
@@ -149,8 +149,8 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
             } else {
                 emitter.onNext(0);
             }
-        }, BackpressureStrategy.BUFFER).b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
                     if (integer == 1) {
@@ -163,7 +163,7 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
                         // Without months there is no date to query details for, so the flow stops
                         // at a message.
                         ToastUtils.showShortToast(this, getString(R.string.string_network_or_service_connect_failed));
-                        ((ListPageBinding6) getBinding()).refreshLayout.rb();
+                        ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -212,7 +212,7 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
 
     @Override
     public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
-        ((ListPageBinding6) getBinding()).refreshLayout.er();
+        ((ListPageBinding6) getBinding()).refreshLayout.autoRefresh();
         // Months are requested first, because details cannot be requested until a month date is
         // known.
         sendSubscribeRequest("BROADCAST_RECEIVER_SCORE_SERVICE", "BROADCAST_RECEIVER_SCORE_DETAIL_MONTH", ScoreMonth.class.getSimpleName(), detailType);
@@ -240,7 +240,7 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
         if (dataName.equalsIgnoreCase(detailType)) {
             detailList.clear();
             ((ListPageBinding6) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
-            ((ListPageBinding6) getBinding()).refreshLayout.rb();
+            ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
         }
     }
 

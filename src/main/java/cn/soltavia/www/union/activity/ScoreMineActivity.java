@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.a.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.store.dao.ScoreMineDao;
 import app.store.dao.UserClassifyScoreDao;
@@ -32,7 +32,7 @@ import cn.soltavia.www.union.entity.module.UserClassifyScore;
 import cn.soltavia.www.union.entity.module.UserLevelInfo;
 import cn.soltavia.www.union.service.ScoreService;
 
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
 
     @Override
     public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
-        ((UserLevelBinding2) getBinding()).refreshLayout.er();
+        ((UserLevelBinding2) getBinding()).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
         }
         getBinding().setSize(list.size());
         ((UserLevelBinding2) getBinding()).listLevels.getAdapter().notifyDataSetChanged();
-        ((UserLevelBinding2) getBinding()).refreshLayout.rb();
+        ((UserLevelBinding2) getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
     public void onSubscriptionFailed(Intent data) {
-        ((UserLevelBinding2) getBinding()).refreshLayout.rb();
+        ((UserLevelBinding2) getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
 
     @Override
     public void initView() {
-        ((UserLevelBinding2) getBinding()).refreshLayout.q(false);
-        ((UserLevelBinding2) getBinding()).refreshLayout.a((c_2) layout -> {
+        ((UserLevelBinding2) getBinding()).refreshLayout.setEnableLoadMore(false);
+        ((UserLevelBinding2) getBinding()).refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // The second argument matches the single action in getAction(), which is where the
             // result is received.
             sendRequest("BROADCAST_RECEIVER_SCORE_SERVICE",

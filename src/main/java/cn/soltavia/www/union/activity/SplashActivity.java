@@ -50,9 +50,9 @@ import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.service.AppBackendService;
 import cn.soltavia.www.union.view.dialog.DownLoadDialogFragment;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -350,8 +350,8 @@ public class SplashActivity extends Activity implements LifecycleOwner {
     }
 
     public final void checkUpgrade() {
-        ApiClient.getInstance().checkUpgrade(this).b(g.a.j.b_2.tba()).a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new SplashUpgradeSubscriber(this));
+        ApiClient.getInstance().checkUpgrade(this).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new SplashUpgradeSubscriber(this));
     }
 
     /**
@@ -379,7 +379,7 @@ public class SplashActivity extends Activity implements LifecycleOwner {
 
         // The emitted integer is ignored. The lambda only turns the upgrade URL into a status
         // code.
-        g.a.h_2._a(-1).c(integer -> {
+        io.reactivex.Flowable.just(-1).map(integer -> {
             String downloadUrl = upgradeInfo.getDownloadUrl();
             //如果媒体被卸载则结束所有操作
             if (!SystemUtils.isExternalStorageMounted()) {
@@ -409,12 +409,12 @@ public class SplashActivity extends Activity implements LifecycleOwner {
                 return DownloadUtils.enqueueDownload(SplashActivity.this, downloadUrl, apkFile, 2);
             }
             return -1002L;
-        }).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new DownloadProgressSubscriber(this));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new DownloadProgressSubscriber(this));
     }
 
     public final void fetchUpgradeInfo() {
-        RetrofitManager.getInstance().getDefaultApi().getLoginInfo().b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new SplashLoginListener(this), 2));
+        RetrofitManager.getInstance().getDefaultApi().getLoginInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new SplashLoginListener(this), 2));
     }
 
     public void showUpgradeDialog(String title, String message) {
@@ -463,7 +463,7 @@ public class SplashActivity extends Activity implements LifecycleOwner {
 
     public final void autoInstallImplicit(File apkFile) {
         // The checksum is fetched first, and ApkChecksumSubscriber receives the file to install.
-        RetrofitManager.getInstance().getDefaultApi().getApkChecksum().b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new HttpResponseSubscriber<>(new ApkChecksumSubscriber(this, apkFile)));
+        RetrofitManager.getInstance().getDefaultApi().getApkChecksum().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(new ApkChecksumSubscriber(this, apkFile)));
     }
 
     /**

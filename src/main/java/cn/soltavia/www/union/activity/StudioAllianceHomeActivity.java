@@ -26,7 +26,7 @@ import cn.soltavia.www.union.entity.module.UnderStudio;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -103,7 +103,7 @@ public class StudioAllianceHomeActivity extends BaseActivity<ElegantProfileBindi
         initRecyclers();
         bindListeners();
         // Called only after bindListeners, so the listeners on refreshLayout are already attached.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /**
@@ -180,29 +180,29 @@ public class StudioAllianceHomeActivity extends BaseActivity<ElegantProfileBindi
     public final void loadStudios() {
         ApiClient.getInstance()
                 .getAllianceDetail(this, allianceId)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new AllianceDetailSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new AllianceDetailSubscriber(this));
     }
 
     public final void loadInnovations() {
         ApiClient.getInstance()
                 .getAllianceInnovations(this, allianceId, 0, 4)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new InnovationResultObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new InnovationResultObserver(this));
     }
 
     public final void loadStudioStatus() {
         // Passes 0 and 2 after the alliance id, where loadInnovations passes 0 and 4.
         ApiClient.getInstance()
                 .getUnderStudioAlliance(this, allianceId, 0, 2)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new UnderStudioObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new UnderStudioObserver(this));
     }
 
     /**
@@ -210,11 +210,11 @@ public class StudioAllianceHomeActivity extends BaseActivity<ElegantProfileBindi
      */
     public final void bindListeners() {
         // Each time this listener fires, all three sections are requested again together.
-        getBinding().refreshLayout.a((c_2) layout -> {
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             loadStudios();
             loadInnovations();
             loadStudioStatus();
-            getBinding().refreshLayout.q(false);
+            getBinding().refreshLayout.setEnableLoadMore(false);
         });
 
         mAdapter.setListener((position, viewType, view) -> {

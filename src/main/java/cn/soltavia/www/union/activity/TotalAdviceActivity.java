@@ -51,7 +51,7 @@ public class TotalAdviceActivity extends BaseActivity<RefreshRecyclerBinding5> {
         initRecycler();
         bindListeners();
 
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void initRecycler() {
@@ -69,7 +69,7 @@ public class TotalAdviceActivity extends BaseActivity<RefreshRecyclerBinding5> {
         (fromHotAdvice ?
                 ApiClient.getInstance().getAdviceList(this, page, 15) :
                 ApiClient.getInstance().getMineAdvices(this, page, 15))
-                .a(new TotalAdviceDataCallback(this, page));
+                .enqueue(new TotalAdviceDataCallback(this, page));
     }
 
     public void onBackAction(View view) {
@@ -77,8 +77,8 @@ public class TotalAdviceActivity extends BaseActivity<RefreshRecyclerBinding5> {
     }
 
     public final void bindListeners() {
-        getBinding().refreshLayout.a(new TotalAdviceRefreshListener(this));
-        getBinding().refreshLayout.a(new TotalAdviceLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new TotalAdviceRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new TotalAdviceLoadMoreListener(this));
 
         mAdapter.setListener(new TotalAdviceItemClickListener(this));
     }

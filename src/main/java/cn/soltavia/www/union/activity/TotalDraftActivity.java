@@ -14,8 +14,8 @@ import app.net.api.ApiClient;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.EConnectDraft;
 
-import d.o.a.a.g.a_2;
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class TotalDraftActivity extends BaseActivity<ListPanelBinding> {
     }
 
     public void loadPage(int page) {
-        ApiClient.getInstance().getDraftList(this, page, 15).a(new TotalDraftLoadCallback(this, page));
+        ApiClient.getInstance().getDraftList(this, page, 15).enqueue(new TotalDraftLoadCallback(this, page));
     }
 
     public void onBackAction(View view) {
@@ -59,18 +59,18 @@ public class TotalDraftActivity extends BaseActivity<ListPanelBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void bindListeners() {
-        getBinding().refreshLayout.a((c_2) layout -> {
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Refresh resets the counter to 0 before loading, so the request always starts from
             // the first page.
             this.page = 0;
             loadPage(page);
-            getBinding().refreshLayout.q(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
         });
-        getBinding().refreshLayout.a((a_2) layout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             // Load-more increments before requesting. After a refresh the next request asks for
             // page 1, each page holding 15 drafts.
             this.page++;

@@ -50,7 +50,7 @@ public class TotalMailBoxDraftActivity extends BaseActivity<RefreshRecyclerTextB
     public void loadPage(int page) {
         // The page number goes to DraftListCallback too, so the callback knows which page the
         // response belongs to.
-        ApiClient.getInstance().getDraftPage(this, page, 15).a(new DraftListCallback(this, page));
+        ApiClient.getInstance().getDraftPage(this, page, 15).enqueue(new DraftListCallback(this, page));
     }
 
     public void onBackAction(View view) {
@@ -64,15 +64,15 @@ public class TotalMailBoxDraftActivity extends BaseActivity<RefreshRecyclerTextB
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /**
      * Must run after initRecycler, since mAdapter is null until initRecycler creates it.
      */
     public final void bindListeners() {
-        getBinding().refreshLayout.a(new TotalMailBoxDraftRefreshCallback(this));
-        getBinding().refreshLayout.a(new TotalMailBoxDraftLoadCallback(this));
+        getBinding().refreshLayout.setOnRefreshListener(new TotalMailBoxDraftRefreshCallback(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new TotalMailBoxDraftLoadCallback(this));
 
         mAdapter.setListener(new DraftItemClickListener(this));
     }

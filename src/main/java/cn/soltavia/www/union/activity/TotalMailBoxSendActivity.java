@@ -40,7 +40,7 @@ public class TotalMailBoxSendActivity extends BaseActivity<RefreshRecyclerBindin
         bindListeners();
 
         // Called only after bindListeners, so the listeners on refreshLayout are already attached.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void initRecycler() {
@@ -53,7 +53,7 @@ public class TotalMailBoxSendActivity extends BaseActivity<RefreshRecyclerBindin
     public void loadPage(int page) {
         // The page number goes to TotalMailBoxSendCallback too, so the callback knows which page
         // the response answers.
-        ApiClient.getInstance().getMailBox(this, page, 15).a(new TotalMailBoxSendCallback(this, page));
+        ApiClient.getInstance().getMailBox(this, page, 15).enqueue(new TotalMailBoxSendCallback(this, page));
     }
 
     public void onBackAction(View view) {
@@ -61,8 +61,8 @@ public class TotalMailBoxSendActivity extends BaseActivity<RefreshRecyclerBindin
     }
 
     public final void bindListeners() {
-        getBinding().refreshLayout.a(new MailBoxSendRefreshListener(this));
-        getBinding().refreshLayout.a(new MailBoxSendLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new MailBoxSendRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new MailBoxSendLoadMoreListener(this));
 
         mAdapter.setListener(new MailBoxSendItemClickListener(this));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.adapter.UnderStudioAdapter;
 import app.ui.callback.UnderStudioCallback;
@@ -20,13 +20,13 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.FilterModel;
 import cn.soltavia.www.union.entity.module.UnderStudio;
 
-import d.o.a.a.g.OnRefreshListener;
-import d.o.a.a.g.a_2;
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
         // events
         bindEvents();
 
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void initFilter()
@@ -145,7 +145,7 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
 
     public final void bindEvents()
     {
-        getBinding().refreshLayout.a((OnRefreshListener) refreshLayout1 -> {
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
             // page is reset before loading because loadFiltered and loadByAllianceHome read the
             // field, not a parameter.
             page = 0;
@@ -173,10 +173,10 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
                 }
             }
 
-            getBinding().refreshLayout.q(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
         });
 
-        getBinding().refreshLayout.a((a_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // page is incremented before the load, so each branch requests the next page.
             page++;
 
@@ -221,17 +221,17 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
     public final void loadPage(int page)
     {
         ApiClient.getInstance().getUnderStudioList(this, page, 15)
-                .a(new UnderStudioCallback(this, page));
+                .enqueue(new UnderStudioCallback(this, page));
     }
 
     public final void loadByAllianceHome()
     {
         // 根据ID加载(首页跳转)
         ApiClient.getInstance().getUnderStudioAlliance(this, allianceId, page, 15)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new UnderStudioListObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new UnderStudioListObserver(this));
     }
 
     public final void loadFiltered(Map<String, Object> filtered)
@@ -239,6 +239,6 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
         // allianceId is sent as text on every filtered query, including when allianceHome is
         // false. When no ID extra was passed, this sends "-1".
         ApiClient.getInstance().getAllianceUnderStudios(this, String.valueOf(allianceId), filtered, page, 15)
-                .a(new UnderStudioListCallback(this));
+                .enqueue(new UnderStudioListCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.adapter.InnovationResultAdapter;
 import app.ui.adapter.StudioMemberAdapter;
@@ -36,12 +36,12 @@ import cn.soltavia.www.union.entity.module.InnovationResult;
 import cn.soltavia.www.union.entity.module.UnderStudioDetail;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import d.o.a.a.g.OnRefreshListener;
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
         setupLists();
         bindEvents();
 
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void setupLists()
@@ -105,25 +105,25 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
     public final void loadMembers()
     {
         ApiClient.getInstance().getUnderStudioDetail(this, studioId)
-                .a(new UnderStudioMemberObserver(this));
+                .subscribe(new UnderStudioMemberObserver(this));
     }
 
     public final void loadDetail()
     {
         ApiClient.getInstance().getStudioMembers(this, studioId)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new UnderStudioDetailCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new UnderStudioDetailCallback(this));
     }
 
     public final void loadInnovations()
     {
         ApiClient.getInstance().getInnovationList(this, studioId)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new UnderStudioInnovationObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new UnderStudioInnovationObserver(this));
     }
 
     public void onBackAction(View view)
@@ -160,13 +160,13 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
     public final void bindEvents()
     {
         // 下拉刷新
-        getBinding().refreshLayout.a((OnRefreshListener) refreshLayout1 -> {
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
             // The three requests are independent and may complete in any order.
             loadMembers();
             loadDetail();
             loadInnovations();
 
-            getBinding().refreshLayout.q(false);
+            getBinding().refreshLayout.setEnableLoadMore(false);
         });
 
         getBinding().scrollView.setScrollViewListener(this);

@@ -3,8 +3,8 @@ package cn.soltavia.www.union.activity;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.a.u;
-import android.support.v7.app.e;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import cn.soltavia.www.union.R;
@@ -15,7 +15,7 @@ import cn.soltavia.www.union.fragment.WalkingFragment;
  * 步行主页
  */
 
-public class WalkingActivity extends e {
+public class WalkingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,8 +32,8 @@ public class WalkingActivity extends e {
         }
 
         WalkingFragment walkingFragment = new WalkingFragment();
-        u fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.container, walkingFragment);
-        fragmentTransaction.c();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.container, walkingFragment);
+        fragmentTransaction.commit();
     }
 }

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
-import b.u.a.DefaultItemAnimator;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.ui.base.BaseActivity;
 import app.ui.callback.CommentEditorActionListener;
@@ -54,14 +54,13 @@ import cn.soltavia.www.union.entity.user.UserInfo;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.BackpressureStrategy;
-import g.a.Flowable;
-import g.a.a.b.AndroidSchedulers;
-import g.a.e.g.d_2;
-import g.a.j.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +108,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         super.initData();
         // A missing ACTIVITY_ID leaves -1, and nothing is loaded.
         if (activityId >= 0) {
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 
@@ -123,8 +122,8 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         // index 0 and assume a header is there.
         createHeaderItem();
         getBinding().scrollView.setScrollViewListener(this);
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new WalkingEventRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new WalkingEventRefreshListener(this));
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -149,7 +148,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
                 emitter.onError(new Throwable());
             }
 
-        }, BackpressureStrategy.ERROR).b(new d_2()).a(AndroidSchedulers.mainThread()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(new WalkingEventCommentsObserver(this));
+        }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new WalkingEventCommentsObserver(this));
     }
 
     public void updateList() {
@@ -168,7 +167,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
                 // comments begin. With a 1200 px header this is scrollTo(0, 1050).
                 getBinding().scrollView.scrollTo(0, getBinding().recyclerView.getChildAt(0).getMeasuredHeight() - 150);
             } else {
-                getBinding().refreshLayout.ha(100);
+                getBinding().refreshLayout.finishRefresh(100);
             }
         } else {
             // The header stays at index 0 and this page's comments are appended. listSize is read
@@ -181,21 +180,21 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
                 list.addAll(comments);
                 getBinding().recyclerView.getAdapter().notifyItemRangeInserted(listSize, commentsSize);
             }
-            getBinding().refreshLayout.r(200);
+            getBinding().refreshLayout.finishLoadMore(200);
         }
 
         //延时触发更新评论分页加载控件的状态的更新
-        Flowable.just(1).a(250, TimeUnit.MILLISECONDS).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(flag -> {
+        Flowable.just(1).delay(250, TimeUnit.MILLISECONDS).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(flag -> {
             // The layout is updated only when its reported state differs from hasMore.
             if ((hasMore != getBinding().refreshLayout.nd())) {
-                getBinding().refreshLayout.q(hasMore);
+                getBinding().refreshLayout.setEnableLoadMore(hasMore);
             }
         });
     }
 
     //获取活动数据
     public void getActivity() {
-        RetrofitManager.getInstance().getDefaultApi().getActivityDetail(activityId).b(Schedulers.tba()).a(AndroidSchedulers.mainThread()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(new HttpResponseSubscriber(new WalkingDetailObserver(this)));
+        RetrofitManager.getInstance().getDefaultApi().getActivityDetail(activityId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingDetailObserver(this)));
     }
 
     //获取活动回复列表数据
@@ -219,16 +218,16 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
                 emitter.onError(new Throwable());
             }
 
-        }, BackpressureStrategy.ERROR).b(new d_2()).a(AndroidSchedulers.mainThread()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(new WalkingEventDetailObserver(this));
+        }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new WalkingEventDetailObserver(this));
     }
 
     //收藏或取消收藏活动
     public void onCollect(View view) {
         // 0 means not collected. Requires activity to be loaded.
         if (activity.getIsCollected() == 0) {
-            ApiClient.getInstance().collectActivity(this, activityId).a(new WalkingEventCollectCallback(this));
+            ApiClient.getInstance().collectActivity(this, activityId).enqueue(new WalkingEventCollectCallback(this));
         } else {
-            ApiClient.getInstance().cancelCollectActivity(this, activityId).a(new WalkingEventCancelCollectCallback(this));
+            ApiClient.getInstance().cancelCollectActivity(this, activityId).enqueue(new WalkingEventCancelCollectCallback(this));
         }
     }
 
@@ -308,12 +307,12 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         if (serverTime >= activity.getRegisterStart() && serverTime <= activity.getEndTime()) {
             if (activity.getIsAttend() == 0) {
                 showConfirmDialog("确定参加活动？", (dialog, which) -> {
-                    ApiClient.getInstance().joinActivity(this, activityId).a(new WalkingEventJoinCallback(this));
+                    ApiClient.getInstance().joinActivity(this, activityId).enqueue(new WalkingEventJoinCallback(this));
                 });
 
             } else {
                 showConfirmDialog("确定退出活动？", (dialog, which) -> {
-                    ApiClient.getInstance().quitActivity(this, activityId).a(new WalkingEventQuitCallback(this));
+                    ApiClient.getInstance().quitActivity(this, activityId).enqueue(new WalkingEventQuitCallback(this));
                 });
 
             }
@@ -336,7 +335,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
     //用户签到
     public void onSignIn(View view) {
         // The id is read from the header item's activity, so it needs the activity detail loaded.
-        ApiClient.getInstance().signIn(this, ((cn.soltavia.www.union.entity.module.WalkingEventDetailActivity) list.get(0)).getActivity().getId()).b(Schedulers.tba()).a(AndroidSchedulers.mainThread()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(new SignInObserver(this));
+        ApiClient.getInstance().signIn(this, ((cn.soltavia.www.union.entity.module.WalkingEventDetailActivity) list.get(0)).getActivity().getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new SignInObserver(this));
     }
 
     @Override
@@ -498,7 +497,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
                 emitter.onNext(content);
             }
             emitter.onComplete();
-        }, BackpressureStrategy.ERROR).a(new d_2()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).a(new CommentSubmitObserver(this));
+        }, BackpressureStrategy.ERROR).observeOn(Schedulers.io()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new CommentSubmitObserver(this));
     }
 
     public final void addLocalReply(String content) {
@@ -533,7 +532,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
     public void onCommentAction(int position) {
         WalkingEventDetailInteraction interaction = (WalkingEventDetailInteraction) list.get(position);
         // position must be a comment item. It is passed to the callback unchanged.
-        ApiClient.getInstance().deleteComment(this, interaction.getComments().getAlbumInfo().getId()).a(new WalkingEventDeleteCallback(this, position));
+        ApiClient.getInstance().deleteComment(this, interaction.getComments().getAlbumInfo().getId()).enqueue(new WalkingEventDeleteCallback(this, position));
     }
 
     //显示对话框

@@ -39,16 +39,16 @@ public class WalkingEventMembersActivity extends BaseActivity<RankLayoutBinding>
         initRecyclerView();
         initRefreshListener();
         // The adapter and listener are set up first so both exist when this runs.
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void loadMembers() {
-        ApiClient.getInstance().getActivityMembers(this, activityId).a(new WalkingEventMembersCallback(this));
+        ApiClient.getInstance().getActivityMembers(this, activityId).enqueue(new WalkingEventMembersCallback(this));
     }
 
     //初始化刷新监听器
     public final void initRefreshListener() {
-        getBinding().refreshLayout.a(new WalkingEventMembersRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new WalkingEventMembersRefreshListener(this));
     }
 
     //初始化列表组件

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
-import b.u.a.DefaultItemAnimator;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.net.RetrofitManager;
 import app.ui.adapter.ActivityAdapter;
@@ -18,11 +18,11 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.ActivityContent;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,28 +39,28 @@ public class WalkingEventsActivity extends BaseActivity<ImageListBinding4> {
 
     /** 初始化列表视图 */
     public void initList() {
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().rvList.setNestedScrollingEnabled(false);
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().rvList.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new ActivityAdapter(this, activityList);
         getBinding().rvList.setAdapter(mAdapter);
-        getBinding().refreshLayout.a(new WalkingEventsRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new WalkingEventsRefreshListener(this));
     }
 
     @Override
     public void initData() {
         super.initData();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadPage(int page) {
         boolean[] isLoading = {getBinding().refreshLayout.nd()};
         RetrofitManager.getInstance().getDefaultApi().getActivityList(page, 15)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new WalkingEventsObserver(this, isLoading, page)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new WalkingEventsObserver(this, isLoading, page)));
     }
 
     public void onBack(View view) { finish(); }

@@ -78,7 +78,7 @@ public class WalkingSettingActivity extends BaseActivity<AbstractHeaderBinding> 
     /** 尝试保存至服务器 */
     public final void saveUserInfo() {
         ApiClient.getInstance().saveWalkingSetting(this, getHeightInput(), getWeightInput(), getTargetInput())
-                .a(new WalkingSettingCallback(this, this));
+                .enqueue(new WalkingSettingCallback(this, this));
     }
 
     /** 加载用户信息 */

@@ -20,7 +20,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.net.api.ApiClient;
 import app.ui.base.BaseActivity;
@@ -35,10 +35,10 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.ENewsArticle;
 import cn.soltavia.www.union.entity.module.ENewsIndex;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.j.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements SensorEventListener {
     public ValueCallback<Uri[]> fileCallback;
@@ -172,9 +172,9 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
             int score = PreferenceHelper.getPoints(this);
             int elapsed = (int) ((System.currentTimeMillis() - readTime) / 1000);
             ApiClient.getInstance().uploadReadRecord(this, newsId, elapsed, score, newsName, channel)
-                    .b(Schedulers.tba())
-                    .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .a(response -> {});
+                    .subscribeOn(Schedulers.io())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(response -> {});
         }
     }
 

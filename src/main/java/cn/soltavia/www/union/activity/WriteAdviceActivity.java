@@ -255,14 +255,14 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
 
         // specialFlag is sent as is, where 0 means ordinary advice.
         ApiClient.getInstance().saveTopicalDefault(this, unionCode, theme, body, specialFlag, fileList)
-                .a(new WriteAdviceSaveCallback(this));
+                .enqueue(new WriteAdviceSaveCallback(this));
     }
 
     /**
      * 加载联盟下拉列表
      */
     public final void loadUnionList() {
-        ApiClient.getInstance().getJoinedUnions(this).a(new UserUnionLoadCallback(this));
+        ApiClient.getInstance().getJoinedUnions(this).enqueue(new UserUnionLoadCallback(this));
     }
 
     public final void showUnionAndUserName() {
@@ -340,7 +340,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
             return;
         }
         ApiClient.getInstance().publishTopicalDefault(this, unionCode, theme, body, specialFlag, fileList)
-                .a(new WriteAdviceSendCallback(this));
+                .enqueue(new WriteAdviceSendCallback(this));
     }
 
     public void onEnclosureAction(View v) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import b.t.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.login.LoginRedirect;
 import app.store.DbManager;
@@ -25,12 +25,12 @@ import cn.jpush.android.api.JPushInterface;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import d.d.a.Glide;
+import com.bumptech.glide.Glide;
 import app.session.SessionManager;
 import app.session.UserInfo2;
 
-import g.a.Observable;
-import g.a.e.g.d_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import org.geometerplus.zlibrary.ui.android.library.ZLApplicationHelper;
 /**
  * instance is set in onCreate, so getInstance and getContext return null before that point.
  */
-public class BaseApplication extends b_2 {
+public class BaseApplication extends MultiDexApplication {
 
     public static boolean initialized;
     public static BaseApplication instance;
@@ -60,12 +60,12 @@ public class BaseApplication extends b_2 {
     public void scheduleGlideCacheClear() {
         // The week is 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms, which fits in an int. With no
         // stored time the default is now, so the difference is 0 and nothing is cleared or stored.
-        Observable._a(1).a(new d_2()).a(i -> {
+        Observable.just(1).observeOn(new IoScheduler()).subscribe(i -> {
             long now = new Date().getTime();
             long t1 = PreferenceHelper.getPrefs(this).getLong("GLIDE_CACHE_TIME", now);
             // clear at most once a week
             if ((now - t1) >= 7 * 24 * 60 * 60 * 1000) {
-                Glide.get(this).Ff();
+                Glide.get(this).clearDiskCache();
                 Log.d(BaseApplication.class.getSimpleName(), "clearDiskCache");
                 PreferenceHelper.putValue("GLIDE_CACHE_TIME", now, this);
             }
@@ -171,13 +171,13 @@ public class BaseApplication extends b_2 {
         // Rebuilt after every login change so the session holds the current token, uid and name.
         // With no login, userId becomes "-1" and token and name are null.
         UserInfo2 userInfo = new UserInfo2();
-        userInfo.sessionKey = "https://app.example/unionapp/";
-        userInfo.appId = "tcp://203.0.113.10:1883";
+        userInfo.sessionKey = app.util.ApiUrls.local("https://app.example/unionapp/");
+        userInfo.appId = app.util.ApiUrls.local("tcp://203.0.113.10:1883");
         userInfo.subject = 2;
         userInfo.token = getToken();
         userInfo.userId = getUid() + "";
         userInfo.userName = getUserName();
-        userInfo.chatToken = "http://203.0.113.10:18080/";
+        userInfo.chatToken = app.util.ApiUrls.local("http://203.0.113.10:18080/");
         SessionManager.getInstance().init(this, userInfo);
         SessionManager.getInstance().addLogoutListener(this, new LoginRedirect(this));
     }

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * notifications. Every other setter changes its field silently, so anything observing those values
  * needs another way to refresh.
  */
-public class BookReview extends android.b.a_2 {
+public class BookReview extends androidx.databinding.BaseObservable {
     private String id;     //点评id
     private String resourceId;   //被评论书籍所在资源的id
     private String imgUrl;
@@ -19,7 +19,7 @@ public class BookReview extends android.b.a_2 {
      * The annotation gives this field the name "isgood", which differs in case from the field name
      * isGood.
      */
-    @c_2(a = "isgood")
+    @SerializedName("isgood")
     private boolean isGood;
     private int goodNum;    //点赞数
     private int remarkNum;  //评论书籍的回复
@@ -135,7 +135,7 @@ public class BookReview extends android.b.a_2 {
         /**
          * Carries the same "isgood" annotation as the outer class's field.
          */
-        @c_2(a="isgood")
+        @SerializedName("isgood")
         private boolean isGood;
 
         public long getCommentTime() {

@@ -8,7 +8,7 @@ import java.util.List;
  * the class is Serializable, every non-transient field is written out, including the lists.
  * Serialization fails at run time if a list or its elements cannot be serialized. BookVideo can.
  */
-public class BookStoreBrief extends android.b.a_2 implements Serializable {
+public class BookStoreBrief extends androidx.databinding.BaseObservable implements Serializable {
     private int count;
     private String jpg;
     private String pdf;

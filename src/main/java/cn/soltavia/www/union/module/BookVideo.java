@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ public class BookVideo implements Serializable{
     /**
      * Annotated with the name "id", although the field is videoId.
      */
-    @c_2(a = "id")private String videoId; //音视频的id
+    @SerializedName("id")private String videoId; //音视频的id
     private String issueId;//BookStoreBrief子集IssueContent的id
     private String issueName;//BookStoreBrief子集IssueContent的名字
     /**

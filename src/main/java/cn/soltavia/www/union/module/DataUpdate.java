@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DataUpdate extends LiveModule {
     private boolean hasUpdate = false;
@@ -8,10 +8,10 @@ public class DataUpdate extends LiveModule {
      * The annotation names "updateTime", "businessName" and "businessId" differ from the field
      * names, so search for both when tracing where these values come from.
      */
-    @c_2(a = "updateTime") private long serviceTime;
+    @SerializedName("updateTime") private long serviceTime;
     private long phoneTime;
-    @c_2(a = "businessName") private String dataName;
-    @c_2(a = "businessId") private String dataId;//查询用服务器数据库中存储的key
+    @SerializedName("businessName") private String dataName;
+    @SerializedName("businessId") private String dataId;//查询用服务器数据库中存储的key
     private int count = 0;
     /**
      * An int, unlike CacheInfo's boolean end, and it defaults to 0.

@@ -6,7 +6,7 @@ import java.util.List;
  * None of the setters here call notifyPropertyChanged, unlike ImageItem.setSelected. Changing a
  * field therefore raises no property notification.
  */
-public class HistoryStep extends android.b.a_2 {
+public class HistoryStep extends androidx.databinding.BaseObservable {
 
     private int calories;
     private String createdBy;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * 图片实体
  */
-public class ImageItem extends android.b.a_2 implements Parcelable {
+public class ImageItem extends androidx.databinding.BaseObservable implements Parcelable {
     /**
      * 图片的id
      */

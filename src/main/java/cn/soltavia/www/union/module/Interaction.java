@@ -4,7 +4,7 @@ package cn.soltavia.www.union.module;
  * Flat record of one interaction entry with its author, text, image and counters. The accessors
  * store and return values without validation.
  */
-public class Interaction extends android.b.a_2 {
+public class Interaction extends androidx.databinding.BaseObservable {
 
     private int activityId;
     /**

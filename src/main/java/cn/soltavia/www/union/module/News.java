@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable with fourteen fields, listed in the same order by the Parcel constructor and
  * writeToParcel, id through contentUrl. Any change must be made in both.
  */
-public class News extends android.b.a_2 implements Parcelable {
+public class News extends androidx.databinding.BaseObservable implements Parcelable {
 
     private int id;
     private String type;

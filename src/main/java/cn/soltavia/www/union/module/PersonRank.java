@@ -4,7 +4,7 @@ package cn.soltavia.www.union.module;
  * Ranking row for one user, with union and department identity plus score, calories, distance and
  * steps. All metrics are ints that default to 0 when unset, so a missing value reads as zero.
  */
-public class PersonRank extends android.b.a_2 {
+public class PersonRank extends androidx.databinding.BaseObservable {
 
     private int unionId;
     private String unionName;

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import com.google.a.a.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * rank here sits beside self, which holds its own rank; the two are set separately and nothing
@@ -18,7 +18,7 @@ public class PersonRankResponse {
      * The payload key is cacheUpdateTime, not updateTime; keep this annotation value if the field
      * is renamed.
      */
-    @JsonName(value = "cacheUpdateTime")
+    @SerializedName(value = "cacheUpdateTime")
     private long updateTime;
 
     public long getEndDate() {

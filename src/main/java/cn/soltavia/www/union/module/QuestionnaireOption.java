@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 public class QuestionnaireOption extends BaseObservable {
     private boolean isCheck = false;

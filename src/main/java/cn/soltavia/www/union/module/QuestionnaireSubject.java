@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.util.List;
 

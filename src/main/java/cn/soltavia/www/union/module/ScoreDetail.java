@@ -1,12 +1,12 @@
 package cn.soltavia.www.union.module;
 
-import com.google.a.a.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ScoreDetail extends LiveModule {
     /**
      * The payload spells this key createtime, all lower case.
      */
-    @JsonName(value = "createtime")
+    @SerializedName(value = "createtime")
     private long createTime;
     private long date;
     /**

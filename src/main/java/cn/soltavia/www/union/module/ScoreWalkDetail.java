@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-import com.google.a.a.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries activityId, which ScoreDetail lacks.
@@ -10,7 +10,7 @@ public class ScoreWalkDetail extends LiveModule {
     /**
      * Payload key is createtime, all lower case, as in ScoreDetail.
      */
-    @JsonName(value = "createtime")
+    @SerializedName(value = "createtime")
     private long createTime;
     /**
      * Defaults to mileage, unlike ScoreDetail's ScoreDetailSystem; an instance whose detailType is

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.module;
 
-public class WalkingMainIndex extends android.b.a_2 {
+public class WalkingMainIndex extends androidx.databinding.BaseObservable {
 
 	/**
 	 * currentActId and rank default to 0, and lastUploadTime to 0L, until they are set.

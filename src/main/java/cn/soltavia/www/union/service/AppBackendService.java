@@ -14,8 +14,8 @@ import app.service.rank.LoggingSubscriber;
 
 import d.j.b.p_2;
 
-import g.a.h_2;
-import g.a.j.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registers a receiver for app-error and token-invalid broadcasts and uploads error reports to the
@@ -69,14 +69,14 @@ public class AppBackendService extends Service {
      * LoggingSubscriber.
      */
     public final void reportError(String errorMessage, Throwable throwable, String tag) {
-        h_2._a(1)
+        Flowable.just(1)
                 .b(integer -> {
                     p_2 formatter = new p_2();
                     String message = formatter.Qa(throwable.getStackTrace());
                     return RetrofitManager.getInstance().getDefaultApi().reportAppError(message, errorMessage, tag);
                 })
-                .b(b_2.tba())
-                .a(b_2.tba())
-                .a(new LoggingSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new LoggingSubscriber(this));
     }
 }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import app.util.ValueUtils;
 
-import b.r.a.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.soltavia.www.union.application.BaseApplication;
 

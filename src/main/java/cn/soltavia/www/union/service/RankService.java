@@ -28,8 +28,8 @@ import cn.soltavia.www.union.entity.module.PersonRankResponse;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
 import g.a.d.e_2;
-import g.a.j.b_2;
-import g.a.s;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -114,9 +114,9 @@ public class RankService extends DataUpdateService {
         update.setLocalUserName(localUser);
         RetrofitManager.getInstance().getDefaultApi()
                 .getRankQuarter()
-                .b(b_2.tba())
-                .a(b_2.tba())
-                .a(new HttpResponseSubscriber<>(new PopupRankCallback(this, update, appId)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new HttpResponseSubscriber<>(new PopupRankCallback(this, update, appId)));
     }
 
     public final void queryPersonRank(final int appId, final String localUser, final String token, final String dataName, final int attend) {
@@ -183,9 +183,9 @@ public class RankService extends DataUpdateService {
      * checkPhoneTime with RankCancelConsumer.
      */
     public final void checkUpdateRequired(int appId, String token, int type, DataUpdate value, int page, int pageSize) {
-        s._a(1)
-                .b(b_2.tba())
-                .a(g.a.a.b.b_2.hba())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((e_2<Integer>) integer -> {
                     if (value.isHasUpdate()) {
                         loadRankPage(appId, token, value, page, pageSize);
@@ -213,9 +213,9 @@ public class RankService extends DataUpdateService {
     public final void loadRankPage(int appId, String token, DataUpdate value, int page, int pageSize) {
         RetrofitManager.getInstance().getDefaultApi()
                 .getActivityRank(Integer.valueOf(value.getDataId()), page, pageSize, value.getAttend())
-                .b(b_2.tba())
-                .a(b_2.tba())
-                .a(new HttpResponseSubscriber<>(new PersonRankCallback(this, value, page, pageSize, appId), 2));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new HttpResponseSubscriber<>(new PersonRankCallback(this, value, page, pageSize, appId), 2));
     }
 
     /**
@@ -236,9 +236,9 @@ public class RankService extends DataUpdateService {
                     }
                     return 0;
                 })
-                .b(b_2.tba())
-                .a(b_2.tba())
-                .a(new RankRetryObserver(this, appId, token, dataUpdate, page, pageSize));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new RankRetryObserver(this, appId, token, dataUpdate, page, pageSize));
     }
 
     public final void loadPersonRankPage(int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
@@ -256,9 +256,9 @@ public class RankService extends DataUpdateService {
                     }
                     return -1;
                 })
-                .b(b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(new RankStatusObserver(this, appId, dataUpdate));
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RankStatusObserver(this, appId, dataUpdate));
     }
 
     /**
@@ -267,11 +267,11 @@ public class RankService extends DataUpdateService {
      * rows.
      */
     public final void checkHasMore(DataUpdate update, int page, int pageSize, e_2<Boolean> consumer) {
-        s._a(1)
-                .b(b_2.tba())
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .c(integer -> update.getCount() > 0 && (update.getEnd() == update.getCount() || update.getCount() >= (page + 1) * pageSize))
-                .b(b_2.tba())
-                .a(g.a.a.b.b_2.hba())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(consumer);
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import app.listener.SmartScrollListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * SmartRefreshLayout that forwards its own scroll changes to an optional listener.

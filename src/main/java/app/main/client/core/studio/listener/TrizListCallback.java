@@ -7,7 +7,7 @@ import cn.soltavia.www.union.entity.module.TrizEntity;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 import cn.soltavia.www.union.studio.activity.TrizIndexActivity;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Loads one page of Triz entries. hasMore is a one-element array, so the flag set in onStart and
@@ -47,8 +47,8 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
     }
 
     @Override
-    public void onSubscribe(c_2 s) {
-        s.o(Long.MAX_VALUE);
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -87,11 +87,11 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
         // startIndex 0 was a reload and anything else a load-more; each ends with its own
         // refreshLayout call. hasMore[0] is passed on in both cases.
         if (TrizIndexActivity.getStartIndex(activity) == 0) {
-            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView4(activity)).refreshLayout.rb();
+            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView4(activity)).refreshLayout.finishRefresh();
         } else {
-            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView5(activity)).refreshLayout.sa();
+            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView5(activity)).refreshLayout.finishLoadMore();
         }
-        ((RecyclerSmartBinding) TrizIndexActivity.getBindingView6(activity)).refreshLayout.q(hasMore[0]);
+        ((RecyclerSmartBinding) TrizIndexActivity.getBindingView6(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

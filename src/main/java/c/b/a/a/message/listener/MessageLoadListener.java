@@ -6,7 +6,7 @@ import cn.soltavia.www.union.entity.push.MyMessage;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 import cn.soltavia.www.union.push.activity.MyMessageActivity;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * refreshFlag is a one-element array so changes made here are seen by whoever passed it in.
@@ -48,12 +48,12 @@ public class MessageLoadListener implements ApiCallback<HttpArrayResponse<MyMess
         MyMessageActivity.hideKeyboard(activity);
         // The flag set false in onStart picks which finishing call runs.
         if (!refreshFlag[0]) {
-            MyMessageActivity.getBindingView(activity).refreshLayout.rb();
+            MyMessageActivity.getBindingView(activity).refreshLayout.finishRefresh();
         } else {
-            MyMessageActivity.getBindingRoot(activity).refreshLayout.sa();
+            MyMessageActivity.getBindingRoot(activity).refreshLayout.finishLoadMore();
         }
 
-        MyMessageActivity.getBindingHolder(activity).refreshLayout.q(refreshFlag[0]);
+        MyMessageActivity.getBindingHolder(activity).refreshLayout.setEnableLoadMore(refreshFlag[0]);
     }
 
     @Override

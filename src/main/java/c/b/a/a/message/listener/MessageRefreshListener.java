@@ -2,9 +2,9 @@ package c.b.a.a.message.listener;
 
 import cn.soltavia.www.union.push.activity.MyMessageActivity;
 
-import d.o.a.a.a.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d.o.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both callbacks issue the same message request; neither passes a page or offset.
@@ -16,13 +16,13 @@ public class MessageRefreshListener implements OnRefreshLoadMoreListener {
         this.activity = activity;
     }
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         MyMessageActivity.getMessages(activity).size();
         MyMessageActivity.requestMessages(activity);
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         MyMessageActivity.requestMessages(activity);
     }
 }

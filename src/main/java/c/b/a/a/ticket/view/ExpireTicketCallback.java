@@ -10,7 +10,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.cake.Ticket;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Same flow as NotExpireTicketCallback, for the expired tab's list and binding.
@@ -57,11 +57,11 @@ public class ExpireTicketCallback implements ApiCallback<HttpArrayExtendResponse
     public void onComplete() {
         // Uses the requested page, so this holds even when onNext never ran.
         if (TicketPagerAdapter.getExpireRequestPage(pagerAdapter) == 0) {
-            pagerAdapter.expireBinding.refreshLayout.rb();
+            pagerAdapter.expireBinding.refreshLayout.finishRefresh();
         } else {
-            pagerAdapter.expireBinding.refreshLayout.sa();
+            pagerAdapter.expireBinding.refreshLayout.finishLoadMore();
         }
-        pagerAdapter.expireBinding.refreshLayout.q(TicketPagerAdapter.isExpireHasMore(pagerAdapter));
+        pagerAdapter.expireBinding.refreshLayout.setEnableLoadMore(TicketPagerAdapter.isExpireHasMore(pagerAdapter));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MessageAdapter extends BindingListAdapter<MyMessage, MessageItemBin
                     case "questionnaire":
                         Intent intent = new Intent(mContext, QuestionnaireFillActivity.class);
                         intent.putExtra("QUESTION_ID", object.getInt("id"));
-                        ((b.b.a.n_2) mContext).startActivityForResult(intent, 2007);
+                        ((androidx.appcompat.app.AppCompatActivity) mContext).startActivityForResult(intent, 2007);
                         break;
                     case "book":
                         Intent intentBook = new Intent(mContext, BookDetailActivity.class);

@@ -10,7 +10,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.cake.Ticket;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Applies one page of not-expired tickets to the pager adapter's shared list.
@@ -58,11 +58,11 @@ public class NotExpireTicketCallback implements ApiCallback<HttpArrayExtendRespo
     public void onComplete() {
         // Uses the requested page, not the applied one, so this holds even when onNext never ran.
         if (TicketPagerAdapter.getNotExpireRequestPage(pagerAdapter) == 0) {
-            pagerAdapter.notExpireBinding.refreshLayout.rb();
+            pagerAdapter.notExpireBinding.refreshLayout.finishRefresh();
         } else {
-            pagerAdapter.notExpireBinding.refreshLayout.sa();
+            pagerAdapter.notExpireBinding.refreshLayout.finishLoadMore();
         }
-        pagerAdapter.notExpireBinding.refreshLayout.q(TicketPagerAdapter.isNotExpireHasMore(pagerAdapter));
+        pagerAdapter.notExpireBinding.refreshLayout.setEnableLoadMore(TicketPagerAdapter.isNotExpireHasMore(pagerAdapter));
     }
 
     @Override

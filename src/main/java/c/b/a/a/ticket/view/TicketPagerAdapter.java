@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.B.a.PagerAdapter;
-import b.k.DataBindingUtil;
-import b.p.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import app.net.RetrofitManager;
 import app.ui.binding2.RefreshListBinding4;
@@ -19,10 +19,10 @@ import cn.soltavia.www.union.entity.cake.Ticket;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.push.activity.MyTicketActivity;
 
-import d.o.a.a.g.OnLoadMoreListener;
-import d.o.a.a.g.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,47 +96,47 @@ public class TicketPagerAdapter extends PagerAdapter {
             // Inflated without a parent; it is added to the container explicitly below.
             notExpireBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.activity_my_ticket_not_expire, null, false);
             // Restores hasMore when the page is recreated after data has already loaded.
-            notExpireBinding.refreshLayout.q(notExpireHasMore);
+            notExpireBinding.refreshLayout.setEnableLoadMore(notExpireHasMore);
 
             notExpireBinding.recyclerView.setNestedScrollingEnabled(false);
             notExpireBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             notExpireBinding.recyclerView.setAdapter(notExpireAdapter = new TicketAdapter(mContext, notExpireTickets));
 
-            notExpireBinding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+            notExpireBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 // Refresh restarts at page 0, which the callback treats as a replace.
                 notExpireRequestPage = 0;
                 loadNotExpireTickets();
             });
 
-            notExpireBinding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+            notExpireBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
                 // The next page after the last one applied, not after the last one requested.
                 notExpireRequestPage = notExpirePage + 1;
                 loadNotExpireTickets();
             });
 
-            notExpireBinding.refreshLayout.er();
+            notExpireBinding.refreshLayout.autoRefresh();
 
             container.addView(notExpireBinding.getRoot());
             return notExpireBinding.getRoot();
         } else if (position == 1) {
             expireBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.activity_my_ticket_expire, null, false);
-            expireBinding.refreshLayout.q(expireHasMore);
+            expireBinding.refreshLayout.setEnableLoadMore(expireHasMore);
 
             expireBinding.recyclerList.setNestedScrollingEnabled(false);
             expireBinding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
             expireBinding.recyclerList.setAdapter(expireAdapter = new TicketAdapter(mContext, expireTickets));
 
-            expireBinding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+            expireBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 expireRequestPage = 0;
                 loadExpireTickets();
             });
 
-            expireBinding.refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+            expireBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
                 expireRequestPage = expirePage + 1;
                 loadExpireTickets();
             });
 
-            expireBinding.refreshLayout.er();
+            expireBinding.refreshLayout.autoRefresh();
 
             container.addView(expireBinding.getRoot());
             return expireBinding.getRoot();
@@ -150,20 +150,20 @@ public class TicketPagerAdapter extends PagerAdapter {
         // not-expired one, which passes 1.
         RetrofitManager.getInstance().getDefaultApi()
                 .getMyTickets(expireRequestPage, 15, 2)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ExpireTicketCallback(this), 2));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ExpireTicketCallback(this), 2));
     }
 
     public final void loadNotExpireTickets() {
         // Same request as loadExpireTickets but with 1 as the last argument.
         RetrofitManager.getInstance().getDefaultApi()
                 .getMyTickets(notExpireRequestPage, 15, 1)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(mContext, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NotExpireTicketCallback(this), 2));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NotExpireTicketCallback(this), 2));
     }
 
     //===================================== getter/setter ===============================================

@@ -38,9 +38,9 @@ import cn.soltavia.www.union.entity.user.UserInfo;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,8 +118,8 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
     @Override
     public void initView() {
         getBinding().x(0);
-        getBinding().refreshLayout.q(refreshEnabled);
-        getBinding().refreshLayout.a(new AssociationActivityDetailRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(refreshEnabled);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new AssociationActivityDetailRefreshListener(this));
         getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().listView.setAdapter(new AssociationDetailAdapter(this, brilliantInfos));
         // actionId 6 is EditorInfo.IME_ACTION_DONE; only that action sends the reply. Other
@@ -142,7 +142,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
             if (!getBinding().searchInput.hasFocus())
                 getBinding().searchInput.requestFocus();
         });
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /**
@@ -206,8 +206,8 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
      * reply count is raised by one, so the list is not reloaded.
      */
     public final void submitReply() {
-        h_2._a(1)
-                .c(integer -> {
+        Flowable.just(1)
+                .map(integer -> {
                     BrilliantOrReplyOwnerInfo brilliantOrReplyOwnerInfo = new BrilliantOrReplyOwnerInfo();
                     UserInfo userInfo = BaseApplication.getInstance().getLoginInfo().getUserInfo();
                     brilliantOrReplyOwnerInfo.setId(userInfo.getUid());
@@ -223,10 +223,10 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
                     brilliantInfo.setReplyCount(brilliantInfo.getReplyCount() + 1);
                     return 0;
                 })
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(integer -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(integer -> {
                     Objects.requireNonNull(getBinding().listView.getAdapter()).notifyItemChanged(selectedPosition);
                     getBinding().searchInput.setText("");
                     dismissProgressDialog();
@@ -252,13 +252,13 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         if (resultCode == RESULT_OK) {
             if (requestCode == 2010) {
                 setResultSet(true);
-                getBinding().refreshLayout.er();
+                getBinding().refreshLayout.autoRefresh();
             } else if (requestCode == 2011) {
                 // A 2011 result must carry data, or requireNonNull throws. A missing or negative
                 // id falls back to er() on the refresh layout instead of a local removal.
                 int brilliantId = Objects.requireNonNull(data).getIntExtra("brilliantId", -1);
                 if (brilliantId >= 0) removeBrilliant(brilliantId);
-                else getBinding().refreshLayout.er();
+                else getBinding().refreshLayout.autoRefresh();
             }
         }
     }
@@ -335,36 +335,36 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         // position is an adapter position; the item at position-1 is deleted. The subscriber
         // receives the unadjusted position.
         RetrofitManager.getInstance().getDefaultApi().deleteBrilliant(brilliantInfos.get(position-1).getId())
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationActivityDeleteSubscriber(this, position)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationActivityDeleteSubscriber(this, position)));
     }
 
     public final void loadActivityDetail() {
         loading = false;
         RetrofitManager.getInstance().getDefaultApi().getActivityDetail(activityId)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationActivityDetailSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationActivityDetailSubscriber(this)));
     }
 
     public final void loadBrilliants(int startId) {
         loading = false;
         RetrofitManager.getInstance().getDefaultApi()
                 .getBrilliantList(activityId, false, startId, 15, 1)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationActivityPageSubscriber(this, startId)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationActivityPageSubscriber(this, startId)));
     }
 
     /**
      * Empty input makes no request. It yields a local response with code 400 and the "content
      * empty" message, so the same subscriber reports it.
      */
-    public final h_2<HttpResultResponse> createReplyObservable() {
+    public final Flowable<HttpResultResponse> createReplyObservable() {
         String content = Objects.requireNonNull(getBinding().searchInput.getText()).toString();
         if (!TextHelper.isEmpty(content)) {
             BrilliantInfo brilliantInfo = brilliantInfos.get(selectedPosition - 1);
@@ -373,7 +373,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
             HttpResultResponse httpResultResponse = new HttpResultResponse();
             httpResultResponse.setCode(400);
             httpResultResponse.setMsg(getString(R.string.string_association_notice_brilliant_reply_content_empty));
-            return h_2._a(httpResultResponse);
+            return Flowable.just(httpResultResponse);
         }
     }
 
@@ -381,22 +381,22 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         showLoadingFragment();
         // createReplyObservable runs inside the chain, so the input text and the selected item are
         // read when the chain runs.
-        h_2._a(1)
-                .b(integer -> createReplyObservable())
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationActivityRetrySubscriber(this)));
+        Flowable.just(1)
+                .flatMap(integer -> createReplyObservable())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationActivityRetrySubscriber(this)));
     }
 
     public final void updateStatus(int status) {
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
                 .joinOrQuitActivity(activityDetail.getId(), status)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationActivityJoinSubscriber(this, status)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationActivityJoinSubscriber(this, status)));
     }
 
     public void showKeyboard() {
@@ -419,8 +419,8 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
     }
 
     public final void removeBrilliant(int brilliantId) {
-        h_2._a(brilliantId)
-                .c(integer -> {
+        Flowable.just(brilliantId)
+                .map(integer -> {
                     // Removes only the first item whose id matches and returns its list index. It
                     // returns -1 when no item matches.
                     for (int index = 0; index < brilliantInfos.size(); index++) {
@@ -431,14 +431,14 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
                     }
                     return -1;
                 })
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(integer -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(integer -> {
                     // +1 turns the list index back into an adapter position. When nothing was
                     // removed it falls back to er() on the refresh layout.
                     if (integer >= 0) Objects.requireNonNull(getBinding().listView.getAdapter()).notifyItemRemoved(integer+1);
-                    else getBinding().refreshLayout.er();
+                    else getBinding().refreshLayout.autoRefresh();
                 });
     }
 

@@ -33,9 +33,9 @@ import app.util.PreferenceHelper;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 
-import b.f.d.ConstraintSet;
-import b.n.a.DialogFragment;
-import b.p.Lifecycle;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.ImageSelectorActivity;
@@ -51,9 +51,9 @@ import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
 import com.amap.api.services.core.PoiItem;
 
-import d.j.b.p_2;
+import com.google.gson.Gson;
 
-import g.a.j.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m.g.c_2;
+import org.reactivestreams.Subscription;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -114,7 +114,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
   public int activityId;
   public int associationId;
 
-  public c_2 subscription;
+  public Subscription subscription;
 
   /**
    * 设置面板控件的可见性
@@ -128,10 +128,10 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
    * 启动5秒计时任务
    */
   public final void scheduleDelayedAction() {
-    g.a.h_2.c(5L, TimeUnit.SECONDS)
-        .a(b_2.tba())
-        .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new AssociationActivityTimerSubscriber(this));
+    io.reactivex.Flowable.interval(5L, TimeUnit.SECONDS)
+        .observeOn(Schedulers.io())
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new AssociationActivityTimerSubscriber(this));
   }
 
   public final TextView.OnEditorActionListener createEditorActionListener() {
@@ -152,8 +152,8 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
 
   public final void submitActivity() {
     showLoadingFragment();
-    g.a.h_2._a(new HttpResultResponse())
-        .b(response -> {
+    io.reactivex.Flowable.just(new HttpResultResponse())
+        .flatMap(response -> {
           // Code 400 is set first so that every early return below reaches the subscriber as a
           // failure carrying only the message set just before it. The checks run in this order, so
           // the user is told about the first missing field only.
@@ -161,54 +161,54 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
           Editable titleEditable = getBinding().searchInput.getText();
           if (titleEditable == null || TextHelper.isEmpty(titleEditable.toString())) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_title));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           } else {
             title = titleEditable.toString();
           }
           if (repeatTimeList.size() == 0 && noRepeatTimeList.size() == 0) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_time));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           Editable addressEdit = getBinding().nameInput.getText();
           if (addressEdit == null || TextHelper.isEmpty(addressEdit.toString())) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_address));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           } else {
             signInAddress = addressEdit.toString();
           }
           if (latitude == Double.MIN_VALUE) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_location));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           if (longitude == Double.MIN_VALUE) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_location));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           Editable organizationEdit = getBinding().zipInput.getText();
           if (organizationEdit == null || TextHelper.isEmpty(organizationEdit.toString())) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_organization));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           } else {
             organization = organizationEdit.toString();
           }
           Editable contactEdit = getBinding().phoneInput.getText();
           if (contactEdit == null || TextHelper.isEmpty(contactEdit.toString())) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_contact));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           } else {
             contact = contactEdit.toString();
           }
           Editable phoneEdit = getBinding().remarkInput.getText();
           if (phoneEdit == null || TextHelper.isEmpty(phoneEdit.toString())) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_phone));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           } else {
             phone = phoneEdit.toString();
           }
           Editable maximumEdit = getBinding().addressInput.getText();
           if (maximumEdit == null || TextHelper.isEmpty(maximumEdit.toString())) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_maximum));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           } else {
             maximum = maximumEdit.toString();
           }
@@ -225,20 +225,20 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
                     imageFile));
           } else if (activityId < 0) {
             response.setMsg(getString(R.string.string_association_notice_association_activity_empty_cover));
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           if (signUpStartTime == Long.MIN_VALUE) {
             response.setMsg("\u8bf7\u9009\u62e9\u6d3b\u52a8\u5f00\u59cb\u65f6\u95f4");
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           if (signUpEndTime == Long.MIN_VALUE) {
             response.setMsg("\u8bf7\u9009\u62e9\u6d3b\u52a8\u7ed3\u675f\u65f6\u95f4");
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           // Equal start and end times pass. Only a start after the end is rejected.
           if (signUpStartTime > signUpEndTime) {
             response.setMsg("\u6d3b\u52a8\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u7ed3\u675f\u65f6\u95f4");
-            return g.a.h_2._a(response);
+            return io.reactivex.Flowable.just(response);
           }
           // Index 0 of string_media_type is used for every text part, and index 1 for the image
           // part above.
@@ -289,7 +289,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
           // The repeating list is chosen when it has entries. The one-off list is sent only when
           // the repeating one is empty, so a request never carries both kinds.
           if (repeatTimeList.size() > 0) {
-            String repeatTime = new p_2().Qa(repeatTimeList);
+            String repeatTime = new Gson().toJson(repeatTimeList);
             RequestBody activityRepeatTimesBody = RequestBody.create(MediaType.parse(contentType),
                 repeatTime);
             return RetrofitManager.getInstance().getDefaultApi()
@@ -299,7 +299,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
                     signEndTimeBody, contactBody, phoneBody, activityStatusBody,
                     activityRepeatTimesBody, maximumBody, avatar);
           } else if (noRepeatTimeList.size() > 0) {
-            String noRepeatTime = new p_2().Qa(noRepeatTimeList);
+            String noRepeatTime = new Gson().toJson(noRepeatTimeList);
             List<ActivityRepeatTime2> repeatTime2List = new ArrayList<>();
             // Each one-off time also gets onceDateObj, the start of its calendar day. Formatting
             // to yyyy-MM-dd and parsing back drops the time of day in the device's default time
@@ -315,7 +315,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
               repeatTime2.setOnceDateObj(date.getTime());
               repeatTime2List.add(repeatTime2);
             }
-            String repeatTime2 = new p_2().Qa(repeatTime2List);
+            String repeatTime2 = new Gson().toJson(repeatTime2List);
             RequestBody.create(MediaType.parse(contentType), noRepeatTime);
             RequestBody activityNoRepeatTimesBody2 = RequestBody.create(MediaType.parse(contentType),
                 repeatTime2);
@@ -329,19 +329,19 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
           // Reached only when both lists are empty, which the check near the top already returns
           // for, so this repeats that message.
           response.setMsg(getString(R.string.string_association_notice_association_activity_empty_time));
-          return g.a.h_2._a(response);
+          return io.reactivex.Flowable.just(response);
         })
-        .b(b_2.tba())
-        .a(g.a.a.b.b_2.hba())
-        .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new PublishSubmitSubscriber(this)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new PublishSubmitSubscriber(this)));
   }
 
   /**
    * 填充活动详情
    */
   public final void fillFromDetail(AssociationActivityDetail activityDetail) {
-    g.a.h_2._a(activityDetail).c(detail -> {
+    io.reactivex.Flowable.just(activityDetail).map(detail -> {
       // associationId is taken from the detail only for an existing activity. With activityId < 0
       // the id read from the intent in initData is kept. An activityId of exactly 0 takes neither
       // branch, so associationId stays 0.
@@ -377,10 +377,10 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
         noRepeatTimeList.addAll(activityDetail.getActivityNoRepeatTimeList());
       }
       return 0;
-    }).b(b_2.tba())
-        .a(g.a.a.b.b_2.hba())
-        .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-        .a(i -> {
+    }).subscribeOn(Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(i -> {
           dismissProgressDialog();
           getBinding().searchInput.setText(title);
           if (repeatTimeList.size() > 0) {
@@ -447,10 +447,10 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
     showLoadingFragment();
     RetrofitManager.getInstance().getDefaultApi()
         .getActivityDetail(activityId)
-        .b(b_2.tba())
-        .a(g.a.a.b.b_2.hba())
-        .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new AssociationActivityPublishSubscriber(this)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new AssociationActivityPublishSubscriber(this)));
   }
 
   /**
@@ -459,10 +459,10 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
   public final void openCamera() {
     // All three permissions must already be granted. Otherwise they are requested together under
     // code 3, handled in onRequestPermissionsResult.
-    if (b.h.b.b_2.u(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        && b.h.b.b_2.u(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+    if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         == PackageManager.PERMISSION_GRANTED
-        && b.h.b.b_2.u(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         == PackageManager.PERMISSION_GRANTED) {
       // 检查SD卡
       if (PhotoUtils.isSdCardMounted()) {
@@ -478,10 +478,10 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
       }
     } else {
       // 如果拒绝过一次
-      if (b.h.a.c_2.a(this, Manifest.permission.CAMERA)) {
+      if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
         ToastUtils.showShortToast(this, "\u60a8\u5df2\u7ecf\u62d2\u7edd\u8fc7\u4e00\u6b21");
       } else {
-        b.h.a.c_2.a(this, new String[]{
+        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -495,15 +495,15 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
    */
   public final void autoObtainStoragePermission() {
     // Missing permissions are requested under code 4. The picker itself returns under code 160.
-    if (b.h.b.b_2.u(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+    if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         == PackageManager.PERMISSION_GRANTED
-        && b.h.b.b_2.u(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         == PackageManager.PERMISSION_GRANTED) {
       Intent selectImage = new Intent(this, ImageSelectorActivity.class);
       selectImage.putExtra("SELECTED_LIMIT_COUNT", 1);
       startActivityForResult(selectImage, 160);
     } else {
-      b.h.a.c_2.a(this, new String[]{
+      androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{
           Manifest.permission.READ_EXTERNAL_STORAGE,
           Manifest.permission.WRITE_EXTERNAL_STORAGE
       }, 4);
@@ -573,14 +573,14 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
     DisplayMetrics metrics = new DisplayMetrics();
     getWindowManager().getDefaultDisplay().getMetrics(metrics);
     ConstraintSet set = new ConstraintSet();
-    set.k(getBinding().rootLayout);
+    set.clone(getBinding().rootLayout);
     // heightPixels / 4 is integer division done before the float scale. The scale shrinks the
     // height by the fraction that two const_14 margins take from the width. With heightPixels
     // 2340, widthPixels 1080 and const_14 resolving to 42 px: scale = 1 - 84/1080 ≈ 0.922, and the
     // size is 585 * 0.922 ≈ 539.
     float scale = 1 - (getResources().getDimension(R.dimen.const_14) * 2 / metrics.widthPixels);
-    set.Na(getBinding().avatarImage.getId(), (int) (metrics.heightPixels / 4 * scale));
-    set.j(getBinding().rootLayout);
+    set.constrainHeight(getBinding().avatarImage.getId(), (int) (metrics.heightPixels / 4 * scale));
+    set.applyTo(getBinding().rootLayout);
     // activityId >= 0, including 0, loads the detail from the server. Otherwise the draft key is
     // read and the 5-second timer starts.
     if (activityId >= 0) {
@@ -801,7 +801,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
       signIn.setSignInRange(signInRange);
       detail.setActivitySignIn(signIn);
       detail.setActivityStatus(activityStatus);
-      String json = new p_2().Qa(detail);
+      String json = new Gson().toJson(detail);
       Log.d(AssociationActivityPublishActivity.class.getSimpleName(), "detail 1\uff1a" + json);
       // Stored under uid + separator + content key, the same key initView reads when activityId <
       // 0.
@@ -810,7 +810,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
               + BaseApplication.getContext().getString(R.string.string_key_content), json,
           BaseApplication.getContext());
     } else {
-      String json = new p_2().Qa(detail);
+      String json = new Gson().toJson(detail);
       Log.d(AssociationActivityPublishActivity.class.getSimpleName(), "detail 2\uff1a" + json);
     }
   }

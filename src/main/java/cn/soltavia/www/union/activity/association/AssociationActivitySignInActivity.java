@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 
-import b.h.a.c_2;
-import b.h.b.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.client.main.core.ui.base.BaseActivity;
 import app.association.callback.SignInCallback;
@@ -135,11 +135,11 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
         if (Build.VERSION.SDK_INT >= 23) {
             // Both coarse and fine location must be granted. If either is missing, both are
             // requested and locating waits for onRequestPermissionsResult.
-            if (b_2.u(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
-                    || b_2.u(
+                    || ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED) {
@@ -147,7 +147,7 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                 };
-                c_2.a(
+                ActivityCompat.requestPermissions(
                         this,
                         permissions,
                         REQUEST_CODE_ANDROID_Q_BACK_LOCATION_PERMISSION
@@ -312,11 +312,11 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
                 .signInActivity(activityId)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //管理生命周期
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new SignInCallback(this)));
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new SignInCallback(this)));
     }
 
     /**

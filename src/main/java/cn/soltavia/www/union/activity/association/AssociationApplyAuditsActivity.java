@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.client.main.core.ui.base.BaseActivity;
 import app.association.callback.ApplyAuditsCallback;
@@ -24,9 +24,9 @@ import cn.soltavia.www.union.entity.association.AssociationApplyAudit;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,9 +159,9 @@ public class AssociationApplyAuditsActivity extends BaseActivity<FilterTabsBindi
         showProgressDialog(false);
         // Checked user ids of the current tab are joined with the string_common_mark_comma_en
         // separator, so users 12 and 34 give 12, separator, 34.
-        g.a.h_2.
-                _a(0)
-                .b(integer -> {
+        io.reactivex.Flowable.
+                just(0)
+                .flatMap(integer -> {
                     StringBuilder stringBuilder = null;
                     for (AssociationApplyAudit each : ((AssociationApplyAuditsFragment) fragments.get(position)).getAuditList()) {
                         if (each.isCheck()) {
@@ -184,7 +184,7 @@ public class AssociationApplyAuditsActivity extends BaseActivity<FilterTabsBindi
                         HttpResultResponse result = new HttpResultResponse();
                         result.setCode(400);
                         result.setMsg(BaseApplication.getInstance().getString(R.string.string_association_notice_association_apply_audits_no_select));
-                        return g.a.h_2._a(result);
+                        return io.reactivex.Flowable.just(result);
                     } else {
                         return RetrofitManager.getInstance().getDefaultApi().auditApply(
                                 associationId,
@@ -193,10 +193,10 @@ public class AssociationApplyAuditsActivity extends BaseActivity<FilterTabsBindi
                         );
                     }
                 })
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ApplyAuditsCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ApplyAuditsCallback(this)));
     }
 
     /**

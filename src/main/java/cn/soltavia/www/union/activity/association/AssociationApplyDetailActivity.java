@@ -2,8 +2,8 @@ package cn.soltavia.www.union.activity.association;
 
 import android.view.View;
 
-import b.k.g_2;
-import b.p.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import app.client.main.core.ui.base.BaseActivity;
 import app.association.callback.ApplyDetailCallback;
@@ -17,9 +17,9 @@ import cn.soltavia.www.union.entity.association.AssociationApplyAudit;
 import cn.soltavia.www.union.entity.association.AssociationApplyRecord;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows either an application to audit (left panel) or an application record (right panel). The
@@ -55,13 +55,13 @@ public class AssociationApplyDetailActivity extends BaseActivity<TitleBarBinding
     public void initView() {
         if (applyAudit != null) {
             // Only one panel is inflated; the other is left as it is.
-            AssociationApplyAuditBinding binding2 = g_2.Hc(
-                    getBinding().leftPanel.Wz().inflate()
+            AssociationApplyAuditBinding binding2 = DataBindingUtil.bind(
+                    getBinding().leftPanel.getViewStub().inflate()
             );
             binding2.setAudit(applyAudit);
         } else if (applyRecord != null) {
-            ApplyRecordBinding binding2 = g_2.Hc(
-                    getBinding().rightPanel.Wz().inflate()
+            ApplyRecordBinding binding2 = DataBindingUtil.bind(
+                    getBinding().rightPanel.getViewStub().inflate()
             );
             binding2.setApplyRecord(applyRecord);
         }
@@ -97,9 +97,9 @@ public class AssociationApplyDetailActivity extends BaseActivity<TitleBarBinding
                 String.valueOf(applyAudit.getUserId()),
                 auditResult
         )
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ApplyDetailCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ApplyDetailCallback(this)));
     }
 }

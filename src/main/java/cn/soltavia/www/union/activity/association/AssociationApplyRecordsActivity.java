@@ -14,9 +14,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.AssociationApplyRecord;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public class AssociationApplyRecordsActivity extends BaseActivity<RefreshListBin
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(refreshEnabled);
+        getBinding().refreshLayout.setEnableLoadMore(refreshEnabled);
         // The first listener loads with cursor -1. The second passes the id of the last loaded
         // record and needs records to be non-empty.
-        getBinding().refreshLayout.a((c_2) rl -> loadRecords(-1));
-        getBinding().refreshLayout.a((d.o.a.a.g.a_2) rl -> loadRecords(records.get(records.size() - 1).getId()));
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) rl -> loadRecords(-1));
+        getBinding().refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) rl -> loadRecords(records.get(records.size() - 1).getId()));
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ApplyRecordAdapter adapter = new ApplyRecordAdapter(this, records);
@@ -75,7 +75,7 @@ public class AssociationApplyRecordsActivity extends BaseActivity<RefreshListBin
         });
         getBinding().recyclerView.setAdapter(adapter);
 
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /**
@@ -91,9 +91,9 @@ public class AssociationApplyRecordsActivity extends BaseActivity<RefreshListBin
                 .getInstance()
                 .getDefaultApi()
                 .getApplyRecords(associationId, -1, cursor, 15)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(d.u.a.a.b.c_2.c(this, b.p.h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<>(new ApplyRecordsCallback(this, refreshFlag, cursor)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ApplyRecordsCallback(this, refreshFlag, cursor)));
     }
 }

@@ -72,16 +72,16 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new DetailRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new DetailRefreshListener(this));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.a(new DetailSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new DetailSpanSizeLookup(this));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter and the static getActivities share this list instance. Replacing the field
         // would leave the adapter holding the old list, so the list has to be changed in place.
         getBinding().recyclerView.setAdapter(new AssociationDetailAdapter2(this, activities));
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
         // Runs for every returned result, whatever the request or result code, including a
         // cancelled one.
         super.onActivityResult(requestCode, resultCode, data);
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onApplyAudits(View view) {
@@ -153,10 +153,10 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
         loading = false;
         RetrofitManager.getInstance().getDefaultApi()
                 .getAssociationDetail(associationId)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new DetailCallback(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new DetailCallback(this)));
     }
 
     public final void loadActivities() {
@@ -166,10 +166,10 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
         // Pages hold 15 activities, and time is the cursor, which is -1 for the first page.
         RetrofitManager.getInstance().getDefaultApi()
                 .getAssociationActivities(associationId, time, 15)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new DetailListCallback(this, flags)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new DetailListCallback(this, flags)));
     }
 
     public void editActivity(int position) {
@@ -184,19 +184,19 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
         // The join endpoint takes the id as a String, while quitAssociation below passes the int.
         RetrofitManager.getInstance().getDefaultApi()
                 .joinAssociation(String.valueOf(associationId))
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new JoinApplyCallback(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new JoinApplyCallback(this)));
     }
 
     public final void quitAssociation() {
         RetrofitManager.getInstance().getDefaultApi()
                 .quitAssociation(associationId)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new QuitApplyCallback(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new QuitApplyCallback(this)));
     }
 
     public void confirmShelfOff(int position) {
@@ -209,10 +209,10 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
         // The argument is passed to shelfOffActivity unchanged, with no lookup in activities.
         RetrofitManager.getInstance().getDefaultApi()
                 .shelfOffActivity(position)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ShelfOffCallback(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ShelfOffCallback(this)));
     }
 
     public void openActivityDetail(int position) {

@@ -50,18 +50,18 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new IndexRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new IndexRefreshListener(this));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.a(new IndexSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new IndexSpanSizeLookup(this));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter is kept in a field so setShowActivities can be called on it. It shares the
         // activities list instance, which therefore must be changed in place.
         getBinding().recyclerView.setAdapter(this.adapter = new AssociationIndexAdapter(this, activities));
         // This is set before the first load starts on the next line.
         adapter.setShowActivities(false);
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadActivities() {
@@ -71,10 +71,10 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
         // Pages hold 6 activities, time is the cursor, and the third argument is always 0 here.
         RetrofitManager.getInstance().getDefaultApi()
                 .getActivities(time, 6, 0)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new IndexListCallback(this, flags)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new IndexListCallback(this, flags)));
     }
 
     public final void loadAssociations() {
@@ -83,10 +83,10 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
         loading = false;
         RetrofitManager.getInstance().getDefaultApi()
                 .getAssociationIndex()
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new IndexCallback(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new IndexCallback(this)));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
         // Only an accepted result with request code 2010 repeats the call initView ends with. A
         // cancel leaves the list as it is.
         if (resultCode == RESULT_OK && requestCode == 2010) {
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 

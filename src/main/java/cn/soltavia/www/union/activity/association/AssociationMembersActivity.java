@@ -59,22 +59,22 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         // A pull from the top restarts paging with identifier -1.
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshlayout -> {
-            refreshlayout.q(false);
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshlayout -> {
+            refreshlayout.setEnableLoadMore(false);
             this.loadMembers(-1);
         });
         // Loading more uses the id of the last loaded member as the cursor. With an empty list,
         // get(-1) throws IndexOutOfBoundsException.
-        getBinding().refreshLayout.a((d.o.a.a.g.a_2) refreshlayout -> loadMembers(members.get(members.size() - 1).getId()));
+        getBinding().refreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshlayout -> loadMembers(members.get(members.size() - 1).getId()));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         AssociationMemberAdapter adapter = new AssociationMemberAdapter(this, members);
         // This is set before the adapter is attached, so the first bind already sees it.
         adapter.setAdminFlag(adminFlag);
         adapter.setActionListener(this);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -89,10 +89,10 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
         // Pages hold 15 members. The identifier is also handed to the subscriber.
         RetrofitManager.getInstance().getDefaultApi()
                 .getAssociationMembers(associationId, identifier, 15)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationMembersLoadSubscriber(this, _refresh, identifier)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationMembersLoadSubscriber(this, _refresh, identifier)));
     }
 
     public final void removeMember(int position) {
@@ -100,10 +100,10 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
         // Server calls identify the member by getUserId, while paging uses getId.
         RetrofitManager.getInstance().getDefaultApi()
                 .removeMember(associationId, members.get(position).getUserId())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationMemberRemoveSubscriber(this, position)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationMemberRemoveSubscriber(this, position)));
     }
 
     public final void toggleAdminPermission(int position) {
@@ -111,10 +111,10 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
         // Flips the permission: rootType 0 sends 1, and any other rootType sends 0.
         RetrofitManager.getInstance().getDefaultApi()
                 .setMemberPermission(associationId, members.get(position).getUserId(), members.get(position).getRootType() == 0 ? 1 : 0)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationMembersProgressSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationMembersProgressSubscriber(this)));
     }
 
     public final void showMemberOptions(int position) {

@@ -81,10 +81,10 @@ public class AssociationNoticeDetailActivity extends BaseActivity<AssociationNot
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
                 .deleteNotice(notice.getId())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NoticeDetailSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NoticeDetailSubscriber(this)));
     }
 
     // Static accessors used outside this class

@@ -2,7 +2,7 @@ package cn.soltavia.www.union.activity.association;
 
 import android.view.View;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.association.callback.NoticeContentWatcher;
@@ -20,9 +20,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.AssociationNotice;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * description：社团通知编辑发布
@@ -89,10 +89,10 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
      */
     public final void updatePublishButton() {
         if (!TextHelper.isEmpty(title) && !TextHelper.isEmpty(day) && !TextHelper.isEmpty(content)) {
-            getBinding().tvHint.setBackgroundColor(b.h.b.b_2.A(this, R.color.color_c1));
+            getBinding().tvHint.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_c1));
             getBinding().tvHint.setEnabled(true);
         } else {
-            getBinding().tvHint.setBackgroundColor(b.h.b.b_2.A(this, R.color.color_c6));
+            getBinding().tvHint.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_c6));
             getBinding().tvHint.setEnabled(false);
         }
     }
@@ -108,10 +108,10 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
                 notice != null ? notice.getId() : -1,
                 associationId,
                 title, Integer.parseInt(day), content)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NoticePublishSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NoticePublishSubscriber(this)));
     }
 
     /**
@@ -120,9 +120,9 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
     public final void deleteNotice() {
         showLoading();
         RetrofitManager.getInstance().getDefaultApi().deleteAssociationNotice(notice.getId())
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NoticeSaveSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NoticeSaveSubscriber(this)));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.association.adapter.AssociationNoticeAdapter2;
@@ -20,9 +20,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.AssociationNotice;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,17 +60,17 @@ public class AssociationNoticesActivity extends BaseActivity<ListPageBinding> {
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         /*设置刷新回调*/
-        getBinding().refreshLayout.a(new NoticesRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new NoticesRefreshListener(this));
 
         /*初始化列表视图*/
         getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerList.setAdapter(new AssociationNoticeAdapter2(this, notices, adminFlag));
 
         /*进行视图刷新*/
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AssociationNoticesActivity extends BaseActivity<ListPageBinding> {
         // reaches super.
         if (resultCode == Activity.RESULT_OK && requestCode == 2010) {
             setResultSet(true);
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 
@@ -106,9 +106,9 @@ public class AssociationNoticesActivity extends BaseActivity<ListPageBinding> {
         // subscriber read and change the same flag. Each page holds 15 items.
         final boolean[] isRefreshing = new boolean[]{getBinding().refreshLayout.nd()};
         RetrofitManager.getInstance().getDefaultApi().getAssociationNotices(associationId, page, 15)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new NoticesLoadSubscriber(this, isRefreshing)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new NoticesLoadSubscriber(this, isRefreshing)));
     }
 }

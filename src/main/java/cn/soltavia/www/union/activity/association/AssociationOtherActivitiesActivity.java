@@ -2,7 +2,7 @@ package cn.soltavia.www.union.activity.association;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.association.adapter.AssociationActivityAdapter;
@@ -15,9 +15,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.AssociationActivity;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public class AssociationOtherActivitiesActivity extends BaseActivity<RefreshList
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         /*设置刷新回调*/
-        getBinding().refreshLayout.a(new OtherActivitiesRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OtherActivitiesRefreshListener(this));
 
         /*初始化列表视图*/
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -49,7 +49,7 @@ public class AssociationOtherActivitiesActivity extends BaseActivity<RefreshList
         getBinding().recyclerView.setAdapter(new AssociationActivityAdapter(this, activities));
 
         /*进行视图刷新*/
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadActivities() {
@@ -57,9 +57,9 @@ public class AssociationOtherActivitiesActivity extends BaseActivity<RefreshList
         // can also change. A page of 6 fills three rows of the two-column grid.
         final boolean[] isRefreshing = new boolean[]{getBinding().refreshLayout.nd()};
         RetrofitManager.getInstance().getDefaultApi().getOtherAssociationActivities(page, 6)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new OtherActivitiesLoadSubscriber(this, isRefreshing)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new OtherActivitiesLoadSubscriber(this, isRefreshing)));
     }
 }

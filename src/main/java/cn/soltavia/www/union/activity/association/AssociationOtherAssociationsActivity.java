@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.association.adapter.AssociationAdapter;
@@ -20,9 +20,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.Association;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,9 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
     @Override
     public void initView() {
         getBinding().setSelected(applyFlag);
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         //刷新交互监听器
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
             // The empty view is disabled at the start of every refresh, before the reload is
             // requested.
             getBinding().emptyView.setEnabled(false);
@@ -58,7 +58,7 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
         //初始化相关视图
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         getBinding().recyclerView.setAdapter(new AssociationAdapter(this, associations));
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onSubmitApply(View view) {
@@ -69,7 +69,7 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
         // Ignored while the list is empty, so selection mode can't start with nothing to select.
         if (associations.size() > 0) {
             applyFlag = !applyFlag;
-            getBinding().refreshLayout.ta(!applyFlag);
+            getBinding().refreshLayout.setEnableRefresh(!applyFlag);
             getBinding().setSelected(applyFlag);
             ((AssociationAdapter) getBinding().recyclerView.getAdapter()).setAllApplyFlag(applyFlag);
         }
@@ -77,10 +77,10 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
 
     public final void loadApplyFlag() {
         RetrofitManager.getInstance().getDefaultApi().getUnattendedAssociations()
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new OtherAssociationsLoadSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new OtherAssociationsLoadSubscriber(this)));
     }
 
     /**
@@ -113,11 +113,11 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
         // collectCheckedAssociations runs right away on the calling thread, because Java evaluates
         // the argument before the chain is built. Ticks changed afterwards don't alter what is
         // submitted.
-        g.a.h_2._a(collectCheckedAssociations())
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new AssociationApplyJoinSubscriber(this));
+        io.reactivex.Flowable.just(collectCheckedAssociations())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new AssociationApplyJoinSubscriber(this));
     }
 
     /**
@@ -127,17 +127,17 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
     public final void applyForAssociation(String associationsId) {
         RetrofitManager.getInstance().getDefaultApi()
                 .batchJoinAssociation(associationsId)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new OtherAssociationsSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new OtherAssociationsSubscriber(this)));
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 2010) {
-            getBinding().refreshLayout.rb();
+            getBinding().refreshLayout.finishRefresh();
         }
     }
 }

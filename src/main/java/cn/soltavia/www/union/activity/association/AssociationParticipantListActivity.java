@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.association.adapter.ParticipantAdapter;
@@ -18,9 +18,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.Participant;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +46,10 @@ public class AssociationParticipantListActivity extends
         // Read in initView, not preView. It defaults to 0 when the extra is absent, and 0 is then
         // sent as the activity id.
         activityId = getIntent().getIntExtra("activityId", 0);
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         /*刷新回调装载*/
-        getBinding().refreshLayout.a(new AssociationParticipantRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new AssociationParticipantRefreshListener(this));
 
         /*视图初始化*/
         GridLayoutManager manager = new GridLayoutManager(this, 1);
@@ -58,16 +58,16 @@ public class AssociationParticipantListActivity extends
         getBinding().rvList.setAdapter(new ParticipantAdapter(this, participants));
 
         /*视图适配刷新*/
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadParticipants() {
         // Each page holds 15 items. page starts at -1 and is passed through unchanged.
         RetrofitManager.getInstance().getDefaultApi().getAttendParticipants(activityId, page, 15)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new AssociationParticipantListSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new AssociationParticipantListSubscriber(this)));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AssociationParticipantListActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK for request 2010 acts here. Other results are left to super.
         if (resultCode == Activity.RESULT_OK && requestCode == 2010) {
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 }

@@ -28,7 +28,7 @@ import cn.soltavia.www.union.entity.brilliant.BrilliantReplyInfo;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -147,10 +147,10 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     // AutoDispose ends the subscription at ON_DESTROY, so no result is delivered to a destroyed
     // activity.
     RetrofitManager.getInstance().getDefaultApi().getBrilliantInfo(brilliantId)
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new BrilliantInfoSubscriber(this)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new BrilliantInfoSubscriber(this)));
   }
 
   /**
@@ -162,10 +162,10 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     deleteFlag = false;
     showLoadingFragment();
     RetrofitManager.getInstance().getDefaultApi().deleteBrilliant(brilliantId)
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new BrilliantDetailCloseSubscriber(this)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new BrilliantDetailCloseSubscriber(this)));
   }
 
   /**
@@ -175,10 +175,10 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     // Page size is fixed at 15, and the requested page number is also handed to
     // BrilliantRepliesSubscriber.
     RetrofitManager.getInstance().getDefaultApi().getBrilliantReplies(brilliantId, page, 15)
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new BrilliantRepliesSubscriber(this, page)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new BrilliantRepliesSubscriber(this, page)));
   }
 
   /**
@@ -186,8 +186,8 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
    */
   @Override
   public void initView() {
-    ((SearchListBinding)getBinding()).refreshLayout.q(false);
-    ((SearchListBinding)getBinding()).refreshLayout.a(new BrilliantDetailLoadMoreListener(this));
+    ((SearchListBinding)getBinding()).refreshLayout.setEnableLoadMore(false);
+    ((SearchListBinding)getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new BrilliantDetailLoadMoreListener(this));
     ((SearchListBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ((SearchListBinding)getBinding()).recyclerView.setAdapter(new BrilliantDetailAdapter(this, replyList));
     ((SearchListBinding)getBinding()).searchEdit.setOnEditorActionListener((v, actionId, event) -> {
@@ -203,7 +203,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
       }
       return handled;
     });
-    ((SearchListBinding)getBinding()).refreshLayout.er();
+    ((SearchListBinding)getBinding()).refreshLayout.autoRefresh();
   }
 
   /**
@@ -212,17 +212,17 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
   public final void submitReplyAndRefresh() {
     // sendReply supplies the request. Empty input gives a local response with code 400 instead of
     // a network call, and both outcomes reach BrilliantDetailReloadSubscriber.
-    h_2._a(1).b((integer) -> sendReply())
-      .b(Schedulers.tba())
-      .a(AndroidSchedulers.mainThread())
-      .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-      .a(new HttpResponseSubscriber(new BrilliantDetailReloadSubscriber(this)));
+    Flowable.just(1).b((integer) -> sendReply())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+      .subscribe(new HttpResponseSubscriber(new BrilliantDetailReloadSubscriber(this)));
   }
 
   /**
    * 发送回复的内容，内容为空时直接返回400的结果。
    */
-  public final h_2<HttpResultResponse> sendReply() {
+  public final Flowable<HttpResultResponse> sendReply() {
     // requireNonNull throws NullPointerException if the field returns null text.
     String content = Objects.requireNonNull(((SearchListBinding)getBinding()).searchEdit.getText()).toString();
     if (!TextHelper.isEmpty(content)) {
@@ -233,7 +233,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
       // server reply would.
       response.setCode(400);
       response.setMsg(getString(R.string.string_association_notice_brilliant_reply_content_empty));
-      return h_2._a(response);
+      return Flowable.just(response);
     }
   }
 

@@ -44,7 +44,7 @@ import cn.soltavia.www.union.entity.module.ImageEum;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
-import g.a.h_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Predicate;
@@ -279,13 +279,13 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     return activity.selectedImage;
   }
 
-  public final h_2<HttpResultResponse> buildUploadRequest(int type) {
+  public final Flowable<HttpResultResponse> buildUploadRequest(int type) {
 
     // Reads selectedImage when the chain runs, so the caller must set it first, as uploadImages
     // does for each image. Text parts use the first entry of string_media_type and the file part
     // uses the second. referId carries activityId, requestBody carries activityType, and photoType
     // carries the type argument, which uploadImages fills with the commentId.
-    return h_2._a(0).b(integer -> {
+    return Flowable.just(0).b(integer -> {
 
       RequestBody requestBody, photoType, referId;
       String[] mediaType = getResources().getStringArray(R.array.string_media_type);
@@ -377,7 +377,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
    */
   public final void uploadImages(int commentId) {
     // Only images not yet marked as uploaded are sent, so a retry skips those already uploaded.
-    h_2.a(list)
+    Flowable.a(list)
         .a((Predicate<ImageEum>) eum -> !eum.isUploadSuccess)
         .Uaa()
         .f(
@@ -388,10 +388,10 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
               return buildUploadRequest(commentId);
             }
         )
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new BrilliantImageUploadSubscriber(this, commentId), 2));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new BrilliantImageUploadSubscriber(this, commentId), 2));
   }
 
   /**
@@ -447,20 +447,20 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     ((SearchListBinding2) getBinding()).rootLayout.setVisibility(View.VISIBLE);
     // rootLayout is visible from here on, so Back is swallowed. Type 2 goes to
     // publishWalkingComment, and any other type goes to publishActivityComment.
-    h_2._a(0).d(integer -> {
+    Flowable.just(0).d(integer -> {
       if (activityType == 2) {
         return RetrofitManager.getInstance().getDefaultApi().publishWalkingComment(activityType, activityId, content)
-            .b(Schedulers.tba());
+            .subscribeOn(Schedulers.io());
       } else {
         return RetrofitManager.getInstance().getDefaultApi().publishActivityComment(activityType, activityId, content)
-            .b(Schedulers.tba());
+            .subscribeOn(Schedulers.io());
       }
 
     })
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber(new BrilliantPublishSubscriber(this), 2));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber(new BrilliantPublishSubscriber(this), 2));
   }
 
   /**

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.union.client.core.ui.base.BaseActivity;
 import app.elegant.listener.ElegantIndexLoadSubscriber;
@@ -23,9 +23,9 @@ import cn.soltavia.www.union.entity.elegant.SSMember;
 import cn.soltavia.www.union.entity.elegant.SsmemberIndex;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,19 +60,19 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         ((SearchListBinding3) getBinding()).recyclerView.setLayoutManager(manager);
         ((SearchListBinding3) getBinding()).recyclerView.setAdapter(new ElegantIndexAdapter(this, members));
-        ((SearchListBinding3) getBinding()).refreshLayout.q(false);
-        ((SearchListBinding3) getBinding()).refreshLayout.a(new ElegantIndexRefreshListener(this));
-        ((SearchListBinding3) getBinding()).refreshLayout.er();
+        ((SearchListBinding3) getBinding()).refreshLayout.setEnableLoadMore(false);
+        ((SearchListBinding3) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new ElegantIndexRefreshListener(this));
+        ((SearchListBinding3) getBinding()).refreshLayout.autoRefresh();
     }
 
     public SsmemberIndex memberIndex = null;
 
     public void toggleZan(View view, final SSMember ssMember) {
         RetrofitManager.getInstance().getDefaultApi().toggleMemberZan(ssMember.getId())
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new HeartToggleSubscriber(this, view, ssMember)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new HeartToggleSubscriber(this, view, ssMember)));
     }
 
     /**
@@ -92,10 +92,10 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         }
         // Requests 10 members per call, filtered by keyword, cursor and year.
         RetrofitManager.getInstance().getDefaultApi().getElegantMembers(k, lastId, 10, year)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ElegantIndexLoadSubscriber(this, refresh)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ElegantIndexLoadSubscriber(this, refresh)));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         super.onActivityResult(requestCode, resultCode, data);
         // Any child returning RESULT_OK leads to er(), the same call initView ends with.
         if(resultCode == Activity.RESULT_OK){
-            ((SearchListBinding3)getBinding()).refreshLayout.er();
+            ((SearchListBinding3)getBinding()).refreshLayout.autoRefresh();
         }
     }
 }

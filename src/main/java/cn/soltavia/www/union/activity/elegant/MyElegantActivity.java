@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.union.client.core.ui.base.BaseActivity;
 import app.ui.adapter.PublishImageAdapter;
@@ -47,9 +47,9 @@ import cn.soltavia.www.union.entity.elegant.TagInfoModel;
 import cn.soltavia.www.union.entity.module.ImageEum;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -114,8 +114,8 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         ((ApplyFormBinding2)getBinding()).listFirst.setLayoutManager(manager2);
         commentAdapter = new ElegantCommentAdapter(this, comments);
         ((ApplyFormBinding2)getBinding()).listFirst.setAdapter(commentAdapter);
-        ((ApplyFormBinding2)getBinding()).refreshLayout.q(true);
-        ((ApplyFormBinding2)getBinding()).refreshLayout.a(new MyElegantRefreshListener(this));
+        ((ApplyFormBinding2)getBinding()).refreshLayout.setEnableLoadMore(true);
+        ((ApplyFormBinding2)getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new MyElegantRefreshListener(this));
 
         TextView.OnEditorActionListener editorActionListener = createEditorActionListener();
         // Counter limits match the LengthFilter limits below (50 and 1000); change them together.
@@ -128,7 +128,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         ((ApplyFormBinding2)getBinding()).inputKeyword.setOnEditorActionListener(editorActionListener);
         ((ApplyFormBinding2)getBinding()).inputKeyword.setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(1000)});
 
-        ((ApplyFormBinding2)getBinding()).refreshLayout.er();
+        ((ApplyFormBinding2)getBinding()).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -213,10 +213,10 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         RequestBody tid = RequestBody.create(MediaType.parse(s), selectTrend);
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi().saveElegantInfo(isA, intro, res, tid, ic)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new MyElegantSaveSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new MyElegantSaveSubscriber(this)));
     }
 
     public void onToggleZan(View view) {
@@ -269,10 +269,10 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
 
     public final void loadTags(){
         RetrofitManager.getInstance().getDefaultApi().getElegantTags()
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new MyElegantTagSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new MyElegantTagSubscriber(this)));
     }
 
     public final void loadComments(){
@@ -280,10 +280,10 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         // current page.
         final boolean[] refresh = new boolean[]{((ApplyFormBinding2)getBinding()).refreshLayout.nd()};
         RetrofitManager.getInstance().getDefaultApi().getMemberComments(member.getId(), page, 10)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new MyElegantDetailSubscriber(this, refresh)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new MyElegantDetailSubscriber(this, refresh)));
     }
 
     public void selectHeadImage(View view){
@@ -335,10 +335,10 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
             RequestBody mediaType = RequestBody.create(MediaType.parse(getResources().getStringArray(R.array.string_media_type)[0]), "" + imageEum.getMediaType());
             RequestBody position = RequestBody.create(MediaType.parse(getResources().getStringArray(R.array.string_media_type)[0]), "" + type);
             RetrofitManager.getInstance().getDefaultApi().uploadElegantMedia(position, mediaType, content)
-                    .b(g.a.j.b_2.tba())
-                    .a(b_2.hba())
-                    .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                    .a(new HttpResponseSubscriber(new MyElegantMediaSubscriber(this, type, imageEum, s)));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new HttpResponseSubscriber(new MyElegantMediaSubscriber(this, type, imageEum, s)));
         }
     }
 
@@ -387,10 +387,10 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     public void deleteMedia(final int position, final List<ImageEum> items, final PublishImageAdapter adapter) {
         final ImageEum imageEum = items.get(position);
         RetrofitManager.getInstance().getDefaultApi().deleteElegantMedia(imageEum.getId())
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new DeleteItemSubscriber(this, items, position, adapter)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new DeleteItemSubscriber(this, items, position, adapter)));
     }
 
 }

@@ -27,9 +27,9 @@ import cn.soltavia.www.union.entity.elegant.SSMemberDetail;
 import cn.soltavia.www.union.entity.elegant.TagInfoModel;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +82,9 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 		commentAdapter = new ElegantCommentAdapter(this, comments);
 		getBinding().firstList.setAdapter(commentAdapter);
 
-		getBinding().refreshLayout.q(false);
-		getBinding().refreshLayout.a(new OtherElegantRefreshListener(this));
-		getBinding().refreshLayout.er();
+		getBinding().refreshLayout.setEnableLoadMore(false);
+		getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OtherElegantRefreshListener(this));
+		getBinding().refreshLayout.autoRefresh();
 	}
 
 	public void onSubmitComment(View view) {
@@ -94,7 +94,7 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 			ToastUtils.showShortToast(this, "请输入评论内容");
 			return;
 		}
-		HttpManager.getInstance().getDefaultApi().addComment(member.getId(), commentContent).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new OtherElegantCommentSubscriber(this)));
+		HttpManager.getInstance().getDefaultApi().addComment(member.getId(), commentContent).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantCommentSubscriber(this)));
 	}
 
 	public void previewHeadImage(View view) {
@@ -115,7 +115,7 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 	}
 
 	public void zan(View view) {
-		HttpManager.getInstance().getDefaultApi().zanMember(member.getId()).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new OtherElegantZanSubscriber(this)));
+		HttpManager.getInstance().getDefaultApi().zanMember(member.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantZanSubscriber(this)));
 	}
 
 	public final void loadComments() {
@@ -123,10 +123,10 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 		// callback, so the callback sees the state from when the request started.
 		boolean[] loadMoreRef = new boolean[]{getBinding().refreshLayout.nd()};
 		// page starts at -1 and is sent as is; each request asks for 50 items.
-		HttpManager.getInstance().getDefaultApi().getMemberDetail(member.getId(), page, 50).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new ElegantMemberDetailCallback(this, loadMoreRef)));
+		HttpManager.getInstance().getDefaultApi().getMemberDetail(member.getId(), page, 50).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ElegantMemberDetailCallback(this, loadMoreRef)));
 	}
 
 	public final void loadDetail() {
-		HttpManager.getInstance().getDefaultApi().getTags().b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, b.p.h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new OtherElegantTagSubscriber(this)));
+		HttpManager.getInstance().getDefaultApi().getTags().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantTagSubscriber(this)));
 	}
 }

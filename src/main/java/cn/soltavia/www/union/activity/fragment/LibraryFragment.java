@@ -41,9 +41,9 @@ import com.google.zxing.activity.CaptureActivity;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import d.o.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.a.e.g.d_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     }
 
     public final void loadBorrowBooks() {
-        ApiClient.getInstance().getBorrowBookList(getContext()).a(new LibraryBorrowCallback(this));
+        ApiClient.getInstance().getBorrowBookList(getContext()).enqueue(new LibraryBorrowCallback(this));
     }
 
     /**
@@ -212,10 +212,10 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     public final void fetchBookInfo(String bookId) {
         // Emits a single value and hands the book id to LibraryBookInfoObserver. The subscription
         // is disposed when the fragment is destroyed.
-        g.a.h_2._a(1)
-                .a(new d_2())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new LibraryBookInfoObserver(this, bookId));
+        io.reactivex.Flowable.just(1)
+                .observeOn(Schedulers.io())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new LibraryBookInfoObserver(this, bookId));
     }
 
     /**
@@ -236,13 +236,13 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     public final void renewBook(int position) {
         // position must lie inside borrowList, or get throws.
         String borrowId = (null != borrowList) ? borrowList.get(position).getBorrowInfo().getId() : "";
-        ApiClient.getInstance().renewBook(getContext(), borrowId).a(new LibraryRenewCallback(this, position));
+        ApiClient.getInstance().renewBook(getContext(), borrowId).enqueue(new LibraryRenewCallback(this, position));
     }
 
     public final void returnBook(int position) {
         // Same position rule as renewBook.
         String borrowId = (null != borrowList) ? borrowList.get(position).getBorrowInfo().getId() : "";
-        ApiClient.getInstance().returnBook(getContext(), borrowId).a(new LibraryReturnCallback(this, position));
+        ApiClient.getInstance().returnBook(getContext(), borrowId).enqueue(new LibraryReturnCallback(this, position));
     }
 
     public final void setListeners() {
@@ -258,7 +258,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
             }
         });
         // Pull-to-refresh reloads the same list that onStart loads.
-        getBinding().refreshLayout.a((c_2) refreshLayout -> loadBorrowBooks());
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBorrowBooks());
     }
 
     public final void setupRecyclerView() {

@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import n.a.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -79,7 +79,7 @@ public class PdfActivity extends Activity {
         //创建Retrofit 对象
         retrofit = new Retrofit.Builder()
                 .client(httpClient) // 定制OkHttp
-                .a(h_2.create())
+                .a(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.getBaseUrl())
                 .callbackExecutor(executorService)
                 .build();
@@ -88,7 +88,7 @@ public class PdfActivity extends Activity {
         // The server parameters are vfId and the stored login token.
         maps.put("vfId", fileId);
         maps.put("token",token);
-        retrofit.create(ApiService.class).downloadFile(maps).a(new PdfDownloadCallback(this, fileName, fileType));
+        retrofit.create(ApiService.class).downloadFile(maps).enqueue(new PdfDownloadCallback(this, fileName, fileType));
     }
 
     @Override

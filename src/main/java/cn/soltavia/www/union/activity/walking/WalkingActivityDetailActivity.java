@@ -59,8 +59,8 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
     @Override
     public void initView() {
         //smartRefreshLayout -> 关闭刷新相关功能
-        getBinding().smartRefreshLayout.q(false);
-        getBinding().smartRefreshLayout.ta(false);
+        getBinding().smartRefreshLayout.setEnableLoadMore(false);
+        getBinding().smartRefreshLayout.setEnableRefresh(false);
 
         //打开网页
         getBinding().textViewFive.setOnClickListener(v -> {
@@ -203,10 +203,10 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         // does not reach a destroyed activity.
         RetrofitManager.getInstance().getDefaultApi()
                 .signUpActivity(activity.getId())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new WalkingActivityApproveSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new WalkingActivityApproveSubscriber(this)));
     }
     /** 取消报名/退出活动 */
     public final void cancelSignUp() {
@@ -214,10 +214,10 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
                 .cancelSignUpActivity(activity.getId())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new WalkingActivityRejectSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new WalkingActivityRejectSubscriber(this)));
     }
 
     //得到布局id

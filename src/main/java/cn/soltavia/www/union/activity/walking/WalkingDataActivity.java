@@ -84,7 +84,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
                 tabIndex = 0;
             }
             refreshTabs();
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         });
         getBinding().sourceText.setOnClickListener((v) -> {
             if(!TextUtils.isEmpty(rulesUrl)){
@@ -96,8 +96,8 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         getBinding().dateText.setOnClickListener((v) -> {
             openWeChat();
         });
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new WalkingDataRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new WalkingDataRefreshListener(this));
         getBinding().contentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         getBinding().contentList.setAdapter(new DataGroupAdapter(this, groupNames));
         getBinding().contentList.setVisibility(View.GONE);
@@ -113,12 +113,12 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
                 groupRanks.clear();
                 getBinding().rankList.getAdapter()
                 .notifyDataSetChanged();
-                getBinding().refreshLayout.q(false);
+                getBinding().refreshLayout.setEnableLoadMore(false);
                 loadPersonRank(0, true);
             }
         });
         refreshTabs();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void fillGroupNames(int count) {
@@ -187,10 +187,10 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         RetrofitManager.getInstance()
         .getDefaultApi()
         .getWalkingData()
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber<>(new WalkingDataSubscriber(this, values), 3));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber<>(new WalkingDataSubscriber(this, values), 3));
     }
 
     public final void loadGroupRank(int pageIndex) {
@@ -198,10 +198,10 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         RetrofitManager.getInstance()
         .getDefaultApi()
         .getRankList(activityId, pageIndex, 15)
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber<>(new WalkingRankPersonSubscriber(this, values, pageIndex), 3));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber<>(new WalkingRankPersonSubscriber(this, values, pageIndex), 3));
     }
 
     public final void loadPersonRank(int pageIndex, boolean animate) {
@@ -211,10 +211,10 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         RetrofitManager.getInstance()
         .getDefaultApi()
         .getGroupRankList(activityId, selectedIndex + 1, pageIndex, 15)
-        .b(Schedulers.tba())
-        .a(AndroidSchedulers.mainThread())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .a(new HttpResponseSubscriber<>(new WalkingRankGroupSubscriber(this, values, pageIndex), 3));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        .subscribe(new HttpResponseSubscriber<>(new WalkingRankGroupSubscriber(this, values, pageIndex), 3));
     }
 
     @Override

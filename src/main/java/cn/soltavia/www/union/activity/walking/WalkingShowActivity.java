@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import app.walking.callback.WalkingShowRefreshListener;
@@ -19,12 +19,12 @@ import cn.soltavia.www.union.activity.brilliant.BrilliantPublishActivity;
 import cn.soltavia.www.union.entity.walking.WalkingShow;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.h_2;
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.Observable;
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +65,11 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
             startActivityForResult(intent, 2010);
         });
 
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new WalkingShowRefreshListener(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new WalkingShowRefreshListener(this));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(new WalkingShowAdapter(this, shows));
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadPage(int pn){
@@ -77,7 +77,7 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
         // time. The one-element array lets it be shared by reference.
         boolean[] isFirstPage = new boolean[]{getBinding().refreshLayout.nd()};
         // The page number pn is passed on to the subscriber; pages hold 15 items.
-        RetrofitManager.getInstance().getDefaultApi().getWalkingShows(2, activityId, true, pn, 15).b(Schedulers.tba()).a(AndroidSchedulers.mainThread()).a(h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new HttpResponseSubscriber(new WalkingShowSubscriber(this, isFirstPage, pn), 3));
+        RetrofitManager.getInstance().getDefaultApi().getWalkingShows(2, activityId, true, pn, 15).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowSubscriber(this, isFirstPage, pn), 3));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
         // The list reloads only after a successful publish; a cancel or any other request code
         // leaves it as is.
         if(resultCode == RESULT_OK && requestCode == 2010){
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 
@@ -96,12 +96,12 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
      */
     public void toggleZan(int position) {
         showLoadingFragment();
-        Observable._a(shows.get(position)).b((item) -> {
+        Observable.just(shows.get(position)).b((item) -> {
             if(item.isZanFlag()){
-                return RetrofitManager.getInstance().getDefaultApi().cancelZan(item.getId(), 3).b(Schedulers.tba());
+                return RetrofitManager.getInstance().getDefaultApi().cancelZan(item.getId(), 3).subscribeOn(Schedulers.io());
             } else {
-                return RetrofitManager.getInstance().getDefaultApi().zan(item.getId(), 3).b(Schedulers.tba());
+                return RetrofitManager.getInstance().getDefaultApi().zan(item.getId(), 3).subscribeOn(Schedulers.io());
             }
-        }).b(Schedulers.tba()).a(AndroidSchedulers.mainThread()).a(h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new HttpResponseSubscriber(new WalkingShowZanSubscriber(this, position)));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowZanSubscriber(this, position)));
     }
 }

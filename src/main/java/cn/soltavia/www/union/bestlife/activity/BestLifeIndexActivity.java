@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 import bestlife.callback.BestLifeLoadCallback;
@@ -17,11 +17,11 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.association.AssociationActivity;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.h_2;
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ public class BestLifeIndexActivity extends BaseActivity<TitleListBinding2> {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(new BestLifeAdapter(this, associations));
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.a(new BestLifeRefreshListener(this));
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadAssociations() {
@@ -58,7 +58,7 @@ public class BestLifeIndexActivity extends BaseActivity<TitleListBinding2> {
         // reference.
         boolean[] isFirstPage = new boolean[]{getBinding().refreshLayout.nd()};
         // Asks for 6 items per request, starting from the current time cursor.
-        RetrofitManager.getInstance().getDefaultApi().getAssociationActivities(time, 6, 1).b(Schedulers.tba()).a(AndroidSchedulers.mainThread()).a(h_2.a(c_2.c(this, Lifecycle.Event.ON_DESTROY))).a(new HttpResponseSubscriber(new BestLifeLoadCallback(this, isFirstPage)));
+        RetrofitManager.getInstance().getDefaultApi().getAssociationActivities(time, 6, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new BestLifeLoadCallback(this, isFirstPage)));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BestLifeIndexActivity extends BaseActivity<TitleListBinding2> {
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads only on RESULT_OK with request code 2010.
         if(resultCode == RESULT_OK && requestCode == 2010){
-            getBinding().refreshLayout.er();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 }

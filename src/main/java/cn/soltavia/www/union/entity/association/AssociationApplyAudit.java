@@ -2,11 +2,11 @@ package cn.soltavia.www.union.entity.association;
 
 import java.io.Serializable;
 
-public class AssociationApplyAudit extends b.k.a_2 implements Serializable {
+public class AssociationApplyAudit extends androidx.databinding.BaseObservable implements Serializable {
     public String account;
     public long applyTime;
     public int applyType;
-    @d.j.b.a.a_2
+    @com.google.gson.annotations.Expose
     public boolean check;
     public String departName;
     public String department;

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.association;
 
-import d.j.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class AssociationDetail {
      * The annotation holds the string "noticeList", not the field name; renaming the field leaves
      * that string unchanged.
      */
-    @c_2("noticeList")
+    @SerializedName("noticeList")
     public List<AssociationNotice> associationNoticeList;
     /**
      * iconUrls and the notice list start as null and are only ever replaced whole by their

@@ -7,7 +7,7 @@ import java.util.List;
  * numberOfElements, totalElements, totalPages, first, last) in one object. Nothing links the two
  * groups.
  */
-public class HistoryStep extends b.k.a_2 {
+public class HistoryStep extends androidx.databinding.BaseObservable {
     public int calories;
     /**
      * content holds whatever list reference setContent received, and it may be null.

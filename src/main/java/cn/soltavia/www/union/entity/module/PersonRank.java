@@ -4,7 +4,7 @@ package cn.soltavia.www.union.entity.module;
  * Ranking row for one person. None of these setters calls notifyPropertyChanged; in the shown
  * classes only QuestionnaireOption.setCheck and QuestionnaireSubject.setContent do.
  */
-public class PersonRank extends b.k.a_2 {
+public class PersonRank extends androidx.databinding.BaseObservable {
 
     /**
      * The int fields read 0 and the String fields read null when never set, so a 0 here cannot be

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.module;
 
-public class QuestionnaireOption extends b.k.a_2 {
+public class QuestionnaireOption extends androidx.databinding.BaseObservable {
     public String option;
     public int optionId;
     public boolean isCheck = false;

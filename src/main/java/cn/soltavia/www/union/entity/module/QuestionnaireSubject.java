@@ -2,7 +2,7 @@ package cn.soltavia.www.union.entity.module;
 
 import java.util.List;
 
-public class QuestionnaireSubject extends b.k.a_2 {
+public class QuestionnaireSubject extends androidx.databinding.BaseObservable {
     public int type;
     public int score;
     public String subject;

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.module;
 
-public class WalkingMainIndex extends b.k.a_2 {
+public class WalkingMainIndex extends androidx.databinding.BaseObservable {
 
     /**
      * currentActId : 1

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.user;
 
-import app.store.annotation.a_2;
+import app.store.annotation.Entity;
 
 import cn.soltavia.www.union.entity.module.LiveModule;
 
@@ -9,7 +9,7 @@ import cn.soltavia.www.union.entity.module.LiveModule;
  * 工会福利数据实体
  * </p>
  */
-@a_2
+@Entity
 public class PermissionEmployeeBenefits extends LiveModule {
     public int groupId;
     /**

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.user;
 
-import app.store.annotation.a_2;
+import app.store.annotation.Entity;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,14 +43,14 @@ public class UserInfo {
      * field can be renamed freely, but changing the annotation value changes the key.
      */
     @SerializedName("welfare")
-    @a_2
+    @Entity
     public PermissionEmployeeBenefits permissionEmployeeBenefits;
 
     /**
      * The list is stored and returned by reference and stays null when never set, so callers must
      * check it before iterating.
      */
-    @a_2
+    @Entity
     public List<ModuleDisplay> moduleDisplays;
 
     public List<ModuleDisplay> getModuleDisplays() {

@@ -54,10 +54,10 @@ public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
             showCallbackDialog("提示", message, new DeleteMessageListener(MyMessageActivity.this, position));
         });
 
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new MessageRefreshListener(MyMessageActivity.this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new MessageRefreshListener(MyMessageActivity.this));
 
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
 
     }
 
@@ -68,10 +68,10 @@ public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
         boolean[] refresh = {getBinding().refreshLayout.nd()};
         RetrofitManager.getInstance().getDefaultApi()
                 .getMessageList("123", 10)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyMessageActivity.this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new MessageLoadListener(this, refresh)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyMessageActivity.this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new MessageLoadListener(this, refresh)));
     }
 
 }

@@ -16,18 +16,18 @@ import app.net.RetrofitManager;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.CoinRankItemBinding;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.sign.RedBagData;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.Flowable;
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import m.g.Subscription;
+import org.reactivestreams.Subscription;
 
 public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
     public List<ImageView> imageViews = new ArrayList<>();
@@ -65,9 +65,9 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
     //开始定时器
     public final void startTimer() {
         Flowable.c(tickInterval, TimeUnit.MILLISECONDS)
-                .a(Schedulers.tba())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new RedBgFallCounterSubscriber(this));
+                .observeOn(Schedulers.io())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new RedBgFallCounterSubscriber(this));
     }
 
     public final void requestDrawResult() {
@@ -76,10 +76,10 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .drawRedBag(data.getDrawActivity().getActivityCode())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new RedBagAwardSubscriber(this), 2));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new RedBagAwardSubscriber(this), 2));
     }
 
 
@@ -249,10 +249,10 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .submitDraw(code, coin, activityCode)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new RedBgFallSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new RedBgFallSubscriber(this)));
     }
 
     @Override

@@ -9,17 +9,17 @@ import app.sensor.ShakeDetector;
 import app.sign.listener.ShakeAwardLogSubscriber;
 import app.sign.listener.ShakeAwardSubscriber;
 
-import b.p.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.sign.ShakeData;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.AutoDispose;
-import d.u.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.AndroidSchedulers;
-import g.a.j.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.net.RetrofitManager;
 
@@ -38,10 +38,10 @@ public class ShakeAwardActivity extends BaseActivity<ActivityHeaderBinding> {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .drawShake(data.getDrawActivity().getActivityCode())
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ShakeAwardSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ShakeAwardSubscriber(this)));
     }
 
     public void awardDetail(View view) {
@@ -115,10 +115,10 @@ public class ShakeAwardActivity extends BaseActivity<ActivityHeaderBinding> {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .submitDraw(code, coin, activityCode)
-                .b(Schedulers.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ShakeAwardLogSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ShakeAwardLogSubscriber(this)));
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.binding2.RecyclerSmartBinding;
 import app.net.RetrofitManager;
@@ -17,7 +17,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.TrizEntity;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ public class TrizIndexActivity extends BaseActivity<RecyclerSmartBinding> {
         GridLayoutManager gl = new GridLayoutManager(this, 1);
         getBinding().recyclerView.setLayoutManager(gl);
         getBinding().recyclerView.setAdapter(new TrizAdapter(this, trizList));
-        getBinding().refreshLayout.q(false);
-        getBinding().refreshLayout.a(new TrizIndexRefreshListener(this));
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new TrizIndexRefreshListener(this));
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadData() {
@@ -55,10 +55,10 @@ public class TrizIndexActivity extends BaseActivity<RecyclerSmartBinding> {
         boolean[] min = new boolean[]{getBinding().refreshLayout.nd()};
         int size = 15;
         RetrofitManager.getInstance().getDefaultApi().getTrizList(startIndex, size)
-                .b(g.a.j.b_2.tba())
-                .a(g.a.a.b.b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber<List<TrizEntity>>(new TrizListCallback(this, min)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<List<TrizEntity>>(new TrizListCallback(this, min)));
     }
 
 
@@ -69,7 +69,7 @@ public class TrizIndexActivity extends BaseActivity<RecyclerSmartBinding> {
             // Only an OK result for request code 2010 reaches the call below; other results are
             // ignored.
             if (requestCode == 2010) {
-                getBinding().refreshLayout.er();
+                getBinding().refreshLayout.autoRefresh();
             }
         }
     }

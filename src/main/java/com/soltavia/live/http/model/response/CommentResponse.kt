@@ -1,7 +1,7 @@
 package com.soltavia.live.http.model.response
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.video.module.controller.VideoModuleController
+import app.session.SessionManager as VideoModuleController
 
 class CommentResponse : MultiItemEntity {
     var userId: String? = null

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import b.n.a.D;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.employee.benefits.ui.AddAddressCallback;
 import app.employee.benefits.ui.DeleteAddressCallback;
@@ -28,9 +28,9 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProvince;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import cn.soltavia.www.union.http.entity.HttpResultResponse;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,27 +80,27 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 		// Each failed check returns a response with code 777 and a message instead of calling the
 		// API. The checks run in the order phoneEdit, areaEdit, nameEdit, and the first empty
 		// field decides the message.
-		g.a.h_2._a(1).b(o -> {
+		io.reactivex.Flowable.just(1).b(o -> {
 			String phone = getBinding().phoneEdit.getText().toString();
 			if (TextUtils.isEmpty(phone)) {
 				HttpResultResponse errorResponse = new HttpResultResponse();
 				errorResponse.setCode(777);
 				errorResponse.setMsg(getString(R.string.string_employee_benefits_notice_input_consignee));
-				return g.a.h_2._a(errorResponse);
+				return io.reactivex.Flowable.just(errorResponse);
 			}
 			String consignee = getBinding().areaEdit.getText().toString();
 			if (TextUtils.isEmpty(consignee)) {
 				HttpResultResponse errorResponse = new HttpResultResponse();
 				errorResponse.setCode(777);
 				errorResponse.setMsg(getString(R.string.string_employee_benefits_notice_input_phone));
-				return g.a.h_2._a(errorResponse);
+				return io.reactivex.Flowable.just(errorResponse);
 			}
 			String detail = getBinding().nameEdit.getText().toString();
 			if (TextUtils.isEmpty(detail)) {
 				HttpResultResponse errorResponse = new HttpResultResponse();
 				errorResponse.setCode(777);
 				errorResponse.setMsg(getString(R.string.string_employee_benefits_notice_input_address));
-				return g.a.h_2._a(errorResponse);
+				return io.reactivex.Flowable.just(errorResponse);
 			}
 			// The default switch is sent as "1" or "0".
 			String isDefault = String.valueOf(getBinding().defaultSwitch.isChecked() ? 1 : 0);
@@ -111,7 +111,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 			} else {
 				return HttpManager.getInstance().getDefaultApi().addAddress(userId, phone, consignee, province, city, area, detail, "", isDefault);
 			}
-		}).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new AddAddressCallback(this), 0));
+		}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddAddressCallback(this), 0));
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	 * Uses address.getId(), and address is only set in edit mode.
 	 */
 	public final void deleteAddress() {
-		HttpManager.getInstance().getDefaultApi().deleteAddress(userId, address.getId()).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new DeleteAddressCallback(this)));
+		HttpManager.getInstance().getDefaultApi().deleteAddress(userId, address.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new DeleteAddressCallback(this)));
 	}
 
 	@Override
@@ -237,6 +237,6 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	}
 
 	public final void loadProvinces() {
-		HttpManager.getInstance().getDefaultApi().getProvinces().b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
+		HttpManager.getInstance().getDefaultApi().getProvinces().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.AddressAdapter;
 import app.employee.benefits.ui.AddressListCallback;
@@ -18,9 +18,9 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import d.u.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +48,14 @@ public class EmployeeBenefitsAddressesActivity extends BaseActivity<NovelSearchB
 
 	@Override
 	public void initView() {
-		getBinding().smartRefreshLayout.q(false);
+		getBinding().smartRefreshLayout.setEnableLoadMore(false);
 		getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		getBinding().recyclerView.setAdapter(new AddressAdapter(this, addresses));
 		// Every refresh reloads the whole list from the server.
-		getBinding().smartRefreshLayout.a((d.o.a.a.g.c_2) refreshLayout -> {
+		getBinding().smartRefreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
 			loadAddresses();
 		});
-		getBinding().smartRefreshLayout.er();
+		getBinding().smartRefreshLayout.autoRefresh();
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class EmployeeBenefitsAddressesActivity extends BaseActivity<NovelSearchB
 		// 2003 is the request code used when adding an address. On success the list is refreshed.
 		if (resultCode == RESULT_OK && requestCode == 2003) {
 			// update address list
-			getBinding().smartRefreshLayout.er();
+			getBinding().smartRefreshLayout.autoRefresh();
 		}
 	}
 
@@ -114,6 +114,6 @@ public class EmployeeBenefitsAddressesActivity extends BaseActivity<NovelSearchB
 	}
 
 	public final void loadAddresses() {
-		HttpManager.getInstance().getDefaultApi().getAddresses(userId).b(g.a.j.b_2.tba()).a(b_2.hba()).a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY))).a(new HttpResponseSubscriber(new AddressListCallback(this), 5));
+		HttpManager.getInstance().getDefaultApi().getAddresses(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddressListCallback(this), 5));
 	}
 }

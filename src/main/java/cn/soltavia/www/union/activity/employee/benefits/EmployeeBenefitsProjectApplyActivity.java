@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.FragmentListAdapter;
 import app.ui.binding2.TabPagerBinding;
@@ -13,8 +13,8 @@ import app.net.RetrofitManager;
 import app.employee.benefits.ui.ProjectPackagesCallback;
 import app.union.home.ProjectApplyFragment;
 import app.union.client.core.ui.base.BaseActivity;
-import d.u.a.a.b.c_2;
-import g.a.a.b.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
@@ -118,10 +118,10 @@ public class EmployeeBenefitsProjectApplyActivity extends BaseActivity<TabPagerB
     public final void loadProjectData() {
         RetrofitManager.getInstance().getDefaultApi()
                 .getProjectInfo(projectId)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ProjectPackagesCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ProjectPackagesCallback(this)));
     }
 
     /**

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.BenefitsRecordDetailAdapter;
 import app.ui.binding2.BenefitsApplyRecordDetailBinding;
 import app.net.RetrofitManager;
 import app.employee.benefits.ui.ProjectApplyRecordDetailCallback;
 import app.union.client.core.ui.base.BaseActivity;
-import d.u.a.a.b.c_2;
-import g.a.a.b.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApplyRecord;
@@ -59,8 +59,8 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivity extends BaseActivi
         // field must not be reassigned.
         getBinding().recyclerView.setAdapter(adapter = new BenefitsRecordDetailAdapter(this, presents));
         adapter.setRecord(record);
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) r -> loadRecordDetail());
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) r -> loadRecordDetail());
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivity extends BaseActivi
             // marks the record as changed and runs er() to reload it.
             if (requestCode == 2005) {
                 hasModified = true;
-                getBinding().refreshLayout.er();
+                getBinding().refreshLayout.autoRefresh();
             }
         }
     }
@@ -92,10 +92,10 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivity extends BaseActivi
     public final void loadRecordDetail() {
         RetrofitManager.getInstance().getDefaultApi()
                 .getApplyRecordDetail(record.getUserId(), record.getId())
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new ProjectApplyRecordDetailCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new ProjectApplyRecordDetailCallback(this)));
     }
 
     public void onModifyAction(View view) {

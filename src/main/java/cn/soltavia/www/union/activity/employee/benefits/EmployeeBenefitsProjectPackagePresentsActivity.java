@@ -2,15 +2,15 @@ package cn.soltavia.www.union.activity.employee.benefits;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.PackagePresentAdapter;
 import app.union.client.core.binding.RefreshListBinding;
 import app.net.RetrofitManager;
 import app.employee.benefits.ui.PackagePresentsCallback;
 import app.union.client.core.ui.base.BaseActivity;
-import d.u.a.a.b.c_2;
-import g.a.a.b.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;
@@ -45,20 +45,20 @@ public class EmployeeBenefitsProjectPackagePresentsActivity extends BaseActivity
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(new PackagePresentAdapter(this, presents));
         // Each refresh requests the presents of packageId again.
-        getBinding().refreshLayout.a((d.o.a.a.g.c_2) r -> loadPresents());
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) r -> loadPresents());
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void loadPresents() {
         RetrofitManager.getInstance().getDefaultApi()
                 .getPackagePresents(packageId)
-                .b(g.a.j.b_2.tba())
-                .a(b_2.hba())
-                .a(d.u.a.h_2.a(c_2.c(this, h_2.a_2.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new PackagePresentsCallback(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new PackagePresentsCallback(this)));
     }
 }

@@ -117,11 +117,11 @@ public class EmployeeBenefitsProjectsActivity extends BaseActivity<TabViewPagerB
         // from an apply page. Null adapters and bindings are skipped.
         if (pagerAdapter != null &&
                 pagerAdapter.getShopBinding() != null) {
-            pagerAdapter.getShopBinding().refreshLayout.er();
+            pagerAdapter.getShopBinding().refreshLayout.autoRefresh();
         }
         if (pagerAdapter != null &&
                 pagerAdapter.getOtherBinding() != null) {
-            pagerAdapter.getOtherBinding().refreshLayout.er();
+            pagerAdapter.getOtherBinding().refreshLayout.autoRefresh();
         }
     }
 

@@ -82,15 +82,15 @@ public class EmployeeBenefitsUsersActivity extends BaseActivity<EditTextRecycler
 
     @Override
     public void initView() {
-        getBinding().refreshLayout.q(isRefreshing);
+        getBinding().refreshLayout.setEnableLoadMore(isRefreshing);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(adapter = new EmployeeBenefitsUserAdapter(this, users));
         // Item check boxes appear only when the activity was opened with isShop true.
         adapter.setShowChecked(isShop);
 
-        getBinding().refreshLayout.a(new UsersRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new UsersRefreshListener(this));
         initSearch();
-        getBinding().refreshLayout.er();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public final void initSearch() {
@@ -162,10 +162,10 @@ public class EmployeeBenefitsUsersActivity extends BaseActivity<EditTextRecycler
                                 .getPermissionEmployeeBenefits()
                                 .getGroupId(),
                         keyword)
-                .b(g.a.j.b_2.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new UsersSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new UsersSubscriber(this)));
     }
 
     /**
@@ -183,9 +183,9 @@ public class EmployeeBenefitsUsersActivity extends BaseActivity<EditTextRecycler
                                 .getPermissionEmployeeBenefits()
                                 .getGroupId(),
                         offset, 15)
-                .b(g.a.j.b_2.tba())
-                .a(AndroidSchedulers.mainThread())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(new HttpResponseSubscriber(new LoadMoreUsersSubscriber(this)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber(new LoadMoreUsersSubscriber(this)));
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Only setChecked calls notifyPropertyChanged. The other setters change their fields without it,
  * so only changes to checked are announced.
  */
-public class EmployeeBenefitsAddress extends b.k.a_2 implements Serializable {
+public class EmployeeBenefitsAddress extends androidx.databinding.BaseObservable implements Serializable {
     /**
      * id : 0
      * province : string

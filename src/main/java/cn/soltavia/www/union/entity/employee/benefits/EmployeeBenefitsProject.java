@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.employee.benefits;
 
-import d.j.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public class EmployeeBenefitsProject implements Serializable {
      * The string given to c_2 differs from the field name projectInfo. Renaming the field leaves
      * this string as it is.
      */
-    @c_2("presentProjectInfo")
+    @SerializedName("presentProjectInfo")
     public EmployeeBenefitsProjectInfo projectInfo;
 
     public int getGroupId() {

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.employee.benefits;
 
-import d.j.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundles the address, order, package, project, record and user of one application. Each object
@@ -24,7 +24,7 @@ public class EmployeeBenefitsProjectApplyRecordDetail {
      * The string given to c_2 is "package", a Java keyword that cannot be a field name, so the
      * field is named packageInfo.
      */
-    @c_2("package")
+    @SerializedName("package")
     public EmployeeBenefitsProjectPackageInfo packageInfo;
     public EmployeeBenefitsProjectInfo project;
     public EmployeeBenefitsProjectApplyRecord record;

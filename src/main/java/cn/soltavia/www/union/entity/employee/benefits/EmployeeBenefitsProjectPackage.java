@@ -4,7 +4,7 @@ package cn.soltavia.www.union.entity.employee.benefits;
  * A package offered under a project. Only setSelected calls notifyPropertyChanged, so only changes
  * to selected are announced.
  */
-public class EmployeeBenefitsProjectPackage extends b.k.a_2 {
+public class EmployeeBenefitsProjectPackage extends androidx.databinding.BaseObservable {
     /**
      * createBy : string
      * createTime : 0

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.entity.employee.benefits;
 
-import d.j.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class EmployeeBenefitsProjectPackagePresents {
      * The string given to c_2 differs from the field name projectPackage. Renaming the field
      * leaves this string unchanged.
      */
-    @c_2("welfarePackageInfo")
+    @SerializedName("welfarePackageInfo")
     public EmployeeBenefitsProjectPackage projectPackage;
 
     public List<EmployeeBenefitsProjectPackagePresent> getPresentList() {

@@ -1,0 +1,17 @@
+package cn.soltavia.www.union.entity.association;
+
+/**
+ * A banner of the association index. imgUrl may start with "VFID://".
+ */
+public class AssociationBanner {
+    public String title;
+    public String imgUrl;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+}
