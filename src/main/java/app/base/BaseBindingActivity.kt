@@ -125,14 +125,14 @@ abstract class BaseBindingActivity<T: ViewDataBinding>: RxAppCompatActivity() {
         }
     }
 
-    protected fun showToast(msg: String?) {
+    fun showToast(msg: String?) {
         ToastHelper.showToast(msg)
     }
 
     /**
      * 隐藏键盘
      */
-    protected fun hideKeyboard() {
+    fun hideKeyboard() {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ObjectUtilsKt")
+
 package app.common
 
 fun isEmpty2(o: Any?):Boolean{

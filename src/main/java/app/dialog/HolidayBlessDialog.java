@@ -20,7 +20,7 @@ import app.util.ApiUrls;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 
 public class HolidayBlessDialog extends DialogFragment {
     public HolidayBlessData blessData;

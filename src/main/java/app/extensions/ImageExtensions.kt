@@ -22,7 +22,7 @@ object ImageExtensions {
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    internal fun ImageView.loadImageUrl(context: Any?, error: Any?, placeholder: Any?, scaleType: String?, corner: Int?) {
+    fun ImageView.loadImageUrl(context: Any?, error: Any?, placeholder: Any?, scaleType: String?, corner: Int?) {
         // When a corner is given, it is applied as a transform and the size is limited to 300x300.
         // A null corner uses default options.
         val requestOptions = if (corner != null) {

@@ -74,6 +74,13 @@ public class DbManager {
     }
 
     /**
+     * The older screens' name for queryList.
+     */
+    public <T> List<T> query(Class<T> clazz, String condition, boolean desc, int start, int limit, String... where) {
+        return queryList(clazz, condition, desc, start, limit, where);
+    }
+
+    /**
      * Exceptions are logged and swallowed, so the caller never learns that an insert failed.
      */
     public <T> void insert(T object, String... where) {

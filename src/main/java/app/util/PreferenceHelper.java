@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.user.LoginInfo;
 
 import java.util.Set;
 
@@ -117,6 +118,16 @@ public class PreferenceHelper {
     public static Integer getPoints(Context context) {
         // Returns the uid held by BaseApplication. The context is unused.
         return BaseApplication.getInstance().getUid();
+    }
+
+    public static Integer getUserId(Context context) {
+        // The older screens' name for getPoints: the uid held by BaseApplication.
+        return BaseApplication.getInstance().getUid();
+    }
+
+    public static LoginInfo getLoginInfo(Context context) {
+        // The login held by BaseApplication, null when nobody is logged in. The context is unused.
+        return BaseApplication.getInstance().getLoginInfo();
     }
 
 

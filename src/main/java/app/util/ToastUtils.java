@@ -30,4 +30,11 @@ public class ToastUtils {
         Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_LONG).show();
     }
 
+    /**
+     * The older screens' name for showShortToast.
+     */
+    public static void show(Context context, String text) {
+        showShortToast(context, text);
+    }
+
 }

@@ -11,12 +11,14 @@ import app.util.SystemUtils;
 import app.util.TextHelper;
 
 import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.module.ActivityResponse;
 import cn.soltavia.www.union.entity.module.AlbumData;
 import cn.soltavia.www.union.entity.module.AlbumRepliesResponse;
 import cn.soltavia.www.union.entity.module.AlbumResponse;
 import cn.soltavia.www.union.entity.module.AlbumWallMain;
 import cn.soltavia.www.union.entity.module.AllianceDetail;
 import cn.soltavia.www.union.entity.module.AssociationComment;
+import cn.soltavia.www.union.entity.module.AssociationData;
 import cn.soltavia.www.union.entity.module.AssociationDetail;
 import cn.soltavia.www.union.entity.module.AssociationMemberApply;
 import cn.soltavia.www.union.entity.module.AssociationMemberData;
@@ -26,7 +28,7 @@ import cn.soltavia.www.union.entity.module.DataResponse;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.DataUpdate;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 import cn.soltavia.www.union.entity.module.DetailResponse;
 import cn.soltavia.www.union.entity.module.DynamicInfo;
 import cn.soltavia.www.union.entity.module.EConnectDraft;
@@ -34,9 +36,12 @@ import cn.soltavia.www.union.entity.module.EConnectHotVote;
 import cn.soltavia.www.union.entity.module.EConnectMailBoxSend;
 import cn.soltavia.www.union.entity.module.EConnectMineAdvice;
 import cn.soltavia.www.union.entity.module.ENewsChannels;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareCoupon;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareCouponType;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareHome;
 import cn.soltavia.www.union.entity.module.GhmsAlliance;
 import cn.soltavia.www.union.entity.module.GhmsStudioMember;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 import cn.soltavia.www.union.entity.module.InnovationResult;
 import cn.soltavia.www.union.entity.module.InnovationResultDetail;
 import cn.soltavia.www.union.entity.module.LibraryBookInfoData;
@@ -60,8 +65,14 @@ import cn.soltavia.www.union.entity.module.UnderStudio;
 import cn.soltavia.www.union.entity.module.UnderStudioDetail;
 import cn.soltavia.www.union.entity.module.UpgradeInfo;
 import cn.soltavia.www.union.entity.module.UserClassifyScore;
-import cn.soltavia.www.union.entity.module.UserUnion;
+import cn.soltavia.www.union.module.UserUnion;
 import cn.soltavia.www.union.entity.module.WalkingEventMember;
+import cn.soltavia.www.union.entity.module.WalkingMainIndex;
+import cn.soltavia.www.union.entity.module.WelfareApplyRecord;
+import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
+import cn.soltavia.www.union.entity.module.WelfarePackageDetail;
+import cn.soltavia.www.union.entity.module.WelfarePresentProject;
+import cn.soltavia.www.union.entity.module.WelfareProjectDetail;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -181,7 +192,7 @@ public class ApiClient {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("activityId", String.valueOf(activityId));
-        return getApiService().activityRequest(map);
+        return getApiService().deleteActivityCollection(map);
     }
 
     /**
@@ -507,7 +518,7 @@ public class ApiClient {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("id", String.valueOf(id));
-        return getApiService().getQuestionnaireDetail(map);
+        return getApiService().getQuestionDetail(map);
     }
 
     /**
@@ -1159,7 +1170,7 @@ public class ApiClient {
         map.put("activityType", String.valueOf(activityType));
         map.put("activityId", String.valueOf(activityId));
         map.put("info", file);
-        return getApiService().getActivityAlbumsByType(map);
+        return getApiService().createActivityAlbum(map);
     }
 
 
@@ -1383,9 +1394,9 @@ public class ApiClient {
             map.put("id", String.valueOf(id));
         }
         if (files != null && files.size() > 0) {
-            return getApiService().submitProposalWithAttachments(map, buildImageParts(files));
+            return getApiService().sendProposalWithAttachments(map, buildImageParts(files));
         }
-        return getApiService().submitProposal(map);
+        return getApiService().sendProposal(map);
     }
 
     /**
@@ -1573,5 +1584,204 @@ public class ApiClient {
         map.put("areaType", String.valueOf(areaType));
         map.put("message", message);
         return getApiService().commitStudioMessage(PreferenceHelper.getToken(context), map);
+    }
+
+    /*
+     * The members below are the ones the older screens call (they reached this class as
+     * cn.soltavia.www.union.data.api, .net.api, .network.api and .network.client ApiClient).
+     * Where a member above already makes the request, they hand on to it.
+     */
+
+    /**
+     * <h3>获取协会列表</h3>
+     */
+    public Call<DataResponse2<DataResponse3<AssociationData>>> getAssociations(Context context) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        return getApiService().getAssociationList(map);
+    }
+
+    /**
+     * <h3>获取协会活动列表</h3>
+     */
+    public Call<DataResponse2<ActivityResponse>> getActivities(Context context, int page, int size) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("page", String.valueOf(page));
+        map.put("size", String.valueOf(size));
+        return getApiService().getAssociationActivities(map);
+    }
+
+    /**
+     * <h3>申请加入协会</h3> The same request as getAssociationMemberApply.
+     */
+    public Call<AssociationMemberApply> applyAssociation(Context context, int associationId) {
+        return getAssociationMemberApply(context, associationId);
+    }
+
+    /**
+     * <h3>收藏活动</h3> The same request as joinActivity.
+     */
+    public Call<DataResponse> collectActivity(Context context, int activityId) {
+        return joinActivity(context, activityId);
+    }
+
+    /**
+     * <h3>取消收藏活动</h3> The same request as sendActivityRequest.
+     */
+    public Call<DataResponse> cancelCollectActivity(Context context, int activityId) {
+        return sendActivityRequest(context, activityId);
+    }
+
+    /**
+     * <h3>获取走路活动列表</h3>
+     */
+    public Call<DataResponse<ActivityResponse>> getActivityList(Context context, int page, int size) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("page", String.valueOf(page));
+        map.put("pageSize", String.valueOf(size));
+        return getApiService().getWalkingActivityList(map);
+    }
+
+    /**
+     * <h3>获取走路主页信息</h3>
+     */
+    public Observable<DataResponse2<WalkingMainIndex>> getWalkingIndex(Context context) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        return getApiService().getWalkingIndex(map);
+    }
+
+    /**
+     * <h3>获取借阅列表</h3> The same request as getBorrowBookList.
+     */
+    public Call<DataResponse2<LibraryBorrowBookData>> getBorrowedBooks(Context context) {
+        return getBorrowBookList(context);
+    }
+
+    /**
+     * <h3>获取图书信息</h3> The same request as getLibraryBookInfo.
+     */
+    public Call<DataResponse2<LibraryBookInfoData>> getBookInfo(Context context, String bookId) {
+        return getLibraryBookInfo(context, bookId);
+    }
+
+    /**
+     * <h3>获取福利项目列表</h3>
+     */
+    public Observable<DataResponse2<DataResponse3<WelfarePresentProject>>> getPresentProjects(Context context, int page, int size) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("page", String.valueOf(page));
+        map.put("pageSize", String.valueOf(size));
+        return getApiService().getPresentProjects(map);
+    }
+
+    /**
+     * <h3>获取福利项目详情</h3>
+     */
+    public Observable<DataResponse2<WelfareProjectDetail>> getProjectDetail(Context context, int projectId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("projectId", String.valueOf(projectId));
+        return getApiService().getPresentProjectDetail(map);
+    }
+
+    /**
+     * <h3>获取福利套餐详情</h3>
+     */
+    public Observable<DataResponse2<WelfarePackageDetail>> getPackageDetail(Context context, int packageId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("packageId", String.valueOf(packageId));
+        return getApiService().getPackageDetail(map);
+    }
+
+    /**
+     * <h3>获取福利申领记录</h3>
+     */
+    public Observable<DataResponse2<List<WelfareApplyRecord>>> getWelfareApplyRecords(Context context) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        return getApiService().getWelfareApplyRecords(map);
+    }
+
+    /**
+     * <h3>获取福利申领详情</h3>
+     */
+    public Observable<DataResponse2<WelfareObtainDetail>> getObtainDetail(Context context, int recordId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("recordId", String.valueOf(recordId));
+        return getApiService().getObtainDetail(map);
+    }
+
+    /**
+     * <h3>提交福利申领</h3> recordId -1 makes a new application.
+     */
+    public Observable<DataResponse2> submitPresentApply(Context context, int recordId, int projectId, int packageId, String consignee, String address, String phone) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("recordId", String.valueOf(recordId));
+        map.put("projectId", String.valueOf(projectId));
+        map.put("packageId", String.valueOf(packageId));
+        map.put("consignee", consignee);
+        map.put("consigneeAddress", address);
+        map.put("consigneePhone", phone);
+        return getApiService().submitPresentApply(map);
+    }
+
+    /**
+     * <h3>获取收货地址</h3>
+     */
+    public Observable<DataResponse2<WelfareObtainDetail.ObtainAddress>> getObtainAddress(Context context) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        return getApiService().getObtainAddress(map);
+    }
+
+    /**
+     * <h3>保存收货地址</h3>
+     */
+    public Observable<DataResponse2> saveAddress(Context context, String consignee, String address, String phone) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("consignee", consignee);
+        map.put("consigneeAddress", address);
+        map.put("consigneePhone", phone);
+        return getApiService().saveObtainAddress(map);
+    }
+
+    /**
+     * <h3>获取福利类型</h3>
+     */
+    public Call<DataResponse2<EmployeeWelfareCouponType>> getWelfareCouponTypes(Context context, int page, int size) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("page", String.valueOf(page));
+        map.put("size", String.valueOf(size));
+        return getApiService().getWelfareCouponTypes(map);
+    }
+
+    /**
+     * <h3>获取福利门店</h3>
+     */
+    public Call<DataResponse2<EmployeeWelfareHome>> getWelfareStores(Context context, int welfareTypeId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("welfareTypeId", String.valueOf(welfareTypeId));
+        return getApiService().getWelfareStores(map);
+    }
+
+    /**
+     * <h3>获取福利券</h3>
+     */
+    public Call<DataResponse2<EmployeeWelfareCoupon>> getWelfareCoupons(Context context, int welfareTypeId, int storeId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", PreferenceHelper.getToken(context));
+        map.put("welfareTypeId", String.valueOf(welfareTypeId));
+        map.put("storeId", String.valueOf(storeId));
+        return getApiService().getWelfareCoupons(map);
     }
 }

@@ -1,11 +1,13 @@
 package app.net.api;
 
+import cn.soltavia.www.union.entity.module.ActivityResponse;
 import cn.soltavia.www.union.entity.module.AlbumData;
 import cn.soltavia.www.union.entity.module.AlbumRepliesResponse;
 import cn.soltavia.www.union.entity.module.AlbumResponse;
 import cn.soltavia.www.union.entity.module.AlbumWallMain;
 import cn.soltavia.www.union.entity.module.AllianceDetail;
 import cn.soltavia.www.union.entity.module.AssociationComment;
+import cn.soltavia.www.union.entity.module.AssociationData;
 import cn.soltavia.www.union.entity.module.AssociationDetail;
 import cn.soltavia.www.union.entity.module.AssociationMemberApply;
 import cn.soltavia.www.union.entity.module.AssociationMemberData;
@@ -15,7 +17,7 @@ import cn.soltavia.www.union.entity.module.DataResponse;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.entity.module.DataUpdate;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 import cn.soltavia.www.union.entity.module.DetailResponse;
 import cn.soltavia.www.union.entity.module.DynamicInfo;
 import cn.soltavia.www.union.entity.module.EConnectDraft;
@@ -23,9 +25,12 @@ import cn.soltavia.www.union.entity.module.EConnectHotVote;
 import cn.soltavia.www.union.entity.module.EConnectMailBoxSend;
 import cn.soltavia.www.union.entity.module.EConnectMineAdvice;
 import cn.soltavia.www.union.entity.module.ENewsChannels;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareCoupon;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareCouponType;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareHome;
 import cn.soltavia.www.union.entity.module.GhmsAlliance;
 import cn.soltavia.www.union.entity.module.GhmsStudioMember;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 import cn.soltavia.www.union.entity.module.InnovationResult;
 import cn.soltavia.www.union.entity.module.InnovationResultDetail;
 import cn.soltavia.www.union.entity.module.LibraryBookInfoData;
@@ -48,8 +53,14 @@ import cn.soltavia.www.union.entity.module.UnderStudio;
 import cn.soltavia.www.union.entity.module.UnderStudioDetail;
 import cn.soltavia.www.union.entity.module.UpgradeInfo;
 import cn.soltavia.www.union.entity.module.UserClassifyScore;
-import cn.soltavia.www.union.entity.module.UserUnion;
+import cn.soltavia.www.union.module.UserUnion;
 import cn.soltavia.www.union.entity.module.WalkingEventMember;
+import cn.soltavia.www.union.entity.module.WalkingMainIndex;
+import cn.soltavia.www.union.entity.module.WelfareApplyRecord;
+import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
+import cn.soltavia.www.union.entity.module.WelfarePackageDetail;
+import cn.soltavia.www.union.entity.module.WelfarePresentProject;
+import cn.soltavia.www.union.entity.module.WelfareProjectDetail;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -490,4 +501,59 @@ public interface ApiService {
     //协会评论列表
     @GET("association/comment/list")
     Call<DataResponse2<DataResponse3<AssociationComment>>> getAssociationComments(@QueryMap Map<String, String> params);
+
+    /**
+     * Endpoints of the older screens (the first association, walking and welfare screens). The
+     * first commit declares none of them. Where a UnionApiService endpoint serves the same data,
+     * the path is that endpoint's; the answer is read into the older screens' envelope and
+     * entities.
+     */
+    @GET("association/list")
+    Call<DataResponse2<DataResponse3<AssociationData>>> getAssociationList(@QueryMap Map<String, String> params);
+
+    @GET("activity/list")
+    Call<DataResponse2<ActivityResponse>> getAssociationActivities(@QueryMap Map<String, String> params);
+
+    @GET("activity/list/walking/v2.9.0")
+    Call<DataResponse<ActivityResponse>> getWalkingActivityList(@QueryMap Map<String, String> params);
+
+    @GET("walking/main/index/v2.9.0")
+    Observable<DataResponse2<WalkingMainIndex>> getWalkingIndex(@QueryMap Map<String, String> params);
+
+    @GET("welfare-service/presentProject/apply/list/v2.9")
+    Observable<DataResponse2<DataResponse3<WelfarePresentProject>>> getPresentProjects(@QueryMap Map<String, String> params);
+
+    @GET("welfare-service/presentProject/apply/detail/v2.8")
+    Observable<DataResponse2<WelfareProjectDetail>> getPresentProjectDetail(@QueryMap Map<String, String> params);
+
+    @GET("welfare-service/packageInfo/detail/v2.8")
+    Observable<DataResponse2<WelfarePackageDetail>> getPackageDetail(@QueryMap Map<String, String> params);
+
+    @GET("welfare-service/presentProjectUser/apply/record/list/v2.8")
+    Observable<DataResponse2<List<WelfareApplyRecord>>> getWelfareApplyRecords(@QueryMap Map<String, String> params);
+
+    @GET("welfare-service/presentProjectUser/apply/record/detail/v2.8")
+    Observable<DataResponse2<WelfareObtainDetail>> getObtainDetail(@QueryMap Map<String, String> params);
+
+    @POST("welfare-service/presentProjectUser/apply/post/detail/v2.8")
+    Observable<DataResponse2> submitPresentApply(@QueryMap Map<String, String> params);
+
+    @GET("welfare-service/presentAddress/get/default/address/v2.8")
+    Observable<DataResponse2<WelfareObtainDetail.ObtainAddress>> getObtainAddress(@QueryMap Map<String, String> params);
+
+    @POST("welfare-service/presentAddress/post/address/v2.8")
+    Observable<DataResponse2> saveObtainAddress(@QueryMap Map<String, String> params);
+
+    /**
+     * The coupon screens have no counterpart in UnionApiService, so these paths are named after
+     * what they list.
+     */
+    @GET("welfare/coupon/type/list")
+    Call<DataResponse2<EmployeeWelfareCouponType>> getWelfareCouponTypes(@QueryMap Map<String, String> params);
+
+    @GET("welfare/store/list")
+    Call<DataResponse2<EmployeeWelfareHome>> getWelfareStores(@QueryMap Map<String, String> params);
+
+    @GET("welfare/coupon/list")
+    Call<DataResponse2<EmployeeWelfareCoupon>> getWelfareCoupons(@QueryMap Map<String, String> params);
 }

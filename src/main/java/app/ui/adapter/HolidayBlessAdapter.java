@@ -19,7 +19,7 @@ import app.util.ImageLoader;
 import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 
 import java.util.List;
 

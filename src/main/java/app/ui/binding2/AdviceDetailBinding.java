@@ -106,7 +106,7 @@ public class AdviceDetailBinding extends DetailAdviceBinding  {
         // 45 is the id of the detailAdvice variable. Any other id returns false, so the caller
         // knows the variable is not part of this layout.
         if (45 == variableId) {
-            setDetailAdvice((cn.soltavia.www.union.entity.module.DetailAdviceData) variable);
+            setDetailAdvice((cn.soltavia.www.union.module.DetailAdviceData) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class AdviceDetailBinding extends DetailAdviceBinding  {
     }
 
     @Override
-    public void setDetailAdvice(@Nullable cn.soltavia.www.union.entity.module.DetailAdviceData DetailAdvice) {
+    public void setDetailAdvice(@Nullable cn.soltavia.www.union.module.DetailAdviceData DetailAdvice) {
         this.detailAdvice = DetailAdvice;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class AdviceDetailBinding extends DetailAdviceBinding  {
         java.lang.String detailAdviceContent = null;
         java.lang.String detailAdviceUnionName = null;
         int feedbackLayoutVisibility = 0;
-        cn.soltavia.www.union.entity.module.DetailAdviceData detailAdvice = this.detailAdvice;
+        cn.soltavia.www.union.module.DetailAdviceData detailAdvice = this.detailAdvice;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

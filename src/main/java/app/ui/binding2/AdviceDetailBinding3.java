@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 
 /**
  * Binds a DetailAdviceData to the advice detail screen. Content, unionName and the att flag drive

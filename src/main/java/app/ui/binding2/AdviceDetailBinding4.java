@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 
 /**
  * Abstract holder for the advice detail layout: 27 views plus the DetailAdviceData they display.

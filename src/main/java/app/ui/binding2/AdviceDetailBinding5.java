@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 
 /**
  * Binds one DetailAdviceData to the advice detail layout. Dirty bit 0x1 means the variable was
@@ -184,15 +184,15 @@ public class AdviceDetailBinding5 extends AdviceDetailBinding4 {
                 // If detailAdvice is null, all five strings stay null and every bound view is
                 // cleared.
                 if (DetailAdvice != null) {
-                    // read cn.soltavia.www.union.entity.module.DetailAdviceData.type
+                    // read cn.soltavia.www.union.module.DetailAdviceData.type
                     cnCsgWwwUnionEntityModuleDetailAdviceDataTypeGet1 = DetailAdvice.getType();
-                    // read cn.soltavia.www.union.entity.module.DetailAdviceData.analyzeConten
+                    // read cn.soltavia.www.union.module.DetailAdviceData.analyzeConten
                     cnCsgWwwUnionEntityModuleDetailAdviceDataAnalyzeContenGet1 = DetailAdvice.getAnalyzeConten();
-                    // read cn.soltavia.www.union.entity.module.DetailAdviceData.content
+                    // read cn.soltavia.www.union.module.DetailAdviceData.content
                     cnCsgWwwUnionEntityModuleDetailAdviceDataContentGet1 = DetailAdvice.getContent();
-                    // read cn.soltavia.www.union.entity.module.DetailAdviceData.createBy
+                    // read cn.soltavia.www.union.module.DetailAdviceData.createBy
                     cnCsgWwwUnionEntityModuleDetailAdviceDataCreateByGet1 = DetailAdvice.getCreateBy();
-                    // read cn.soltavia.www.union.entity.module.DetailAdviceData.unionName
+                    // read cn.soltavia.www.union.module.DetailAdviceData.unionName
                     cnCsgWwwUnionEntityModuleDetailAdviceDataUnionNameGet1 = DetailAdvice.getUnionName();
                 }
 

@@ -73,7 +73,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.DetailAdviceData data = mAdvice;
+        cn.soltavia.www.union.module.DetailAdviceData data = mAdvice;
         String dataGetType = null;
         String dataGetTopical = null;
         String dataGetAnalyzeConten = null;
@@ -165,7 +165,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
         boolean variableSet = true;
         // Id 45 is the advice variable; any other id returns false.
         if (45 == variableId) {
-            setAdvice((cn.soltavia.www.union.entity.module.DetailAdviceData) variable);
+            setAdvice((cn.soltavia.www.union.module.DetailAdviceData) variable);
         }
         else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
     }
 
     @Override
-    public void setAdvice(cn.soltavia.www.union.entity.module.DetailAdviceData Advice) {
+    public void setAdvice(cn.soltavia.www.union.module.DetailAdviceData Advice) {
         this.mAdvice = Advice;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.ImageLoader;
-import app.util.NumberUtils;
+import app.util.ValueUtils;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.RankActivity;
 import cn.soltavia.www.union.entity.module.PersonRankContent;
@@ -82,11 +82,11 @@ public class PersonRankItemBinding extends RankItemBinding2 {
             // safeUnbox turns a null position into 0, so an unset position is treated as the first
             // row.
             int index = ViewDataBinding.safeUnbox(position);
-            boolean showRankNumber = NumberUtils.isGreaterThan(index, 2);
+            boolean showRankNumber = ValueUtils.isGreaterThan(index, 2);
             // Position is zero-based, so rank is one higher: position 0 gives rank 1, and that
             // rank also picks the icon in setRankIcon.
             int rank = index + 1;
-            boolean showBadge = NumberUtils.isLessThan(index, 3);
+            boolean showBadge = ValueUtils.isLessThan(index, 3);
             // Bits 8 to 64 record which branch was taken; nothing below reads them.
             if (positionDirty != 0) {
                 dirtyFlags |= showRankNumber ? 64L : 32L;
@@ -96,7 +96,7 @@ public class PersonRankItemBinding extends RankItemBinding2 {
             }
             // 0 is VISIBLE and 8 is GONE, so a hidden rank text takes no space.
             scoreTextVisibility = showRankNumber ? 0 : 8;
-            rankNumberText = NumberUtils.intToString(rank);
+            rankNumberText = ValueUtils.intToString(rank);
             rankNumber = ViewDataBinding.safeUnbox(rank);
             // 4 is INVISIBLE, so a hidden badge still keeps its space in the layout.
             badgeVisibility = showBadge ? 0 : 4;
@@ -126,8 +126,8 @@ public class PersonRankItemBinding extends RankItemBinding2 {
                 headImgUrl = null;
                 steps = 0;
             }
-            String scoreString = NumberUtils.intToString(score);
-            stepsText = NumberUtils.formatStepsCn(steps);
+            String scoreString = ValueUtils.intToString(score);
+            stepsText = ValueUtils.formatStepsCn(steps);
             // Points text is the score followed by the point_unit string.
             pointsText = scoreString + this.rankText.getResources().getString(R.string.point_unit);
         } else {

@@ -49,7 +49,7 @@ public class BookDetailBriefObserver implements Subscriber<Integer> {
         BookDetailActivity.setLoading(bookDetailActivity, false);
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
 
-        Call<DataResponse2<BookStoreBrief>> call = BookApi.getInstance().getBookBrief(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
+        Call<DataResponse2<BookStoreBrief>> call = BookApi.getInstance().getBookInfo(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
 
         try {
             Response<DataResponse2<BookStoreBrief>> response = call.execute();

@@ -39,7 +39,7 @@ public class CommentSubmitObserver implements FlowableSubscriber<String> {
     public void onNext(String s) {
         // The album id comes from the list entry at the reply position, which must be a
         // WalkingEventDetailInteraction.
-        Call<DataResponse2> call = ApiClient.getInstance().postAlbumReply(activity,
+        Call<DataResponse2> call = ApiClient.getInstance().postAlbumComment(activity,
                 ((WalkingEventDetailInteraction) WalkingEventDetailActivity.getList(activity)
                         .get(WalkingEventDetailActivity.getReplyPosition(activity))).getComments().getAlbumInfo().getId(), s);
 

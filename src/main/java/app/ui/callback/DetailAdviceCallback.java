@@ -9,7 +9,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.DetailAdviceActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 
 import retrofit2.Response;
 import retrofit2.Call;

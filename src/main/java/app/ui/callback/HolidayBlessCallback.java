@@ -10,7 +10,7 @@ import cn.soltavia.www.union.activity.HolidayBlessActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 
 import retrofit2.Response;
 import retrofit2.Call;

@@ -11,7 +11,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.DetailMailBoxSendActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
 import retrofit2.Call;

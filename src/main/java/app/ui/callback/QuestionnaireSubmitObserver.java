@@ -45,7 +45,7 @@ public class QuestionnaireSubmitObserver implements Subscriber<Integer> {
         // Each answer is stamped with the questionnaire's type, then the same list is sent.
         for(QuestionnaireCommit c : (List<QuestionnaireCommit>) QuestionnaireFillActivity.getAnswerList(questionnaireFillActivity))
             c.setType(QuestionnaireFillActivity.getData(questionnaireFillActivity).getType());
-        Call<DataResponse2> call = ApiClient.getInstance().commitAnswers(questionnaireFillActivity, QuestionnaireFillActivity.getAnswerList(questionnaireFillActivity));
+        Call<DataResponse2> call = ApiClient.getInstance().commitQuestionnaire(questionnaireFillActivity, QuestionnaireFillActivity.getAnswerList(questionnaireFillActivity));
         try {
             Response<DataResponse2> response = call.execute();
             // A null response or body leaves submitted false and the message unchanged.

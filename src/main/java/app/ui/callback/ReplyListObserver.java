@@ -45,7 +45,7 @@ public class ReplyListObserver implements FlowableSubscriber<Integer> {
         CommentRepliesActivity.setMessage(activity, "获取评论列表失败！");
         Call<DataResponse2<AlbumRepliesResponse>> call
                 = ApiClient.getInstance()
-                .getAlbumReplies(activity,
+                .getAlbumComments(activity,
                         CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(),
                         CommentRepliesActivity.getPage(activity), 15);
         try {

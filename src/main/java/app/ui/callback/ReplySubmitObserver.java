@@ -52,7 +52,7 @@ public class ReplySubmitObserver implements FlowableSubscriber<String> {
     @Override
     public void onNext(String s) {
         Call<DataResponse2> call = ApiClient.getInstance()
-                .postAlbumReply(activity, CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(), s);
+                .postAlbumComment(activity, CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(), s);
         try {
             Response<DataResponse2> response = call.execute();
             if (response != null && response.body() != null && response.body().getCode() == 200) {

@@ -4,7 +4,7 @@ import app.dialog.ListDialog;
 import app.ui.binding2.FormBaseBinding;
 
 import cn.soltavia.www.union.activity.WriteAdviceActivity;
-import cn.soltavia.www.union.entity.module.UserUnion;
+import cn.soltavia.www.union.module.UserUnion;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.WriteMailBoxActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
-import cn.soltavia.www.union.entity.module.UserUnion;
+import cn.soltavia.www.union.module.UserUnion;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -5,15 +5,15 @@ import app.common.JsonUtil
 import app.mqtt.MqttManager
 import com.soltavia.live.http.model.response.CommentResponse
 import com.soltavia.live.ui.VideoActivity
-import m.b.a.b.a.f_2
-import m.b.a.b.a.n_2
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
  * 接收聊天消息回调
  */
 class ChatMessageListener(private val activity: VideoActivity): MqttManager.MqttMessageListener {
 
-    override fun onMessage(topic: String?, message: n_2?) {
+    override fun onMessage(topic: String?, message: MqttMessage?) {
         if (message == null) {
             return
         }
@@ -32,7 +32,7 @@ class ChatMessageListener(private val activity: VideoActivity): MqttManager.Mqtt
         activity.scrollComments()
     }
 
-    override fun onConnected(status: f_2?) {
+    override fun onConnected(status: IMqttToken?) {
 
     }
 }

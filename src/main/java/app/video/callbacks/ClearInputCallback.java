@@ -27,8 +27,8 @@ public final class ClearInputCallback implements ResultCallback<Object> {
 
     @Override
     public void onSuccess(@Nullable Object obj) {
-        ((PlayerDetailBinding) this.listener.activity.getBinding()).edInput.setText("");
-        VideoActivity.startCountDown(this.listener.activity);
+        ((PlayerDetailBinding) this.listener.getActivity().getMBinding()).edInput.setText("");
+        this.listener.getActivity().countDown();
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.soltavia.live.ui.VideoActivity
 /**
  * 发送聊天消息点击事件
  */
-class CommentSendClickListener(private val activity: VideoActivity): View.OnClickListener {
+class CommentSendClickListener(val activity: VideoActivity): View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Sending is throttled only when a timer exists; without one every click may send.
-        if (activity.timer != null && activity.timer?.canSend() != true) {
+        if (activity.timer != null && activity.timer?.isDisposed != true) {
             activity.showToast("您评论太快啦，请过一会再试")
             return
         }
@@ -34,7 +34,7 @@ class CommentSendClickListener(private val activity: VideoActivity): View.OnClic
         }
         activity.hideKeyboard()
         activity.scrollComments(true)
-        activity.startPresenterFrom()
+        activity.initPresenter()
         // roomId must be set by now, or this throws after the placeholder was already added.
         activity.presenter.sendMessage(activity, content, activity.roomId!!,
                 ClearInputCallback(this))

@@ -7,11 +7,11 @@ import com.soltavia.live.ui.VideoActivity;
 import java.util.List;
 
 import app.http.callback.ResultCallback;
-import ext.collections.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CommentsCallback implements ResultCallback {
+public final class CommentsCallback implements ResultCallback<List<CommentResponse>> {
     public final VideoActivity activity;
 
     @Override
@@ -27,23 +27,18 @@ public final class CommentsCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        // Unchecked cast: a payload that is not a List throws ClassCastException here.
-        onSuccess((List) obj);
-    }
-
     public void onSuccess(@Nullable List<CommentResponse> list) {
         // A null result leaves the adapter and the scroll position untouched.
         if (list == null) {
             return;
         }
-        BaseQuickAdapter adapter = VideoActivity.access$getCommentAdapter$p(this.activity);
+        BaseQuickAdapter adapter = this.activity.getCommentAdapter();
         if (adapter != null) {
-            adapter.setNewInstance(ListUtils.toMutableList(list));
+            adapter.setNewInstance(CollectionsKt.toMutableList(list));
         }
         // Scrolls even when the adapter is null, so the scroll request does not depend on the list
         // update.
-        VideoActivity.scrollComments(this.activity, true);
+        this.activity.scrollComments(true);
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class FocusLogger implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        LogUtil.INSTANCE.d("焦点 " + z);
+        LogUtil.INSTANCE.debug("焦点 " + z);
     }
 }

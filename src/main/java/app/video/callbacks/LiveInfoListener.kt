@@ -30,7 +30,7 @@ class LiveInfoListener(private val activity: VideoActivity): ResultCallback<List
         // plays "a".
         val url = info.pullUrl?.split(",")?.get(0) ?: ""
         activity.mBinding.tvInfo.text = info.intro
-        activity.playVideo(url, info.title)
+        activity.setupPlayer(url, info.title)
     }
 
     override fun onError(e: Throwable?) {

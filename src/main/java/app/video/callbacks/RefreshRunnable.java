@@ -11,8 +11,8 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Calls the default-argument helper. Mask 1 marks the boolean as unset, so its default
-        // applies and the false is ignored.
-        VideoActivity.scrollComments$default(this.delayedRefresh.activity, false, 1, null);
+        // Passes false, the boolean's default, so the scroll runs only while the keyboard is
+        // up.
+        this.delayedRefresh.activity.scrollComments(false);
     }
 }

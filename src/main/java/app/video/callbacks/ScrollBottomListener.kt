@@ -13,6 +13,6 @@ class ScrollBottomListener(private val activity: VideoActivity): RecyclerView.On
         // sits at its bottom.
         super.onScrollStateChanged(recyclerView, newState)
         // 是否已滑动到底部
-        activity.setKeyboardVisible(!recyclerView.canScrollVertically(1))
+        activity.keyboardVisible = !recyclerView.canScrollVertically(1)
     }
 }

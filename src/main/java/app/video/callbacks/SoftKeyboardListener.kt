@@ -36,14 +36,14 @@ class SoftKeyboardListener(private val activity: VideoActivity): ViewTreeObserve
             val screenHeight = ScreenUtils.getScreenHeight(activity)
             // 改变空白区的高度
             val params = activity.mBinding.viewSoftKeyboard.layoutParams
-            LogUtil.debug("空白高度 " + params.height)
+            LogUtil.INSTANCE.debug("空白高度 " + params.height)
             // The spacer height is set once, from the first keyboard height seen, and reused
             // afterwards.
             if (params.height == 0) {
                 params.height = softKeyboardHeight
                 activity.mBinding.viewSoftKeyboard.layoutParams = params
             }
-            LogUtil.debug("空白新高度 " + params.height)
+            LogUtil.INSTANCE.debug("空白新高度 " + params.height)
             val location = IntArray(2)
             activity.mBinding.llBottom.getLocationOnScreen(location)
 
@@ -53,11 +53,11 @@ class SoftKeyboardListener(private val activity: VideoActivity): ViewTreeObserve
                 activity.mBinding.viewSoftKeyboard.visibility = View.VISIBLE
             }
             activity.rootViewVisibleHeight = visible
-            LogUtil.debug("软键盘显示 $softKeyboardHeight")
+            LogUtil.INSTANCE.debug("软键盘显示 $softKeyboardHeight")
             return
         }
         if (visible - activity.rootViewVisibleHeight > 200) {
-            LogUtil.debug("软键盘隐藏")
+            LogUtil.INSTANCE.debug("软键盘隐藏")
             activity.mBinding.viewSoftKeyboard.visibility = View.GONE
             activity.rootViewVisibleHeight = visible
             return

@@ -6,11 +6,11 @@ import com.soltavia.live.ui.VideoListActivity;
 import java.util.List;
 
 import app.http.callback.ResultCallback;
-import ext.collections.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class VideoListCallback implements ResultCallback {
+public final class VideoListCallback implements ResultCallback<List<LiveRoomInfoResponse>> {
     public final VideoListActivity activity;
 
     @Override
@@ -26,18 +26,13 @@ public final class VideoListCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        // Unchecked cast: a payload that is not a List throws ClassCastException here.
-        onSuccess((List) obj);
-    }
-
     public void onSuccess(@Nullable List<LiveRoomInfoResponse> list) {
         // A null result leaves the current list on screen.
         if (list == null) {
             return;
         }
         // Replaces the adapter contents with the received rooms. An empty list clears the screen.
-        VideoListActivity.requireAdapter(this.activity).setNewInstance(ListUtils.toMutableList(list));
+        this.activity.getLiveRoomListAdapter().setNewInstance(CollectionsKt.toMutableList(list));
     }
 
     @Override

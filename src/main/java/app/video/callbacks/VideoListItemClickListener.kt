@@ -16,12 +16,12 @@ class VideoListItemClickListener(private val activity: VideoListActivity): OnIte
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the item from the activity's adapter rather than the one passed in, so both must
         // hold the same list.
-        val info = activity.requireAdapter().data[position] as LiveRoomInfoResponse
+        val info = activity.liveRoomListAdapter.data[position] as LiveRoomInfoResponse
         // Rooms without an id cannot be opened, since VideoActivity requires one.
         if (TextUtils.isEmpty(info.id)) {
             activity.showToast("缺少房间号")
             return
         }
-        VideoActivity.start(activity.activityContext, info.id!!, info.title)
+        VideoActivity.start2(activity.mContext, info.id!!, info.title)
     }
 }

@@ -2,7 +2,7 @@ package app.video.callbacks
 
 import android.content.pm.ActivityInfo
 import app.common.LogUtil
-import app.player.base.callback.VideoPlayerCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayerCallback
 import com.soltavia.live.ui.VideoActivity
 
 /**
@@ -12,7 +12,7 @@ class VideoPlayerListener(private val activity: VideoActivity): VideoPlayerCallb
 
     override fun onAutoComplete(url: String?, vararg objects: Any) {
         super.onAutoComplete(url, *objects)
-        LogUtil.debug("播放结束")
+        LogUtil.INSTANCE.debug("播放结束")
         // When playback ends, the screen is forced back to portrait, leaving any landscape
         // fullscreen.
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.common.ImageRequest;
-import app.image.core.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoaderUtil {
-    public static void display(Context context, String str, ImageOptions imageOptions, ImageView imageView) {
+    public static void load(Context context, String str, RequestOptions imageOptions, ImageView imageView) {
         // The token is read on every call, so each request carries the current value.
-        String tokenValue = ImageRequest.getTokenValue();
+        String tokenValue = ImageRequest.getToken();
         ImageRequest request = ImageRequest.with(context);
         request.load(str);
-        request.apply(imageOptions);
+        request.setOptions(imageOptions);
         request.addHeader("access-token", tokenValue);
         request.into(imageView);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.base.binding.BindingAdapter;
+import app.extensions.ImageExtensions;
 import app.live.core.BR;
 import app.live.core.R;
 
@@ -134,7 +134,7 @@ public class LiveRoomInfoBindingImpl extends LiveRoomInfoBinding  {
 
             // The icon is a fixed drawable, so it loads only on a full invalidate, never on a room
             // change.
-            BindingAdapter.loadImage(this.ivIcon, ViewDataBinding.getDrawableFromResource(this.ivIcon, R.drawable.ic_appicon), null, null, "centerCrop", null);
+            ImageExtensions.loadImageUrl(this.ivIcon, ViewDataBinding.getDrawableFromResource(this.ivIcon, R.drawable.ic_appicon), null, null, "centerCrop", null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

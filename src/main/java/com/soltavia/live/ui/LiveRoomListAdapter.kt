@@ -11,7 +11,7 @@ class LiveRoomListAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<LiveRoomInfoBinding>, item: LiveRoomInfoResponse) {
         holder.dataBinding?.apply {
-            liveRoomInfo = item
+            setLiveRoomInfo(item)
             // Applies the new item at once, so a recycled row does not briefly show the previous
             // room before the next frame.
             executePendingBindings()

@@ -40,9 +40,9 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     /**
      * 直播间id
      */
-    private var roomId: String? = null
-    private var commentAdapter: CommentAdapter? = null
-    private var orientationUtils: OrientationUtils? = null
+    var roomId: String? = null
+    var commentAdapter: CommentAdapter? = null
+    var orientationUtils: OrientationUtils? = null
     var keyboardVisible = false
 
     var rootViewVisibleHeight = 0
@@ -51,7 +51,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
      * Disposed and nulled in onDestroy so the countdown stops with the page.
      */
     var timer: Disposable? = null
-    private val presenter = VideoHttpApi()
+    val presenter = VideoHttpApi()
     override val layoutId: Int
         get() = R.layout.activity_video_layout
     private val TAG = "VideoActivity"
@@ -59,7 +59,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     /**
      * 拉到底部
      */
-    fun scrollToLatestComment(b: Boolean = false) {
+    fun scrollComments(b: Boolean = false) {
         // Nothing to scroll before initView creates the adapter.
         if (commentAdapter == null) return
         /*键盘未弹起*/
@@ -72,7 +72,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     /**
      * 获取直播间状态
      */
-    private fun initPresenter() {
+    fun initPresenter() {
         // queryStatus takes no room id, so it can run before roomId is read.
         presenter.queryStatus(this, CommentStateListener(this))
     }
@@ -80,7 +80,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
 
     fun bindListeners() {
         /*发表评论*/
-        mBinding.edInput.onFocusChangeListener = FocusLogger
+        mBinding.edInput.onFocusChangeListener = FocusLogger.INSTANCE
 
         mBinding.tvSend.setOnClickListener(CommentSendClickListener(this))
         /*软键盘监听器*/
@@ -96,8 +96,8 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     private fun connectCommentChannel() {
         // 连接通信通道
         // 直播间内的聊天
-        MqttManager.getInstance().password = "YOUR_MQTT_PASSWORD"
-        MqttManager.getInstance().userName = "mqtt"
+        MqttManager.getInstance().setPassword("YOUR_MQTT_PASSWORD")
+        MqttManager.getInstance().setUserName("mqtt")
         // Registered against this activity and removed in onDestroy.
         MqttManager.getInstance().addListener(this, ChatMessageListener(this))
         // Per-room topic, so only comments for roomId arrive. roomId must already be read by
@@ -109,7 +109,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     /**
      * 倒计时
      */
-    private fun countDown() {
+    fun countDown() {
         // One tick per second. The Disposable is kept so onDestroy can stop it.
         timer = RxUtils.countdown(1, TimeUnit.SECONDS, CountdownConsumer(this))
     }
@@ -239,7 +239,7 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     /**
      * 设置播放地址
      */
-    private fun setupPlayer(pullUrl: String, tile: String) {
+    fun setupPlayer(pullUrl: String, tile: String?) {
         // setUp must precede startPlayLogic. The true flag is GSYVideoPlayer's cache-while-playing
         // switch.
         mBinding.detailPlayer.setUp(pullUrl, true, tile)

@@ -363,7 +363,7 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 		
 		toasts.setTextSize(fontSize);
 		// Seven eighths of the computed size, e.g. 16 * 7 / 8 = 14.
-		toasts.Ti(fontSize * 7 / 8);
+		toasts.setButtonTextSize(fontSize * 7 / 8);
 		
 		toasts.setTypeface(AndroidFontUtil.systemTypeface(
 				new ZLStringOption("Style", "Base:fontFamily", "sans-serif").getValue(), false, false));

@@ -3,6 +3,8 @@ package org.geometerplus.zlibrary.core.application;
 import org.geometerplus.zlibrary.core.view.ZLView;
 import org.geometerplus.zlibrary.core.view.ZLViewWidget;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,6 +80,10 @@ public abstract class ZLApplication {
 
     public final PopupPanel getPopupById(String id) {
         return myPopups.get(id);
+    }
+
+    public final Collection<PopupPanel> popupPanels() {
+        return new ArrayList<>(myPopups.values());
     }
 
     public final PopupPanel getActivePopup() {

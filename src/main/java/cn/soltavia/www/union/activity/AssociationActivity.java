@@ -1,9 +1,9 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
@@ -13,21 +13,21 @@ import cn.soltavia.www.union.adapter.AssociationAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.module.ActivityContent;
-import cn.soltavia.www.union.module.ActivityResponse;
-import cn.soltavia.www.union.module.AssociationData;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.DataResponse3;
-import cn.soltavia.www.union.network.client.ApiClient;
-import cn.soltavia.www.union.utils.ToastUtils;
+import cn.soltavia.www.union.entity.module.ActivityContent;
+import cn.soltavia.www.union.entity.module.ActivityResponse;
+import cn.soltavia.www.union.entity.module.AssociationData;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import d.b_2;
-import d.d_2;
-import d.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
 
     private void initRecyclerViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         getBinding().associationRecycler.setLayoutManager(layoutManager);
         // associationAdapter is assigned here, so this must run before initListeners, which
         // registers a click listener on it.
@@ -69,21 +69,21 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
     private void initListeners() {
         // Pull-down reloads both lists from the first page. The second handler below asks only for
         // the next activity page.
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 // loadActivities makes this same call with false once a page reports isLast, so a
                 // fresh refresh passes true.
-                getBinding().refreshLayout.a(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 loadAssociations();
                 loadActivities(page);
             }
         });
 
-        getBinding().refreshLayout.a(new a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadActivities(page);
             }
@@ -111,20 +111,20 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
      */
     public void loadActivities(final int page) {
         ApiClient.getInstance().getActivities(this, page, 15)
-                .a(new d_2<DataResponse2<ActivityResponse>>() {
+                .enqueue(new Callback<DataResponse2<ActivityResponse>>() {
                     @Override
-                    public void a(b_2<DataResponse2<ActivityResponse>> call, m<DataResponse2<ActivityResponse>> httpResponse) {
-                        if (httpResponse != null && httpResponse.e() != null) {
-                            DataResponse2<ActivityResponse> response = httpResponse.e();
+                    public void onResponse(Call<DataResponse2<ActivityResponse>> call, Response<DataResponse2<ActivityResponse>> httpResponse) {
+                        if (httpResponse != null && httpResponse.body() != null) {
+                            DataResponse2<ActivityResponse> response = httpResponse.body();
                             // A 200 response whose content is null changes nothing here. Only the
                             // call after this block still runs.
                             if (response != null && response.getCode() == 200 && response.getData().getContent() != null) {
                                 // This call is made only for pages after the first.
                                 if (page > 0) {
-                                    getBinding().refreshLayout.n();
+                                    getBinding().refreshLayout.finishLoadMore();
                                 }
                                 if (response.getData().isLast()) {
-                                    getBinding().refreshLayout.a(false);
+                                    getBinding().refreshLayout.setEnableLoadMore(false);
                                 }
                                 activityAdapter.setData(response.getData().getContent(), page);
                             }
@@ -132,12 +132,12 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
 
                         // Runs on every outcome of the request: success, non-200 code or null
                         // body.
-                        getBinding().refreshLayout.m();
+                        getBinding().refreshLayout.finishRefresh();
                     }
 
                     @Override
-                    public void a(b_2<DataResponse2<ActivityResponse>> call, Throwable error) {
-                        getBinding().refreshLayout.m();
+                    public void onFailure(Call<DataResponse2<ActivityResponse>> call, Throwable error) {
+                        getBinding().refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -146,7 +146,7 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
     protected void init() {
         initRecyclerViews();
         initListeners();
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {
@@ -158,21 +158,21 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
      * so the previous list stays on screen.
      */
     public void loadAssociations() {
-        ApiClient.getInstance().getAssociations(this).a(new d_2<DataResponse2<DataResponse3<AssociationData>>>() {
+        ApiClient.getInstance().getAssociations(this).enqueue(new Callback<DataResponse2<DataResponse3<AssociationData>>>() {
             @Override
-            public void a(b_2<DataResponse2<DataResponse3<AssociationData>>> call, m<DataResponse2<DataResponse3<AssociationData>>> httpResponse) {
-                if (httpResponse != null && httpResponse.e() != null) {
-                    DataResponse2<DataResponse3<AssociationData>> response = httpResponse.e();
+            public void onResponse(Call<DataResponse2<DataResponse3<AssociationData>>> call, Response<DataResponse2<DataResponse3<AssociationData>>> httpResponse) {
+                if (httpResponse != null && httpResponse.body() != null) {
+                    DataResponse2<DataResponse3<AssociationData>> response = httpResponse.body();
                     if (response != null && response.getCode() == 200) {
                         associations.clear();
                         associations.addAll(response.getData().getContent());
-                        associationAdapter.c();
+                        associationAdapter.notifyDataSetChanged();
                     }
                 }
             }
 
             @Override
-            public void a(b_2<DataResponse2<DataResponse3<AssociationData>>> call, Throwable error) {
+            public void onFailure(Call<DataResponse2<DataResponse3<AssociationData>>> call, Throwable error) {
                 Log.d(AssociationActivity.class.getName(), error.toString());
                 ToastUtils.show(AssociationActivity.this, getString(R.string.string_request_data_fail));
             }

@@ -2,43 +2,43 @@ package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.a.g_2;
+import io.reactivex.FlowableSubscriber;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.adapter.DetailAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationDetailBinding;
 import cn.soltavia.www.union.listener.ObservableScrollListener;
-import cn.soltavia.www.union.module.AssociationComment;
-import cn.soltavia.www.union.module.AssociationDetail;
-import cn.soltavia.www.union.module.AssociationMemberApply;
-import cn.soltavia.www.union.module.AssosciationActivity;
-import cn.soltavia.www.union.module.DataResponse;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.DataResponse3;
-import cn.soltavia.www.union.network.client.ApiClient;
+import cn.soltavia.www.union.entity.module.AssociationComment;
+import cn.soltavia.www.union.entity.module.AssociationDetail;
+import cn.soltavia.www.union.entity.module.AssociationMemberApply;
+import cn.soltavia.www.union.entity.module.AssosciationActivity;
+import cn.soltavia.www.union.entity.module.DataResponse;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.utils.DensityUtil;
 import cn.soltavia.www.union.utils.ListUtil;
-import cn.soltavia.www.union.utils.ToastUtils;
+import app.util.ToastUtils;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import d.m;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
 
-import org.c.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Shows one association. The title bar fades in while scrolling, two activities can be opened or
@@ -140,23 +140,23 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     @Override
     protected void init() {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.b(R.drawable.shape_smart_bg_c8);
-        header.a(R.drawable.shape_smart_bg_c8);
+        header.setArrowResource(R.drawable.shape_smart_bg_c8);
+        header.setProgressResource(R.drawable.shape_smart_bg_c8);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.b(R.drawable.shape_smart_bg_c8);
-        footer.a(R.drawable.shape_smart_bg_c8);
+        footer.setArrowResource(R.drawable.shape_smart_bg_c8);
+        footer.setProgressResource(R.drawable.shape_smart_bg_c8);
 
-        getBinding().refreshLayout.a(header);
-        getBinding().refreshLayout.a(footer);
+        getBinding().refreshLayout.setRefreshHeader(header);
+        getBinding().refreshLayout.setRefreshFooter(footer);
         // Load-more appends the next comment page. Refresh reloads the whole detail.
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.d_2() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadComments();
             }
 
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadDetail();
             }
         });
@@ -178,32 +178,32 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     @Override
     protected void autoRefresh() {
         super.autoRefresh();
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void collect(final int index) {
         // Emits the single value 1. The blocking call runs inside b_, and every UI change is
         // posted with runOnUiThread.
-        b.a.d_2.b(1)
-                .a(new b.a.e.g.c_2())
-                .a(new g_2<Integer>() {
+        io.reactivex.Flowable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FlowableSubscriber<Integer>() {
                     @Override
-                    public void a(c_2 subscription) {
+                    public void onSubscribe(Subscription subscription) {
                         // Requests exactly one item, matching the single value emitted.
-                        subscription.a(1);
+                        subscription.request(1);
                     }
 
                     @Override
-                    public void b_(Integer i) {
+                    public void onNext(Integer i) {
                         success = false;
-                        d.b_2<DataResponse> call = ApiClient.getInstance().collectActivity(AssociationDetailActivity.this,
+                        retrofit2.Call<DataResponse> call = ApiClient.getInstance().collectActivity(AssociationDetailActivity.this,
                                 detail.getActivityList().get(index).getId());
                         // Starts as the failure text and is replaced only when the response code
                         // is 200. An IOException keeps the failure text.
                         message = getString(R.string.string_collection_fail);
 
                         try {
-                            if (call.a().e().getCode() == 200) {
+                            if (call.execute().body().getCode() == 200) {
                                 success = true;
                                 message = getString(R.string.string_collection_success);
                             }
@@ -218,7 +218,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                                     // The local collected flag changes only after the server
                                     // confirms, so a failed request leaves the icon as it was.
                                     detail.getActivityList().get(index).setIsCollected(1);
-                                    getBinding().detailList.getAdapter().c(0);
+                                    getBinding().detailList.getAdapter().notifyItemChanged(0);
                                 }
 
                                 ToastUtils.show(AssociationDetailActivity.this, message);
@@ -228,37 +228,37 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void e_() {
+                    public void onComplete() {
 
                     }
                 });
     }
 
     private void cancelCollect(final int index) {
-        b.a.d_2.b(1)
-                .a(new b.a.e.g.c_2())
-                .a(new g_2<Integer>() {
+        io.reactivex.Flowable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FlowableSubscriber<Integer>() {
                     @Override
-                    public void a(c_2 subscription) {
-                        subscription.a(1);
+                    public void onSubscribe(Subscription subscription) {
+                        subscription.request(1);
                     }
 
                     @Override
-                    public void b_(Integer i) {
+                    public void onNext(Integer i) {
                         commentPage = 0;
                         success = false;
-                        d.b_2<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(AssociationDetailActivity.this,
+                        retrofit2.Call<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(AssociationDetailActivity.this,
                                 detail.getActivityList().get(index).getId());
 
                         message = getString(R.string.string_cancel_collection_fail);
 
                         try {
-                            if (call.a().e().getCode() == 200) {
+                            if (call.execute().body().getCode() == 200) {
                                 success = true;
                                 message = getString(R.string.string_cancel_collection_success);
                             }
@@ -272,7 +272,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                                 if (success) {
                                     // Cleared only after the server confirms the cancel.
                                     detail.getActivityList().get(index).setIsCollected(0);
-                                    getBinding().detailList.getAdapter().c(0);
+                                    getBinding().detailList.getAdapter().notifyItemChanged(0);
                                 }
 
                                 ToastUtils.show(AssociationDetailActivity.this, message);
@@ -282,28 +282,28 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void e_() {
+                    public void onComplete() {
 
                     }
                 });
     }
 
     private void loadDetail() {
-        b.a.d_2.b(1)
-                .b(new b.a.e.g.c_2())
-                .a(new org.c.b_2<Integer>() {
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new org.reactivestreams.Subscriber<Integer>() {
                     @Override
-                    public void a(c_2 subscription) {
-                        subscription.a(1);
+                    public void onSubscribe(Subscription subscription) {
+                        subscription.request(1);
                     }
 
                     @Override
-                    public void b_(Integer integer) {
+                    public void onNext(Integer integer) {
                         // Reset first, so a true left over from an earlier load cannot mark this
                         // one as successful.
                         loaded = false;
@@ -311,14 +311,14 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                         // capture it.
                         final String failMessage = getString(R.string.string_request_failure);
 
-                        d.b_2<DataResponse2<AssociationDetail>> call = ApiClient.getInstance().getAssociationDetail(AssociationDetailActivity.this, associationId);
+                        retrofit2.Call<DataResponse2<AssociationDetail>> call = ApiClient.getInstance().getAssociationDetail(AssociationDetailActivity.this, associationId);
                         try {
-                            m<DataResponse2<AssociationDetail>> httpResponse = call.a();
-                            if (httpResponse.e().getCode() == 200) {
+                            Response<DataResponse2<AssociationDetail>> httpResponse = call.execute();
+                            if (httpResponse.body().getCode() == 200) {
                                 loaded = true;
                                 // Replaces detail wholesale, which also drops any comments
                                 // loadComments appended to the old object.
-                                detail = httpResponse.e().getData();
+                                detail = httpResponse.body().getData();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -332,24 +332,24 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                                 if (loaded) {
                                     getBinding().setIsAttend(detail.getIsAttend());
                                     ((DetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
-                                    getBinding().detailList.getAdapter().c();
+                                    getBinding().detailList.getAdapter().notifyDataSetChanged();
                                 } else {
                                     ToastUtils.show(AssociationDetailActivity.this, failMessage);
                                 }
 
                                 // Runs whether or not the load succeeded.
-                                getBinding().refreshLayout.m();
+                                getBinding().refreshLayout.finishRefresh();
                             }
                         });
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void e_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -360,35 +360,35 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
      * "auditing" to 0, and any other status leaves it unchanged.
      */
     private void applyMember() {
-        b.a.d_2.b(1)
-                .a(new b.a.e.g.c_2())
-                .a(new g_2<Integer>() {
+        io.reactivex.Flowable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FlowableSubscriber<Integer>() {
                     @Override
-                    public void a(c_2 subscription) {
-                        subscription.a(1);
+                    public void onSubscribe(Subscription subscription) {
+                        subscription.request(1);
                     }
 
                     @Override
-                    public void b_(Integer integer) {
-                        d.b_2<AssociationMemberApply> call = ApiClient.getInstance().applyAssociation(AssociationDetailActivity.this, associationId);
+                    public void onNext(Integer integer) {
+                        retrofit2.Call<AssociationMemberApply> call = ApiClient.getInstance().applyAssociation(AssociationDetailActivity.this, associationId);
                         try {
-                            m<AssociationMemberApply> httpResponse = call.a();
-                            if (httpResponse.e().getCode() == 200) {
+                            Response<AssociationMemberApply> httpResponse = call.execute();
+                            if (httpResponse.body().getCode() == 200) {
                                 // Map the application status onto the attendance flag
-                                if (httpResponse.e().getStatus().equals("approved")) {
+                                if (httpResponse.body().getStatus().equals("approved")) {
                                     detail.setIsAttend(1);
-                                } else if (httpResponse.e().getStatus().equals("auditing")) {
+                                } else if (httpResponse.body().getStatus().equals("auditing")) {
                                     detail.setIsAttend(0);
                                 }
 
                                 message = getString(R.string.string_association_apply_success);
                                 getBinding().setIsAttend(detail.getIsAttend());
-                                getBinding().refreshLayout.r();
+                                getBinding().refreshLayout.autoRefresh();
                             } else {
                                 // The server's errorMsg is preferred when it is non-empty.
                                 // Otherwise the generic failure text is shown.
-                                if (httpResponse.e().getErrorMsg() != null && !TextUtils.isEmpty(httpResponse.e().getErrorMsg())) {
-                                    message = httpResponse.e().getErrorMsg();
+                                if (httpResponse.body().getErrorMsg() != null && !TextUtils.isEmpty(httpResponse.body().getErrorMsg())) {
+                                    message = httpResponse.body().getErrorMsg();
                                 } else {
                                     message = getString(R.string.string_association_apply_failed);
                                 }
@@ -407,42 +407,42 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void e_() {
+                    public void onComplete() {
 
                     }
                 });
     }
 
     private void loadComments() {
-        b.a.d_2.b(1)
-                .b(new b.a.e.g.c_2())
-                .a(new org.c.b_2<Integer>() {
+        io.reactivex.Flowable.just(1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new org.reactivestreams.Subscriber<Integer>() {
                     @Override
-                    public void a(c_2 subscription) {
-                        subscription.a(1);
+                    public void onSubscribe(Subscription subscription) {
+                        subscription.request(1);
                     }
 
                     @Override
-                    public void b_(Integer integer) {
+                    public void onNext(Integer integer) {
                         // Advanced before the request, so each load-more asks for the page after
                         // the last one requested.
                         commentPage++;
                         loaded = false;
                         final String failMessage = getString(R.string.string_request_failure);
 
-                        d.b_2<DataResponse2<DataResponse3<AssociationComment>>> call =
+                        retrofit2.Call<DataResponse2<DataResponse3<AssociationComment>>> call =
                                 ApiClient.getInstance().getAssociationComments(AssociationDetailActivity.this, associationId,
                                         commentPage, 15);
                         try {
-                            m<DataResponse2<DataResponse3<AssociationComment>>> httpResponse = call.a();
-                            if (httpResponse.e().getCode() == 200) {
+                            Response<DataResponse2<DataResponse3<AssociationComment>>> httpResponse = call.execute();
+                            if (httpResponse.body().getCode() == 200) {
                                 loaded = true;
-                                List<AssociationComment> comments = httpResponse.e().getData().getContent();
+                                List<AssociationComment> comments = httpResponse.body().getData().getContent();
                                 // A null or empty page adds nothing but still counts as loaded, so
                                 // no failure toast appears.
                                 if (!ListUtil.isEmpty(comments)) {
@@ -462,23 +462,23 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                             public void run() {
                                 if (loaded) {
                                     ((DetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
-                                    getBinding().detailList.getAdapter().c();
+                                    getBinding().detailList.getAdapter().notifyDataSetChanged();
                                 } else {
                                     ToastUtils.show(AssociationDetailActivity.this, failMessage);
                                 }
 
-                                getBinding().refreshLayout.e(200);
+                                getBinding().refreshLayout.finishLoadMore(200);
                             }
                         });
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void e_() {
+                    public void onComplete() {
 
                     }
                 });

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.activity;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.View;
 
@@ -8,17 +8,17 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.adapter.MemberAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationMemberBinding;
-import cn.soltavia.www.union.module.AssociationMemberContent;
-import cn.soltavia.www.union.module.AssociationMemberData;
-import cn.soltavia.www.union.network.client.ApiClient;
-import cn.soltavia.www.union.utils.ToastUtils;
+import cn.soltavia.www.union.entity.module.AssociationMemberContent;
+import cn.soltavia.www.union.entity.module.AssociationMemberData;
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import d.b_2;
-import d.d_2;
-import d.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public class AssociationMemberActivity extends BaseActivity<AssociationMemberBin
     }
 
     private void initRefresh() {
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadMembers();
             }
         });
@@ -67,7 +67,7 @@ public class AssociationMemberActivity extends BaseActivity<AssociationMemberBin
         initRefresh();
         // Runs after initRefresh, so the refresh handler is already registered when this call is
         // made.
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public void onBackAction(View view) {
@@ -75,28 +75,28 @@ public class AssociationMemberActivity extends BaseActivity<AssociationMemberBin
     }
 
     public void loadMembers() {
-        ApiClient.getInstance().getAssociationMembers(this, associationId).a(new d_2<AssociationMemberData>() {
+        ApiClient.getInstance().getAssociationMembers(this, associationId).enqueue(new Callback<AssociationMemberData>() {
             @Override
-            public void a(b_2<AssociationMemberData> call, m<AssociationMemberData> httpResponse) {
-                if (httpResponse != null && httpResponse.e() != null) {
-                    AssociationMemberData data = httpResponse.e();
+            public void onResponse(Call<AssociationMemberData> call, Response<AssociationMemberData> httpResponse) {
+                if (httpResponse != null && httpResponse.body() != null) {
+                    AssociationMemberData data = httpResponse.body();
                     // A 200 response with a null member list leaves the current list untouched.
                     if (data != null && data.getCode() == 200 && data.getMemberList() != null) {
                         members.clear();
                         members.addAll(data.getMemberList());
-                        memberAdapter.c();
+                        memberAdapter.notifyDataSetChanged();
                     }
                 }
 
                 // Runs for success, non-200 codes and null bodies alike. The error path below
                 // makes the same call.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void a(b_2<AssociationMemberData> call, Throwable error) {
+            public void onFailure(Call<AssociationMemberData> call, Throwable error) {
                 Log.d(AssociationMemberActivity.class.getName(), error.toString());
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
                 ToastUtils.show(AssociationMemberActivity.this, getString(R.string.string_request_data_fail));
             }
         });

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationMemberDetailBinding;
-import cn.soltavia.www.union.module.AssociationMemberContent;
+import cn.soltavia.www.union.entity.module.AssociationMemberContent;
 
 /**
  * Shows a single member passed in through the ASSOCIATION_MEMBER_CONTENT extra.

@@ -1,9 +1,9 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -17,18 +17,18 @@ import cn.soltavia.www.union.adapter.BookStoreClassifyAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.BookStoreActivityBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.module.BookStoreBrief;
-import cn.soltavia.www.union.module.BookStoreClassify;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.BookStoreBrief;
+import cn.soltavia.www.union.entity.module.BookStoreClassify;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
 import cn.soltavia.www.union.network.api.BookStoreService;
 import cn.soltavia.www.union.util.DensityUtil;
 import cn.soltavia.www.union.util.ListUtil;
-import cn.soltavia.www.union.util.ToastUtils;
+import app.util.ToastUtils;
 import cn.soltavia.www.union.view.GridSpacingItemDecoration;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,13 +61,13 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
         initRecyclerViews();
         bindListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /** 初始化RecyclerViews. */
     private void initRecyclerViews() {
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.b(0);
+        llm.setOrientation(0);
         getBinding().hotBookList.setLayoutManager(llm);
         // briefs is cleared and refilled in place by loadHotBooks and is never reassigned.
         getBinding().hotBookList.setAdapter(briefAdapter = new BookStoreBriefAdapter(this, briefs));
@@ -76,20 +76,20 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
         getBinding().classifyList.setNestedScrollingEnabled(false);
         // The 2 here must match the GridLayoutManager span count of 2 above; the 16dp gap is
         // converted to pixels for this device.
-        getBinding().classifyList.a(new GridSpacingItemDecoration(2, DensityUtil.dp2px(this, 16.0F), false));
+        getBinding().classifyList.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtil.dp2px(this, 16.0F), false));
         getBinding().classifyList.setAdapter(classifyAdapter = new BookStoreClassifyAdapter(this, classifies));
     }
 
     /** 绑定监听事件. */
     private void bindListeners() {
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Both requests run at once. Only the hot-books callback calls refreshLayout.m();
                 // the category request never does.
                 loadHotBooks();
                 loadClassifies();
-                getBinding().refreshLayout.a(false);
+                getBinding().refreshLayout.setEnableLoadMore(false);
             }
         });
 
@@ -122,7 +122,7 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
 
         classifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.w holder) {
+            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
                 // Only checks that the list is non-empty; position must still index into
                 // classifies.
                 if (!ListUtil.isEmpty(classifies)) {
@@ -139,7 +139,7 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
 
         briefAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.w holder) {
+            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
                 if (!ListUtil.isEmpty(briefs)) {
                     // 查看书籍详情, 内容
                     Intent intent = new Intent(BookStoreActivity.this, BookDetailActivity.class);
@@ -164,15 +164,15 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
                         && response.body().getData() != null) {
                     briefs.clear();
                     briefs.addAll(response.body().getData().getContent());
-                    briefAdapter.c();
+                    briefAdapter.notifyDataSetChanged();
                 }
                 // Runs after every response, accepted or not.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable throwable) {
-                getBinding().refreshLayout.m(); // 数据请求失败
+                getBinding().refreshLayout.finishRefresh(); // 数据请求失败
             }
         });
     }
@@ -189,7 +189,7 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
                         && response.body().getData() != null) {
                     classifies.clear();
                     classifies.addAll(response.body().getData().getContent());
-                    classifyAdapter.c();
+                    classifyAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.show(BookStoreActivity.this, getString(R.string.string_request_data_fail));
                 }

@@ -42,7 +42,7 @@ import app.dialog.CommonDialog;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.CompressPhoto;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 import cn.soltavia.www.union.entity.module.ImageEum;
 
 import java.io.File;

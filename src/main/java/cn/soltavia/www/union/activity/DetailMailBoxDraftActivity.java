@@ -47,7 +47,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.pdf.PdfActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.CompressPhoto;
-import cn.soltavia.www.union.entity.module.DetailAdviceData;
+import cn.soltavia.www.union.module.DetailAdviceData;
 import cn.soltavia.www.union.entity.module.ImageEum;
 import cn.soltavia.www.union.entity.module.MailType;
 

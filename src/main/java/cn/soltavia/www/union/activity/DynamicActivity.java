@@ -90,7 +90,7 @@ public class DynamicActivity extends BaseActivity<RefreshRecyclerPageBinding> im
     }
 
     @Override
-    public void onItemChildClick(int position, View view, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder) {
         if (albums != null) {
             // Only albums with a non-zero thumbnail id open the detail dialog; a tap on any other
             // album does nothing.

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.activity;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.View;
 
@@ -8,14 +8,14 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.adapter.EmployeeWelfareAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.EmployeeWelfareBinding;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.EmployeeWelfareCoupon;
-import cn.soltavia.www.union.network.api.ApiClient;
-import cn.soltavia.www.union.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareCoupon;
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,7 +52,7 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
         initRecyclerView();
         bindListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     /** 初始化RecyclerView. */
@@ -69,20 +69,20 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
     private int page;
     /** 绑定监听器. */
     private void bindListeners() {
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 page = 0;
                 // Refresh passes true to the same a(boolean) that gets false once a response
                 // reports isLast.
-                getBinding().refreshLayout.a(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 loadCoupons(page);
             }
         });
 
-        getBinding().refreshLayout.a(new a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(h refresh) {
+            public void onLoadMore(RefreshLayout refresh) {
                 // page advances before the request and stays advanced if the request fails.
                 page++;
                 loadCoupons(page);
@@ -103,25 +103,25 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
                     // This checks the code in the response body, not the HTTP status.
                     if (body != null && body.getCode() == 200  && body.getData().getContent() != null) {
                         if (page > 0) {
-                            getBinding().refreshLayout.n();
+                            getBinding().refreshLayout.finishLoadMore();
                         }
 
                         if (body.getData().isLast()) {
-                            getBinding().refreshLayout.a(false);
+                            getBinding().refreshLayout.setEnableLoadMore(false);
                         }
 
                         couponAdapter.setData(body.getData().getContent(), page);
                     }
                 }
                 // Runs after every response, including rejected ones.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call<DataResponse2<EmployeeWelfareCoupon>> call, Throwable throwable) {
                 Log.d(EmployeeWelfareActivity.class.getName(), throwable.toString());
                 ToastUtils.show(EmployeeWelfareActivity.this, getString(R.string.string_request_data_fail));
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }

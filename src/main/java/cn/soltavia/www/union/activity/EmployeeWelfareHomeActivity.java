@@ -1,8 +1,8 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
@@ -12,16 +12,16 @@ import cn.soltavia.www.union.adapter.EmployeeWelfareHomeAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.EmployeeWelfareHomeBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.EmployeeWelfareCouponType;
-import cn.soltavia.www.union.module.EmployeeWelfareHome;
-import cn.soltavia.www.union.module.EmployeeWelfareHomeContent;
-import cn.soltavia.www.union.network.api.ApiClient;
-import cn.soltavia.www.union.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareCouponType;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareHome;
+import cn.soltavia.www.union.entity.module.EmployeeWelfareHomeContent;
+import app.net.api.ApiClient;
+import app.util.ToastUtils;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,7 +56,7 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
         initRecyclerViews();
         bindListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
 
         // Types load once per activity, not on pull-to-refresh.
         loadCouponTypes(); // 加载福利类型信息
@@ -75,18 +75,18 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
     private int page;
     /** 绑定监听器. */
     private void bindListeners() {
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 page = 0;
-                getBinding().refreshLayout.a(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 loadHomeContent(page);
             }
         });
 
-        getBinding().refreshLayout.a(new a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(h refresh) {
+            public void onLoadMore(RefreshLayout refresh) {
                 page++;
                 loadHomeContent(page);
             }
@@ -96,7 +96,7 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
         // both extras with a default of -1.
         homeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.w holder) {
+            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
                 Intent intent = new Intent(EmployeeWelfareHomeActivity.this, EmployeeWelfareActivity.class);
                 intent.putExtra("EMPLOYEE_WELFARE_TYPE_ID", selectedTypeId);
                 intent.putExtra("EMPLOYEE_WELFARE_STORE_ID", homes.get(position).getId());
@@ -106,13 +106,13 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
 
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.w holder) {
+            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
                 // Single selection: clear every flag, then set only the tapped one.
                 for (EmployeeWelfareCouponType.CouponTypeContent content : couponTypes) {
                     content.setSelected(false);
                 }
                 couponTypes.get(position).setSelected(true);
-                typeAdapter.c();
+                typeAdapter.notifyDataSetChanged();
                 // Only records the id. The store list reloads when confirm is tapped.
                 selectedTypeId = couponTypes.get(position).getId();
             }
@@ -150,25 +150,25 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
                     if (body != null && body.getCode() == 200) {
                         if (body.getData().getContent() != null) {
                             if (page > 0) {
-                                getBinding().refreshLayout.n();
+                                getBinding().refreshLayout.finishLoadMore();
                             }
 
                             if (body.getData().isLast()) {
-                                getBinding().refreshLayout.a(false);
+                                getBinding().refreshLayout.setEnableLoadMore(false);
                             }
 
                             homeAdapter.setData(body.getData().getContent(), page);
                         }
                     }
                 }
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call<DataResponse2<EmployeeWelfareHome>> call, Throwable throwable) {
                 Log.d(EmployeeWelfareHomeActivity.class.getName(), throwable.toString());
                 ToastUtils.show(EmployeeWelfareHomeActivity.this, getString(R.string.string_request_data_fail));
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }
@@ -184,7 +184,7 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
                         // Appends without clearing. That works because this runs once, from
                         // initView.
                         couponTypes.addAll(body.getData().getContent());
-                        typeAdapter.c();
+                        typeAdapter.notifyDataSetChanged();
                     }
                 }
             }

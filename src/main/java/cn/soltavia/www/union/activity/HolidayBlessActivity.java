@@ -14,7 +14,7 @@ import app.util.DisplayUtils2;
 import app.net.api.ApiClient;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.entity.module.HolidayBlessData;
+import cn.soltavia.www.union.module.HolidayBlessData;
 import cn.soltavia.www.union.view.layoutManager.BannerLayoutManager;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package cn.soltavia.www.union.activity;
 
-import android.b.e;
+import androidx.databinding.DataBindingUtil;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,29 +22,29 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
-import b.a.d.d_2;
-import b.a.i;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.adapter.PopupAdapter;
 import cn.soltavia.www.union.adapter.RankAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
-import cn.soltavia.www.union.data.db.DbManager;
+import app.store.DbManager;
 import cn.soltavia.www.union.data.db.cache.RankCache;
 import cn.soltavia.www.union.data.db.cache.UpdateCache;
-import cn.soltavia.www.union.data.user.UserManager;
+import app.util.PreferenceHelper;
 import cn.soltavia.www.union.databinding.ActivityRankNewBinding;
 import cn.soltavia.www.union.databinding.PopupRankWalkingBinding;
 import cn.soltavia.www.union.util.ListUtil;
-import cn.soltavia.www.union.util.StringUtil;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataUpdate;
-import cn.soltavia.www.union.module.PersonRankContent;
-import cn.soltavia.www.union.module.PersonRankPopup;
+import app.util.TextHelper;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataUpdate;
+import cn.soltavia.www.union.entity.module.PersonRankContent;
+import cn.soltavia.www.union.entity.module.PersonRankPopup;
 import cn.soltavia.www.union.service.RankService;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
 
     @Override
     protected void initView() {
-        if (!StringUtil.isEmpty(activityText)) {
+        if (!TextHelper.isEmpty(activityText)) {
             getBinding().titleText.setText(activityText);
         }
 
@@ -155,9 +155,9 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
 
     private void setupRefresh() {
         //刷新
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh restarts at page 0. lastPage keeps the current page so a failure or an
                 // unchanged cache can put it back.
                 if (null != messenger) {
@@ -175,8 +175,8 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                     // first load is read.
                     requestRank(isFirstLoad ? 1 : 0);
 
-                    refreshlayout.w();
-                    refreshlayout.g(false);
+                    refreshlayout.closeHeaderOrFooter();
+                    refreshlayout.setNoMoreData(false);
                 } else {
                     // Rebinding leads to onServiceConnected, which starts a refresh while page is
                     // 0.
@@ -184,14 +184,14 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
 
                     ToastUtils.show(RankNewActivity.this, getString(R.string
                             .string_network_or_service_connect_failed));
-                    refreshlayout.x();
+                    refreshlayout.finishRefresh();
                 }
             }
         });
         //加载更多
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (null != messenger) {
                     computePage();
 
@@ -201,7 +201,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                     requestRank(0);
                 } else {
                     bindRankService();
-                    refreshLayout.w();
+                    refreshLayout.closeHeaderOrFooter();
                 }
             }
         });
@@ -209,9 +209,9 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
 
     private void showPopup() {
         if (null == popupWindow) {
-            PopupRankWalkingBinding popupRankWalkingBinding = e.a(LayoutInflater.from(this),
+            PopupRankWalkingBinding popupRankWalkingBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                     R.layout.popup_rank_walking, null, false);
-            popupWindow = new PopupWindow(popupRankWalkingBinding.d());
+            popupWindow = new PopupWindow(popupRankWalkingBinding.getRoot());
             popupWindow.setWidth(getPopupWidth());
             Log.v("width", getPopupWidth() + "");
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -235,10 +235,10 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                         // The first entry is treated as the overall ranking.
                         isAllRank = position == 0;
                         getBinding().titleText.setText(popupList.get(position).getName());
-                        getBinding().refreshLayout.r();
+                        getBinding().refreshLayout.autoRefresh();
                     } else {
                         if (rankList.size() == 0) {
-                            getBinding().refreshLayout.r();
+                            getBinding().refreshLayout.autoRefresh();
                         }
                     }
                     popupWindow.dismiss();
@@ -299,8 +299,8 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
         Message msg = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putInt("receiverId", getReceiverId());
-        bundle.putString("userName", UserManager.getUserName(this));
-        bundle.putString("token", UserManager.getToken(this));
+        bundle.putString("userName", PreferenceHelper.getUserName(this));
+        bundle.putString("token", PreferenceHelper.getToken(this));
         bundle.putString("dataName", "PersonRank");
         bundle.putString("dataId", activityId + "");
         bundle.putInt("type", type);
@@ -323,8 +323,8 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
         Message msg = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putInt("receiverId", getReceiverId());
-        bundle.putString("userName", UserManager.getUserName(this));
-        bundle.putString("token", UserManager.getToken(this));
+        bundle.putString("userName", PreferenceHelper.getUserName(this));
+        bundle.putString("token", PreferenceHelper.getToken(this));
         bundle.putString("dataName", "RankQuarter");
 
         msg.setData(bundle);
@@ -369,10 +369,10 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
      */
     private void loadPopupList() {
         //异步更新popup list
-        i.a(1).a(b.a.g.a_2.b()).a(new d_2<Integer>() {
+        Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<Integer>() {
             @Override
-            public void a(Integer integer) throws Exception {
-                String localUser = UserManager.getUserName(RankNewActivity.this);
+            public void accept(Integer integer) throws Exception {
+                String localUser = PreferenceHelper.getUserName(RankNewActivity.this);
                 //转义单引号，避免拼接查询条件出错
                 String quotedUser = null == localUser ? null : localUser.replace("'", "''");
                 List tempList = DbManager.getInstance().query(PersonRankPopup.class, null, false, 0, 0,
@@ -393,10 +393,10 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
      */
     private void loadRankData() {
         //异步读取本地排行数据
-        i.a(1).a(new b.a.d.e<Integer, Integer>() {
+        Observable.just(1).map(new io.reactivex.functions.Function<Integer, Integer>() {
             @Override
-            public Integer a(Integer integer) throws Exception {
-                String localUser = UserManager.getUserName(RankNewActivity.this);
+            public Integer apply(Integer integer) throws Exception {
+                String localUser = PreferenceHelper.getUserName(RankNewActivity.this);
 
                 if (null == updateCache) {
                     updateCache = new UpdateCache();
@@ -439,7 +439,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                         hasNoMore = true;
                     }
 
-                    myRank = rankCache.queryMyRank(localUser, activityId, 2, UserManager.getUserId(RankNewActivity.this));
+                    myRank = rankCache.queryMyRank(localUser, activityId, 2, PreferenceHelper.getUserId(RankNewActivity.this));
 
                     // hasUpdate is cleared only after page 0 was reread, so the next unchanged
                     // refresh can skip the read.
@@ -452,9 +452,9 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                 }
                 return 0;
             }
-        }).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new d_2<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
-            public void a(Integer integer) throws Exception {
+            public void accept(Integer integer) throws Exception {
                 if (integer == 1) {
                     showMyRank(myRank);
                     adapter.notifyDataAdded(previousCount, newCount, isAllRank);
@@ -464,22 +464,22 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                     isFirstLoad = false;
 
                     requestRank(2);
-                    getBinding().refreshLayout.a(false);
+                    getBinding().refreshLayout.setEnableLoadMore(false);
                 } else {
                     if (page == 0) {
                         // An unchanged refresh returns to the page the user had reached.
                         if (integer == 0) {
                             page = lastPage;
                         }
-                        getBinding().refreshLayout.m();
+                        getBinding().refreshLayout.finishRefresh();
                     } else {
                         if (hasNoMore) {
                             ToastUtils.show(RankNewActivity.this, getString(R.string.string_is_this_last_page));
                         }
-                        getBinding().refreshLayout.n();
+                        getBinding().refreshLayout.finishLoadMore();
                     }
                     //设置列表加载更多
-                    getBinding().refreshLayout.a(!hasNoMore);
+                    getBinding().refreshLayout.setEnableLoadMore(!hasNoMore);
                 }
             }
         });
@@ -499,12 +499,12 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                 } else if (result == 6) {
                     loadRankData();
                 } else if (result == 7) {
-                    getBinding().refreshLayout.a(!hasNoMore);
-                    getBinding().refreshLayout.m();
+                    getBinding().refreshLayout.setEnableLoadMore(!hasNoMore);
+                    getBinding().refreshLayout.finishRefresh();
                 } else if (result == 5) {
                     loadRankData();
                 } else if (result == 1) {
-                    getBinding().refreshLayout.a(false);
+                    getBinding().refreshLayout.setEnableLoadMore(false);
 
                     // On page 0 the list and own rank are emptied; on a later page only the end is
                     // reported.
@@ -512,27 +512,27 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                         rankList.clear();
                         showMyRank((PersonRankContent) null);
 
-                        adapter.c();
-                        getBinding().refreshLayout.m();
+                        adapter.notifyDataSetChanged();
+                        getBinding().refreshLayout.finishRefresh();
 
                         ToastUtils.show(RankNewActivity.this, getString(R.string.string_no_data));
                     } else {
-                        getBinding().refreshLayout.o();
+                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                         ToastUtils.show(RankNewActivity.this, getString(R.string.string_is_this_last_page));
                     }
                 } else {
                     // A failed RankQuarter request only releases the pending flag. A failed rank
                     // request restores the page, and on page 0 also the previous activityId.
                     String dataName = intent.getStringExtra("dataName");
-                    if (!StringUtil.isEmpty(dataName) && dataName.equalsIgnoreCase("RankQuarter")) {
+                    if (!TextHelper.isEmpty(dataName) && dataName.equalsIgnoreCase("RankQuarter")) {
                         isQuarterPending = false;
                     } else {
                         if (page == 0) {
                             isFirstLoad = false;
                             activityId = previousActivityId;
-                            getBinding().refreshLayout.m();
+                            getBinding().refreshLayout.finishRefresh();
                         } else {
-                            getBinding().refreshLayout.n();
+                            getBinding().refreshLayout.finishLoadMore();
                         }
                         page = lastPage;
                     }
@@ -552,7 +552,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
 
             //刚启动
             if (page == 0) {
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.autoRefresh();
             }
         }
 

@@ -144,7 +144,7 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
     }
 
     @Override
-    public void onItemChildClick(int position, View childView, RecyclerView.v holder) {
+    public void onItemChildClick(int position, View childView, RecyclerView.ViewHolder holder) {
         // The score type is passed on, and ScoreConvertActivity falls back to "walk" if it is
         // empty.
         if (childView.getId() == R.id.bt_convert) {

@@ -4,15 +4,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import b.a.m;
+import io.reactivex.Observer;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
-import cn.soltavia.www.union.data.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.ActivityWelfareAddressBinding;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.WelfareObtainDetail;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
 
 /**
  * 收货地址
@@ -74,9 +74,9 @@ public class WelfareAddressActivity extends BaseActivity<ActivityWelfareAddressB
 
         // Arguments go as name, address, phone, in that order.
         ApiClient.getInstance().saveAddress(WelfareAddressActivity.this, contactsName, contactsAddress, contactsPhone)
-                .b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new m<DataResponse2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<DataResponse2>() {
             @Override
-            public void a_(DataResponse2 dataResponse) {
+            public void onNext(DataResponse2 dataResponse) {
                 // Only a non-null response with code 200 counts as success; the caller then gets
                 // RESULT_OK and this screen closes.
                 if (null != dataResponse && dataResponse.getCode() == 200) {
@@ -94,15 +94,15 @@ public class WelfareAddressActivity extends BaseActivity<ActivityWelfareAddressB
             }
 
             @Override
-            public void a(b.a.b.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
 
                 ToastUtils.show(WelfareAddressActivity.this, getString(R.string.string_request_data_fail));

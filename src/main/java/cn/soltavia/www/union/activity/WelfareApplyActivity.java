@@ -1,25 +1,25 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import b.a.m;
+import io.reactivex.Observer;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.adapter.WelfareApplyAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
-import cn.soltavia.www.union.data.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.ActivityWelfareApplyBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
 import cn.soltavia.www.union.util.ListUtil;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.WelfareApplyRecord;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.WelfareApplyRecord;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,20 +42,20 @@ public class WelfareApplyActivity extends BaseActivity<ActivityWelfareApplyBindi
         setupRecycler();
         setupListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void setupListeners() {
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadRecords();
             }
         });
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.w holder) {
+            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
                 if (!ListUtil.isEmpty(recordList)) {
                     Intent intent = new Intent(WelfareApplyActivity.this, WelfareApplyDetailActivity.class);
                     // Sends the record id and its project id as packageId. Request code 3 is
@@ -80,35 +80,35 @@ public class WelfareApplyActivity extends BaseActivity<ActivityWelfareApplyBindi
     }
 
     private void loadRecords() {
-        ApiClient.getInstance().getWelfareApplyRecords(this).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a())
-                .a(new m<DataResponse2<List<WelfareApplyRecord>>>() {
+        ApiClient.getInstance().getWelfareApplyRecords(this).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DataResponse2<List<WelfareApplyRecord>>>() {
             @Override
-            public void a(b.a.b.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             }
 
             @Override
-            public void a_(DataResponse2<List<WelfareApplyRecord>> dataResponse) {
+            public void onNext(DataResponse2<List<WelfareApplyRecord>> dataResponse) {
                 // Only a 200 response with a non-empty list replaces the records. An empty or
                 // failed response keeps the previous list shown.
                 if (200 == dataResponse.getCode() && null != dataResponse.getData() && !ListUtil.isEmpty(dataResponse.getData())) {
                     recordList.clear();
                     recordList.addAll(dataResponse.getData());
 
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                 }
                 // Runs for every response, including ones whose records are not used.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
 
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
                 ToastUtils.show(WelfareApplyActivity.this, getString(R.string.string_request_data_fail));
             }
         });
@@ -121,7 +121,7 @@ public class WelfareApplyActivity extends BaseActivity<ActivityWelfareApplyBindi
         // Reload only when the detail screen opened with request code 3 returns RESULT_OK.
         if (resultCode == RESULT_OK) {
             if (requestCode == 3) {
-                getBinding().refreshLayout.r();
+                getBinding().refreshLayout.autoRefresh();
             }
         }
     }

@@ -1,25 +1,25 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import b.a.m;
+import io.reactivex.Observer;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.adapter.PresentAdapter;
-import cn.soltavia.www.union.network.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.WelfareApplyDetailBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.WelfareObtainDetail;
-import cn.soltavia.www.union.module.WelfarePresentInfo;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
+import cn.soltavia.www.union.entity.module.WelfarePresentInfo;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
         initRecycler();
         initListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void initRecycler() {
@@ -70,9 +70,9 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
     }
 
     private void initListeners() {
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadDetail();
             }
         });
@@ -88,14 +88,14 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
     }
 
     private void loadDetail(){
-        ApiClient.getInstance().getObtainDetail(this, recordId).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new m<DataResponse2<WelfareObtainDetail>>() {
+        ApiClient.getInstance().getObtainDetail(this, recordId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<DataResponse2<WelfareObtainDetail>>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(DataResponse2<WelfareObtainDetail> response) {
+            public void onNext(DataResponse2<WelfareObtainDetail> response) {
                 // Data is applied only when all three checks pass; any other response shows the
                 // failure toast and keeps the previous detail.
                 if(response.isSuccess() && response.getCode() == 200 && response.getData() != null){
@@ -112,18 +112,18 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
                 }
                 // This is reached on both branches, so refreshLayout.m() runs after every
                 // response.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ToastUtils.show(WelfareApplyDetailActivity.this, getString(R.string.string_network_or_service_connect_failed));
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }
@@ -136,7 +136,7 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
             // Forwards the editor's result to whoever opened this screen, so that screen can react
             // as well.
             setResult(RESULT_OK, data);
-            getBinding().refreshLayout.r();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 

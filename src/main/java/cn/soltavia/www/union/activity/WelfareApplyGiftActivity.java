@@ -1,29 +1,29 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import b.a.m;
+import io.reactivex.Observer;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.base.BaseViewHolder;
 import cn.soltavia.www.union.adapter.PackageAdapter;
-import cn.soltavia.www.union.network.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.WelfareApplyGiftBinding;
 import cn.soltavia.www.union.listener.OnItemCheckListener;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.util.StringUtil;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.WelfareObtainDetail;
-import cn.soltavia.www.union.module.WelfarePackageInfo;
-import cn.soltavia.www.union.module.WelfareProjectDetail;
+import app.util.TextHelper;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
+import cn.soltavia.www.union.entity.module.WelfarePackageInfo;
+import cn.soltavia.www.union.entity.module.WelfareProjectDetail;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +86,9 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
     }
 
     private void initListeners(){
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A modification keeps the address it was handed, so the saved address is not
                 // fetched over it.
                 if(recordId <= 0){
@@ -97,12 +97,12 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
                 // loadAddress and loadProject run independently and may complete in either order;
                 // only loadProject calls refreshLayout.m().
                 loadProject();
-                getBinding().refreshLayout.a(false);
+                getBinding().refreshLayout.setEnableLoadMore(false);
             }
         });
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
 
@@ -134,14 +134,14 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
     }
 
     private void loadAddress(){
-        ApiClient.getInstance().getObtainAddress(this).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new m<DataResponse2<WelfareObtainDetail.ObtainAddress>>() {
+        ApiClient.getInstance().getObtainAddress(this).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<DataResponse2<WelfareObtainDetail.ObtainAddress>>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(DataResponse2<WelfareObtainDetail.ObtainAddress> response) {
+            public void onNext(DataResponse2<WelfareObtainDetail.ObtainAddress> response) {
                 // Any failed or unsuccessful response clears the address, so submission stays
                 // blocked until one is set.
                 if(response != null && response.getCode() == 200 && response.isSuccess()){
@@ -153,12 +153,12 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 address = null;
                 getBinding().setAddress(address);
@@ -167,14 +167,14 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
     }
 
     private void loadProject(){
-        ApiClient.getInstance().getProjectDetail(this, projectId).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new m<DataResponse2<WelfareProjectDetail>>() {
+        ApiClient.getInstance().getProjectDetail(this, projectId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<DataResponse2<WelfareProjectDetail>>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(DataResponse2<WelfareProjectDetail> response) {
+            public void onNext(DataResponse2<WelfareProjectDetail> response) {
                 if(response != null && response.getCode() == 200){
                     WelfareProjectDetail projectDetail = response.getData();
                     getBinding().setProjectInfo(projectDetail.getPresentProjectInfo());
@@ -203,18 +203,18 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
                     }
                 }
                 // This runs for every response, including non-200 ones that show no toast.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
                 ToastUtils.show(WelfareApplyGiftActivity.this, getString(R.string.string_request_data_fail));
             }
         });
@@ -224,7 +224,7 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
     protected void initData() {
         super.initData();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -276,16 +276,16 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
         // recordId is sent as is, -1 for a new application. Address fields are read at submit time
         // from whichever address is current.
         ApiClient.getInstance().submitPresentApply(this, recordId, projectId, packages.get(selectedPosition).getId(), address.getConsignee(), address.getAddress(), address.getPhone())
-                .b(b.a.g.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new m<DataResponse2>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DataResponse2>() {
                     @Override
-                    public void a(b.a.b.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
                     @Override
-                    public void a_(DataResponse2 response) {
+                    public void onNext(DataResponse2 response) {
                         if(response != null){
                             if(response.getCode() == 200){
                                 // Only the toast text depends on the mode. Both paths then set
@@ -299,7 +299,7 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
                                 }
                                 setResult(RESULT_OK);
                                 finish();
-                            }else if(!StringUtil.isEmpty(response.getMsg())){
+                            }else if(!TextHelper.isEmpty(response.getMsg())){
                                 ToastUtils.show(WelfareApplyGiftActivity.this, response.getMsg());
                             }else{
                                 ToastUtils.show(WelfareApplyGiftActivity.this, getString(R.string.string_request_data_fail));
@@ -310,12 +310,12 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         ToastUtils.show(WelfareApplyGiftActivity.this, getString(R.string.string_network_or_service_connect_failed));
                     }
                 });

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.WelfareGiftDetailBinding;
-import cn.soltavia.www.union.module.WelfarePresentInfo;
+import cn.soltavia.www.union.entity.module.WelfarePresentInfo;
 
 /**
  * Read-only view of one present. It is passed as a serializable extra keyed by the

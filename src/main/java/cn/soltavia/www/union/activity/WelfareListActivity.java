@@ -1,26 +1,26 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import b.a.m;
+import io.reactivex.Observer;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.adapter.PresentProjectAdapter;
-import cn.soltavia.www.union.network.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.WelfareListBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
 import cn.soltavia.www.union.util.ListUtil;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.DataResponse3;
-import cn.soltavia.www.union.module.WelfarePresentProject;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.DataResponse3;
+import cn.soltavia.www.union.entity.module.WelfarePresentProject;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
         initRecycler();
         initListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private PresentProjectAdapter adapter;
@@ -61,18 +61,18 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
     }
 
     private void initListeners(){
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
                 loadProjects();
 
-                getBinding().refreshLayout.a(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
             }
         });
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 loadProjects();
             }
@@ -96,39 +96,39 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
     private void loadProjects() {
 
         // The page size is fixed at 15; pageIndex 2 asks for the third block of 15 projects.
-        ApiClient.getInstance().getPresentProjects(this, pageIndex, 15).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new m<DataResponse2<DataResponse3<WelfarePresentProject>>>() {
+        ApiClient.getInstance().getPresentProjects(this, pageIndex, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<DataResponse2<DataResponse3<WelfarePresentProject>>>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(DataResponse2<DataResponse3<WelfarePresentProject>> response) {
+            public void onNext(DataResponse2<DataResponse3<WelfarePresentProject>> response) {
                 // A non-200 response or an empty page leaves the list as it was.
                 if(response.getCode() == 200 && response.getData() != null && !ListUtil.isEmpty(response.getData().getContent())){
                     if(pageIndex > 0){
-                        getBinding().refreshLayout.n();
+                        getBinding().refreshLayout.finishLoadMore();
                     }
                     // isLast leads to refreshLayout.a(false), which the first-page listener
                     // reverses with a(true).
                     if(response.getData().isLast()){
-                        getBinding().refreshLayout.a(false);
+                        getBinding().refreshLayout.setEnableLoadMore(false);
                     }
                     // The adapter receives the page index together with the page's content.
                     adapter.setPageData(response.getData().getContent(), pageIndex);
                 }
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
                 ToastUtils.show(WelfareListActivity.this, getString(R.string.string_request_data_fail));
             }
         });
@@ -150,7 +150,7 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
         // Reached only when WelfareApplyGiftActivity finished after a 200 submission, the only
         // place it sets RESULT_OK.
         if(resultCode == RESULT_OK && requestCode == 1){
-            getBinding().refreshLayout.r();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 }

@@ -1,25 +1,25 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import b.a.m;
+import io.reactivex.Observer;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.adapter.PresentAdapter;
-import cn.soltavia.www.union.network.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.WelfarePackageDetailBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.WelfarePackageDetail;
-import cn.soltavia.www.union.module.WelfarePresentInfo;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.WelfarePackageDetail;
+import cn.soltavia.www.union.entity.module.WelfarePresentInfo;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,16 +52,16 @@ public class WelfarePackageDetailActivity extends BaseActivity<WelfarePackageDet
         initRecycler();
         initListeners();
 
-        getBinding().refreshLayout.r();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     private void initRecycler() {
-        getBinding().refreshLayout.d(false);
+        getBinding().refreshLayout.setEnableAutoLoadMore(false);
         // The listener and the adapter are both created here, so initRecycler must run before
         // initListeners and before the refreshLayout.r() call in initViews.
-        getBinding().refreshLayout.a(new c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPackageDetail();
             }
         });
@@ -86,14 +86,14 @@ public class WelfarePackageDetailActivity extends BaseActivity<WelfarePackageDet
     }
 
     private void loadPackageDetail() {
-        ApiClient.getInstance().getPackageDetail(this, packageId).b(b.a.g.a_2.b()).a(b.a.a.b.a_2.a()).a(new m<DataResponse2<WelfarePackageDetail>>() {
+        ApiClient.getInstance().getPackageDetail(this, packageId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<DataResponse2<WelfarePackageDetail>>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(DataResponse2<WelfarePackageDetail> response) {
+            public void onNext(DataResponse2<WelfarePackageDetail> response) {
                 if(response.isSuccess() && response.getCode() == 200 && response.getData() != null){
                     // An empty or null present list shows a no-data toast, and the presents
                     // already listed stay.
@@ -108,18 +108,18 @@ public class WelfarePackageDetailActivity extends BaseActivity<WelfarePackageDet
                     ToastUtils.show(WelfarePackageDetailActivity.this, getString(R.string.string_network_or_service_connect_failed));
                 }
                 // Runs after every response, whether it succeeded or not.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ToastUtils.show(WelfarePackageDetailActivity.this, getString(R.string.string_network_or_service_connect_failed));
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }

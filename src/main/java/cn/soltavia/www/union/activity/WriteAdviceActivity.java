@@ -43,7 +43,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.CompressPhoto;
 import cn.soltavia.www.union.entity.module.ImageEum;
-import cn.soltavia.www.union.entity.module.UserUnion;
+import cn.soltavia.www.union.module.UserUnion;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.CompressPhoto;
 import cn.soltavia.www.union.entity.module.ImageEum;
 import cn.soltavia.www.union.entity.module.MailType;
-import cn.soltavia.www.union.entity.module.UserUnion;
+import cn.soltavia.www.union.module.UserUnion;
 
 import java.io.File;
 import java.util.ArrayList;

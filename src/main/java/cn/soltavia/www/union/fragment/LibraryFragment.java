@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -16,26 +16,26 @@ import cn.soltavia.www.union.base.BaseFragment;
 import cn.soltavia.www.union.activity.BorrowAndReturnActivity;
 import cn.soltavia.www.union.activity.BorrowingBookActivity;
 import cn.soltavia.www.union.adapter.BorrowedBookAdapter;
-import cn.soltavia.www.union.net.api.ApiClient;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.LibraryFragmentBinding;
 import cn.soltavia.www.union.util.ScanPayloadCodec;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.LibraryBookInfo;
-import cn.soltavia.www.union.module.LibraryBookInfoData;
-import cn.soltavia.www.union.module.LibraryBorrowBookContent;
-import cn.soltavia.www.union.module.LibraryBorrowBookData;
-import cn.soltavia.www.union.module.LibraryRenewData;
-import cn.soltavia.www.union.module.LibraryReturnData;
-import cn.soltavia.www.union.module.ScanResultBookInfo;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.LibraryBookInfo;
+import cn.soltavia.www.union.entity.module.LibraryBookInfoData;
+import cn.soltavia.www.union.entity.module.LibraryBorrowBookContent;
+import cn.soltavia.www.union.entity.module.LibraryBorrowBookData;
+import cn.soltavia.www.union.entity.module.LibraryRenewData;
+import cn.soltavia.www.union.entity.module.LibraryReturnData;
+import cn.soltavia.www.union.entity.module.ScanResultBookInfo;
 import cn.soltavia.www.union.view.dialog.ConfirmDialogBuilder;
 import cn.soltavia.www.union.view.dialog.MessageDialogFragment;
 
-import com.google.a.r;
+import com.google.gson.JsonSyntaxException;
 import com.google.zxing.activity.CaptureActivity;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d.m;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +85,9 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
             }
         });
 
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadBorrowedBooks();
             }
         });
@@ -106,8 +106,8 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
 
     // 没有相机权限时先申请权限，否则直接打开扫码界面
     private void startScan(int requestCode, int scanType) {
-        if (android.support.v4.content.a_2.b(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-            android.support.v4.a.a_2.a(getActivity(), new String[]{"android.permission.CAMERA"}, requestCode);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.CAMERA"}, requestCode);
         } else {
             Intent intent = new Intent(getActivity(), CaptureActivity.class);
             intent.putExtra("SCAN_TYPE", scanType);
@@ -116,11 +116,11 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     }
 
     private void loadBorrowedBooks() {
-        ApiClient.getInstance().getBorrowedBooks(getContext()).a(new d.d_2<DataResponse2<LibraryBorrowBookData>>() {
+        ApiClient.getInstance().getBorrowedBooks(getContext()).enqueue(new retrofit2.Callback<DataResponse2<LibraryBorrowBookData>>() {
             @Override
-            public void a(d.b_2<DataResponse2<LibraryBorrowBookData>> call, m<DataResponse2<LibraryBorrowBookData>> response) {
-                if(response != null && response.e() != null) {
-                    DataResponse2<LibraryBorrowBookData> responseBody = response.e();
+            public void onResponse(retrofit2.Call<DataResponse2<LibraryBorrowBookData>> call, Response<DataResponse2<LibraryBorrowBookData>> response) {
+                if(response != null && response.body() != null) {
+                    DataResponse2<LibraryBorrowBookData> responseBody = response.body();
                     if(responseBody != null && responseBody.isSuccess() && responseBody.getData() != null) {
                         if(responseBody.getData().getContent() != null) {
                             // The list is cleared and refilled instead of replaced, so
@@ -128,15 +128,15 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                             // setupRecycler. If content is null, the old list is kept.
                             borrowedBooks.clear();
                             borrowedBooks.addAll(responseBody.getData().getContent());
-                            adapter.c();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 } else {
-                    Log.d(LibraryFragment.class.getName(), response.a().toString());
+                    Log.d(LibraryFragment.class.getName(), response.raw().toString());
                 }
                 // Runs after any response, even a failed one, so the empty view and button state
                 // always match the list as it now stands.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
                 // The empty view shows when the list has no entries, including after a failed
                 // first load.
                 getBinding().emptyView.setVisibility(borrowedBooks == null || borrowedBooks.size() == 0 ? View.VISIBLE : View.GONE);
@@ -144,10 +144,10 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
             }
 
             @Override
-            public void a(d.b_2<DataResponse2<LibraryBorrowBookData>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DataResponse2<LibraryBorrowBookData>> call, Throwable t) {
                 Log.d(LibraryFragment.class.getName(), t.toString());
                 // On a network failure the list and button state are left unchanged.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }
@@ -156,17 +156,17 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
         // position is the index in borrowedBooks when the row was clicked. The response handler
         // reads the same index again.
         String id = borrowedBooks != null ? borrowedBooks.get(position).getBorrowInfo().getId() : "";
-        ApiClient.getInstance().renewBook(getContext(), id).a(new d.d_2<DataResponse2<LibraryRenewData>>() {
+        ApiClient.getInstance().renewBook(getContext(), id).enqueue(new retrofit2.Callback<DataResponse2<LibraryRenewData>>() {
             @Override
-            public void a(d.b_2<DataResponse2<LibraryRenewData>> call, m<DataResponse2<LibraryRenewData>> response) {
-                if(response != null && response.e() != null) {
-                    DataResponse2<LibraryRenewData> responseBody = response.e();
+            public void onResponse(retrofit2.Call<DataResponse2<LibraryRenewData>> call, Response<DataResponse2<LibraryRenewData>> response) {
+                if(response != null && response.body() != null) {
+                    DataResponse2<LibraryRenewData> responseBody = response.body();
                     if(responseBody != null) {
                         if(responseBody.isSuccess() && responseBody.getData() != null) {
                             // Only the return date is patched locally. The rest of the entry is
                             // left as it was until the next reload.
                             borrowedBooks.get(position).getBorrowInfo().setWillReturnDate(responseBody.getData().getWillReturnDate());
-                            adapter.c();
+                            adapter.notifyDataSetChanged();
                             MessageDialogFragment dialogFragment = MessageDialogFragment.newInstance(getString(R.string.string_renew_success));
                             dialogFragment.setDismissDelay(195);
                             dialogFragment.showDialog(getChildFragmentManager(), "showRenew");
@@ -178,12 +178,12 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                         ToastUtils.show(getContext(), getString(R.string.string_renew_fail));
                     }
                 } else {
-                    Log.d(LibraryFragment.class.getName(), response.a().toString());
+                    Log.d(LibraryFragment.class.getName(), response.raw().toString());
                 }
             }
 
             @Override
-            public void a(d.b_2<DataResponse2<LibraryRenewData>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DataResponse2<LibraryRenewData>> call, Throwable t) {
                 Log.d(LibraryFragment.class.getName(), t.toString());
                 ToastUtils.show(getContext(), getString(R.string.string_renew_fail));
             }
@@ -192,11 +192,11 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
 
     private void returnBook(final int position) {
         String id = borrowedBooks != null ? borrowedBooks.get(position).getBorrowInfo().getId() : "";
-        ApiClient.getInstance().returnBook(getContext(), id).a(new d.d_2<DataResponse2<LibraryReturnData>>() {
+        ApiClient.getInstance().returnBook(getContext(), id).enqueue(new retrofit2.Callback<DataResponse2<LibraryReturnData>>() {
             @Override
-            public void a(d.b_2<DataResponse2<LibraryReturnData>> call, m<DataResponse2<LibraryReturnData>> response) {
-                if(response != null && response.e() != null) {
-                    DataResponse2<LibraryReturnData> responseBody = response.e();
+            public void onResponse(retrofit2.Call<DataResponse2<LibraryReturnData>> call, Response<DataResponse2<LibraryReturnData>> response) {
+                if(response != null && response.body() != null) {
+                    DataResponse2<LibraryReturnData> responseBody = response.body();
                     if(responseBody != null) {
                         if(responseBody.isSuccess() && responseBody.getData() != null) {
                             // 传出到归还界面
@@ -215,12 +215,12 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                         ToastUtils.show(getContext(), getString(R.string.string_return_fail));
                     }
                 } else {
-                    Log.d(LibraryFragment.class.getName(), response.a().toString());
+                    Log.d(LibraryFragment.class.getName(), response.raw().toString());
                 }
             }
 
             @Override
-            public void a(d.b_2<DataResponse2<LibraryReturnData>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DataResponse2<LibraryReturnData>> call, Throwable t) {
                 Log.d(LibraryFragment.class.getName(), t.toString());
                 ToastUtils.show(getContext(), getString(R.string.string_return_fail));
             }
@@ -228,7 +228,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     }
 
     @Override
-    public void onRenewClicked(final int position, View v, RecyclerView.w viewHolder) {
+    public void onRenewClicked(final int position, View v, RecyclerView.ViewHolder viewHolder) {
         // 续借操作
         new ConfirmDialogBuilder(getActivity()).builder()
                 .setMessage(getString(R.string.string_whether_renew))
@@ -242,7 +242,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     }
 
     @Override
-    public void onReturnClicked(final int position, View v, RecyclerView.w viewHolder) {
+    public void onReturnClicked(final int position, View v, RecyclerView.ViewHolder viewHolder) {
         // 归还操作
         new ConfirmDialogBuilder(getActivity()).builder()
                 .setMessage(getString(R.string.string_whether_return_current_book))
@@ -304,8 +304,8 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
         try {
             // A payload that decodes but does not parse as ScanResultBookInfo is reported with the
             // same scan error as a failed decode.
-            bookInfo = new com.google.a.e().a(result, ScanResultBookInfo.class);
-        } catch (r e) {
+            bookInfo = new com.google.gson.Gson().fromJson(result, ScanResultBookInfo.class);
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
             ToastUtils.show(getActivity(), getString(R.string.string_scan_error));
             return;
@@ -331,22 +331,22 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
         // Fields are reset before every query so a result from an earlier scan is never reused. A
         // thrown exception or a missing book leaves bookFound false, and the toast then shows the
         // generic failure text unless the server sent a non-empty message.
-        b.a.d_2.b(1).a(new b.a.e.g.c_2()).a(new org.c.b_2<Integer>() {
+        io.reactivex.Flowable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new org.reactivestreams.Subscriber<Integer>() {
 
             @Override
-            public void a(org.c.c_2 subscription) {
-                subscription.a(1L);
+            public void onSubscribe(org.reactivestreams.Subscription subscription) {
+                subscription.request(1L);
             }
 
             @Override
-            public void b_(Integer integer) {
+            public void onNext(Integer integer) {
                 failureMessage = getString(R.string.string_request_failure);
                 bookFound = false;
                 bookInfo = null;
-                d.b_2<DataResponse2<LibraryBookInfoData>> call = ApiClient.getInstance().getBookInfo(getActivity(), id);
+                retrofit2.Call<DataResponse2<LibraryBookInfoData>> call = ApiClient.getInstance().getBookInfo(getActivity(), id);
                 try {
-                    m<DataResponse2<LibraryBookInfoData>> response = call.a();
-                    DataResponse2<LibraryBookInfoData> responseBody = response.e();
+                    Response<DataResponse2<LibraryBookInfoData>> response = call.execute();
+                    DataResponse2<LibraryBookInfoData> responseBody = response.body();
                     if (responseBody.isSuccess() && responseBody.getData() != null && responseBody.getData().getBook() != null) {
                         bookFound = true;
                         bookInfo = responseBody.getData().getBook();
@@ -381,12 +381,12 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 
             @Override
-            public void e_() {
+            public void onComplete() {
 
             }
         });

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,24 +22,24 @@ import cn.soltavia.www.union.activity.WalkingEventsActivity;
 import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.adapter.ActivityAdapter;
 import cn.soltavia.www.union.adapter.AlbumWallAdapter;
-import cn.soltavia.www.union.data.user.UserManager;
-import cn.soltavia.www.union.data.api.ApiClient;
+import app.util.PreferenceHelper;
+import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
 import cn.soltavia.www.union.util.ListUtil;
-import cn.soltavia.www.union.util.StringUtil;
-import cn.soltavia.www.union.util.ToastUtils;
-import cn.soltavia.www.union.module.ActivityContent;
-import cn.soltavia.www.union.module.ActivityResponse;
-import cn.soltavia.www.union.module.AlbumWallContent;
-import cn.soltavia.www.union.module.AlbumWallMain;
-import cn.soltavia.www.union.module.DataResponse;
-import cn.soltavia.www.union.module.DataResponse2;
-import cn.soltavia.www.union.module.WalkingMainIndex;
+import app.util.TextHelper;
+import app.util.ToastUtils;
+import cn.soltavia.www.union.entity.module.ActivityContent;
+import cn.soltavia.www.union.entity.module.ActivityResponse;
+import cn.soltavia.www.union.entity.module.AlbumWallContent;
+import cn.soltavia.www.union.entity.module.AlbumWallMain;
+import cn.soltavia.www.union.entity.module.DataResponse;
+import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.WalkingMainIndex;
 import cn.soltavia.www.union.receiver.LoginReceiver;
 import cn.soltavia.www.union.view.dialog.AlbumDialog;
 
-import d.m;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,19 +88,19 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         getBinding().activityList.setAdapter(activityAdapter);
 
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
-        lm.b(LinearLayoutManager.HORIZONTAL);
+        lm.setOrientation(LinearLayoutManager.HORIZONTAL);
         getBinding().albumList.setLayoutManager(lm);
         albumWallAdapter = new AlbumWallAdapter(getContext(), albumWalls);
         getBinding().albumList.setAdapter(albumWallAdapter);
 
         albumWallAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(int i, View view, RecyclerView.w w) {
+            public void onItemClick(int i, View view, RecyclerView.ViewHolder w) {
                 // Taps on an empty list, or on an entry whose thumb id is 0, open no dialog.
                 if (!albumWalls.isEmpty() && albumWalls.get(i).getAlbumThumbVfId() != 0) {
                     // isAlbumOwner and selectedAlbumIndex are read later in onDismiss. A null user
                     // id throws on the intValue call.
-                    isAlbumOwner = albumWalls.get(i).getAlbumOwnerInfo().getId() == UserManager.getUserId(getContext()).intValue();
+                    isAlbumOwner = albumWalls.get(i).getAlbumOwnerInfo().getId() == PreferenceHelper.getUserId(getContext()).intValue();
                     selectedAlbumIndex = i;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("DISMISS_RIGHT_TEXT", true);
@@ -109,7 +109,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
                     bundle.putBoolean("SHOW_DELETE_IMG", isAlbumOwner);
                     bundle.putInt("PAGE_TYPE", 7);
                     AlbumDialog albumDialog = AlbumDialog.newInstance(bundle);
-                    albumDialog.a(getChildFragmentManager(), "showAlbumDialog");
+                    albumDialog.show(getChildFragmentManager(), "showAlbumDialog");
 
                 }
             }
@@ -191,20 +191,20 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
             }
         });
 
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.c_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull to refresh starts again from page 0 and reloads the album wall as well.
                 page = 0;
-                getBinding().refreshLayout.a(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 loadActivities(page);
                 loadAlbumWall();
             }
         });
 
-        getBinding().refreshLayout.a(new com.scwang.smartrefresh.layout.e.a_2() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Each load-more asks for the page after the last one requested.
                 page++;
                 loadActivities(page);
@@ -238,28 +238,28 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
     public void loadActivities(final int page) {
         // Pages start at 0 and hold 15 items each. The page number is passed on to setData
         // together with the content.
-        ApiClient.getInstance().getActivityList(getContext(), page, 15).a(new d.d_2<DataResponse<ActivityResponse>>() {
+        ApiClient.getInstance().getActivityList(getContext(), page, 15).enqueue(new retrofit2.Callback<DataResponse<ActivityResponse>>() {
             @Override
-            public void a(d.b_2<DataResponse<ActivityResponse>> call, m<DataResponse<ActivityResponse>> res) {
-                if (res != null && res.e() != null) {
-                    DataResponse<ActivityResponse> points = res.e();
+            public void onResponse(retrofit2.Call<DataResponse<ActivityResponse>> call, Response<DataResponse<ActivityResponse>> res) {
+                if (res != null && res.body() != null) {
+                    DataResponse<ActivityResponse> points = res.body();
                     if (points != null && points.getCode() == 200 && points.getData().getContent() != null) {
                         if (page > 0) {
-                            getBinding().refreshLayout.n();
+                            getBinding().refreshLayout.finishLoadMore();
                         }
                         if (points.getData().isLast()) {
-                            getBinding().refreshLayout.a(false);
+                            getBinding().refreshLayout.setEnableLoadMore(false);
                         }
                         activityAdapter.setData(points.getData().getContent(), page);
                     }
                 }
                 // This runs after every response, whatever its code, and after a failure too.
-                getBinding().refreshLayout.m();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void a(d.b_2<DataResponse<ActivityResponse>> call, Throwable t) {
-                getBinding().refreshLayout.m();
+            public void onFailure(retrofit2.Call<DataResponse<ActivityResponse>> call, Throwable t) {
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }
@@ -271,16 +271,16 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
      */
     public void loadWalkingIndex(Context context) {
         ApiClient.getInstance().getWalkingIndex(context)
-                .b(b.a.g.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(new b.a.m<DataResponse2<WalkingMainIndex>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<DataResponse2<WalkingMainIndex>>() {
                     @Override
-                    public void a(b.a.b.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
                     @Override
-                    public void a_(DataResponse2<WalkingMainIndex> data) {
+                    public void onNext(DataResponse2<WalkingMainIndex> data) {
                         // Only 200, 400 and 401 are handled; any other code leaves the screen
                         // unchanged.
                         switch (data.getCode()) {
@@ -299,7 +299,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
                             // the host activity.
                             case 400:
                             case 401:
-                                if (!StringUtil.isEmpty(data.getMsg())) {
+                                if (!TextHelper.isEmpty(data.getMsg())) {
                                     ToastUtils.show(getActivity(), data.getMsg());
                                 }
                                 if (getActivity() != null) {
@@ -310,13 +310,13 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         ToastUtils.show(getActivity(), getString(R.string.string_request_data_fail));
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -338,11 +338,11 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
      * 加载相册
      */
     public void loadAlbumWall() {
-        ApiClient.getInstance().getAlbumWallMain(getContext()).a(new d.d_2<DataResponse<AlbumWallMain>>() {
+        ApiClient.getInstance().getAlbumWallMain(getContext()).enqueue(new retrofit2.Callback<DataResponse<AlbumWallMain>>() {
             @Override
-            public void a(d.b_2<DataResponse<AlbumWallMain>> call, m<DataResponse<AlbumWallMain>> res) {
-                if (res != null && res.e() != null) {
-                    DataResponse<AlbumWallMain> points = res.e();
+            public void onResponse(retrofit2.Call<DataResponse<AlbumWallMain>> call, Response<DataResponse<AlbumWallMain>> res) {
+                if (res != null && res.body() != null) {
+                    DataResponse<AlbumWallMain> points = res.body();
                     // A failed, non-200 or empty reply shows the empty view instead of the list. A
                     // request failure leaves the views as they were.
                     if (points != null && points.getCode() == 200 && points.getData().getContent() != null
@@ -354,7 +354,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
                         // was passed to the adapter's constructor.
                         albumWalls.clear();
                         albumWalls.addAll(points.getData().getContent());
-                        albumWallAdapter.c();
+                        albumWallAdapter.notifyDataSetChanged();
                     } else {
                         getBinding().albumList.setVisibility(View.GONE);
                         getBinding().albumMoreText.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
             }
 
             @Override
-            public void a(d.b_2<DataResponse<AlbumWallMain>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DataResponse<AlbumWallMain>> call, Throwable t) {
             }
         });
     }
@@ -382,7 +382,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         // then redraws the list.
         if (isAlbumOwner && selectedAlbumIndex != -1) {
             albumWalls.remove(selectedAlbumIndex);
-            albumWallAdapter.c();
+            albumWallAdapter.notifyDataSetChanged();
         }
     }
 
@@ -398,7 +398,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         getActivity().registerReceiver(loginReceiver, filter);
         Context applicationContext = getActivity().getApplicationContext();
         // With no login info, the user is sent to log in and none of the three loads run.
-        if (UserManager.getLoginInfo(applicationContext) == null) {
+        if (PreferenceHelper.getLoginInfo(applicationContext) == null) {
             ListUtil.toLogin(getActivity());
         } else {
             loadWalkingIndex(applicationContext);

@@ -18,6 +18,12 @@ public class DetailAdviceData {
     private int id;
     private String topical;
     private String unionName;
+    // Mailbox details also carry their category (type, shown through typeName), the analysis
+    // text and who created them.
+    private String type;
+    private String typeName;
+    private String analyzeConten;
+    private String createBy;
 
     public List<AttList> getAttList() {
         return attList;
@@ -45,6 +51,26 @@ public class DetailAdviceData {
 
     public String getUnionName() {
         return unionName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getAnalyzeConten() {
+        return analyzeConten;
+    }
+
+    public String getCreateBy() {
+        return createBy;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public boolean isAtt() {
@@ -95,6 +121,9 @@ public class DetailAdviceData {
 
         private String fileName;
         private int id;
+        // Mailbox attachments name the file by name and suffix instead of fileName.
+        private String name;
+        private String suffix;
 
         public String getFileName() {
             return fileName;
@@ -102,6 +131,14 @@ public class DetailAdviceData {
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSuffix() {
+            return suffix;
         }
 
         public void setFileName(String fileName) {

@@ -21,6 +21,8 @@ public class HolidayBlessData implements Serializable {
      * Defaults to false and is read through isBirth.
      */
     private boolean birth;
+    // The sender's real name, shown under a birthday blessing and passed to its link.
+    private String realName;
 
     public String getContent() {
         return content;
@@ -44,6 +46,10 @@ public class HolidayBlessData implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getRealName() {
+        return realName;
     }
 
     public int getVfId() {

@@ -10,8 +10,8 @@ import android.util.Log;
 import cn.soltavia.www.union.activity.LoginActivity;
 import cn.soltavia.www.union.activity.MainActivity;
 import cn.soltavia.www.union.application.BaseApplication;
-import cn.soltavia.www.union.data.prefs.UserManager;
-import cn.soltavia.www.union.module.JPushModel;
+import app.util.PreferenceHelper;
+import cn.soltavia.www.union.entity.module.JPushModel;
 import cn.soltavia.www.union.utils.ListUtil;
 
 import com.google.gson.Gson;
@@ -84,7 +84,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     // The token is removed before the login screen starts, so that screen opens
                     // without it.
                     ListUtil.clear();
-                    UserManager.remove("token", context);
+                    PreferenceHelper.remove("token", context);
                     Intent loginIntent = new Intent(context, LoginActivity.class);
                     // Tells LoginActivity it was opened from a push rather than by the user.
                     loginIntent.putExtra("isFromReceiver", true);

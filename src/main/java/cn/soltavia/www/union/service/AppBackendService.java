@@ -12,7 +12,7 @@ import app.net.RetrofitManager;
 import app.service.rank.BackendReceiver;
 import app.service.rank.LoggingSubscriber;
 
-import d.j.b.p_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
@@ -70,9 +70,9 @@ public class AppBackendService extends Service {
      */
     public final void reportError(String errorMessage, Throwable throwable, String tag) {
         Flowable.just(1)
-                .b(integer -> {
-                    p_2 formatter = new p_2();
-                    String message = formatter.Qa(throwable.getStackTrace());
+                .flatMap(integer -> {
+                    Gson formatter = new Gson();
+                    String message = formatter.toJson(throwable.getStackTrace());
                     return RetrofitManager.getInstance().getDefaultApi().reportAppError(message, errorMessage, tag);
                 })
                 .subscribeOn(Schedulers.io())

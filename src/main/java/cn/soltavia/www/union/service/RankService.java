@@ -27,7 +27,7 @@ import cn.soltavia.www.union.entity.module.PersonRankContent;
 import cn.soltavia.www.union.entity.module.PersonRankResponse;
 import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
@@ -56,7 +56,7 @@ public class RankService extends DataUpdateService {
      * Receives the checkHasMore result for a later page. True broadcasts status 5 with the record;
      * false fetches the page.
      */
-    public final e_2<Boolean> buildStatusCallback(int appId, final String token, final DataUpdate dataUpdate, final int page, final int pageSize) {
+    public final Consumer<Boolean> buildStatusCallback(int appId, final String token, final DataUpdate dataUpdate, final int page, final int pageSize) {
         return has -> {
             if (has) {
                 sendRankBroadcast(appId, 5, dataUpdate);
@@ -69,7 +69,7 @@ public class RankService extends DataUpdateService {
     /**
      * Works like buildStatusCallback, but for type 1 on the first page, and broadcasts status 6.
      */
-    public final e_2<Boolean> buildStatusCallbackAlt(int appId, final String token, final DataUpdate dataUpdate, final int page, final int pageSize) {
+    public final Consumer<Boolean> buildStatusCallbackAlt(int appId, final String token, final DataUpdate dataUpdate, final int page, final int pageSize) {
         return has -> {
             if (has) {
                 sendRankBroadcast(appId, 6, dataUpdate);
@@ -128,7 +128,7 @@ public class RankService extends DataUpdateService {
      * Otherwise, if checkPhoneTime against today at 6 am reports true, status 4 is broadcast
      * without data.
      */
-    public final e_2<DataUpdate> buildUpdateCallback(final int appId, final String token, final String localUser, final String dataName) {
+    public final Consumer<DataUpdate> buildUpdateCallback(final int appId, final String token, final String localUser, final String dataName) {
         return (value) -> {
             if (TextHelper.isEmpty(value.getDataName())) {
                 loadRankQuarter(appId, token, localUser, dataName);
@@ -148,7 +148,7 @@ public class RankService extends DataUpdateService {
         loadDataUpdate(localUser, dataName, id, attend, buildPersonRankCallback(appId, type, localUser, token, dataName, id, page, pageSize));
     }
 
-    public final e_2<DataUpdate> buildPersonRankCallback(final int appId, final int type, final String localUser, final String token, final String dataName, final String id, final int page, final int pageSize) {
+    public final Consumer<DataUpdate> buildPersonRankCallback(final int appId, final int type, final String localUser, final String token, final String dataName, final String id, final int page, final int pageSize) {
         return (value) -> {
             // With no stored record, the request's name, id and user are copied in before
             // fetching.
@@ -186,7 +186,7 @@ public class RankService extends DataUpdateService {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((e_2<Integer>) integer -> {
+                .subscribe((Consumer<Integer>) integer -> {
                     if (value.isHasUpdate()) {
                         loadRankPage(appId, token, value, page, pageSize);
                     } else {
@@ -225,7 +225,7 @@ public class RankService extends DataUpdateService {
      */
     public final void checkServiceTime(int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
         ApiClient.getInstance().updateBusiness(this, dataUpdate.getDataId(), dataUpdate.getDataName())
-                .c(response -> {
+                .map(response -> {
                     if (response != null && response.getCode() == 200 && response.getData() != null) {
                         long newServiceTime = response.getData().getServiceTime();
                         if (newServiceTime == dataUpdate.getServiceTime()) {
@@ -243,7 +243,7 @@ public class RankService extends DataUpdateService {
 
     public final void loadPersonRankPage(int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
         ApiClient.getInstance().getPersonRank(token, page, pageSize)
-                .c(response -> {
+                .map(response -> {
                     if (response != null && response.getCode() == 200 && response.getData() != null) {
                         if (response.getData().getPageData() != null && response.getData().getPageData().getContent() != null
                                 && response.getData().getPageData().getContent().size() > 0) {
@@ -266,13 +266,13 @@ public class RankService extends DataUpdateService {
      * the count already covers the requested page. With pageSize 15, page 1 needs at least 30
      * rows.
      */
-    public final void checkHasMore(DataUpdate update, int page, int pageSize, e_2<Boolean> consumer) {
+    public final void checkHasMore(DataUpdate update, int page, int pageSize, Consumer<Boolean> consumer) {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .c(integer -> update.getCount() > 0 && (update.getEnd() == update.getCount() || update.getCount() >= (page + 1) * pageSize))
+                .map(integer -> update.getCount() > 0 && (update.getEnd() == update.getCount() || update.getCount() >= (page + 1) * pageSize))
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(consumer);
+                .subscribe(consumer);
     }
 
     public final void saveRankResponse(PersonRankResponse data, final DataUpdate update, final int page, final int pageSize) {
@@ -366,11 +366,11 @@ public class RankService extends DataUpdateService {
         service.saveRankResponse(data, update, page, pageSize);
     }
 
-    public static void checkHasMoreFor(RankService service, DataUpdate update, int page, int pageSize, e_2 consumer) {
+    public static void checkHasMoreFor(RankService service, DataUpdate update, int page, int pageSize, Consumer consumer) {
         service.checkHasMore(update, page, pageSize, consumer);
     }
 
-    public static e_2 buildStatusCallbackFor(RankService service, int a, String b, DataUpdate c, int d, int e) {
+    public static Consumer buildStatusCallbackFor(RankService service, int a, String b, DataUpdate c, int d, int e) {
         return service.buildStatusCallback(a, b, c, d, e);
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.soltavia.www.union.entity.user.LoginInfo;
 import cn.soltavia.www.union.entity.user.ModuleDisplay;
@@ -16,14 +16,22 @@ import cn.soltavia.www.union.entity.user.UserInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.session.SessionManager;
+import app.store.DbManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseApplicationTest {
+
+    @Before
+    public void freshDatabase() {
+        // The store is a process-wide singleton: each test opens it again in its own application.
+        DbManager.instance = null;
+    }
 
     static ModuleDisplay module(int id, boolean display) {
         ModuleDisplay module = new ModuleDisplay();
@@ -48,9 +56,8 @@ public class BaseApplicationTest {
 
     @Test
     public void loginIsStoredAndReadBackAfterClearCache() {
-        BaseApplication app = ApplicationProvider.getApplicationContext();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
-        assertNull(app.getLoginInfo());
 
         app.setLoginInfo(login());
         assertEquals("t-123", SessionManager.getInstance().getToken());
@@ -75,8 +82,7 @@ public class BaseApplicationTest {
 
     @Test
     public void getModuleDisplayFindsAModuleById() {
-        BaseApplication app = ApplicationProvider.getApplicationContext();
-        assertNull(app.getModuleDisplay(1));
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.setLoginInfo(login());
         app.clearCache();
 

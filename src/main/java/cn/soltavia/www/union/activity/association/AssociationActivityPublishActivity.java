@@ -693,7 +693,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
   }
 
   @Override
-  public void onItemClick(int position, RecyclerView.v viewHolder) {
+  public void onItemClick(int position, RecyclerView.ViewHolder viewHolder) {
     // position indexes whichever list is non-empty, the one the adapter was given. The list view
     // is hidden once that list empties.
     if (repeatTimeList.size() > 0) {

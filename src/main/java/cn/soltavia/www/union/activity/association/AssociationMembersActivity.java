@@ -78,7 +78,7 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
     }
 
     @Override
-    public void onItemClick(int position, RecyclerView.v holder) {
+    public void onItemClick(int position, RecyclerView.ViewHolder holder) {
         showMemberOptions(position);
     }
 

@@ -212,7 +212,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
   public final void submitReplyAndRefresh() {
     // sendReply supplies the request. Empty input gives a local response with code 400 instead of
     // a network call, and both outcomes reach BrilliantDetailReloadSubscriber.
-    Flowable.just(1).b((integer) -> sendReply())
+    Flowable.just(1).flatMap((integer) -> sendReply())
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -285,7 +285,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     // does for each image. Text parts use the first entry of string_media_type and the file part
     // uses the second. referId carries activityId, requestBody carries activityType, and photoType
     // carries the type argument, which uploadImages fills with the commentId.
-    return Flowable.just(0).b(integer -> {
+    return Flowable.just(0).flatMap(integer -> {
 
       RequestBody requestBody, photoType, referId;
       String[] mediaType = getResources().getStringArray(R.array.string_media_type);
@@ -377,10 +377,10 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
    */
   public final void uploadImages(int commentId) {
     // Only images not yet marked as uploaded are sent, so a retry skips those already uploaded.
-    Flowable.a(list)
-        .a((Predicate<ImageEum>) eum -> !eum.isUploadSuccess)
-        .Uaa()
-        .f(
+    Flowable.fromIterable(list)
+        .filter((Predicate<ImageEum>) eum -> !eum.isUploadSuccess)
+        .onBackpressureBuffer()
+        .concatMap(
             eum -> {
               // buildUploadRequest takes its image from this field, so it has to be assigned right
               // before each request is built.
@@ -447,7 +447,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     ((SearchListBinding2) getBinding()).rootLayout.setVisibility(View.VISIBLE);
     // rootLayout is visible from here on, so Back is swallowed. Type 2 goes to
     // publishWalkingComment, and any other type goes to publishActivityComment.
-    Flowable.just(0).d(integer -> {
+    Flowable.just(0).switchMap(integer -> {
       if (activityType == 2) {
         return RetrofitManager.getInstance().getDefaultApi().publishWalkingComment(activityType, activityId, content)
             .subscribeOn(Schedulers.io());

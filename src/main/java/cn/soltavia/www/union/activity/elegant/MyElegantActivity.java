@@ -247,8 +247,8 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     public final void autoObtainStoragePermission() {
         // When u(...) is nonzero, only c_2.a is called with request code 4 and no picker is
         // started.
-        if (b.h.b.b_2.u(MyElegantActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            b.h.a.c_2.a(MyElegantActivity.this, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 4);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(MyElegantActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(MyElegantActivity.this, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 4);
         } else {
             Intent intent = new Intent(MyElegantActivity.this, ImageSelectorActivity.class);
             // 50 * 1024 * 1024 = 52,428,800 bytes.
@@ -289,8 +289,8 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     public void selectHeadImage(View view){
         pickingMedia = true;
         selectingHead = true;
-        if (b.h.b.b_2.u(MyElegantActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            b.h.a.c_2.a(MyElegantActivity.this, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 4);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(MyElegantActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(MyElegantActivity.this, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 4);
         } else {
             Intent intent = new Intent(MyElegantActivity.this, ImageSelectorActivity.class);
             intent.putExtra("SELECTED_LIMIT_SIZE", 50 * 1024 * 1024);

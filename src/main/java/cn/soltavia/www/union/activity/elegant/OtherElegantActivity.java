@@ -10,7 +10,7 @@ import app.elegant.listener.OtherElegantRefreshListener;
 import app.elegant.listener.OtherElegantTagSubscriber;
 import app.elegant.listener.OtherElegantZanSubscriber;
 import app.elegant.listener.ElegantMemberDetailCallback;
-import app.http.HttpManager;
+import app.net.RetrofitManager;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.ContentScrollBinding;
 import app.ui.elegant.ElegantCommentAdapter;
@@ -94,7 +94,7 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 			ToastUtils.showShortToast(this, "请输入评论内容");
 			return;
 		}
-		HttpManager.getInstance().getDefaultApi().addComment(member.getId(), commentContent).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantCommentSubscriber(this)));
+		RetrofitManager.getInstance().getDefaultApi().addComment(member.getId(), commentContent).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantCommentSubscriber(this)));
 	}
 
 	public void previewHeadImage(View view) {
@@ -115,7 +115,7 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 	}
 
 	public void zan(View view) {
-		HttpManager.getInstance().getDefaultApi().zanMember(member.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantZanSubscriber(this)));
+		RetrofitManager.getInstance().getDefaultApi().zanMember(member.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantZanSubscriber(this)));
 	}
 
 	public final void loadComments() {
@@ -123,10 +123,10 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 		// callback, so the callback sees the state from when the request started.
 		boolean[] loadMoreRef = new boolean[]{getBinding().refreshLayout.nd()};
 		// page starts at -1 and is sent as is; each request asks for 50 items.
-		HttpManager.getInstance().getDefaultApi().getMemberDetail(member.getId(), page, 50).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ElegantMemberDetailCallback(this, loadMoreRef)));
+		RetrofitManager.getInstance().getDefaultApi().getMemberDetail(member.getId(), page, 50).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ElegantMemberDetailCallback(this, loadMoreRef)));
 	}
 
 	public final void loadDetail() {
-		HttpManager.getInstance().getDefaultApi().getTags().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantTagSubscriber(this)));
+		RetrofitManager.getInstance().getDefaultApi().getTags().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantTagSubscriber(this)));
 	}
 }

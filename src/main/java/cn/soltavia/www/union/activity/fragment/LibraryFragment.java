@@ -271,7 +271,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     }
 
     @Override
-    public void onButtonClick(int i, View view, RecyclerView.v v) {
+    public void onButtonClick(int i, View view, RecyclerView.ViewHolder v) {
         CommonDialog dialog = new CommonDialog(getActivity());
         dialog.builder();
         dialog.setTitle(getString(R.string.string_whether_return_current_book));
@@ -284,7 +284,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     }
 
     @Override
-    public void onItemClick(int i, View view, RecyclerView.v v) {
+    public void onItemClick(int i, View view, RecyclerView.ViewHolder v) {
         CommonDialog dialog = new CommonDialog(getActivity());
         dialog.builder();
         dialog.setTitle(getString(R.string.string_whether_renew));

@@ -79,7 +79,7 @@ public class PdfActivity extends Activity {
         //创建Retrofit 对象
         retrofit = new Retrofit.Builder()
                 .client(httpClient) // 定制OkHttp
-                .a(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.getBaseUrl())
                 .callbackExecutor(executorService)
                 .build();

@@ -128,12 +128,12 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.k(getBinding().rootLayout);
+        constraintSet.clone(getBinding().rootLayout);
         // The full screen width and a quarter of the screen height in pixels are passed for
         // R.id.iv_cover; e.g. a height of 2340 gives 585, using integer division.
-        constraintSet.Oa(R.id.iv_cover, outMetrics.widthPixels);
-        constraintSet.Na(R.id.iv_cover, (int) (outMetrics.heightPixels / 4));
-        constraintSet.j(getBinding().rootLayout);
+        constraintSet.constrainWidth(R.id.iv_cover, outMetrics.widthPixels);
+        constraintSet.constrainHeight(R.id.iv_cover, (int) (outMetrics.heightPixels / 4));
+        constraintSet.applyTo(getBinding().rootLayout);
         ImageLoader.loadImage(getBinding().imageViewFive, activity.getCover());
         getBinding().tvName.setText(activity.getName());
     }
@@ -191,7 +191,7 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
             }
         }
         getBinding().textViewFour.setText(buttonTextId);
-        getBinding().textViewFour.setBackgroundColor(ContextCompat.A(BaseApplication.getContext(), backgroundResId));
+        getBinding().textViewFour.setBackgroundColor(ContextCompat.getColor(BaseApplication.getContext(), backgroundResId));
     }
 
     /**

@@ -96,7 +96,7 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
      */
     public void toggleZan(int position) {
         showLoadingFragment();
-        Observable.just(shows.get(position)).b((item) -> {
+        Observable.just(shows.get(position)).flatMap((item) -> {
             if(item.isZanFlag()){
                 return RetrofitManager.getInstance().getDefaultApi().cancelZan(item.getId(), 3).subscribeOn(Schedulers.io());
             } else {

@@ -49,7 +49,7 @@ public class BestLifeIndexActivity extends BaseActivity<TitleListBinding2> {
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(new BestLifeAdapter(this, associations));
         getBinding().refreshLayout.setEnableLoadMore(false);
-        getBinding().refreshLayout.a(new BestLifeRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new BestLifeRefreshListener(this));
         getBinding().refreshLayout.autoRefresh();
     }
 

@@ -44,7 +44,7 @@ public class BookStoreBrief extends BaseObservable implements Serializable {
      */
     public float score;
     public int start;
-    @c.b.a.a.g.a.a_2
+    @app.store.annotation.Entity
     public List<IssueContents> issueContents;
     /**
      * inShelf is the only field whose setter notifies data-binding observers. Changing any other
@@ -52,7 +52,7 @@ public class BookStoreBrief extends BaseObservable implements Serializable {
      */
     public boolean inShelf;
     public List<PaperUrl> paperUrls;
-    @c.b.a.a.g.a.a_2
+    @app.store.annotation.Entity
     public List<BelongsToCates> belongsToCates;
     public List<BookVideo> videoBooks;
 

@@ -1,23 +1,23 @@
 package cn.soltavia.www.union.entity.module;
 
-import app.store.annotation.b_2;
+import app.store.annotation.Column;
 
 public class PersonRankContent extends LiveModule {
 
     public int uid;
     public int currentScore;
     public int rank;
-    @b_2
+    @Column
     public String deptName;
     /**
      * This is 1, not the int default of 0, on any instance built through this class's constructor
      * and never passed to setType.
      */
     public int type = 1;
-    @b_2
+    @Column
     public String userName;
     public int remainScore;
-    @b_2
+    @Column
     public String headImgUrl;
     public int steps;
     public int score;

@@ -17,9 +17,10 @@ import org.reactivestreams.Subscription;
 
 /**
  * Turns each HttpResultResponse into ApiCallback calls. The type field decides which toasts or
- * broadcasts go with each outcome.
+ * broadcasts go with each outcome. T names the data the callback receives; callers write it as
+ * new HttpResponseSubscriber<>(callback) or leave it raw.
  */
-public class HttpResponseSubscriber implements Subscriber<HttpResultResponse> {
+public class HttpResponseSubscriber<T> implements Subscriber<HttpResultResponse> {
 
     // 正常的请求
     public static final int RESPONSE_TYPE_NORMAL = 0;

@@ -64,7 +64,7 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
 
     //开始定时器
     public final void startTimer() {
-        Flowable.c(tickInterval, TimeUnit.MILLISECONDS)
+        Flowable.interval(tickInterval, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RedBgFallCounterSubscriber(this));

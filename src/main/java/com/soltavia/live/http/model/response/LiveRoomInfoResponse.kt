@@ -1,7 +1,7 @@
 package com.soltavia.live.http.model.response
 
 import android.text.TextUtils
-import com.video.module.http.api.CommonApi
+import app.http.url.ImageUrls
 
 class LiveRoomInfoResponse(
     var coverAttachmentId: String? = null,
@@ -14,7 +14,7 @@ class LiveRoomInfoResponse(
      * 根据attachmentId获取图片url
      */
     val imageUrl: String
-        get() = CommonApi.getUrlImage(coverAttachmentId)
+        get() = ImageUrls.getImageUrl(coverAttachmentId)
 
     /**
      *直播时长,精确到小时

@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import b.n.a.D;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.lifecycle.Lifecycle;
 
 import app.employee.benefits.ui.AddAddressCallback;
 import app.employee.benefits.ui.DeleteAddressCallback;
 import app.employee.benefits.ui.ProvinceListCallback;
-import app.http.HttpManager;
+import app.net.RetrofitManager;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.AbstractAddressEditBinding;
 import app.union.benefits.address.AddressPickerDialog;
@@ -80,7 +80,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 		// Each failed check returns a response with code 777 and a message instead of calling the
 		// API. The checks run in the order phoneEdit, areaEdit, nameEdit, and the first empty
 		// field decides the message.
-		io.reactivex.Flowable.just(1).b(o -> {
+		io.reactivex.Flowable.just(1).flatMap(o -> {
 			String phone = getBinding().phoneEdit.getText().toString();
 			if (TextUtils.isEmpty(phone)) {
 				HttpResultResponse errorResponse = new HttpResultResponse();
@@ -107,9 +107,9 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 			// Edit mode updates by the existing address id, and otherwise a new address is added.
 			// Both calls send an empty string after detail.
 			if (editMode) {
-				return HttpManager.getInstance().getDefaultApi().updateAddress(userId, address.getId(), phone, consignee, province, city, area, detail, "", isDefault);
+				return RetrofitManager.getInstance().getDefaultApi().updateAddress(userId, address.getId(), phone, consignee, province, city, area, detail, "", isDefault);
 			} else {
-				return HttpManager.getInstance().getDefaultApi().addAddress(userId, phone, consignee, province, city, area, detail, "", isDefault);
+				return RetrofitManager.getInstance().getDefaultApi().addAddress(userId, phone, consignee, province, city, area, detail, "", isDefault);
 			}
 		}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddAddressCallback(this), 0));
 	}
@@ -129,7 +129,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	 * Uses address.getId(), and address is only set in edit mode.
 	 */
 	public final void deleteAddress() {
-		HttpManager.getInstance().getDefaultApi().deleteAddress(userId, address.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new DeleteAddressCallback(this)));
+		RetrofitManager.getInstance().getDefaultApi().deleteAddress(userId, address.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new DeleteAddressCallback(this)));
 	}
 
 	@Override
@@ -164,11 +164,11 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 			return;
 		}
 		AddressPickerDialog dialogFragment = AddressPickerDialog.newInstance(new Bundle());
-		D ft = getSupportFragmentManager().beginTransaction();
-		ft.a(dialogFragment, "AddressDialogFragment");
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.add(dialogFragment, "AddressDialogFragment");
 		ft.commit();
 
-		ft.G(dialogFragment);
+		ft.show(dialogFragment);
 	}
 
 	public final void showConfirmDialog(String msg) {
@@ -237,6 +237,6 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	}
 
 	public final void loadProvinces() {
-		HttpManager.getInstance().getDefaultApi().getProvinces().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
+		RetrofitManager.getInstance().getDefaultApi().getProvinces().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
 	}
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.AddressAdapter;
 import app.employee.benefits.ui.AddressListCallback;
-import app.http.HttpManager;
+import app.net.RetrofitManager;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.NovelSearchBaseBinding;
 import app.util.ToastUtils;
@@ -114,6 +114,6 @@ public class EmployeeBenefitsAddressesActivity extends BaseActivity<NovelSearchB
 	}
 
 	public final void loadAddresses() {
-		HttpManager.getInstance().getDefaultApi().getAddresses(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddressListCallback(this), 5));
+		RetrofitManager.getInstance().getDefaultApi().getAddresses(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddressListCallback(this), 5));
 	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  * "draft", ...); the apply times are in milliseconds.
  */
 public class EmployeeBenefitsProjectInfo implements Serializable {
+    public int id;
     public String name;
     public String projectName;
     public String status;
@@ -15,6 +16,10 @@ public class EmployeeBenefitsProjectInfo implements Serializable {
     public String imagePath;
     public long applyStartTime;
     public long applyEndTime;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

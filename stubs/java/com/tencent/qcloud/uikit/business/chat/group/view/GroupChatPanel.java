@@ -14,6 +14,5 @@ public class GroupChatPanel extends LinearLayout {
 
     public GroupChatPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 }

@@ -1,0 +1,16 @@
+package org.geometerplus.android.fbreader;
+
+import org.geometerplus.fbreader.fbreader.FBReaderApp;
+
+// Stand-in for the e-book reader engine: shares the selection; nothing can be selected, so it does nothing.
+public class SelectionShareAction extends FBAndroidAction {
+
+    public SelectionShareAction(EpubReaderFragment baseActivity, FBReaderApp fbreader) {
+        super(baseActivity, fbreader);
+    }
+
+    @Override
+    public void run(Object... params) {
+        // nothing to do in this stand-in
+    }
+}
