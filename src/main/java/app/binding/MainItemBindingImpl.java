@@ -217,13 +217,13 @@ public class MainItemBindingImpl extends MainItemBinding implements app.ui.click
         if ((dirtyFlags & 0x3L) != 0) {
             // leftIcon shows only when leftTitle is null or empty, whatever isLeftVisible returns.
             app.extensions.ViewExtensions.setVisible(this.leftIcon, androidXViewModelTitleTextUtilsIsEmptyAndroidXViewModelLeftTitle);
-            app.extensions.ImageExtensions.setImageRes(this.leftIcon, androidXViewModelLeftIconResJavaLangObjectNullDrawableIcBack);
+            app.extensions.ImageExtensions.loadImageSrc(this.leftIcon, androidXViewModelLeftIconResJavaLangObjectNullDrawableIcBack);
 
-            app.extensions.ImageExtensions.setImageRes(this.rightIcon, androidXViewModelRightIconResJavaLangObjectNullDrawableIcBack2);
+            app.extensions.ImageExtensions.loadImageSrc(this.rightIcon, androidXViewModelRightIconResJavaLangObjectNullDrawableIcBack2);
             app.extensions.ViewExtensions.setVisible(this.rightIcon, androidXViewModelRightVisible);
             // The bar background comes from titleColor, while titleText's color comes from
             // backgroundColor below.
-            app.extensions.ImageExtensions.setBackGroundRes(this.titleBar, androidXViewModelTitleColorJavaLangObjectNullColorPrimary);
+            app.extensions.ImageExtensions.loadImageBc(this.titleBar, androidXViewModelTitleColorJavaLangObjectNullColorPrimary);
             app.extensions.ViewExtensions.setVisible(this.container, androidXViewModelLeftVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTitle, androidXViewModelLeftTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTitle, androidXViewModelRightTitle);
@@ -231,7 +231,7 @@ public class MainItemBindingImpl extends MainItemBinding implements app.ui.click
             // drives rightIcon.
             app.extensions.ViewExtensions.setVisible(this.rightTitle, androidXViewModelCenterVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidXViewModelTitle);
-            app.extensions.ViewExtensions.setTextColorRes(this.titleText, androidXViewModelBackgroundColor);
+            app.extensions.ViewExtensions.setTextColor(this.titleText, androidXViewModelBackgroundColor);
             // divider visibility follows leftTitleVisible.
             app.extensions.ViewExtensions.setVisible(this.divider, androidXViewModelLeftTitleVisible);
         }

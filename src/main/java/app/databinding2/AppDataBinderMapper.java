@@ -145,4 +145,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names of app.BR by id; unknown ids give null.
+        return BrNameLookup.nameById.get(localId);
+    }
+
+    private static class BrNameLookup {
+        static final android.util.SparseArray<String> nameById = new android.util.SparseArray<String>(3);
+        static {
+            nameById.put(app.BR._all, "_all");
+            nameById.put(app.BR.item, "item");
+            nameById.put(app.BR.model, "model");
+        }
+    }
 }

@@ -35,7 +35,7 @@ public class DeleteResponseCallback implements Callback<DataResponse>
         if(dataResponse != null && dataResponse.getCode() == 200)
         {
             // The flag is set before dismiss so it is already in place when the dialog closes.
-            dialog.setNotifyOnDismiss(true);
+            AlbumDetailDialog.setNotifyOnDismiss(dialog, true);
             dialog.dismiss();
         }
         else

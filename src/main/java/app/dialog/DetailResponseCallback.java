@@ -47,7 +47,7 @@ public class DetailResponseCallback implements Callback<DetailResponse>
                 // The label is left unchanged when no activity is returned.
                 if(body.getActivity() != null)
                 {
-                    dialog.getActivityDetailText().setText(body.getActivity().getName());
+                    AlbumDetailDialog.getActivityDetailText(dialog).setText(body.getActivity().getName());
                 }
             }
         }

@@ -23,18 +23,18 @@ public class ItemSelectListener implements CustomRecyclerView.OnItemSelectListen
     @Override
     public void onItemSelect(View view, int position)
     {
-        if(dialog.getCurrentPosition() >= 0)
+        if(AlbumDetailDialog.getCurrentPosition(dialog) >= 0)
         {
             // A negative current position means nothing was marked before, so there is no old
             // entry to clear.
-            dialog.getPoints().set(dialog.getCurrentPosition(), false);
+            AlbumDetailDialog.getPoints(dialog).set(AlbumDetailDialog.getCurrentPosition(dialog), false);
         }
 
         // Only one entry stays true, e.g. moving from 2 to 5 clears entry 2 and sets entry 5.
-        dialog.getPoints().set(position, true);
-        dialog.setCurrentPosition(position);
+        AlbumDetailDialog.getPoints(dialog).set(position, true);
+        AlbumDetailDialog.setCurrentPosition(dialog, position);
 
-        CustomRecyclerView pointsRecycler = dialog.getPointsRecycler();
+        androidx.recyclerview.widget.RecyclerView pointsRecycler = AlbumDetailDialog.getPointsRecycler(dialog);
         pointsRecycler.getAdapter().notifyDataSetChanged();
     }
 }

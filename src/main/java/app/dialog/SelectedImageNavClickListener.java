@@ -17,7 +17,7 @@ public class SelectedImageNavClickListener implements View.OnClickListener {
         // Same steps as the scroll listener, but here the binding is updated before the list
         // scrolls. Both read the position after it has been stepped.
         SelectedImageDialogFragment.stepPositionForNav(selectedImageDialogFragment);
-        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).setCurrentPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
-        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).recyclerView.scrollToPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
+        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).setPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
+        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).listView.scrollToPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
     }
 }

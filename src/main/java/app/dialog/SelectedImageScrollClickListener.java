@@ -17,7 +17,7 @@ public class SelectedImageScrollClickListener implements View.OnClickListener {
         // The position is stepped first, so the scroll and the binding both read the new value.
         // Here the list scrolls before the binding is updated.
         SelectedImageDialogFragment.stepPositionForScroll(selectedImageDialogFragment);
-        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).recyclerView.scrollToPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
-        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).setCurrentPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
+        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).listView.scrollToPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
+        SelectedImageDialogFragment.getBinding(selectedImageDialogFragment).setPosition(SelectedImageDialogFragment.getCurrentPosition(selectedImageDialogFragment));
     }
 }

@@ -149,28 +149,28 @@ public class SignInTimeDialog extends DialogFragment
 
         if(mode == 0)
         {
-            binding.layoutRepeatOption.setVisibility(View.VISIBLE);
-            binding.layoutDateOption.setVisibility(View.VISIBLE);
-            binding.checkRepeat.setChecked(true);
-            binding.checkDate.setChecked(false);
+            binding.group4.setVisibility(View.VISIBLE);
+            binding.group3.setVisibility(View.VISIBLE);
+            binding.checkBox6.setChecked(true);
+            binding.checkBox5.setChecked(false);
             selectRepeatType(0);
         }
         else if(mode == 1)
         {
-            binding.layoutRepeatOption.setVisibility(View.VISIBLE);
+            binding.group4.setVisibility(View.VISIBLE);
             // INVISIBLE keeps the date option's space in the layout while hiding it; GONE in the
             // other branch removes the repeat option entirely.
-            binding.layoutDateOption.setVisibility(View.INVISIBLE);
-            binding.checkRepeat.setChecked(true);
-            binding.checkDate.setChecked(false);
+            binding.group3.setVisibility(View.INVISIBLE);
+            binding.checkBox6.setChecked(true);
+            binding.checkBox5.setChecked(false);
             selectRepeatType(0);
         }
         else
         {
-            binding.layoutRepeatOption.setVisibility(View.GONE);
-            binding.layoutDateOption.setVisibility(View.VISIBLE);
-            binding.checkRepeat.setChecked(false);
-            binding.checkDate.setChecked(true);
+            binding.group4.setVisibility(View.GONE);
+            binding.group3.setVisibility(View.VISIBLE);
+            binding.checkBox6.setChecked(false);
+            binding.checkBox5.setChecked(true);
             resetDateToToday();
         }
 
@@ -196,33 +196,33 @@ public class SignInTimeDialog extends DialogFragment
     public final void bindListeners()
     {
         //循环
-        binding.checkRepeat.setOnTouchListener((v, event) ->
+        binding.checkBox6.setOnTouchListener((v, event) ->
         {
             //勾选“循环”，取消勾选指定具体日期
             if(!((CheckBox)v).isChecked())
             {
-                binding.checkRepeat.setChecked(true);
-                binding.checkDate.setChecked(false);
+                binding.checkBox6.setChecked(true);
+                binding.checkBox5.setChecked(false);
                 selectRepeatType(0);
             }
 
             return true;
         });
         //指定具体日期
-        binding.checkDate.setOnTouchListener((v, event) ->
+        binding.checkBox5.setOnTouchListener((v, event) ->
         {
             //勾选指定具体日期，取消勾选“循环”
             if(!((CheckBox)v).isChecked())
             {
-                binding.checkDate.setChecked(true);
-                binding.checkRepeat.setChecked(false);
+                binding.checkBox5.setChecked(true);
+                binding.checkBox6.setChecked(false);
                 resetDateToToday();
             }
 
             return true;
         });
         //不重复
-        binding.checkNever.setOnTouchListener(((v, event) ->
+        binding.checkBox1.setOnTouchListener(((v, event) ->
         {
             if(!((CheckBox)v).isChecked())
             {
@@ -232,7 +232,7 @@ public class SignInTimeDialog extends DialogFragment
             return true;
         }));
         //每周
-        binding.checkWeekly.setOnTouchListener(((v, event) ->
+        binding.checkBox12.setOnTouchListener(((v, event) ->
         {
             if(!((CheckBox)v).isChecked())
             {
@@ -242,7 +242,7 @@ public class SignInTimeDialog extends DialogFragment
             return true;
         }));
         //每月
-        binding.checkMonthly.setOnTouchListener(((v, event) ->
+        binding.checkBox4.setOnTouchListener(((v, event) ->
         {
             if(!((CheckBox)v).isChecked())
             {
@@ -252,22 +252,22 @@ public class SignInTimeDialog extends DialogFragment
             return true;
         }));
         //监听每周各天是否被勾选
-        binding.checkWeekday0.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox8.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[0] = isChecked));
-        binding.checkWeekday1.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox3.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[1] = isChecked));
-        binding.checkWeekday2.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox10.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[2] = isChecked));
-        binding.checkWeekday3.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox11.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[3] = isChecked));
-        binding.checkWeekday4.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox9.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[4] = isChecked));
-        binding.checkWeekday5.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox2.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[5] = isChecked));
-        binding.checkWeekday6.setOnCheckedChangeListener(((buttonView, isChecked) ->
+        binding.checkBox7.setOnCheckedChangeListener(((buttonView, isChecked) ->
                 weekChecked[6] = isChecked));
         //取消按钮监听器
-        binding.buttonCancel.setOnClickListener(v ->
+        binding.textView1.setOnClickListener(v ->
         {
             if(listener != null)
             {
@@ -278,9 +278,9 @@ public class SignInTimeDialog extends DialogFragment
             dismissAllowingStateLoss();
         });
         //确认按钮监听器
-        binding.buttonConfirm.setOnClickListener(v ->
+        binding.textView2.setOnClickListener(v ->
         {
-            if(binding.checkRepeat.isChecked())
+            if(binding.checkBox6.isChecked())
             {
                 // An empty string means weekly or monthly with no day ticked; the dialog stays
                 // open and shows a data error.
@@ -346,9 +346,9 @@ public class SignInTimeDialog extends DialogFragment
     public final void initView()
     {
         // The month-day grid shows four columns, with monthChecked passed to its adapter.
-        binding.recyclerMonthDays.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         SignInTimeAdapter adapter = new SignInTimeAdapter(getActivity(), monthChecked);
-        binding.recyclerMonthDays.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -358,13 +358,13 @@ public class SignInTimeDialog extends DialogFragment
     public final boolean isNoRepeatTimeValid()
     {
         // Empty field check comes first; any empty field makes the date invalid without parsing.
-        Editable yearEditable = binding.editYear.getText();
-        Editable monthEditable = binding.editMonth.getText();
-        Editable dayEditable = binding.editDay.getText();
-        Editable startHourEditable = binding.editStartHour.getText();
-        Editable startMinuteEditable = binding.editStartMinute.getText();
-        Editable endHourEditable = binding.editEndHour.getText();
-        Editable endMinuteEditable = binding.editEndMinute.getText();
+        Editable yearEditable = binding.editText7.getText();
+        Editable monthEditable = binding.editText6.getText();
+        Editable dayEditable = binding.editText1.getText();
+        Editable startHourEditable = binding.editText3.getText();
+        Editable startMinuteEditable = binding.editText5.getText();
+        Editable endHourEditable = binding.editText2.getText();
+        Editable endMinuteEditable = binding.editText4.getText();
 
         if(yearEditable == null || TextUtils.isEmpty(yearEditable) || monthEditable == null ||
                 TextUtils.isEmpty(monthEditable) || dayEditable == null || TextUtils.isEmpty(dayEditable) ||
@@ -419,10 +419,10 @@ public class SignInTimeDialog extends DialogFragment
      */
     public final boolean isRepeatTimeValid()
     {
-        Editable startHourEditable = binding.editStartHour.getText();
-        Editable startMinuteEditable = binding.editStartMinute.getText();
-        Editable endHourEditable = binding.editEndHour.getText();
-        Editable endMinuteEditable = binding.editEndMinute.getText();
+        Editable startHourEditable = binding.editText3.getText();
+        Editable startMinuteEditable = binding.editText5.getText();
+        Editable endHourEditable = binding.editText2.getText();
+        Editable endMinuteEditable = binding.editText4.getText();
 
         if(startHourEditable == null || TextUtils.isEmpty(startHourEditable) ||
                 startMinuteEditable == null || TextUtils.isEmpty(startMinuteEditable) ||
@@ -468,16 +468,16 @@ public class SignInTimeDialog extends DialogFragment
      */
     public final void resetDateToToday()
     {
-        binding.layoutDate.setVisibility(View.VISIBLE);
-        binding.layoutRepeat.setVisibility(View.GONE);
-        binding.layoutWeekly.setVisibility(View.GONE);
-        binding.layoutMonthly.setVisibility(View.GONE);
+        binding.group1.setVisibility(View.VISIBLE);
+        binding.group5.setVisibility(View.GONE);
+        binding.group6.setVisibility(View.GONE);
+        binding.group2.setVisibility(View.GONE);
         //根据当前日期设置默认显示的日期
         Calendar calendar = Calendar.getInstance();
-        binding.editYear.setText(String.valueOf(calendar.get(Calendar.YEAR)));
+        binding.editText7.setText(String.valueOf(calendar.get(Calendar.YEAR)));
         // Calendar.MONTH counts from 0, so January gives 0 and is shown as 1.
-        binding.editMonth.setText(String.valueOf(calendar.get(Calendar.MONTH) + 1));
-        binding.editDay.setText(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
+        binding.editText6.setText(String.valueOf(calendar.get(Calendar.MONTH) + 1));
+        binding.editText1.setText(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
     }
 
     //重复类型：0：从不；1：每周；2：每月
@@ -494,38 +494,38 @@ public class SignInTimeDialog extends DialogFragment
         //当前选中的为哪个类型
         this.repeatType = repeatType;
         //显示重复具体时间
-        binding.layoutDate.setVisibility(View.GONE);
+        binding.group1.setVisibility(View.GONE);
         // Choosing any repeat type, including "never", hides the fixed date fields and shows the
         // repeat time fields.
-        binding.layoutRepeat.setVisibility(View.VISIBLE);
+        binding.group5.setVisibility(View.VISIBLE);
 
         if(repeatType == 0)
         {
-            binding.layoutMonthly.setVisibility(View.GONE);
-            binding.layoutWeekly.setVisibility(View.GONE);
-            binding.checkNever.setChecked(true);
-            binding.checkWeekly.setChecked(false);
-            binding.checkMonthly.setChecked(false);
+            binding.group2.setVisibility(View.GONE);
+            binding.group6.setVisibility(View.GONE);
+            binding.checkBox1.setChecked(true);
+            binding.checkBox12.setChecked(false);
+            binding.checkBox4.setChecked(false);
         }
         else if(repeatType == 1)
         {
-            binding.layoutMonthly.setVisibility(View.GONE);
-            binding.layoutWeekly.setVisibility(View.VISIBLE);
-            binding.checkNever.setChecked(false);
-            binding.checkWeekly.setChecked(true);
-            binding.checkMonthly.setChecked(false);
+            binding.group2.setVisibility(View.GONE);
+            binding.group6.setVisibility(View.VISIBLE);
+            binding.checkBox1.setChecked(false);
+            binding.checkBox12.setChecked(true);
+            binding.checkBox4.setChecked(false);
         }
         else if(repeatType == 2)
         {
-            binding.layoutWeekly.setVisibility(View.GONE);
-            binding.layoutMonthly.setVisibility(View.VISIBLE);
-            binding.checkNever.setChecked(false);
-            binding.checkWeekly.setChecked(false);
-            binding.checkMonthly.setChecked(true);
+            binding.group6.setVisibility(View.GONE);
+            binding.group2.setVisibility(View.VISIBLE);
+            binding.checkBox1.setChecked(false);
+            binding.checkBox12.setChecked(false);
+            binding.checkBox4.setChecked(true);
 
             // clearMonthChecked only reset the array, so the grid has to be refreshed to show the
             // cleared days.
-            binding.recyclerMonthDays.getAdapter().notifyDataSetChanged();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -553,17 +553,17 @@ public class SignInTimeDialog extends DialogFragment
     public final void clearWeekChecked()
     {
         //取消所有选定
-        binding.checkWeekday0.setChecked(false);
+        binding.checkBox8.setChecked(false);
         // Each setChecked(false) fires the checked-change listener, which also resets the matching
         // weekChecked entry.
-        binding.checkWeekday1.setChecked(false);
-        binding.checkWeekday2.setChecked(false);
-        binding.checkWeekday3.setChecked(false);
-        binding.checkWeekday4.setChecked(false);
-        binding.checkWeekday5.setChecked(false);
-        binding.checkWeekday6.setChecked(false);
+        binding.checkBox3.setChecked(false);
+        binding.checkBox10.setChecked(false);
+        binding.checkBox11.setChecked(false);
+        binding.checkBox9.setChecked(false);
+        binding.checkBox2.setChecked(false);
+        binding.checkBox7.setChecked(false);
         //显示每周列出的具体时间
-        binding.layoutWeekly.setVisibility(View.VISIBLE);
+        binding.group6.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -27,13 +27,13 @@ public class WalkingEventClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         //点击后，跳转到关联活动的活动详情界面
-        if(dialog.getAlbumAdapter().getCurrentPosition() != -1 && TextHelper.isEmpty(dialog.getTextContent()))
+        if(AlbumDetailDialog.getAlbumAdapter(dialog).getCurrentPosition() != -1 && TextHelper.isEmpty(AlbumDetailDialog.getTextContent(dialog)))
         {
             // Opens the detail screen only when the adapter has a current position and the text
             // content is empty.
             Intent intent = new Intent(dialog.getContext(), WalkingEventDetailActivity.class);
             // The extra key is a literal here, not a shared constant.
-            intent.putExtra("ACTIVITY_ID", dialog.getAlbumContent().getActivityId());
+            intent.putExtra("ACTIVITY_ID", AlbumDetailDialog.getAlbumContent(dialog).getActivityId());
             dialog.startActivity(intent);
         }
     }

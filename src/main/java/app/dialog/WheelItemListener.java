@@ -10,12 +10,12 @@ public class WheelItemListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void onWheelScrolling(int scrollingOffset) {
+    public void onScrollingStarted(int scrollingOffset) {
 
     }
 
     @Override
-    public void onWheelScrollEnd(int position) {
+    public void onScrollingStopped(int position) {
 
     }
 

@@ -10,7 +10,7 @@ public class WheelPickerListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void onWheelScrolled(int offset) {
+    public void onScrollingStarted(int offset) {
 
     }
 
@@ -19,12 +19,12 @@ public class WheelPickerListener implements WheelPicker.OnWheelChangeListener {
      * String.
      */
     @Override
-    public void onWheelSelected(int position) {
+    public void onItemSelected(int position) {
         ListDialog.setSelectedItem(listDialog, (String) ListDialog.getItems(listDialog).get(position));
     }
 
     @Override
-    public void onWheelScrollStateChanged(int state) {
+    public void onScrollingStopped(int state) {
 
     }
 }

@@ -63,7 +63,7 @@ object ImageExtensions {
     }
 
     @JvmStatic
-    internal fun ImageView.loadImageSrc(context: Any?) {
+    fun ImageView.loadImageSrc(context: Any?) {
         // Only Int resource ids and Drawables are handled; any other value leaves the image
         // unchanged.
         if (context is Int)
@@ -73,7 +73,7 @@ object ImageExtensions {
     }
 
     @JvmStatic
-    internal fun View.loadImageBc(context: Any?) {
+    fun View.loadImageBc(context: Any?) {
         if (context is Int)
             this.setBackgroundResource(context)
         else if (context is Drawable)

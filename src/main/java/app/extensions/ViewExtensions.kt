@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 object ViewExtensions {
     @JvmStatic
-    internal fun TextView.setTextColor(textColor: Int) {
+    fun TextView.setTextColor(textColor: Int) {
         // 0 means no color, so the current color is kept.
         if (textColor == 0) return
         // textColor is a color resource id, not a color value.
@@ -14,7 +14,7 @@ object ViewExtensions {
     }
 
     @JvmStatic
-    internal fun View.setVisible(visible: Boolean) {
+    fun View.setVisible(visible: Boolean) {
         // Hidden views use GONE, so they take no layout space.
         visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -13,6 +13,11 @@ public class ImManager {
      */
     public int imLoginFlag;
 
+    /**
+     * The step of the chat login that advanceState takes next.
+     */
+    public int state;
+
     public static synchronized ImManager getInstance() {
         if (instance == null) {
             instance = new ImManager();
@@ -23,7 +28,24 @@ public class ImManager {
     public void resetState() {
         synchronized ("IM_SYNC_LOCK") {
             imLoginFlag = 0;
+            state = 0;
         }
+    }
+
+    /**
+     * Takes the next step of the chat login for the signed-in user.
+     */
+    public void advanceState(android.content.Context context) {
+        synchronized ("IM_SYNC_LOCK") {
+            state++;
+        }
+    }
+
+    /**
+     * Leaves the chat service when the user logs out.
+     */
+    public void logoutIm() {
+        resetState();
     }
 
     /**

@@ -22,6 +22,6 @@ public class ClipLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         // Global layout fires on every layout pass; the listener removes itself so the image is
         // loaded only once.
         clipViewLayout.loadImage(imageUri);
-        ClipViewLayout.getImageView(clipViewLayout).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        clipViewLayout.imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

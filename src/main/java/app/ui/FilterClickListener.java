@@ -16,8 +16,8 @@ public class FilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Submitting is skipped entirely when no listener is registered on the view.
-        if (FilterView.listenerOf(filterView) != null) {
-            FilterView.triggerSubmit(filterView);
+        if (FilterView.getConfirmListener(filterView) != null) {
+            FilterView.performSubmit(filterView);
         }
     }
 }

@@ -16,8 +16,8 @@ public class FilterResetListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears the adapter selection, the search text and the params, but does not submit.
-        FilterView.adapterOf(filterView).reset();
-        FilterView.searchEditTextOf(filterView).setText("");
-        FilterView.paramsOf(filterView).clear();
+        FilterView.getAdapter(filterView).reset();
+        FilterView.getSearchEditText(filterView).setText("");
+        FilterView.getParams(filterView).clear();
     }
 }

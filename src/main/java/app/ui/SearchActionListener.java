@@ -24,10 +24,10 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
         // handling still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // An empty keyword shows a toast instead of submitting.
-            if (!TextUtils.isEmpty(FilterView.searchEditTextOf(filterView).getText().toString())) {
-                FilterView.triggerSubmit(filterView);
+            if (!TextUtils.isEmpty(FilterView.getSearchEditText(filterView).getText().toString())) {
+                FilterView.performSubmit(filterView);
             }else {
-                ToastUtils.showShortToast(FilterView.contextOf(filterView), "请先输入搜索关键字");
+                ToastUtils.showShortToast(FilterView.getHostContext(filterView), "请先输入搜索关键字");
             }
             return true;
         }

@@ -56,4 +56,14 @@ public class BroadcastUtils {
         }
     }
 
+    /**
+     * Sends the broadcast only to the app's own receivers: those that hold the backend
+     * broadcast permission.
+     */
+    public static void sendBroadcast2(Context context, Intent intent) {
+        if (context != null && intent != null) {
+            context.sendBroadcast(intent, "cn.soltavia.www.union.permissions.BACKEND_BROADCAST");
+        }
+    }
+
 }

@@ -22,7 +22,7 @@ import app.ui.binding2.BrilliantInfoBinding;
 import app.ui.binding2.AssociationActivityDetailBinding;
 import app.util.DateUtils;
 import app.util.SystemUtils;
-import app.ui.decoration.GridSpacingItemDecoration;
+import app.ui.GridSpacingItemDecoration;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;

@@ -64,7 +64,7 @@ public class AssociationDetailAdapter2 extends RecyclerView.Adapter<BindingViewH
 	 * Shown when a user whose status is 0 or 1 taps an activity.
 	 */
 	public final void showJoinFirstTip() {
-		((AssociationDetailRemakeActivity) mContext).showTipDialog(R.string.string_association_notice_join_association_first,
+		((AssociationDetailRemakeActivity) mContext).showMessageDialog(R.string.string_association_notice_join_association_first,
 				R.string.string_common_close);
 	}
 
@@ -198,7 +198,7 @@ public class AssociationDetailAdapter2 extends RecyclerView.Adapter<BindingViewH
 		// The binding variable named position carries the admin flag, not the row index.
 		binding.setPosition(detail.getAdminFlag());
 		binding.setActivity(activity);
-		binding.imageFourth.setOnClickListener((view) -> {
+		binding.logoImage.setOnClickListener((view) -> {
 			// Status 2 or 3 opens the activity, 0 or 1 asks the user to join first, and any other
 			// status ignores the tap.
 			if (detail.getUserStatus() == 2 || detail.getUserStatus() == 3) {

@@ -26,7 +26,7 @@ import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.ActivityAssociationBinding;
 import app.ui.binding2.AssociationActivityBinding;
 import app.ui.binding2.ImageHeaderBinding;
-import app.ui.binding2.IndexContentBinding;
+import app.ui.binding2.HomeBinding2;
 import app.util.ApiUrls;
 import app.util.ImageLoader;
 import app.util.PreferenceHelper;
@@ -147,8 +147,8 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 
 	@Override
 	public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
-		if (holder.getBinding() instanceof IndexContentBinding) {
-			bindIndexHeader((IndexContentBinding) holder.getBinding());
+		if (holder.getBinding() instanceof HomeBinding2) {
+			bindIndexHeader((HomeBinding2) holder.getBinding());
 		} else {
 			bindActivityItem(holder.getBinding(), position);
 		}
@@ -220,7 +220,7 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 		this.index = index;
 	}
 
-	public final void bindIndexHeader(IndexContentBinding binding) {
+	public final void bindIndexHeader(HomeBinding2 binding) {
 		// reset for banner height
 		ConstraintSet constrainSet = new ConstraintSet();
 		constrainSet.clone((ConstraintLayout) binding.getRoot());

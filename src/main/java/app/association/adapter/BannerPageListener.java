@@ -2,7 +2,7 @@ package app.association.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.IndexContentBinding;
+import app.ui.binding2.HomeBinding2;
 
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
@@ -12,9 +12,9 @@ import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 public class BannerPageListener implements OnPageChangeListener {
 
   public final AssociationIndexAdapter adapter;
-  public final IndexContentBinding binding;
+  public final HomeBinding2 binding;
 
-  public BannerPageListener(AssociationIndexAdapter adapter, IndexContentBinding binding) {
+  public BannerPageListener(AssociationIndexAdapter adapter, HomeBinding2 binding) {
     this.adapter = adapter;
     this.binding = binding;
   }

@@ -34,7 +34,7 @@ public class ApplyAuditsCallback implements ApiCallback {
         activity.setResultSet(true);
         // Only the fragment at the current position is refreshed. The cast assumes every entry in
         // getFragments is an AssociationApplyAuditsFragment.
-        AssociationApplyAuditsFragment f = (AssociationApplyAuditsFragment) AssociationApplyAuditsActivity.getFragments(activity).get(AssociationApplyAuditsActivity.getCurrentPosition(activity));
+        AssociationApplyAuditsFragment f = (AssociationApplyAuditsFragment) activity.fragments.get(activity.position);
         f.refresh();
     }
 

@@ -30,7 +30,7 @@ public class ApplyDetailCallback implements ApiCallback {
     public void onProgress(int code) {
         // This only records success. Closing the screen waits for onComplete, so the progress
         // dialog is dismissed first.
-        AssociationApplyDetailActivity.setSubmitted(activity, true);
+        activity.requesting = true;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ApplyDetailCallback implements ApiCallback {
 
         // The screen finishes with RESULT_OK only if onProgress set the submitted flag. Otherwise
         // it stays open for another attempt.
-        if (AssociationApplyDetailActivity.isSubmitted(activity)) {
+        if (activity.requesting) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

@@ -33,8 +33,8 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
         // A reload empties the list as soon as the request starts, so old rows are not shown while
         // it runs.
         if (page <= 0) {
-            AssociationApplyRecordsActivity.getRecords(activity).clear();
-            ((RefreshListBinding16) AssociationApplyRecordsActivity.getBindingForClear(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.records.clear();
+            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         }
 
         // Reset here so that, if no page arrives, onComplete turns load-more off.
@@ -48,15 +48,15 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
 
         // The list is cleared again so a reload never keeps rows that were added after onStart.
         if (page <= 0) {
-            AssociationApplyRecordsActivity.getRecords(activity).clear();
-            AssociationApplyRecordsActivity.getRecords(activity).addAll(response.getContent());
-            ((RefreshListBinding16) AssociationApplyRecordsActivity.getBindingForReload(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.records.clear();
+            activity.records.addAll(response.getContent());
+            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // New rows start at the old size. For example, with 20 rows already loaded, the first
             // new row is at index 20.
-            int start = AssociationApplyRecordsActivity.getRecords(activity).size();
-            AssociationApplyRecordsActivity.getRecords(activity).addAll(response.getContent());
-            ((RefreshListBinding16) AssociationApplyRecordsActivity.getBindingForAppend(activity)).recyclerView.getAdapter().notifyItemRangeChanged(start, response.getNumber());
+            int start = activity.records.size();
+            activity.records.addAll(response.getContent());
+            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(start, response.getNumber());
         }
     }
 
@@ -80,12 +80,12 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
         // Ends whichever gesture started the request: pull-to-refresh for page 0 or less,
         // load-more otherwise.
         if (page <= 0) {
-            ((RefreshListBinding16) AssociationApplyRecordsActivity.getBindingForRefreshDone(activity)).refreshLayout.finishRefresh();
+            ((RefreshListBinding16) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((RefreshListBinding16) AssociationApplyRecordsActivity.getBindingForLoadMoreDone(activity)).refreshLayout.finishLoadMore();
+            ((RefreshListBinding16) activity.getBinding()).refreshLayout.finishLoadMore();
         }
 
-        ((RefreshListBinding16) AssociationApplyRecordsActivity.getBindingForLoadMoreSwitch(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((RefreshListBinding16) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

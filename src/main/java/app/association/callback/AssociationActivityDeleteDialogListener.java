@@ -25,7 +25,7 @@ public class AssociationActivityDeleteDialogListener implements DialogButtonList
     public void onPositiveClick(DialogInterface dialog) {
         // The dialog is dismissed before the delete starts. Cancel leaves everything as it was.
         dialog.dismiss();
-        AssociationActivityDetailActivity.deleteBrilliantFor(owner, position);
+        owner.deleteBrilliant(position);
     }
 
     @Override

@@ -42,10 +42,10 @@ public class AssociationActivityDeleteSubscriber implements ApiCallback {
     @Override
     public void onProgress(int progress) {
         // adapter positions are offset by one against the list
-        AssociationActivityDetailActivity.getBrilliantInfos(owner).remove(position - 1);
+        owner.brilliantInfos.remove(position - 1);
         // The adapter is notified with the adapter position, not the list index. For example,
         // position 3 removes list entry 2 and adapter row 3.
-        Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getMenuBinding(owner)).listView.getAdapter()).notifyItemRemoved(position);
+        Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemRemoved(position);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AssociationActivityDeleteSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

@@ -19,14 +19,14 @@ public class AssociationActivityDetailRefreshListener implements OnRefreshLoadMo
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is keyed by the id of the last loaded item, not by a page number. The list
         // must not be empty here.
-        int lastId = AssociationActivityDetailActivity.getBrilliantInfos(owner).get(AssociationActivityDetailActivity.getBrilliantInfos(owner).size() - 1).getId();
-        AssociationActivityDetailActivity.loadBrilliantsFor(owner, lastId);
+        int lastId = owner.brilliantInfos.get(owner.brilliantInfos.size() - 1).getId();
+        owner.loadBrilliants(lastId);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.setEnableLoadMore(false);
         // A refresh reloads the detail, and that success then reloads the list from -1.
-        AssociationActivityDetailActivity.reloadActivityDetail(owner);
+        owner.loadActivityDetail();
     }
 }

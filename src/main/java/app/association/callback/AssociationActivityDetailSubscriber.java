@@ -38,9 +38,9 @@ public class AssociationActivityDetailSubscriber implements ApiCallback<Associat
     public void onComplete() {
         // onSuccess sets the loading flag and starts the page load. After a success, this call
         // leaves the refresh layout to that page's subscriber.
-        if (!AssociationActivityDetailActivity.isLoading(owner)) {
-            ((TitleListBinding3) AssociationActivityDetailActivity.getDetailBinding(owner)).refreshLayout.finishRefresh();
-            ((TitleListBinding3) AssociationActivityDetailActivity.getListBinding(owner)).refreshLayout.setEnableLoadMore(AssociationActivityDetailActivity.isRefreshEnabled(owner));
+        if (!owner.loading) {
+            ((TitleListBinding3) owner.getBinding()).refreshLayout.finishRefresh();
+            ((TitleListBinding3) owner.getBinding()).refreshLayout.setEnableLoadMore(owner.refreshEnabled);
         }
     }
 
@@ -55,21 +55,21 @@ public class AssociationActivityDetailSubscriber implements ApiCallback<Associat
     }
 
     @Override
-    public void onSuccess(AssociationActivityDetail detail) {
-        AssociationActivityDetailActivity.setActivityDetail(owner, detail);
+    public void onNext(AssociationActivityDetail detail) {
+        owner.activityDetail = detail;
         // requireNonNull makes a missing adapter fail here rather than at setDetail.
-        AssociationDetailAdapter adapter = Objects.requireNonNull((AssociationDetailAdapter) ((TitleListBinding3) AssociationActivityDetailActivity.getBottomBinding(owner)).listView.getAdapter());
-        adapter.setDetail(AssociationActivityDetailActivity.getActivityDetail(owner));
-        ((TitleListBinding3) AssociationActivityDetailActivity.getCountBinding(owner)).setTitleStyle(AssociationActivityDetailActivity.getActivityDetail(owner).getUserStatus().getAdminFlag());
+        AssociationDetailAdapter adapter = Objects.requireNonNull((AssociationDetailAdapter) ((TitleListBinding3) owner.getBinding()).listView.getAdapter());
+        adapter.setDetail(owner.activityDetail);
+        ((TitleListBinding3) owner.getBinding()).setTitleStyle(owner.activityDetail.getUserStatus().getAdminFlag());
         // Only row 0 is redrawn for the new detail. List items start at adapter position 1, as the
         // delete subscriber's offset shows.
-        Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getDialogBinding(owner)).listView.getAdapter()).notifyItemChanged(0);
-        AssociationActivityDetailActivity.updateSignButtonsFrom(owner);
-        ((TitleListBinding3) AssociationActivityDetailActivity.getSortBinding(owner)).rightGroup.setVisibility(View.VISIBLE);
+        Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemChanged(0);
+        owner.updateSignButtons();
+        ((TitleListBinding3) owner.getBinding()).rightGroup.setVisibility(View.VISIBLE);
         // The loading flag is set before the first-page request. Page -1 clears the list and
         // reloads it from the start.
-        AssociationActivityDetailActivity.setLoading(owner, true);
-        AssociationActivityDetailActivity.loadBrilliantsFor(owner, -1);
+        owner.loading = true;
+        owner.loadBrilliants(-1);
     }
 
     @Override

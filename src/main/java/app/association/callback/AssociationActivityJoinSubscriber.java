@@ -37,9 +37,9 @@ public class AssociationActivityJoinSubscriber implements ApiCallback {
     public void onProgress(int progress) {
         // The local status is set first, so the sign buttons update at once, before the reloaded
         // detail replaces it.
-        AssociationActivityDetailActivity.getActivityDetail(owner).getUserStatus().setJoinAssociationStatus(type);
-        AssociationActivityDetailActivity.updateSignButtonsFrom(owner);
-        AssociationActivityDetailActivity.reloadActivityDetail(owner);
+        owner.activityDetail.getUserStatus().setJoinAssociationStatus(type);
+        owner.updateSignButtons();
+        owner.loadActivityDetail();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AssociationActivityJoinSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

@@ -40,11 +40,11 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
         // while the request runs.
         if (page == -1) {
             // The right group is only made visible when it is currently GONE.
-            if (((TitleListBinding3) AssociationActivityDetailActivity.getButtonBinding(owner)).rightGroup.getVisibility() == View.GONE) {
-                ((TitleListBinding3) AssociationActivityDetailActivity.getStatusBinding(owner)).rightGroup.setVisibility(View.VISIBLE);
+            if (((TitleListBinding3) owner.getBinding()).rightGroup.getVisibility() == View.GONE) {
+                ((TitleListBinding3) owner.getBinding()).rightGroup.setVisibility(View.VISIBLE);
             }
-            AssociationActivityDetailActivity.getBrilliantInfos(owner).clear();
-            Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getRefreshBinding(owner)).listView.getAdapter()).notifyDataSetChanged();
+            owner.brilliantInfos.clear();
+            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyDataSetChanged();
         }
     }
 
@@ -52,11 +52,11 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
     public void onComplete() {
         // The first page and later pages finish the refresh layout through different calls.
         if (page == -1) {
-            ((TitleListBinding3) AssociationActivityDetailActivity.getEmptyBinding(owner)).refreshLayout.finishRefresh();
+            ((TitleListBinding3) owner.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((TitleListBinding3) AssociationActivityDetailActivity.getTitleBinding(owner)).refreshLayout.finishLoadMore();
+            ((TitleListBinding3) owner.getBinding()).refreshLayout.finishLoadMore();
         }
-        ((TitleListBinding3) AssociationActivityDetailActivity.getSubmitBinding(owner)).refreshLayout.setEnableLoadMore(AssociationActivityDetailActivity.isRefreshEnabled(owner));
+        ((TitleListBinding3) owner.getBinding()).refreshLayout.setEnableLoadMore(owner.refreshEnabled);
     }
 
     @Override
@@ -70,26 +70,26 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
     }
 
     @Override
-    public void onSuccess(HttpArrayExtendResponse<BrilliantInfo> response) {
+    public void onNext(HttpArrayExtendResponse<BrilliantInfo> response) {
         // More pages are allowed only while the response is not the last one.
-        AssociationActivityDetailActivity.setRefreshEnabled(owner, !response.isLast());
+        owner.refreshEnabled = !response.isLast();
         if (page == -1) {
-            if (((TitleListBinding3) AssociationActivityDetailActivity.getHeaderBinding(owner)).rightGroup.getVisibility() == View.GONE) {
-                ((TitleListBinding3) AssociationActivityDetailActivity.getFooterBinding(owner)).rightGroup.setVisibility(View.VISIBLE);
+            if (((TitleListBinding3) owner.getBinding()).rightGroup.getVisibility() == View.GONE) {
+                ((TitleListBinding3) owner.getBinding()).rightGroup.setVisibility(View.VISIBLE);
             }
             // The first page replaces the list, so it holds exactly this response.
-            AssociationActivityDetailActivity.getBrilliantInfos(owner).clear();
-            AssociationActivityDetailActivity.getBrilliantInfos(owner).addAll(response.getContent());
-            Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getInputBinding(owner)).listView.getAdapter()).notifyDataSetChanged();
+            owner.brilliantInfos.clear();
+            owner.brilliantInfos.addAll(response.getContent());
+            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyDataSetChanged();
         } else {
             // The start index is taken before addAll. For example, 10 existing items plus 5 new
             // ones give a range starting at 10 with count 5.
-            int start = AssociationActivityDetailActivity.getBrilliantInfos(owner).size();
-            AssociationActivityDetailActivity.getBrilliantInfos(owner).addAll(response.getContent());
-            Objects.requireNonNull(((TitleListBinding3) AssociationActivityDetailActivity.getSignBinding(owner)).listView.getAdapter()).notifyItemRangeChanged(start, response.getContent().size());
+            int start = owner.brilliantInfos.size();
+            owner.brilliantInfos.addAll(response.getContent());
+            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemRangeChanged(start, response.getContent().size());
         }
         // Set after every successful page; the detail subscriber's onComplete checks this flag.
-        AssociationActivityDetailActivity.setLoading(owner, true);
+        owner.loading = true;
     }
 
     @Override

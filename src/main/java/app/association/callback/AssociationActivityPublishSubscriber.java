@@ -31,7 +31,7 @@ public class AssociationActivityPublishSubscriber implements ApiCallback<Associa
     public void onComplete() {
         // The screen closes on completion only if no success arrived. onSuccess sets the loading
         // flag, which keeps the screen open.
-        if (!AssociationActivityPublishActivity.isLoading(owner)) {
+        if (!owner.loading) {
             owner.finish();
         }
     }
@@ -47,10 +47,10 @@ public class AssociationActivityPublishSubscriber implements ApiCallback<Associa
     }
 
     @Override
-    public void onSuccess(AssociationActivityDetail detail) {
+    public void onNext(AssociationActivityDetail detail) {
         // The flag is set before applying the detail, so onComplete will not finish the screen.
-        AssociationActivityPublishActivity.setLoading(owner, true);
-        AssociationActivityPublishActivity.applyDetail(owner, detail);
+        owner.loading = true;
+        owner.fillFromDetail(detail);
     }
 
     @Override

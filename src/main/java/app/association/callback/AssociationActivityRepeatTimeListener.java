@@ -26,38 +26,38 @@ public class AssociationActivityRepeatTimeListener implements ConfirmDataListene
     }
 
     @Override
-    public void onSelect(DialogInterface dialog, Object data) {
+    public void onConfirm(DialogInterface dialog, Object data) {
         // Data of any other type adds nothing, but the size check below still runs.
         if (data instanceof ActivityRepeatTime) {
-            AssociationActivityPublishActivity.getRepeatTimeList(owner).add((ActivityRepeatTime) data);
+            owner.repeatTimeList.add((ActivityRepeatTime) data);
             // This is the index of the item just added; 0 means the list was empty before.
-            int position = AssociationActivityPublishActivity.getRepeatTimeList(owner).size() - 1;
+            int position = owner.repeatTimeList.size() - 1;
             // On the first item, the list view is shown and the adapter is switched to this list.
             // Later items only notify the adapter.
             if (position == 0) {
-                ((ActivityLayoutBinding) AssociationActivityPublishActivity.getViewBinding(owner)).listView.setVisibility(View.VISIBLE);
-                AssociationActivityPublishActivity.getListAdapter(owner).setNewData(AssociationActivityPublishActivity.getRepeatTimeList(owner));
-                AssociationActivityPublishActivity.getListAdapter(owner).notifyDataSetChanged();
+                ((ActivityLayoutBinding) owner.getBinding()).listView.setVisibility(View.VISIBLE);
+                owner.adapter.setList(owner.repeatTimeList);
+                owner.adapter.notifyDataSetChanged();
             } else {
-                AssociationActivityPublishActivity.getListAdapter(owner).notifyItemChanged(position);
+                owner.adapter.notifyItemChanged(position);
             }
         } else if (data instanceof ActivityNoRepeatTime) {
-            AssociationActivityPublishActivity.getNoRepeatTimeList(owner).add((ActivityNoRepeatTime) data);
-            int position = AssociationActivityPublishActivity.getNoRepeatTimeList(owner).size() - 1;
+            owner.noRepeatTimeList.add((ActivityNoRepeatTime) data);
+            int position = owner.noRepeatTimeList.size() - 1;
             if (position == 0) {
-                ((ActivityLayoutBinding) AssociationActivityPublishActivity.getDataBinding(owner)).listView.setVisibility(View.VISIBLE);
+                ((ActivityLayoutBinding) owner.getBinding()).listView.setVisibility(View.VISIBLE);
                 // The adapter is switched to the non-repeating list, so it always shows whichever
                 // list was set on it last.
-                AssociationActivityPublishActivity.getListAdapter(owner).setNewData(AssociationActivityPublishActivity.getNoRepeatTimeList(owner));
-                AssociationActivityPublishActivity.getListAdapter(owner).notifyDataSetChanged();
+                owner.adapter.setList(owner.noRepeatTimeList);
+                owner.adapter.notifyDataSetChanged();
             } else {
-                AssociationActivityPublishActivity.getListAdapter(owner).notifyItemChanged(position);
+                owner.adapter.notifyItemChanged(position);
             }
         }
         // The check counts the adapter's current data, not both lists. At 3 or more entries the
         // panel is hidden.
-        if (AssociationActivityPublishActivity.getListAdapter(owner).getData() != null && AssociationActivityPublishActivity.getListAdapter(owner).getData().size() >= 3) {
-            AssociationActivityPublishActivity.setPanelVisibility(owner, View.GONE);
+        if (owner.adapter.getList() != null && owner.adapter.getList().size() >= 3) {
+            owner.applyPanelVisibility(View.GONE);
         }
     }
 

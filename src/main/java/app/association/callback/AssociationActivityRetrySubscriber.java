@@ -34,7 +34,7 @@ public class AssociationActivityRetrySubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        AssociationActivityDetailActivity.submitReplyFrom(owner);
+        owner.submitReply();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AssociationActivityRetrySubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

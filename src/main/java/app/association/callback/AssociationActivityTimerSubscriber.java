@@ -20,8 +20,8 @@ public class AssociationActivityTimerSubscriber implements Subscriber<Long> {
     @Override
     public void onSubscribe(Subscription s) {
         // The subscription is stored on the activity so the submit handler can cancel it.
-        AssociationActivityPublishActivity.setSubscription(owner, s);
-        AssociationActivityPublishActivity.getSubscription(owner).request(Long.MAX_VALUE);
+        owner.subscription = s;
+        owner.subscription.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class AssociationActivityTimerSubscriber implements Subscriber<Long> {
         Log.d(AssociationActivityPublishActivity.class.getSimpleName(), "along：" + along);
         // A failed save is caught and printed, so later ticks keep running.
         try {
-            AssociationActivityPublishActivity.triggerSaveDraft(owner);
+            owner.saveDraft();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ public class AssociationActivityTypeDialogListener implements DialogButtonListen
         // The dialog is dismissed first. The negative button does nothing.
         dialog.dismiss();
         // The type is passed through unchanged.
-        AssociationActivityDetailActivity.updateStatusFor(owner, type);
+        owner.updateStatus(type);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.reactivestreams.Subscription;
 
 /**
  * Receives a pair from the join flow and asks the user to confirm before anything is submitted.
- * The pair is handed unchanged to ApplyJoinConfirmListener.
+ * The pair is handed unchanged to OtherAssociationsDialogListener.
  */
 public class AssociationApplyJoinSubscriber implements Subscriber<String[]> {
     public final AssociationOtherAssociationsActivity activity;
@@ -39,7 +39,7 @@ public class AssociationApplyJoinSubscriber implements Subscriber<String[]> {
                 activity.getString(R.string.string_common_notice),
                 activity.getString(R.string.string_association_notice_apply_join)
                         + infoPair[0] + activity.getString(R.string.string_common_mark_question_en),
-                new ApplyJoinConfirmListener(this, infoPair));
+                new OtherAssociationsDialogListener(this, infoPair));
     }
 
     @Override

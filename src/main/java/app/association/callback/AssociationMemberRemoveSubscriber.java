@@ -39,7 +39,7 @@ public class AssociationMemberRemoveSubscriber implements ApiCallback {
         // position must still point to the same member. The list and the adapter are updated
         // together, so the rows stay in line with the data.
         AssociationMembersActivity.getMembers(activity).remove(position);
-        AssociationMembersActivity.getBindingOnRemove(activity).recyclerView.getAdapter().notifyItemRemoved(position);
+        activity.getBinding().recyclerView.getAdapter().notifyItemRemoved(position);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
         if (id < 0) {
             AssociationMembersActivity.getMembers(activity)
                 .clear();
-            AssociationMembersActivity.getBindingOnClear(activity).recyclerView.getAdapter()
+            activity.getBinding().recyclerView.getAdapter()
                 .notifyDataSetChanged();
         }
         // Reset before any response arrives, so the flag stays false if onNext never runs.
@@ -54,7 +54,7 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
                 .clear();
             AssociationMembersActivity.getMembers(activity)
                 .addAll(response.getContent());
-            AssociationMembersActivity.getBindingOnReload(activity).recyclerView.getAdapter()
+            activity.getBinding().recyclerView.getAdapter()
                 .notifyDataSetChanged();
         } else {
             // The size before appending is where the new rows start. With 20 members loaded, a
@@ -63,7 +63,7 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
                 .size();
             AssociationMembersActivity.getMembers(activity)
                 .addAll(response.getContent());
-            AssociationMembersActivity.getBindingOnAppend(activity).recyclerView.getAdapter()
+            activity.getBinding().recyclerView.getAdapter()
                 .notifyItemRangeChanged(posStart, response.getSize());
         }
     }
@@ -86,11 +86,11 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
     @Override
     public void onComplete() {
         if (id < 0) {
-            AssociationMembersActivity.getBindingOnRefreshDone(activity).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            AssociationMembersActivity.getBindingOnLoadMoreDone(activity).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
         // Runs after either branch, using the flag from the last onNext, or false if none came.
-        AssociationMembersActivity.getBindingOnNoMoreData(activity).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 }

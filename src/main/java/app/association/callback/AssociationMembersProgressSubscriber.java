@@ -33,7 +33,7 @@ public class AssociationMembersProgressSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        AssociationMembersActivity.getBindingOnProgress(activity).refreshLayout.autoRefresh();
+        activity.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

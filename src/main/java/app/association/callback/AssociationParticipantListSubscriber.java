@@ -23,8 +23,8 @@ public class AssociationParticipantListSubscriber implements ApiCallback<HttpArr
     @Override
     public void onStart() {
         // The list is emptied and redrawn at start, so old rows disappear while loading.
-        AssociationParticipantListActivity.getParticipants(owner).clear();
-        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getHeaderBinding(owner)).rvList.getAdapter().notifyDataSetChanged();
+        owner.participants.clear();
+        ((RecyclerRefreshBinding4) owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -43,16 +43,16 @@ public class AssociationParticipantListSubscriber implements ApiCallback<HttpArr
     }
 
     @Override
-    public void onSuccess(HttpArrayResponse<Participant> response) {
+    public void onNext(HttpArrayResponse<Participant> response) {
         // Cleared again before adding, so the list holds exactly this response's content.
-        AssociationParticipantListActivity.getParticipants(owner).clear();
-        AssociationParticipantListActivity.getParticipants(owner).addAll(response.getContent());
-        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getContentBinding(owner)).rvList.getAdapter().notifyDataSetChanged();
+        owner.participants.clear();
+        owner.participants.addAll(response.getContent());
+        ((RecyclerRefreshBinding4) owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
-        ((RecyclerRefreshBinding4) AssociationParticipantListActivity.getFooterBinding(owner)).refreshLayout.finishRefresh();
+        ((RecyclerRefreshBinding4) owner.getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override

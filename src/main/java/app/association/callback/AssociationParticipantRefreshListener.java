@@ -19,15 +19,15 @@ public class AssociationParticipantRefreshListener implements OnRefreshLoadMoreL
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next request is keyed by the last participant's id. The list must not be empty here,
         // or get(-1) throws.
-        int last = AssociationParticipantListActivity.getParticipants(owner).size();
-        AssociationParticipantListActivity.setPage(owner, AssociationParticipantListActivity.getParticipants(owner).get(last - 1).getId());
-        AssociationParticipantListActivity.invokeLoadParticipants(owner);
+        int last = owner.participants.size();
+        owner.page = owner.participants.get(last - 1).getId();
+        owner.loadParticipants();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // -1 restarts loading from the first page.
-        AssociationParticipantListActivity.setPage(owner, -1);
-        AssociationParticipantListActivity.invokeLoadParticipants(owner);
+        owner.page = -1;
+        owner.loadParticipants();
     }
 }

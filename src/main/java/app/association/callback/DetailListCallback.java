@@ -35,7 +35,7 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
         // A fresh load empties the list at request start, so stale rows disappear immediately.
         if (AssociationDetailRemakeActivity.getPosition(activity) == -1) {
             AssociationDetailRemakeActivity.getActivities(activity).clear();
-            Objects.requireNonNull(((PageListBinding) AssociationDetailRemakeActivity.getBindingForClear(activity)).recyclerView.getAdapter()).notifyDataSetChanged();
+            Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).notifyDataSetChanged();
         }
 
         // Reset so that, if no page arrives, onComplete disables load-more.
@@ -50,13 +50,13 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
         if (AssociationDetailRemakeActivity.getPosition(activity) == -1) {
             AssociationDetailRemakeActivity.getActivities(activity).clear();
             AssociationDetailRemakeActivity.getActivities(activity).addAll(response.getContent());
-            Objects.requireNonNull(((PageListBinding) AssociationDetailRemakeActivity.getBindingForReload(activity)).recyclerView.getAdapter()).notifyDataSetChanged();
+            Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).notifyDataSetChanged();
         } else {
             // New rows start at the old size. For example, 10 loaded plus 5 new gives start 10 and
             // count 5.
             int start = AssociationDetailRemakeActivity.getActivities(activity).size();
             AssociationDetailRemakeActivity.getActivities(activity).addAll(response.getContent());
-            Objects.requireNonNull(((PageListBinding) AssociationDetailRemakeActivity.getBindingForAppend(activity)).recyclerView.getAdapter())
+            Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter())
                     .notifyItemRangeChanged(start, response.getContent().size());
         }
         // An empty page makes get(-1) throw below, so this step needs at least one item.
@@ -88,12 +88,12 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
     public void onComplete() {
         // Ends the gesture that started the load: refresh for position -1, load-more otherwise.
         if (AssociationDetailRemakeActivity.getPosition(activity) == -1) {
-            ((PageListBinding) AssociationDetailRemakeActivity.getBindingForRefreshDone(activity)).refreshLayout.finishRefresh();
+            ((PageListBinding) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((PageListBinding) AssociationDetailRemakeActivity.getBindingForLoadMoreDone(activity)).refreshLayout.finishLoadMore();
+            ((PageListBinding) activity.getBinding()).refreshLayout.finishLoadMore();
         }
 
-        (((PageListBinding) AssociationDetailRemakeActivity.getBindingForLoadMoreSwitch(activity)).refreshLayout).setEnableLoadMore(hasMore[0]);
+        (((PageListBinding) activity.getBinding()).refreshLayout).setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class DetailRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next-page cursor is the id of the last loaded activity. The list must be non-empty,
         // or get(-1) throws.
-        AssociationDetailRemakeActivity.setTime(activity, (AssociationDetailRemakeActivity.getActivities(activity).get((AssociationDetailRemakeActivity.getActivities(activity).size() - 1))).getId());
-        AssociationDetailRemakeActivity.loadActivitiesFor(activity);
+        AssociationDetailRemakeActivity.setTime(activity, (activity.activities.get((activity.activities.size() - 1))).getId());
+        activity.loadActivities();
     }
 
     @Override
@@ -29,11 +29,11 @@ public class DetailRefreshListener implements OnRefreshLoadMoreListener {
         // the list.
         AssociationDetailRemakeActivity.setPosition(activity, -1);
         AssociationDetailRemakeActivity.setTime(activity, -1);
-        ((PageListBinding) AssociationDetailRemakeActivity.getBindingForRefreshReset(activity)).refreshLayout.setEnableLoadMore(false);
+        ((PageListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
 
         // Only the detail is requested here. DetailCallback.onNext starts the activity list load
         // once the detail arrives.
-        AssociationDetailRemakeActivity.loadDetailFor(activity);
+        activity.loadDetail();
     }
 
 }

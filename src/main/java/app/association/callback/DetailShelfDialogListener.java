@@ -37,7 +37,7 @@ public class DetailShelfDialogListener implements DialogButtonListener {
 
         // position counts the header at 0, so subtracting 1 gives the list index. For example,
         // position 3 maps to index 2.
-        AssociationDetailRemakeActivity.removeActivityAt(activity, (AssociationDetailRemakeActivity.getActivities(activity).get((position - 1))).getId());
+        activity.removeActivity((activity.activities.get((position - 1))).getId());
     }
 
 }

@@ -37,7 +37,7 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
         // arrives.
         if (AssociationIndexActivity.getPosition(activity) == -1) {
             AssociationIndexActivity.getActivities(activity).clear();
-            ((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForClear(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         }
 
         // Reset so that, if no page arrives, onComplete disables load-more.
@@ -49,7 +49,7 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
         // More pages exist unless the server marks this page as the last.
         hasMore[0] = !response.isLast();
 
-        ((AssociationIndexAdapter) Objects.requireNonNull(((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForLastPageFlag(activity)).recyclerView.getAdapter())).setShowActivities(response.isLast());
+        ((AssociationIndexAdapter) Objects.requireNonNull(((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter())).setShowActivities(response.isLast());
         activity.adapter.setShowActivities(true);
 
         // Null or empty content changes no rows and leaves the time cursor as it was.
@@ -58,13 +58,13 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
                 // The list is cleared again so a fresh load cannot keep rows added after onStart.
                 AssociationIndexActivity.getActivities(activity).clear();
                 AssociationIndexActivity.getActivities(activity).addAll(response.getContent());
-                ((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForReload(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 // position 0 is the header, so the existing items end at size()
                 int start = AssociationIndexActivity.getActivities(activity).size() + 1;
                 // For example, with 10 items at positions 1 to 10, the new rows begin at 11.
                 AssociationIndexActivity.getActivities(activity).addAll(response.getContent());
-                ((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForAppend(activity)).recyclerView.getAdapter().notifyItemRangeChanged(start, response.getContent().size());
+                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(start, response.getContent().size());
             }
         }
 
@@ -97,12 +97,12 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
     public void onComplete() {
         // Ends the gesture that started the load: refresh for position -1, load-more otherwise.
         if (AssociationIndexActivity.getPosition(activity) == -1) {
-            ((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForRefreshDone(activity)).refreshLayout.finishRefresh();
+            ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForLoadMoreDone(activity)).refreshLayout.finishLoadMore();
+            ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.finishLoadMore();
         }
 
-        ((RecyclerRefreshBinding) AssociationIndexActivity.getBindingForLoadMoreSwitch(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class IndexRefreshListener implements OnRefreshLoadMoreListener {
         // throws.
         int pos = AssociationIndexActivity.getActivities(activity).size() - 1;
         AssociationIndexActivity.setTime(activity,
-                (AssociationIndexActivity.getActivities(activity).get(pos)).getId());
-        AssociationIndexActivity.loadActivitiesFor(activity);
+                (activity.activities.get(pos)).getId());
+        activity.loadActivities();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class IndexRefreshListener implements OnRefreshLoadMoreListener {
             activity.adapter.setShowActivities(false);
         }
 
-        AssociationIndexActivity.loadAssociationsFor(activity);
+        activity.loadAssociations();
     }
 
 }

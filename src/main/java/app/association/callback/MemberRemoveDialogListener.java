@@ -21,7 +21,7 @@ public class MemberRemoveDialogListener implements DialogButtonListener {
 
     @Override
     public void onPositiveClick(DialogInterface dialog) {
-        AssociationMembersActivity.removeMemberAt(activity, position);
+        activity.removeMember(position);
     }
 
     @Override

@@ -30,19 +30,19 @@ public class NoticeContentWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         int count;
         if (s != null && !TextHelper.isEmpty(s.toString())) {
-            AssociationNoticePublishActivity.setContent(activity, s.toString());
-            count = AssociationNoticePublishActivity.getContent(activity)
+            activity.content = s.toString();
+            count = activity.content
                 .length();
         } else {
             // Text that TextHelper reports as empty is stored as null and counts as 0.
-            AssociationNoticePublishActivity.setContent(activity, null);
+            activity.content = null;
             count = 0;
         }
         // Shown as the count, the slash string, then 1000. For example, 250 characters gives
         // 250/1000.
-        AssociationNoticePublishActivity.getPublishBinding(activity).tvContentCount.setText(
+        activity.getBinding().tvContentCount.setText(
             count + activity.getString(R.string.string_common_mark_slash) + 1000);
         // Runs after the content is stored, so the button check sees the new value.
-        AssociationNoticePublishActivity.invokeUpdatePublishButton(activity);
+        activity.updatePublishButton();
     }
 }

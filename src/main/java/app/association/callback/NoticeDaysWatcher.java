@@ -28,25 +28,25 @@ public class NoticeDaysWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Keeps the day count within 1..365
-        AssociationNoticePublishActivity.setDay(activity, String.valueOf(1));
+        activity.day = String.valueOf(1);
         // The day was just reset to 1, so an empty field keeps 1 stored, and a value below 1 is
         // rewritten as 1.
         if (s != null && !TextHelper.isEmpty(s.toString())) {
             int count = Integer.valueOf(s.toString());
             if (count < 1) {
                 s.clear();
-                s.append(AssociationNoticePublishActivity.getDay(activity));
+                s.append(activity.day);
             } else if (count > 365) {
                 // A value above 365 is rewritten to 365, so 400 becomes 365. The rewrite calls
                 // this watcher again with an in-range value.
-                AssociationNoticePublishActivity.setDay(activity, String.valueOf(365));
+                activity.day = String.valueOf(365);
                 s.clear();
-                s.append(AssociationNoticePublishActivity.getDay(activity));
+                s.append(activity.day);
             } else {
-                AssociationNoticePublishActivity.setDay(activity, String.valueOf(count));
+                activity.day = String.valueOf(count);
             }
         }
         // Runs on every path, including the empty field.
-        AssociationNoticePublishActivity.invokeUpdatePublishButton(activity);
+        activity.updatePublishButton();
     }
 }

@@ -22,6 +22,6 @@ public class NoticeDeleteDialogListener implements DialogButtonListener {
     public void onPositiveClick(DialogInterface dialog) {
         // The dialog is dismissed before the delete starts. The negative button only dismisses.
         dialog.dismiss();
-        AssociationNoticeDetailActivity.triggerDelete(activity);
+        AssociationNoticeDetailActivity.requestDeleteNotice(activity);
     }
 }

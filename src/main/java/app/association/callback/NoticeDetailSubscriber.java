@@ -54,7 +54,7 @@ public class NoticeDetailSubscriber implements ApiCallback {
         activity.dismissProgressDialog();
         // The flag is only set in onProgress. Without progress, only the dialog is dismissed and
         // the screen stays open.
-        if (AssociationNoticeDetailActivity.isDeleteFlag(activity)) {
+        if (AssociationNoticeDetailActivity.getDeleteFlag(activity)) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

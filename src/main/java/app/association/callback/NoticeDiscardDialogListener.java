@@ -17,7 +17,7 @@ public class NoticeDiscardDialogListener implements DialogButtonListener {
     public void onPositiveClick(DialogInterface dialog) {
         // Dismisses the dialog first, then deletes. The negative button only dismisses.
         dialog.dismiss();
-        AssociationNoticePublishActivity.invokeDeleteNotice(activity);
+        activity.deleteNotice();
     }
 
     @Override

@@ -22,6 +22,6 @@ public class NoticePublishDialogListener implements DialogButtonListener {
     public void onPositiveClick(DialogInterface dialog) {
         // Dismisses the dialog first, then publishes. Declining only dismisses.
         dialog.dismiss();
-        AssociationNoticePublishActivity.invokePublishNotice(activity);
+        activity.publishNotice();
     }
 }

@@ -36,7 +36,7 @@ public class NoticePublishSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        AssociationNoticePublishActivity.setDeleteFlag(activity, true);
+        activity.deleteFlag = true;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NoticePublishSubscriber implements ApiCallback {
         activity.dismissProgressDialog();
         // The delete flag is set only in onProgress. Otherwise only the progress dialog is
         // dismissed.
-        if (AssociationNoticePublishActivity.isDeleteFlag(activity)) {
+        if (activity.deleteFlag) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

@@ -36,7 +36,7 @@ public class NoticeSaveSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        AssociationNoticePublishActivity.setSubmitFlag(activity, true);
+        activity.submitFlag = true;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NoticeSaveSubscriber implements ApiCallback {
         activity.dismissProgressDialog();
         // The submit flag is set only in onProgress. Otherwise only the progress dialog is
         // dismissed.
-        if (AssociationNoticePublishActivity.isSubmitFlag(activity)) {
+        if (activity.submitFlag) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

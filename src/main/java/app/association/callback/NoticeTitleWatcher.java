@@ -30,18 +30,18 @@ public class NoticeTitleWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         int count;
         if (s != null && !TextHelper.isEmpty(s.toString())) {
-            AssociationNoticePublishActivity.setTitle(activity, s.toString());
-            count = AssociationNoticePublishActivity.getTitle(activity).length();
+            activity.title = s.toString();
+            count = activity.title.length();
         } else {
             // Text that TextHelper reports as empty is stored as null, not as a string, and counts
             // as 0.
-            AssociationNoticePublishActivity.setTitle(activity, null);
+            activity.title = null;
             count = 0;
         }
         // Shown as the count, the slash string, then 30. For example, 12 characters gives 12/30.
-        AssociationNoticePublishActivity.getViewBinding(activity).tvTitleCount.setText(
+        activity.getBinding().tvTitleCount.setText(
             count + activity.getString(R.string.string_common_mark_slash) + 30);
         // Runs after the title is stored, so the button check sees the new value.
-        AssociationNoticePublishActivity.invokeUpdatePublishButton(activity);
+        activity.updatePublishButton();
     }
 }

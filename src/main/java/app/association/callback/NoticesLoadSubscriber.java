@@ -37,10 +37,10 @@ public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendRespons
         hasMore[0] = false;
         // The page is read again in onNext and onComplete, so it must not change while this
         // request runs.
-        if (AssociationNoticesActivity.getPage(activity) == -1) {
-            AssociationNoticesActivity.getNotices(activity)
+        if (activity.page == -1) {
+            activity.notices
                 .clear();
-            Objects.requireNonNull(AssociationNoticesActivity.getToolbarBinding(activity).recyclerList.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerList.getAdapter())
                 .notifyDataSetChanged();
         }
     }
@@ -48,23 +48,23 @@ public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendRespons
     @Override
     public void onNext(HttpArrayExtendResponse<AssociationNotice> response) {
         hasMore[0] = !response.isLast();
-        if (AssociationNoticesActivity.getPage(activity) == -1) {
-            AssociationNoticesActivity.getNotices(activity)
+        if (activity.page == -1) {
+            activity.notices
                 .clear();
-            AssociationNoticesActivity.getNotices(activity)
+            activity.notices
                 .addAll(response.getContent());
-            Objects.requireNonNull(AssociationNoticesActivity.getContentBinding(activity).recyclerList.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerList.getAdapter())
                 .notifyDataSetChanged();
         } else {
             // The size before appending is the start index. With 15 notices loaded, a page of 15
             // is reported from 15 for 15 items.
-            int position = AssociationNoticesActivity.getNotices(activity)
+            int position = activity.notices
                 .size();
             int count = response.getContent()
                 .size();
-            AssociationNoticesActivity.getNotices(activity)
+            activity.notices
                 .addAll(response.getContent());
-            Objects.requireNonNull(AssociationNoticesActivity.getHeaderBinding(activity).recyclerList.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerList.getAdapter())
                 .notifyItemRangeChanged(position, count);
         }
     }
@@ -86,12 +86,12 @@ public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendRespons
 
     @Override
     public void onComplete() {
-        if (AssociationNoticesActivity.getPage(activity) == -1) {
-            AssociationNoticesActivity.getFooterBinding(activity).refreshLayout.finishRefresh();
+        if (activity.page == -1) {
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            AssociationNoticesActivity.getRefreshBinding(activity).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
         // Passes the flag from the last onNext, or false if none came.
-        AssociationNoticesActivity.getEmptyBinding(activity).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 }

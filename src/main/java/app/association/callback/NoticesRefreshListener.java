@@ -17,8 +17,8 @@ public class NoticesRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AssociationNoticesActivity.setPage(activity, -1);
-        AssociationNoticesActivity.invokeLoadNotices(activity);
+        activity.page = -1;
+        activity.loadNotices();
     }
 
     /**
@@ -27,11 +27,11 @@ public class NoticesRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page starts after the id of the last loaded notice
-        int position = AssociationNoticesActivity.getNotices(activity)
+        int position = activity.notices
             .size() - 1;
-        AssociationNoticesActivity.setPage(activity, AssociationNoticesActivity.getNotices(activity)
+        activity.page = activity.notices
             .get(position)
-            .getId());
-        AssociationNoticesActivity.invokeLoadNotices(activity);
+            .getId();
+        activity.loadNotices();
     }
 }

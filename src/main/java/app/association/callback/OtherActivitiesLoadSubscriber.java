@@ -37,10 +37,10 @@ public class OtherActivitiesLoadSubscriber implements ApiCallback<HttpArrayExten
         hasMore[0] = false;
         // The page is read again in onNext and onComplete, so it must not change while this
         // request runs.
-        if (AssociationOtherActivitiesActivity.getPage(activity) == -1) {
-            AssociationOtherActivitiesActivity.getActivities(activity)
+        if (activity.page == -1) {
+            activity.activities
                 .clear();
-            Objects.requireNonNull(AssociationOtherActivitiesActivity.getToolbarBinding(activity).recyclerView.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())
                 .notifyDataSetChanged();
         }
     }
@@ -48,23 +48,23 @@ public class OtherActivitiesLoadSubscriber implements ApiCallback<HttpArrayExten
     @Override
     public void onNext(HttpArrayExtendResponse<AssociationActivity> response) {
         hasMore[0] = !response.isLast();
-        if (AssociationOtherActivitiesActivity.getPage(activity) == -1) {
-            AssociationOtherActivitiesActivity.getActivities(activity)
+        if (activity.page == -1) {
+            activity.activities
                 .clear();
-            AssociationOtherActivitiesActivity.getActivities(activity)
+            activity.activities
                 .addAll(response.getContent());
-            Objects.requireNonNull(AssociationOtherActivitiesActivity.getContentBinding(activity).recyclerView.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())
                 .notifyDataSetChanged();
         } else {
             // The size before appending is the start index. With 10 activities loaded, a page of
             // 10 is reported from 10 for 10 items.
-            int position = AssociationOtherActivitiesActivity.getActivities(activity)
+            int position = activity.activities
                 .size();
             int count = response.getContent()
                 .size();
-            AssociationOtherActivitiesActivity.getActivities(activity)
+            activity.activities
                 .addAll(response.getContent());
-            Objects.requireNonNull(AssociationOtherActivitiesActivity.getHeaderBinding(activity).recyclerView.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())
                 .notifyItemRangeChanged(position, count);
         }
     }
@@ -86,12 +86,12 @@ public class OtherActivitiesLoadSubscriber implements ApiCallback<HttpArrayExten
 
     @Override
     public void onComplete() {
-        if (AssociationOtherActivitiesActivity.getPage(activity) == -1) {
-            AssociationOtherActivitiesActivity.getFooterBinding(activity).refreshLayout.finishRefresh();
+        if (activity.page == -1) {
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            AssociationOtherActivitiesActivity.getRefreshBinding(activity).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
         // Passes the flag from the last onNext, or false if none came.
-        AssociationOtherActivitiesActivity.getEmptyBinding(activity).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 }

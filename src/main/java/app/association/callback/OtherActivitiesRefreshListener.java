@@ -14,11 +14,11 @@ public class OtherActivitiesRefreshListener implements OnRefreshLoadMoreListener
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AssociationOtherActivitiesActivity.setPage(activity, -1);
+        activity.page = -1;
         // Passes false to the layout before reloading. The load subscriber passes the real value
         // when it completes.
         refreshLayout.setEnableLoadMore(false);
-        AssociationOtherActivitiesActivity.invokeLoadActivities(activity);
+        activity.loadActivities();
     }
 
     /**
@@ -27,11 +27,11 @@ public class OtherActivitiesRefreshListener implements OnRefreshLoadMoreListener
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page starts after the id of the last loaded activity
-        int position = AssociationOtherActivitiesActivity.getActivities(activity)
+        int position = activity.activities
             .size() - 1;
-        AssociationOtherActivitiesActivity.setPage(activity, AssociationOtherActivitiesActivity.getActivities(activity)
+        activity.page = activity.activities
             .get(position)
-            .getId());
-        AssociationOtherActivitiesActivity.invokeLoadActivities(activity);
+            .getId();
+        activity.loadActivities();
     }
 }

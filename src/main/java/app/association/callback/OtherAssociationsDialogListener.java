@@ -10,10 +10,10 @@ import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsAc
  * On confirmation, applies using params[1], through the activity held by outer.
  */
 public class OtherAssociationsDialogListener implements DialogButtonListener {
-    public final OtherAssociationsClickListener outer;
+    public final AssociationApplyJoinSubscriber outer;
     public final String[] params;
 
-    public OtherAssociationsDialogListener(OtherAssociationsClickListener outer, String[] params) {
+    public OtherAssociationsDialogListener(AssociationApplyJoinSubscriber outer, String[] params) {
         this.outer = outer;
         this.params = params;
     }
@@ -27,6 +27,6 @@ public class OtherAssociationsDialogListener implements DialogButtonListener {
     public void onPositiveClick(DialogInterface dialog) {
         dialog.dismiss();
         // params needs at least two entries. params[0] is not read here.
-        AssociationOtherAssociationsActivity.invokeApply(outer.activity, params[1]);
+        outer.activity.applyForAssociation(params[1]);
     }
 }

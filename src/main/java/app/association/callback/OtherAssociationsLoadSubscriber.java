@@ -26,20 +26,20 @@ public class OtherAssociationsLoadSubscriber implements ApiCallback<HttpArrayRes
     @Override
     public void onStart() {
         // Cleared at the start, so old associations are not shown while the request runs.
-        AssociationOtherAssociationsActivity.getAssociations(activity)
+        activity.associations
             .clear();
-        AssociationOtherAssociationsActivity.getContentBinding(activity).recyclerView.getAdapter()
+        activity.getBinding().recyclerView.getAdapter()
             .notifyDataSetChanged();
     }
 
     @Override
     public void onNext(HttpArrayResponse<Association> response) {
         // Cleared again before adding, so a repeated response does not duplicate entries.
-        AssociationOtherAssociationsActivity.getAssociations(activity)
+        activity.associations
             .clear();
-        AssociationOtherAssociationsActivity.getAssociations(activity)
+        activity.associations
             .addAll(response.getContent());
-        AssociationOtherAssociationsActivity.getViewBinding(activity).recyclerView.getAdapter()
+        activity.getBinding().recyclerView.getAdapter()
             .notifyDataSetChanged();
     }
 
@@ -60,9 +60,9 @@ public class OtherAssociationsLoadSubscriber implements ApiCallback<HttpArrayRes
 
     @Override
     public void onComplete() {
-        AssociationOtherAssociationsActivity.getFooterBinding(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
         // The empty view is enabled only here, so it stays as it was if the request never
         // completes.
-        AssociationOtherAssociationsActivity.getRefreshBinding(activity).emptyView.setEnabled(true);
+        activity.getBinding().emptyView.setEnabled(true);
     }
 }

@@ -40,16 +40,16 @@ public class OtherAssociationsSubscriber implements ApiCallback {
     public void onProgress(int progress) {
         // The apply flag is cleared first, because the selected state below and every adapter row
         // are set from its new value.
-        AssociationOtherAssociationsActivity.setApplyFlag(owner, false);
-        ((ListPageBinding3) AssociationOtherAssociationsActivity.getEmptyBinding(owner)).setSelected(AssociationOtherAssociationsActivity.isApplyFlag(owner));
-        AssociationAdapter adapter = (AssociationAdapter) ((ListPageBinding3) AssociationOtherAssociationsActivity.getToolbarBinding(owner)).recyclerView.getAdapter();
-        adapter.setAllApplyFlag(AssociationOtherAssociationsActivity.isApplyFlag(owner));
-        ((ListPageBinding3) AssociationOtherAssociationsActivity.getStatusBinding(owner)).refreshLayout.setEnableRefresh(true);
-        ((ListPageBinding3) AssociationOtherAssociationsActivity.getHeaderBinding(owner)).refreshLayout.autoRefresh();
+        owner.applyFlag = false;
+        ((ListPageBinding3) owner.getBinding()).setSelected(owner.applyFlag);
+        AssociationAdapter adapter = (AssociationAdapter) ((ListPageBinding3) owner.getBinding()).recyclerView.getAdapter();
+        adapter.setAllApplyFlag(owner.applyFlag);
+        ((ListPageBinding3) owner.getBinding()).refreshLayout.setEnableRefresh(true);
+        ((ListPageBinding3) owner.getBinding()).refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

@@ -40,13 +40,13 @@ public class PublishSubmitSubscriber implements ApiCallback {
     @Override
     public void onProgress(int progress) {
         // The timer is cancelled first, so no draft save runs after the draft is removed.
-        if (AssociationActivityPublishActivity.getSubscription(owner) != null) {
-            AssociationActivityPublishActivity.getSubscription(owner)
+        if (owner.subscription != null) {
+            owner.subscription
                     .cancel();
         }
 
         // Cleared so that later checks see no running timer.
-        AssociationActivityPublishActivity.setSubscription(owner, null);
+        owner.subscription = null;
         // The preference key is the user's uid, a separator string, and the content key joined in
         // that order.
         PreferenceHelper.remove(BaseApplication.getInstance().getUid() + BaseApplication.getContext().getString(R.string.string_common_mark_line_en_3) + BaseApplication.getContext().getString(R.string.string_key_content), owner);
@@ -61,7 +61,7 @@ public class PublishSubmitSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

@@ -32,8 +32,8 @@ public class SignInCallback implements ApiCallback {
         activity.setResultSet(true);
         // The time is stored before refreshSignIn runs, so anything refreshSignIn reads sees the
         // new value.
-        AssociationActivitySignInActivity.setSignInTime(activity, System.currentTimeMillis());
-        AssociationActivitySignInActivity.refreshSignIn(activity);
+        activity.signInTime = System.currentTimeMillis();
+        activity.showSignedInState();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SignInLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        AssociationActivitySignInActivity.onSpanClick(activity);
+        activity.showLocating();
     }
 
 }

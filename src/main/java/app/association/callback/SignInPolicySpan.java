@@ -20,7 +20,7 @@ public class SignInPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        AssociationActivitySignInActivity.onSpanClick(activity);
+        activity.showLocating();
     }
 
 }

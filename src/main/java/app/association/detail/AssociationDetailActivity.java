@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter.AssociationDetailAdapter;
 import app.ui.binding2.AbstractListBinding;
 import app.listener.NestedScrollListener;
-import app.client.mobile.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DisplayUtils2;
 
 import cn.soltavia.www.union.R;

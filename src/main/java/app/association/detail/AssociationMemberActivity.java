@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter.MemberAdapter;
 import app.ui.binding2.RefreshRecyclerBinding2;
 import app.net.api.ApiClient;
-import app.client.mobile.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.AssociationMemberContent;

@@ -39,7 +39,7 @@ public class CancelCollectObserver implements io.reactivex.FlowableSubscriber<In
         activity.setPage(0);
         // Flag and message start at failure; only code 200 switches them to success.
         activity.setCollectSucceeded(false);
-        Call<DataResponse> call = ApiClient.getInstance().cancelActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        Call<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
         activity.setMessage(activity.getString(R.string.string_cancel_collection_fail));
         try {
             DataResponse response = call.execute().body();

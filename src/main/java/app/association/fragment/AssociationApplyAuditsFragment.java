@@ -116,7 +116,7 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
         // The result is scoped to the ON_DESTROY lifecycle event, so callbacks stop once the
         // fragment is destroyed.
         RetrofitManager.getInstance().getDefaultApi()
-                .getApplyAudits(associationId, applyType, 15)
+                .getAuditingApplyList(associationId, applyType, 15)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))

@@ -33,7 +33,7 @@ public class AssociationAuditsSubscriber implements ApiCallback<HttpArrayRespons
     }
 
     @Override
-    public void onSuccess(HttpArrayResponse<AssociationApplyAudit> t) {
+    public void onNext(HttpArrayResponse<AssociationApplyAudit> t) {
         // Clearing a second time keeps rows added between onStart and now from being duplicated.
         AssociationApplyAuditsFragment.getAuditList(fragment).clear();
         AssociationApplyAuditsFragment.getAuditList(fragment).addAll(t.getContent());

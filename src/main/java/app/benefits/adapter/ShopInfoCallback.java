@@ -30,7 +30,7 @@ public class ShopInfoCallback implements ApiCallback<ShopInfo> {
     }
 
     @Override
-    public void onSuccess(ShopInfo data) {
+    public void onNext(ShopInfo data) {
         String url = data.getUrl();
         // The intent is built with the host context but started from the parent context. Both come
         // from the adapter given to the constructor.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import app.common.recycler.BindingViewHolder;
 import app.ui.binding2.BrilliantBaseBinding;
 import app.ui.binding2.BrilliantReplyItemBinding2;
-import app.ui.decoration.GridSpacingItemDecoration;
+import app.ui.GridSpacingItemDecoration;
 import app.util.SystemUtils;
 
 import cn.soltavia.www.union.R;

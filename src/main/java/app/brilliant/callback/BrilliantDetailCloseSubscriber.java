@@ -30,7 +30,7 @@ public class BrilliantDetailCloseSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
         // The flag carries success from onSuccess to onComplete. A message or error leaves it
         // unchanged and the activity open.
         BrilliantDetailActivity.setDeleteFlag(activity, true);
@@ -55,7 +55,7 @@ public class BrilliantDetailCloseSubscriber implements ApiCallback {
     public void onComplete() {
         activity.dismissProgressDialog();
         // Finishes with RESULT_OK only when the flag is set.
-        if (BrilliantDetailActivity.isDeleteFlag(activity)) {
+        if (BrilliantDetailActivity.getDeleteFlag(activity)) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }

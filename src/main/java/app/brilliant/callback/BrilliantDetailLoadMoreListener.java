@@ -18,7 +18,7 @@ public class BrilliantDetailLoadMoreListener implements OnRefreshLoadMoreListene
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        BrilliantDetailActivity.loadDetailFor(activity);
+        BrilliantDetailActivity.loadBrilliantDetailFor(activity);
     }
 
     /**
@@ -30,6 +30,6 @@ public class BrilliantDetailLoadMoreListener implements OnRefreshLoadMoreListene
         // next page starts after the id of the last loaded reply
         int lastId = ((BrilliantReplyInfo) BrilliantDetailActivity.getReplyList(activity)
                 .get(BrilliantDetailActivity.getReplyList(activity).size() - 1)).getId();
-        BrilliantDetailActivity.loadReplyPage(activity, lastId);
+        BrilliantDetailActivity.loadRepliesFor(activity, lastId);
     }
 }

@@ -29,7 +29,7 @@ public class BrilliantDetailReloadSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

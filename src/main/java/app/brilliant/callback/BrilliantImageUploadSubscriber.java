@@ -37,7 +37,7 @@ public class BrilliantImageUploadSubscriber implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
 
     }
 

@@ -34,7 +34,7 @@ public class BrilliantPublishSubscriber implements ApiCallback<Integer> {
     }
 
     @Override
-    public void onSuccess(Integer id) {
+    public void onNext(Integer id) {
         // With images selected, finishing is left to the upload chain started with the id. Without
         // images the post is done and the screen finishes here with RESULT_OK.
         if (BrilliantPublishActivity.getImageList(activity).size() > 0) {

@@ -35,7 +35,7 @@ public class BrilliantRepliesSubscriber implements ApiCallback<HttpArrayExtendRe
     }
 
     @Override
-    public void onSuccess(HttpArrayExtendResponse<BrilliantReplyInfo> t) {
+    public void onNext(HttpArrayExtendResponse<BrilliantReplyInfo> t) {
         // isLast false means more pages remain.
         BrilliantDetailActivity.setLoading(activity, !t.isLast());
         // -1 means a reload of the first page, anything else appends a further page
@@ -77,6 +77,6 @@ public class BrilliantRepliesSubscriber implements ApiCallback<HttpArrayExtendRe
         } else {
             ((SearchListBinding) BrilliantDetailActivity.getBindingForF(activity)).refreshLayout.finishLoadMore();
         }
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForG(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoading(activity));
+        ((SearchListBinding) BrilliantDetailActivity.getBindingForG(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 }

@@ -27,22 +27,22 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
 
     @Override
     public void onComplete() {
-        ElegantIndexActivity.hideKeyboard(activity);
+        activity.hideSoftInput();
         // "-1" marks a first-page load, and any other lastId is a page appended below.
-        if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
-            ((SearchListBinding3) ElegantIndexActivity.getBindingForYear(activity)).refreshLayout.finishRefresh();
+        if ("-1".equals(activity.lastId)) {
+            ((SearchListBinding3) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((SearchListBinding3) ElegantIndexActivity.getBindingForSearch(activity)).refreshLayout.finishLoadMore();
+            ((SearchListBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
         }
-        ((SearchListBinding3) ElegantIndexActivity.getBindingForList(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((SearchListBinding3) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
     public void onStart() {
         // A first-page load empties the list before the response arrives.
-        if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
-            ElegantIndexActivity.getMembers(activity).clear();
-            ((SearchListBinding3) ElegantIndexActivity.getBindingForEmpty(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        if ("-1".equals(activity.lastId)) {
+            activity.members.clear();
+            ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         }
         // Stays false unless onNext sees a page that is not the last.
         hasMore[0] = false;
@@ -51,25 +51,25 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
     @Override
     public void onNext(SsmemberIndex memberIndex) {
         hasMore[0] = memberIndex.getContent() != null && !memberIndex.getContent().isLast();
-        ElegantIndexActivity.setMemberIndex(activity, memberIndex);
-        ((ElegantIndexAdapter) Objects.requireNonNull(((SearchListBinding3) ElegantIndexActivity.getBindingForRefresh(activity)).recyclerView.getAdapter())).setMemberIndex(memberIndex);
-        ElegantIndexActivity.setLoading(activity, true);
+        activity.memberIndex = memberIndex;
+        ((ElegantIndexAdapter) Objects.requireNonNull(((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter())).setMemberIndex(memberIndex);
+        activity.loading = true;
         if (memberIndex.getContent() != null) {
             // On a first page the user's own entry, when present, sits at position 0 ahead of the
             // page.
-            if ("-1".equals(ElegantIndexActivity.getLastId(activity))) {
-                ElegantIndexActivity.getMembers(activity).clear();
+            if ("-1".equals(activity.lastId)) {
+                activity.members.clear();
                 if (memberIndex.getMySelf() != null) {
-                    ElegantIndexActivity.getMembers(activity).add(memberIndex.getMySelf());
+                    activity.members.add(memberIndex.getMySelf());
                 }
-                ElegantIndexActivity.getMembers(activity).addAll(memberIndex.getContent().getContent());
-                ((SearchListBinding3) ElegantIndexActivity.getBindingForHeader(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+                activity.members.addAll(memberIndex.getContent().getContent());
+                ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 // Only the new rows are signalled, so with 20 members and 10 new ones that is
                 // positions 20 to 29.
-                int originSize = ElegantIndexActivity.getMembers(activity).size();
-                ElegantIndexActivity.getMembers(activity).addAll(memberIndex.getContent().getContent());
-                ((SearchListBinding3) ElegantIndexActivity.getBindingForFooter(activity)).recyclerView.getAdapter().notifyItemRangeChanged(originSize, memberIndex.getContent().getContent().size());
+                int originSize = activity.members.size();
+                activity.members.addAll(memberIndex.getContent().getContent());
+                ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(originSize, memberIndex.getContent().getContent().size());
             }
         }
     }

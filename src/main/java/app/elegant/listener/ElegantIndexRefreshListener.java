@@ -16,15 +16,15 @@ public class ElegantIndexRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Needs at least one loaded member, because the last member's user number becomes the
         // cursor for the next page.
-        int index = ElegantIndexActivity.getMembers(activity).size() - 1;
-        ElegantIndexActivity.setLastId(activity, ((SSMember) ElegantIndexActivity.getMembers(activity).get(index)).getUserNum());
-        ElegantIndexActivity.reloadMembers(activity);
+        int index = activity.members.size() - 1;
+        activity.lastId = ((SSMember) activity.members.get(index)).getUserNum();
+        activity.loadMembers();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // "-1" requests the first page again, and the load subscriber then clears the list.
-        ElegantIndexActivity.setLastId(activity,"-1");
-        ElegantIndexActivity.reloadMembers(activity);
+        activity.lastId = "-1";
+        activity.loadMembers();
     }
 }

@@ -34,13 +34,13 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
     public void onStart() {
         // On page -1 all three lists are emptied and their adapters notified before the response
         // arrives, so no stale rows stay on screen.
-        if (OtherElegantActivity.getPage(activity) == -1) {
+        if (activity.page == -1) {
             activity.list.clear();
             activity.tags.clear();
             activity.comments.clear();
-            OtherElegantActivity.bindingHolder7(activity).thirdList.getAdapter().notifyDataSetChanged();
-            OtherElegantActivity.bindingHolder8(activity).secondList.getAdapter().notifyDataSetChanged();
-            OtherElegantActivity.bindingHolder9(activity).firstList.getAdapter().notifyDataSetChanged();
+            activity.getBinding().thirdList.getAdapter().notifyDataSetChanged();
+            activity.getBinding().secondList.getAdapter().notifyDataSetChanged();
+            activity.getBinding().firstList.getAdapter().notifyDataSetChanged();
         }
         // This is reset before the request, so it stays false unless onNext runs.
         nub[0] = false;
@@ -56,28 +56,28 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
         activity.memberDetail = detail;
         // more comments can be loaded while the comment page is not the last one
         nub[0] = !detail.getDisList().isLast();
-        ImageLoader.loadPlaceholderImage(OtherElegantActivity.bindingHolder17(activity).fourthIcon, detail.getHeadImage());
+        ImageLoader.loadPlaceholderImage(activity.getBinding().fourthIcon, detail.getHeadImage());
         if (detail.getIsZan() == 1) {
-            OtherElegantActivity.bindingHolder18(activity).fifthIcon.setImageResource(R.mipmap.ic_elegant_heart2);
+            activity.getBinding().fifthIcon.setImageResource(R.mipmap.ic_elegant_heart2);
         } else {
-            OtherElegantActivity.bindingHolder1(activity).fifthIcon.setImageResource(R.mipmap.ic_elegant_heart);
+            activity.getBinding().fifthIcon.setImageResource(R.mipmap.ic_elegant_heart);
         }
         // Concatenating with "" makes a String, so setText does not treat a numeric count as a
         // resource id.
-        OtherElegantActivity.bindingHolder2(activity).sixthText.setText(detail.getZanNum() + "");
-        OtherElegantActivity.bindingHolder3(activity).tenthText.setText(detail.getSign());
-        OtherElegantActivity.bindingHolder4(activity).eighthText.setText(detail.getIntro());
+        activity.getBinding().sixthText.setText(detail.getZanNum() + "");
+        activity.getBinding().tenthText.setText(detail.getSign());
+        activity.getBinding().eighthText.setText(detail.getIntro());
         if (detail.getDisList() != null && detail.getDisList().getContent().size() > 0) {
-            if (OtherElegantActivity.getPage(activity) == -1) {
+            if (activity.page == -1) {
                 activity.comments.clear();
                 activity.comments.addAll(detail.getDisList().getContent());
-                OtherElegantActivity.bindingHolder5(activity).firstList.getAdapter().notifyDataSetChanged();
+                activity.getBinding().firstList.getAdapter().notifyDataSetChanged();
             } else {
                 // The size is taken before addAll, so it is the index of the first new comment.
                 // For example, 10 shown plus 5 new gives the range starting at 10 with count 5.
                 int size = activity.comments.size();
                 activity.comments.addAll(detail.getDisList().getContent());
-                OtherElegantActivity.bindingHolder6(activity).firstList.getAdapter().notifyItemRangeChanged(size, detail.getDisList().getContent().size());
+                activity.getBinding().firstList.getAdapter().notifyItemRangeChanged(size, detail.getDisList().getContent().size());
             }
         }
         // Media is replaced on every page, not appended like comments.
@@ -107,12 +107,12 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
     public void onComplete() {
         // Page -1 and later pages end the refresh layout with different calls. nub[0] is then
         // passed on as onNext left it.
-        if (OtherElegantActivity.getPage(activity) == -1) {
-            OtherElegantActivity.bindingHolder10(activity).refreshLayout.finishRefresh();
+        if (activity.page == -1) {
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            OtherElegantActivity.bindingHolder11(activity).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        OtherElegantActivity.bindingHolder12(activity).refreshLayout.setEnableLoadMore(nub[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(nub[0]);
     }
 
     @Override

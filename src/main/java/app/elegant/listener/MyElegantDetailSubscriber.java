@@ -30,21 +30,21 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
     public void onNext(SSMemberDetail memberDetail) {
         // Stays false when there is no comment page or when that page is the last.
         hasMore[0] = memberDetail.getDisList() != null && !memberDetail.getDisList().isLast();
-        ImageLoader.loadPlaceholderImage(((ApplyFormBinding2) MyElegantActivity.getBindingForAvatar(activity)).iconEdit, memberDetail.getHeadImage());
-        MyElegantActivity.setHeadImagePath(activity, memberDetail.getHeadImage());
-        MyElegantActivity.setSelectingHead(activity, false);
+        ImageLoader.loadPlaceholderImage(((ApplyFormBinding2) activity.getBinding()).iconEdit, memberDetail.getHeadImage());
+        activity.headImagePath = memberDetail.getHeadImage();
+        activity.selectingHead = false;
         // 1 means liked, and any other value shows ic_elegant_heart.
         if (memberDetail.getIsZan() == 1) {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForToggle(activity)).iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
+            ((ApplyFormBinding2) activity.getBinding()).iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
         } else {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForSubmit(activity)).iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
+            ((ApplyFormBinding2) activity.getBinding()).iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
         }
         // The count below is joined with "" so setText gets text, since a bare int would be taken
         // as a resource id.
-        MyElegantActivity.setIsZan(activity, memberDetail.getIsZan());
-        ((ApplyFormBinding2) MyElegantActivity.getBindingForEmpty(activity)).sixthText.setText(memberDetail.getZanNum() + "");
-        ((ApplyFormBinding2) MyElegantActivity.getBindingForBio(activity)).inputCode.setText(memberDetail.getSign());
-        ((ApplyFormBinding2) MyElegantActivity.getBindingForName(activity)).inputKeyword.setText(memberDetail.getIntro());
+        activity.isZan = memberDetail.getIsZan();
+        ((ApplyFormBinding2) activity.getBinding()).sixthText.setText(memberDetail.getZanNum() + "");
+        ((ApplyFormBinding2) activity.getBinding()).inputCode.setText(memberDetail.getSign());
+        ((ApplyFormBinding2) activity.getBinding()).inputKeyword.setText(memberDetail.getIntro());
         // A null media list keeps the current images, and each server item is marked online.
         if (memberDetail.getMediaList() != null) {
             activity.selectedImages.clear();
@@ -61,14 +61,14 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
         // Comments change only for a non-empty page: -1 replaces them, and other pages append, so
         // 10 existing plus 10 new signal positions 10 to 19.
         if (memberDetail.getDisList() != null && memberDetail.getDisList().getContent().size() > 0) {
-            if (MyElegantActivity.getPage(activity) == -1) {
+            if (activity.page == -1) {
                 activity.comments.clear();
                 activity.comments.addAll(memberDetail.getDisList().getContent());
-                ((ApplyFormBinding2) MyElegantActivity.getBindingForInput(activity)).listFirst.getAdapter().notifyDataSetChanged();
+                ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyDataSetChanged();
             } else {
                 int originSize = activity.comments.size();
                 activity.comments.addAll(memberDetail.getDisList().getContent());
-                ((ApplyFormBinding2) MyElegantActivity.getBindingForComments(activity)).listFirst.getAdapter().notifyItemRangeChanged(originSize, memberDetail.getDisList().getContent().size());
+                ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyItemRangeChanged(originSize, memberDetail.getDisList().getContent().size());
             }
         }
         // getTagList must not be null. Tags matching by id are only ever set to selected here,
@@ -102,12 +102,12 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
 
     @Override
     public void onComplete() {
-        if (MyElegantActivity.getPage(activity) == -1) {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForGrid(activity)).refreshLayout.finishRefresh();
+        if (activity.page == -1) {
+            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForCount(activity)).refreshLayout.finishLoadMore();
+            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
         }
-        ((ApplyFormBinding2) MyElegantActivity.getBindingForSelect(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((ApplyFormBinding2) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
@@ -118,13 +118,13 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
     @Override
     public void onStart() {
         // A first-page load empties images, tags and comments before the response arrives.
-        if (MyElegantActivity.getPage(activity) == -1) {
+        if (activity.page == -1) {
             activity.selectedImages.clear();
             activity.tags.clear();
             activity.comments.clear();
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForFooter(activity)).listThird.getAdapter().notifyDataSetChanged();
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForTags(activity)).listSecond.getAdapter().notifyDataSetChanged();
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForPreview(activity)).listFirst.getAdapter().notifyDataSetChanged();
+            ((ApplyFormBinding2) activity.getBinding()).listThird.getAdapter().notifyDataSetChanged();
+            ((ApplyFormBinding2) activity.getBinding()).listSecond.getAdapter().notifyDataSetChanged();
+            ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyDataSetChanged();
         }
         // Stays false unless onNext sees a comment page that is not the last.
         hasMore[0] = false;

@@ -14,6 +14,6 @@ public class MyElegantDialogClickListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Any button confirms the delete, because which is never checked.
-        MyElegantActivity.confirmDelete(activity);
+        activity.autoObtainStoragePermission();
     }
 }

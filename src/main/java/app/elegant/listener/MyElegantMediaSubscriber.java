@@ -27,18 +27,18 @@ public class MyElegantMediaSubscriber implements ApiCallback<Param> {
 
     @Override
     public void onNext(Param param) {
-        MyElegantActivity.nextMediaIndex(activity);
+        activity.mediaIndex++;
         // With mediaId -1 and media type 2, the same index is uploaded again using the returned
         // media id.
         if (this.mediaId == -1 && this.media.getMediaType() == 2) {
-            MyElegantActivity.uploadMediaAt(activity, this.index, param.getMediaId());
+            activity.uploadMedia(this.index, param.getMediaId());
         }
         // For example, three items go 0, 1, 2, and after index 2 the list refreshes and the dialog
         // closes.
         if (this.index < activity.mediaList.size() - 1) {
-            MyElegantActivity.uploadMediaAt(activity, this.index + 1, -1);
+            activity.uploadMedia(this.index + 1, -1);
         } else {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForMediaList(activity)).listThird.getAdapter().notifyDataSetChanged();
+            ((ApplyFormBinding2) activity.getBinding()).listThird.getAdapter().notifyDataSetChanged();
             activity.dismissProgressDialog();
         }
     }

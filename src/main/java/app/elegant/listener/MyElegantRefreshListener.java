@@ -17,14 +17,14 @@ public class MyElegantRefreshListener implements OnRefreshLoadMoreListener {
         // Needs at least one comment, because the last comment's id becomes the page cursor for
         // the next request.
         int index = activity.comments.size() - 1;
-        MyElegantActivity.setPage(activity, ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId());
-        MyElegantActivity.reloadComments(activity);
+        activity.page = ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId();
+        activity.loadComments();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // -1 marks a first-page load, which reloads tags rather than comments.
-        MyElegantActivity.setPage(activity, -1);
-        MyElegantActivity.reloadTags(activity);
+        activity.page = -1;
+        activity.loadTags();
     }
 }

@@ -19,10 +19,10 @@ public class MyElegantSaveSubscriber implements ApiCallback {
     public void onComplete() {
         // The progress dialog closes on completion, whichever branch follows.
         this.activity.dismissProgressDialog();
-        if (MyElegantActivity.getPage(activity) == -1) {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForMore(activity)).refreshLayout.finishRefresh();
+        if (activity.page == -1) {
+            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((ApplyFormBinding2) MyElegantActivity.getBindingForHeader(activity)).refreshLayout.finishLoadMore();
+            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
         }
     }
 
@@ -51,7 +51,7 @@ public class MyElegantSaveSubscriber implements ApiCallback {
     public void onProgress(int progresser) {
         // Progress is treated as success, giving a completion toast and then a comment reload.
         ToastUtils.showShortToast(activity.getApplicationContext(), "保存完成");
-        MyElegantActivity.reloadComments(activity);
+        activity.loadComments();
     }
 
     @Override

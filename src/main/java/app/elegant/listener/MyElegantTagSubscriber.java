@@ -42,12 +42,12 @@ public class MyElegantTagSubscriber implements ApiCallback<HttpArrayResponse<Tag
 
     @Override
     public void onProgress(int progresser) {
-        MyElegantActivity.reloadComments(activity);
+        activity.loadComments();
     }
 
     @Override
     public void onComplete() {
-        MyElegantActivity.reloadComments(activity);
+        activity.loadComments();
     }
 
     @Override

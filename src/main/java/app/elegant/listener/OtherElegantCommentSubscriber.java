@@ -21,9 +21,9 @@ public class OtherElegantCommentSubscriber implements ApiCallback {
      */
     @Override
     public void onComplete() {
-        ((ContentScrollBinding) OtherElegantActivity.getBindingForCommentInput(activity)).searchInput.setText("");
-        OtherElegantActivity.hideKeyboard(activity);
-        OtherElegantActivity.loadComments(activity);
+        ((ContentScrollBinding) activity.getBinding()).searchInput.setText("");
+        activity.hideSoftInput();
+        activity.loadComments();
     }
 
     @Override

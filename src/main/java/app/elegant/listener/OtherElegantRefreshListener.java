@@ -17,14 +17,14 @@ public class OtherElegantRefreshListener implements OnRefreshLoadMoreListener {
         // Needs at least one comment, because the last comment's id becomes the cursor for the
         // next comments request.
         int index = activity.comments.size() - 1;
-        OtherElegantActivity.setPage(activity, ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId());
-        OtherElegantActivity.loadComments(activity);
+        activity.page = ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId();
+        activity.loadComments();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // -1 marks a first-page load, which reloads the whole detail.
-        OtherElegantActivity.setPage(activity, -1);
-        OtherElegantActivity.loadDetail(activity);
+        activity.page = -1;
+        activity.loadDetail();
     }
 }

@@ -42,12 +42,12 @@ public class OtherElegantTagSubscriber implements ApiCallback<HttpArrayResponse<
 
     @Override
     public void onProgress(int progresser) {
-        OtherElegantActivity.loadComments(activity);
+        activity.loadComments();
     }
 
     @Override
     public void onComplete() {
-        OtherElegantActivity.loadComments(activity);
+        activity.loadComments();
     }
 
     @Override

@@ -18,8 +18,8 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         // Done, search and Enter (IME_NULL) restart the list from the top, since "-1" is the
         // first-page cursor.
         if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_NULL) || (actionId == EditorInfo.IME_ACTION_SEARCH)) {
-            ElegantIndexActivity.setLastId(activity,"-1");
-            ElegantIndexActivity.reloadMembers(activity);
+            activity.lastId = "-1";
+            activity.loadMembers();
             // Returning false leaves these actions unconsumed, while every other action returns
             // true and is swallowed.
             return false;

@@ -39,7 +39,7 @@ public class PersonRankCallback implements ApiCallback<PersonRankResponse> {
     }
 
     @Override
-    public void onSuccess(PersonRankResponse s) {
+    public void onNext(PersonRankResponse s) {
 
         if (s.getPageData() != null && s.getPageData().getContent() != null && s.getPageData().getContent().size() > 0) {
             RankService.saveRankResponseFor(service, s, dataUpdate, pageIndex, pageSize);

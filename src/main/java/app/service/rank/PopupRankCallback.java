@@ -43,7 +43,7 @@ public class PopupRankCallback implements ApiCallback<HttpArrayResponse<PersonRa
     }
 
     @Override
-    public void onSuccess(HttpArrayResponse<PersonRankPopup> s) {
+    public void onNext(HttpArrayResponse<PersonRankPopup> s) {
         List<PersonRankPopup> list = s.getContent();
 
         DbManager.getInstance().getHelper().delete(PersonRankPopup.class, "localUserName", " = ", DatabaseUtils.sqlEscapeString(String.valueOf(dataUpdate.getLocalUserName())));

@@ -19,10 +19,9 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
   @Override public void onPageSelected(int i) {
     // The old tab is unchecked before setSelectedTab stores the new index, while getSelectedTab
     // still returns the previous page.
-    MyAwardActivity.uncheckTabOf(awardActivity,
-        MyAwardActivity.getSelectedTab(awardActivity));
-    MyAwardActivity.checkTabOf(awardActivity, i);
-    MyAwardActivity.setSelectedTab(awardActivity, i);
+    awardActivity.uncheckTab(awardActivity.selectedTab);
+    awardActivity.checkTab(i);
+    awardActivity.selectedTab = i;
     // The adapter is told last, after the tab state already reflects the new page.
     awardActivity.pagerAdapter.onPageSelected(i);
   }

@@ -60,22 +60,22 @@ public class RedBagAwardSubscriber implements ApiCallback<RedBagAwardData> {
     // Null data or any result code other than 1 shows the footer and close image instead of the
     // prize details.
     if (data == null || data.getResCode() != 1) {
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingJ(activity)).footerLayout
+      ((CoinRankItemBinding) activity.getBinding()).footerLayout
           .setVisibility(View.VISIBLE);
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingK(activity)).closeImage
+      ((CoinRankItemBinding) activity.getBinding()).closeImage
           .setVisibility(View.VISIBLE);
     } else {
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingA(activity)).countText
+      ((CoinRankItemBinding) activity.getBinding()).countText
           .setText(data.getDrawGift().getBrandName());
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingB(activity)).valueText
+      ((CoinRankItemBinding) activity.getBinding()).valueText
           .setText(data.getDrawGift().getAttribute());
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingE(activity)).contentText
+      ((CoinRankItemBinding) activity.getBinding()).contentText
           .setText(data.getDrawGift().getUseLimit());
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingF(activity)).actionText
+      ((CoinRankItemBinding) activity.getBinding()).actionText
           .setText(data.getDrawGift().getUseDescribe());
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingG(activity)).contentLayout
+      ((CoinRankItemBinding) activity.getBinding()).contentLayout
           .setVisibility(View.VISIBLE);
-      ((CoinRankItemBinding) RedBgFallActivity.getBindingH(activity)).iconImage
+      ((CoinRankItemBinding) activity.getBinding()).iconImage
           .setVisibility(View.VISIBLE);
       // The URL is built in every success case, but the image loads only when the ad image id is
       // non-empty.
@@ -84,13 +84,13 @@ public class RedBagAwardSubscriber implements ApiCallback<RedBagAwardData> {
           PreferenceHelper.getToken(activity),
           String.valueOf(data.getDrawGift().getAdImg()));
       if (!TextHelper.isEmpty(data.getDrawGift().getAdImg())) {
-        ImageLoader.loadImageDefault(((CoinRankItemBinding) RedBgFallActivity
-            .getBindingI(activity)).arrowImage, imageUrl);
+        ImageLoader.loadImageDefault(((CoinRankItemBinding) activity
+            .getBinding()).arrowImage, imageUrl);
       }
     }
     // Runs after either branch, so the draw is submitted whether or not a prize was shown.
-    RedBgFallActivity.submitDrawOf(activity, -1, 1,
-        RedBgFallActivity.getData(activity)
+    activity.submitDraw(-1, 1,
+        activity.data
             .getDrawActivity().getActivityCode());
   }
 }

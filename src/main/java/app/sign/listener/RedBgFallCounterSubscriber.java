@@ -19,14 +19,14 @@ public class RedBgFallCounterSubscriber implements Subscriber<Long> {
   @Override public void onSubscribe(Subscription subscription) {
     // The subscription is stored on the activity first, so the activity can reach the same
     // instance later.
-    RedBgFallActivity.setTimerSubscription(activity, subscription);
-    RedBgFallActivity.getTimerSubscription(activity).request(Long.MAX_VALUE);
+    activity.timerSubscription = subscription;
+    activity.timerSubscription.request(Long.MAX_VALUE);
   }
 
   @Override public void onNext(Long aLong) {
     // runOnUiThread makes runFrameOf run on the main thread, whatever thread delivers the tick.
     activity.runOnUiThread(
-        () -> RedBgFallActivity.runFrameOf(activity));
+        () -> activity.run());
   }
 
   @Override public void onError(Throwable t) {

@@ -67,23 +67,23 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
       // Result code 1 fills in the prize fields and shows the header and arrow. Any other code
       // shows the footer and search image. Both vibrate for 500 ms.
       if (data.getResCode() == 1) {
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingA(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .descriptionText.setText(data
             .getDrawGift().getBrandName());
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingB(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .statusText.setText(data.getDrawGift().getAttribute());
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingG(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .priceText.setText(data.getDrawGift().getUseLimit());
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingH(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .countText.setText(data.getDrawGift().getUseDescribe());
 
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingI(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .headerLayout.setVisibility(View.VISIBLE);
 
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingJ(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .arrowImage.setVisibility(View.VISIBLE);
 
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingK(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .shareImage.setVisibility(View.GONE);
 
         // Built in every code-1 case, but loaded only when the ad image id is non-empty.
@@ -93,8 +93,8 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
             String.valueOf(data.getDrawGift().getAdImg()));
 
         if (!TextHelper.isEmpty(data.getDrawGift().getAdImg())) {
-          ImageLoader.loadImageDefault(((ActivityHeaderBinding) ShakeAwardActivity
-              .getBindingL(activity))
+          ImageLoader.loadImageDefault(((ActivityHeaderBinding) activity
+              .getBinding())
               .closeImage, shareUrl);
         }
 
@@ -105,26 +105,26 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
         Vibrator vibrator = (Vibrator) activity
             .getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(500L);
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingM(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .footerLayout.setVisibility(View.VISIBLE);
 
-        ((ActivityHeaderBinding) ShakeAwardActivity.getBindingN(activity))
+        ((ActivityHeaderBinding) activity.getBinding())
             .searchImage.setVisibility(View.VISIBLE);
       }
     }
     // Runs after either branch and sends the response's balance id.
-    ShakeAwardActivity.submitDrawOf(activity, data.getBalanceId(),
+    activity.submitDraw(data.getBalanceId(),
         1,
-        ShakeAwardActivity.getData(activity)
+        activity.data
             .getDrawActivity().getActivityCode());
     // The count is decremented and then clamped, so the text never shows a negative number: 0
     // becomes -1 and then 0 again.
-    ShakeAwardActivity.getAndDecrementCount(activity);
-    ShakeAwardActivity.setCount(activity,
-        ShakeAwardActivity.getCount(activity) >= 0 ?
-            ShakeAwardActivity.getCount(activity) : 0);
-    ((ActivityHeaderBinding) ShakeAwardActivity.getBindingF(activity))
+    activity.count--;
+    activity.count =
+        activity.count >= 0 ?
+            activity.count : 0;
+    ((ActivityHeaderBinding) activity.getBinding())
         .titleText.setText(
-        "还有" + ShakeAwardActivity.getCount(activity) + "次机会");
+        "还有" + activity.count + "次机会");
   }
 }

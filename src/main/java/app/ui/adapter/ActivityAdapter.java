@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.WalkingEventViewHolder;
+import app.benefits.holder.ActivityContentHolder2;
 import app.ui.binding2.ActivityContentBinding2;
 
 import cn.soltavia.www.union.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * List adapter for activity items. Each row's root view gets an ActivityClickListener that carries
  * its bound position.
  */
-public class ActivityAdapter extends RecyclerView.Adapter<WalkingEventViewHolder> {
+public class ActivityAdapter extends RecyclerView.Adapter<ActivityContentHolder2> {
 
     public List<ActivityContent> list;
     public LayoutInflater inflater;
@@ -52,13 +52,25 @@ public class ActivityAdapter extends RecyclerView.Adapter<WalkingEventViewHolder
             notifyDataSetChanged();
         }
     }
+
+    /**
+     * Page 0 replaces the rows with contents; a later page appends them.
+     */
+    public void setData(List<ActivityContent> contents, int page) {
+        int size = list.size();
+        if (page == 0) {
+            list.clear();
+        }
+        list.addAll(contents);
+        refreshRange(size, contents.size(), page > 0 ? size : 0);
+    }
     @Override
     public int getItemCount() {
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull WalkingEventViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull ActivityContentHolder2 holder, int i) {
         holder.getBinding().setActivity(list.get(i));
         // Only the last row is bound with pinned set to true.
         holder.getBinding().setPinned(i == list.size() - 1);
@@ -67,8 +79,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<WalkingEventViewHolder
 
     @NonNull
     @Override
-    public WalkingEventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ActivityContentHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ActivityContentBinding2 binding = (ActivityContentBinding2) DataBindingUtil.inflate(inflater, R.layout.item_walking_event, parent, false);
-        return new WalkingEventViewHolder(binding);
+        return new ActivityContentHolder2(binding);
     }
 }

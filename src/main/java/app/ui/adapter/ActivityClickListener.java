@@ -24,7 +24,7 @@ public class ActivityClickListener implements View.OnClickListener {
         // The event is looked up by position at click time, so the list must still hold that
         // index.
         intent.putExtra("ACTIVITY_ID",
-                ActivityAdapter.getActivities(adapter).get(position).getId());
+                ActivityAdapter.getList(adapter).get(position).getId());
         ActivityAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -21,8 +21,8 @@ public class ActivityClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(adapter.getContext(), WalkingEventDetailActivity.class);
-        intent.putExtra("ACTIVITY_ID", ((ActivityContent) adapter.getList().get(position)).getId());
-        adapter.getContext().startActivity(intent);
+        Intent intent = new Intent(WalkingEventAdapter.getContext(adapter), WalkingEventDetailActivity.class);
+        intent.putExtra("ACTIVITY_ID", ((ActivityContent) WalkingEventAdapter.getList(adapter).get(position)).getId());
+        WalkingEventAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderU2;
+import app.benefits.holder.MineAdviceItemHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.MineAdviceItemBinding;
 
@@ -17,7 +17,7 @@ import cn.soltavia.www.union.entity.module.EConnectMineAdvice;
 
 import java.util.List;
 
-public class AdviceAdapter extends RecyclerView.Adapter<BenefitsItemHolderU2> {
+public class AdviceAdapter extends RecyclerView.Adapter<MineAdviceItemHolder> {
     public Context mContext;
     /**
      * The list is held by reference. The adapter has no update method, so when the caller changes
@@ -43,13 +43,13 @@ public class AdviceAdapter extends RecyclerView.Adapter<BenefitsItemHolderU2> {
     }
 
     @Override
-    public BenefitsItemHolderU2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MineAdviceItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MineAdviceItemBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_e_connect_advice, parent, false);
-        return new BenefitsItemHolderU2(binding);
+        return new MineAdviceItemHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderU2 holder, int position) {
+    public void onBindViewHolder(MineAdviceItemHolder holder, int position) {
         holder.getBinding().setAdvice(this.advices.get(position));
         // A new click listener is made on each bind, so the captured position matches the row that
         // was just bound.

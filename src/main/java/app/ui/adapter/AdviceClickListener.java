@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderQ;
+import app.benefits.holder.MineAdviceBaseHolder;
 
 /**
  * Forwards an EConnectMineAdviceAdapter row click with the bind-time position. The adapter's
@@ -12,9 +12,9 @@ public class AdviceClickListener implements View.OnClickListener {
 
     private final EConnectMineAdviceAdapter adapter;
     private final int position;
-    private final BenefitsItemHolderQ holder;
+    private final MineAdviceBaseHolder holder;
 
-    public AdviceClickListener(EConnectMineAdviceAdapter adapter, int position, BenefitsItemHolderQ holder) {
+    public AdviceClickListener(EConnectMineAdviceAdapter adapter, int position, MineAdviceBaseHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

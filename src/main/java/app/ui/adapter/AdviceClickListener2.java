@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderU2;
+import app.benefits.holder.MineAdviceItemHolder;
 
 /**
  * Sends a row click to the adapter's listener with the bound position and holder. The listener
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderU2;
  */
 public class AdviceClickListener2 implements View.OnClickListener {
     private final AdviceAdapter adviceAdapter;
-    private final BenefitsItemHolderU2 holder;
+    private final MineAdviceItemHolder holder;
     private final int position;
 
-    public AdviceClickListener2(AdviceAdapter adapter, final int position, final BenefitsItemHolderU2 holder) {
+    public AdviceClickListener2(AdviceAdapter adapter, final int position, final MineAdviceItemHolder holder) {
         this.adviceAdapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderS;
+import app.benefits.holder.ConnectDraftHolder;
 
 /**
  * Forwards a DraftAdapter row click with the bind-time position to that adapter's listener, which
@@ -12,9 +12,9 @@ public class AlbumClickListener implements View.OnClickListener {
 
     private final DraftAdapter adapter;
     private final int position;
-    private final BenefitsItemHolderS holder;
+    private final ConnectDraftHolder holder;
 
-    public AlbumClickListener(DraftAdapter adapter, int position, BenefitsItemHolderS holder) {
+    public AlbumClickListener(DraftAdapter adapter, int position, ConnectDraftHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -22,6 +22,6 @@ public class AlbumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.getListener().onItemChildClick(position, v, holder);
+        adapter.mListener.onItemChildClick(position, v, holder);
     }
 }

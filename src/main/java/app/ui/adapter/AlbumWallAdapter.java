@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderT2;
+import app.benefits.holder.AlbumWallItemHolder3;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.AlbumWallItemBinding3;
 import app.util.ApiUrls;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists album-wall posts, each with a cover thumbnail. A row click goes to the listener set
  * through setListener.
  */
-public class AlbumWallAdapter extends RecyclerView.Adapter<BenefitsItemHolderT2> {
+public class AlbumWallAdapter extends RecyclerView.Adapter<AlbumWallItemHolder3> {
 
     private Context context;
     private List<AlbumWallContent> list;
@@ -71,13 +71,13 @@ public class AlbumWallAdapter extends RecyclerView.Adapter<BenefitsItemHolderT2>
     }
 
     @Override
-    public BenefitsItemHolderT2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public AlbumWallItemHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
         AlbumWallItemBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.item_dynamic, parent, false);
-        return new BenefitsItemHolderT2(binding);
+        return new AlbumWallItemHolder3(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderT2 holder, final int position) {
+    public void onBindViewHolder(AlbumWallItemHolder3 holder, final int position) {
         AlbumWallContent content = list.get(position);
         // The layout is given its own row position.
         holder.getBinding().setPosition(position);

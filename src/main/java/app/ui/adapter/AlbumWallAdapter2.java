@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.AlbumWallHolder;
+import app.benefits.holder.AlbumWallItemHolder5;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.AlbumWallItemBinding5;
 import app.util.ApiUrls;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Album wall list. Each row shows one album's cover and reports taps to the optional listener.
  */
-public class AlbumWallAdapter2 extends RecyclerView.Adapter<AlbumWallHolder> {
+public class AlbumWallAdapter2 extends RecyclerView.Adapter<AlbumWallItemHolder5> {
     public Context context;
     public LayoutInflater inflater;
     public List<AlbumWallContent> list;
@@ -45,14 +45,14 @@ public class AlbumWallAdapter2 extends RecyclerView.Adapter<AlbumWallHolder> {
     }
 
     @Override
-    public AlbumWallHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public AlbumWallItemHolder5 onCreateViewHolder(ViewGroup parent, int viewType) {
         AlbumWallItemBinding5 binding = DataBindingUtil.inflate(inflater, R.layout.item_album_wall,
                 parent, false);
-        return new AlbumWallHolder(binding);
+        return new AlbumWallItemHolder5(binding);
     }
 
     @Override
-    public void onBindViewHolder(AlbumWallHolder holder, int position) {
+    public void onBindViewHolder(AlbumWallItemHolder5 holder, int position) {
         AlbumWallContent content = list.get(position);
         holder.getBinding().setContent(content);
 

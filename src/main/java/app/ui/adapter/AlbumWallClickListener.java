@@ -2,15 +2,15 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.AlbumWallHolder;
+import app.benefits.holder.AlbumWallItemHolder5;
 
 public class AlbumWallClickListener implements View.OnClickListener {
     public final AlbumWallAdapter2 adapter;
     public final int position;
-    public final AlbumWallHolder holder;
+    public final AlbumWallItemHolder5 holder;
 
     public AlbumWallClickListener(AlbumWallAdapter2 adapter, int position,
-                                  AlbumWallHolder holder) {
+                                  AlbumWallItemHolder5 holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.AlbumImageHolder;
+import app.benefits.holder.ImageOnlyHolder;
 import app.dialog.AlbumDetailDialog;
 import app.ui.binding2.ImageOnlyBinding;
 import app.util.ImageLoader;
@@ -23,7 +23,7 @@ import cn.soltavia.www.union.entity.module.AlbumWallContent;
 /**
  * Shows one album's images, each at the width and height given to the constructor.
  */
-public class AlbumWallDetailAdapter extends RecyclerView.Adapter<AlbumImageHolder> {
+public class AlbumWallDetailAdapter extends RecyclerView.Adapter<ImageOnlyHolder> {
     public Context context;
     public AlbumWallContent content;
     public LayoutInflater inflater;
@@ -68,7 +68,7 @@ public class AlbumWallDetailAdapter extends RecyclerView.Adapter<AlbumImageHolde
     }
 
     @Override
-    public void onBindViewHolder(AlbumImageHolder holder, int position) {
+    public void onBindViewHolder(ImageOnlyHolder holder, int position) {
         RelativeLayout.LayoutParams lp
                 = (RelativeLayout.LayoutParams) holder.getBinding().iconImage.getLayoutParams();
         // The same size sets the slot and the thumbnail request, so the loaded image matches its
@@ -84,11 +84,11 @@ public class AlbumWallDetailAdapter extends RecyclerView.Adapter<AlbumImageHolde
     }
 
     @Override
-    public AlbumImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageOnlyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageOnlyBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.item_walking_event_detail_album,
                 parent, false);
-        return new AlbumImageHolder(binding);
+        return new ImageOnlyHolder(binding);
     }
 
     public final void bindClickListener(ImageView iconImage, AlbumWallContent content, int position) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.AlbumWallMoreHolder;
+import app.benefits.holder.AlbumWallItemHolder7;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.AlbumWallItemBinding7;
 import app.util.ApiUrls;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Paged album list. Rows show a cover and report taps to the optional listener.
  */
-public class AlbumWallMoreAdapter extends RecyclerView.Adapter<AlbumWallMoreHolder> {
+public class AlbumWallMoreAdapter extends RecyclerView.Adapter<AlbumWallItemHolder7> {
     public Context context;
     public LayoutInflater inflater;
     public List<AlbumWallContent> list;
@@ -61,14 +61,14 @@ public class AlbumWallMoreAdapter extends RecyclerView.Adapter<AlbumWallMoreHold
     }
 
     @Override
-    public AlbumWallMoreHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public AlbumWallItemHolder7 onCreateViewHolder(ViewGroup parent, int viewType) {
         AlbumWallItemBinding7 binding = DataBindingUtil.inflate(inflater, R.layout.item_album_wall_more,
                 parent, false);
-        return new AlbumWallMoreHolder(binding);
+        return new AlbumWallItemHolder7(binding);
     }
 
     @Override
-    public void onBindViewHolder(AlbumWallMoreHolder holder, int position) {
+    public void onBindViewHolder(AlbumWallItemHolder7 holder, int position) {
         AlbumWallContent content = list.get(position);
         holder.getBinding().setAlbumWallContent(content);
 

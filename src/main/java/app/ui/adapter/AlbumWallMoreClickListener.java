@@ -2,15 +2,15 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.AlbumWallMoreHolder;
+import app.benefits.holder.AlbumWallItemHolder7;
 
 public class AlbumWallMoreClickListener implements View.OnClickListener {
     public final AlbumWallMoreAdapter adapter;
     public final int position;
-    public final AlbumWallMoreHolder holder;
+    public final AlbumWallItemHolder7 holder;
 
     public AlbumWallMoreClickListener(AlbumWallMoreAdapter adapter, int position,
-                                      AlbumWallMoreHolder holder) {
+                                      AlbumWallItemHolder7 holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

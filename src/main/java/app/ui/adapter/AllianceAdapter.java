@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderR;
+import app.benefits.holder.SimpleTitleHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.SimpleTitleBinding;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists alliances by name. A row click goes to the listener given through setListener.
  */
-public class AllianceAdapter extends RecyclerView.Adapter<BenefitsItemHolderR> {
+public class AllianceAdapter extends RecyclerView.Adapter<SimpleTitleHolder> {
 
     private List<Alliance> list;
     private LayoutInflater inflater;
@@ -42,7 +42,7 @@ public class AllianceAdapter extends RecyclerView.Adapter<BenefitsItemHolderR> {
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderR holder, final int position) {
+    public void onBindViewHolder(SimpleTitleHolder holder, final int position) {
         SimpleTitleBinding binding = (SimpleTitleBinding) holder.getBinding();
         Alliance alliance = list.get(position);
         binding.tvTitle.setText(alliance.getName());
@@ -52,8 +52,8 @@ public class AllianceAdapter extends RecyclerView.Adapter<BenefitsItemHolderR> {
     }
 
     @Override
-    public BenefitsItemHolderR onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SimpleTitleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SimpleTitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_communion, parent, false);
-        return new BenefitsItemHolderR(binding);
+        return new SimpleTitleHolder(binding);
     }
 }

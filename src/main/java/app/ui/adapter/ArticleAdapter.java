@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.ArticleHolder;
+import app.benefits.holder.GenericBindingHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.NewsArticleBinding;
 import app.ui.binding2.NewsArticleBinding6;
@@ -22,7 +22,7 @@ import cn.soltavia.www.union.entity.module.ENewsArticle;
 
 import java.util.List;
 
-public class ArticleAdapter extends RecyclerView.Adapter<ArticleHolder> {
+public class ArticleAdapter extends RecyclerView.Adapter<GenericBindingHolder> {
     public List<ENewsArticle> articles;
     public LayoutInflater mInflater;
     public ItemChildClickListener mListener;
@@ -74,7 +74,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleHolder> {
     }
 
     @Override
-    public ArticleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GenericBindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding;
         // Any type other than 1 or 2 uses the three-picture layout.
         if (viewType == 1) {
@@ -88,11 +88,11 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleHolder> {
             binding = DataBindingUtil.inflate(mInflater, R.layout.recycler_item_e_news_three_pic,
                     parent, false);
         }
-        return new ArticleHolder(binding);
+        return new GenericBindingHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(ArticleHolder holder, int position) {
+    public void onBindViewHolder(GenericBindingHolder holder, int position) {
         ENewsArticle article = articles.get(position);
         // The type comes from the holder, so each cast matches the layout inflated for it in
         // onCreateViewHolder.

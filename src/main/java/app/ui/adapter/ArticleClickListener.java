@@ -2,15 +2,15 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.ArticleHolder;
+import app.benefits.holder.GenericBindingHolder;
 
 public class ArticleClickListener implements View.OnClickListener {
     public final ArticleAdapter adapter;
     public final int position;
-    public final ArticleHolder holder;
+    public final GenericBindingHolder holder;
 
     public ArticleClickListener(ArticleAdapter adapter, int position,
-                                ArticleHolder holder) {
+                                GenericBindingHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.AssociationCommentViewHolder;
-import app.benefits.holder.AssociationContentViewHolder;
+import app.benefits.holder.CommentItemHolder;
+import app.benefits.holder.AssociationDetailHolder;
 import app.ui.binding2.AssociationDetailBinding;
 import app.ui.binding2.CommentItemBinding;
 
@@ -50,12 +50,12 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        if (holder instanceof AssociationContentViewHolder) {
-            ((AssociationContentViewHolder)holder).getBinding().setAssociationDetail(detail);
-        } else if (holder instanceof AssociationCommentViewHolder) {
+        if (holder instanceof AssociationDetailHolder) {
+            ((AssociationDetailHolder)holder).getBinding().setAssociationDetail(detail);
+        } else if (holder instanceof CommentItemHolder) {
             // The index is shifted past the header: position 1 shows comments[0].
             AssociationComment comment = comments.get(i - 1);
-            ((AssociationCommentViewHolder)holder).getBinding().setComment(comment);
+            ((CommentItemHolder)holder).getBinding().setComment(comment);
         }
     }
 
@@ -67,10 +67,10 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
         if (type == 0) { // 内容item
             AssociationDetailBinding associationDetailBinding = (AssociationDetailBinding) DataBindingUtil.inflate(mInflater, R.layout.item_association_detail_content, viewGroup, false);
-            return new AssociationContentViewHolder(associationDetailBinding);
+            return new AssociationDetailHolder(associationDetailBinding);
         } else { // 评论item
             CommentItemBinding commentItemBinding = (CommentItemBinding) DataBindingUtil.inflate(mInflater, R.layout.item_association_detail_comment, viewGroup, false);
-            return new AssociationCommentViewHolder(commentItemBinding);
+            return new CommentItemHolder(commentItemBinding);
         }
     }
 

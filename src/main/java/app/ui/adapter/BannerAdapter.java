@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderX2;
+import app.benefits.holder.ImageViewHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.ImageViewBinding;
 import app.util.DisplayUtils2;
@@ -19,7 +19,7 @@ import cn.soltavia.www.union.R;
 
 import java.util.List;
 
-public class BannerAdapter extends RecyclerView.Adapter<BenefitsItemHolderX2> {
+public class BannerAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     public Context mContext;
     public List<String> banners;
     public ItemChildClickListener mListener;
@@ -55,7 +55,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BenefitsItemHolderX2> {
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderX2 holder, int position) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
         if (banners == null || banners.isEmpty())
             return;
         // Positions wrap over the real banners: with 3 banners, position 7 shows banner 7 % 3 = 1.
@@ -70,9 +70,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BenefitsItemHolderX2> {
     }
 
     @Override
-    public BenefitsItemHolderX2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_e_news_banner, parent, false);
         applyBannerSize(binding.imageView);
-        return new BenefitsItemHolderX2(binding);
+        return new ImageViewHolder(binding);
     }
 }

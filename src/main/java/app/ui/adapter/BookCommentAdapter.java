@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderG2;
+import app.benefits.holder.ViewDataBindingHolder;
 import app.ui.binding2.BookCommentItemBinding;
 import app.ui.binding2.FeedbackDialogBinding;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Mixed list. BookReview entries render as detail cards, and every other item is treated as a
  * BookReview.BookComment reply.
  */
-public class BookCommentAdapter extends RecyclerView.Adapter<BenefitsItemHolderG2> {
+public class BookCommentAdapter extends RecyclerView.Adapter<ViewDataBindingHolder> {
     public List<Object> items;
     public Context mContext;
     public LayoutInflater mInflater;
@@ -61,16 +61,16 @@ public class BookCommentAdapter extends RecyclerView.Adapter<BenefitsItemHolderG
     }
 
     @Override
-    public BenefitsItemHolderG2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewDataBindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout picked here must match the binding cast in onBindViewHolder. Type 1 is bound
         // as FeedbackDialogBinding, type 2 as BookCommentItemBinding.
         int layout = 1 == viewType ? R.layout.item_book_comment_detail : R.layout.item_book_comment_reply;
         ViewDataBinding binding = DataBindingUtil.inflate(mInflater, layout, parent, false);
-        return new BenefitsItemHolderG2(binding);
+        return new ViewDataBindingHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderG2 holder, int position) {
+    public void onBindViewHolder(ViewDataBindingHolder holder, int position) {
         // Any item that is not a BookReview is cast to BookComment, so an item of another class
         // throws ClassCastException.
         if (1 == getItemViewType(position)) {

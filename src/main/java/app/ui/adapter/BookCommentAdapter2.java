@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.holder.BookCommentHolder;
+import app.benefits.holder.BookReviewHolder;
 import app.ui.binding2.BookReviewBinding;
 
 import cn.soltavia.www.union.R;
@@ -15,7 +15,7 @@ import cn.soltavia.www.union.entity.module.BookReview;
 
 import java.util.List;
 
-public class BookCommentAdapter2 extends RecyclerView.Adapter<BookCommentHolder> {
+public class BookCommentAdapter2 extends RecyclerView.Adapter<BookReviewHolder> {
 
     public LayoutInflater mInflater;
 
@@ -41,14 +41,14 @@ public class BookCommentAdapter2 extends RecyclerView.Adapter<BookCommentHolder>
     }
 
     @Override
-    public BookCommentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BookReviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BookReviewBinding holder = DataBindingUtil.inflate(mInflater, R.layout.item_book_comment, parent, false);
 
-        return new BookCommentHolder(holder);
+        return new BookReviewHolder(holder);
     }
 
     @Override
-    public void onBindViewHolder(BookCommentHolder holder, int position) {
+    public void onBindViewHolder(BookReviewHolder holder, int position) {
         BookReviewBinding binding = holder.getBinding();
         BookReview review = reviews.get(position);
         binding.setReview(review);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.BookCommentItemBinding;
+import app.ui.binding2.BookReviewBinding2;
 import app.ui.binding2.BookStoreBriefBinding;
 import app.ui.binding2.SelectableBinding;
 import app.common.recycler.BindingViewHolder;
@@ -87,7 +87,7 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     File dir = new File(this.mContext.getExternalCacheDir(), "files");
                     File file = FileUtils.getFile(dir, fileName);
                     if (file.exists()) {
-                        return PreferenceHelper.isResourceCached(this.mContext, detail.getResourceId());
+                        return PreferenceHelper.getBoolean2(this.mContext, detail.getResourceId());
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             binding.ratingBar.setStar(Math.round(briefModel.getScore()));
         } else if (BookReview.class.isInstance(items.get(position))) {
             BookReview review = (BookReview) items.get(position);
-            BookCommentItemBinding binding = (BookCommentItemBinding) holder.getBinding();
+            BookReviewBinding2 binding = (BookReviewBinding2) holder.getBinding();
             binding.setReview(review);
             binding.ratingBar.setStar(java.lang.Math.round(review.getStars()));
             // Every bind creates new listeners, so each one carries the position from the latest

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.VideoViewHolder;
+import app.benefits.holder.BookVideoHolder;
 
 /**
  * Forwards a row click to the video adapter's ItemChildClickListener.
@@ -10,9 +10,9 @@ import app.benefits.holder.VideoViewHolder;
 public class BookItemClickListener implements View.OnClickListener {
     public final VideoAdapter adapter;
     public final int position;
-    public final VideoViewHolder holder;
+    public final BookVideoHolder holder;
 
-    public BookItemClickListener(VideoAdapter adapter, int position, VideoViewHolder holder) {
+    public BookItemClickListener(VideoAdapter adapter, int position, BookVideoHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

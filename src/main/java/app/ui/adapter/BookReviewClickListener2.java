@@ -20,10 +20,10 @@ public class BookReviewClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Reviews not yet marked good trigger loadMore on the host, and already-good ones only
         // show a toast. The context must be a BookCommentDetailActivity for the cast.
-        if (!BookCommentAdapter.getItems(adapter).get(position).isGood()) {
-            ((BookCommentDetailActivity) BookCommentAdapter.getContext(adapter)).loadMore();
+        if (!((cn.soltavia.www.union.entity.module.BookReview) adapter.getList().get(position)).isGood()) {
+            ((BookCommentDetailActivity) adapter.getContext()).loadMore();
         } else {
-            ToastUtils.showShortToast(BookCommentAdapter.getContext(adapter), BookCommentAdapter.getContext(adapter).getString(R.string.string_book_review_good_again));
+            ToastUtils.showShortToast(adapter.getContext(), adapter.getContext().getString(R.string.string_book_review_good_again));
         }
     }
 }

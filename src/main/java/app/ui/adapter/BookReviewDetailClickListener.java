@@ -21,9 +21,9 @@ public class BookReviewDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(adapter.getContext(), BookCommentDetailActivity.class);
-        intent.putExtra("BOOK_INFO_REVIEW_ID", ((BookReview) adapter.getList().get(position)).getId());
+        Intent intent = new Intent(BookCommentAdapter2.getContext(adapter), BookCommentDetailActivity.class);
+        intent.putExtra("BOOK_INFO_REVIEW_ID", ((BookReview) BookCommentAdapter2.getList(adapter).get(position)).getId());
         intent.putExtra("BOOK_INFO_REPLY", true);
-        adapter.getContext().startActivity(intent);
+        BookCommentAdapter2.getContext(adapter).startActivity(intent);
     }
 }

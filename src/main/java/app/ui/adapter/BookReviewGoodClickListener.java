@@ -25,9 +25,9 @@ public class BookReviewGoodClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a review that is not yet liked calls loadPage(position). An already-liked review
         // shows a toast instead.
-        if (!((BookReview) adapter.getList().get(position)).isGood()) {
-            ((BookCommentsActivity) adapter.getContext()).loadPage(position);
+        if (!((BookReview) BookCommentAdapter2.getList(adapter).get(position)).isGood()) {
+            ((BookCommentsActivity) BookCommentAdapter2.getContext(adapter)).loadPage(position);
         } else
-            ToastUtils.showShortToast(adapter.getContext(), adapter.getContext().getString(R.string.string_book_review_good_again));
+            ToastUtils.showShortToast(BookCommentAdapter2.getContext(adapter), BookCommentAdapter2.getContext(adapter).getString(R.string.string_book_review_good_again));
     }
 }

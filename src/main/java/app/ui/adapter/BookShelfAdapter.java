@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BookShelfHolder;
+import app.benefits.holder.BookShelfItemHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.BookShelfItemBinding;
 import app.util.DateUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  * 书架图书列表
  */
 
-public class BookShelfAdapter extends RecyclerView.Adapter<BookShelfHolder> {
+public class BookShelfAdapter extends RecyclerView.Adapter<BookShelfItemHolder> {
 
     public List<BookShelf.Resource> items;
 
@@ -53,7 +53,7 @@ public class BookShelfAdapter extends RecyclerView.Adapter<BookShelfHolder> {
      * @param holder 布局
      * @param margin 空白尺寸
      */
-    public final void setTopMargin(BookShelfHolder holder, int margin) {
+    public final void setTopMargin(BookShelfItemHolder holder, int margin) {
         // The card's layout params must be MarginLayoutParams. This call overwrites all four
         // margins, and only the top margin is nonzero.
         ViewGroup.MarginLayoutParams marginParam = (ViewGroup.MarginLayoutParams) holder.getBinding().cardView.getLayoutParams();
@@ -67,14 +67,14 @@ public class BookShelfAdapter extends RecyclerView.Adapter<BookShelfHolder> {
     }
 
     @Override
-    public BookShelfHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BookShelfItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         BookShelfItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_book_shelf, parent, false);
-        return new BookShelfHolder(binding);
+        return new BookShelfItemHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BookShelfHolder holder, int position) {
+    public void onBindViewHolder(BookShelfItemHolder holder, int position) {
 
         // The first three items get an 18dp top gap. The else branch resets the gap to 0 because a
         // recycled holder may still carry the 18dp margin.

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BookStoreBriefHolder;
+import app.benefits.holder.BookStoreBriefHolder2;
 import app.listener.ItemChildClickListener;
-import app.ui.binding2.NewNovelItemBinding;
+import app.ui.binding2.BookStoreBriefBinding2;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
@@ -21,7 +21,7 @@ import java.util.List;
  * 书城图书列表
  */
 
-public class BookStoreBriefAdapter extends RecyclerView.Adapter<BookStoreBriefHolder> {
+public class BookStoreBriefAdapter extends RecyclerView.Adapter<BookStoreBriefHolder2> {
 
     public List<BookStoreBrief> items;
 
@@ -47,14 +47,14 @@ public class BookStoreBriefAdapter extends RecyclerView.Adapter<BookStoreBriefHo
     }
 
     @Override
-    public BookStoreBriefHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BookStoreBriefHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        NewNovelItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_book_store_new_novel, parent, false);
-        return new BookStoreBriefHolder(binding);
+        BookStoreBriefBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_book_store_new_novel, parent, false);
+        return new BookStoreBriefHolder2(binding);
     }
 
     @Override
-    public void onBindViewHolder(BookStoreBriefHolder holder, int position) {
+    public void onBindViewHolder(BookStoreBriefHolder2 holder, int position) {
 
         // The listener keeps the position from bind time.
         holder.getBinding()

@@ -2,17 +2,17 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BookStoreBriefHolder;
+import app.benefits.holder.BookStoreBriefHolder2;
 
 public class BookStoreBriefClickListener implements View.OnClickListener {
 
     public final BookStoreBriefAdapter adapter;
     public final int position;
-    public final BookStoreBriefHolder holder;
+    public final BookStoreBriefHolder2 holder;
 
     public BookStoreBriefClickListener(BookStoreBriefAdapter adapter,
                                        int position,
-                                       BookStoreBriefHolder holder) {
+                                       BookStoreBriefHolder2 holder) {
 
         this.adapter = adapter;
         this.position = position;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.main.core.databinding.BookStoreNovelItemBinding;
+import app.ui.binding2.BookStoreItemBinding4;
 
-import com.app.main.core.adapter.holder.BookStoreNovelHolder;
+import app.benefits.holder.BookStoreItemHolder4;
 
 import app.listener.ItemChildClickListener;
 
@@ -26,7 +26,7 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import java.util.List;
 
 /** 图书商城小说列表 */
-public class BookStoreNovelAdapter extends RecyclerView.Adapter<BookStoreNovelHolder> {
+public class BookStoreNovelAdapter extends RecyclerView.Adapter<BookStoreItemHolder4> {
 
     public ItemChildClickListener mListener;
     public LayoutInflater inflater;
@@ -76,13 +76,13 @@ public class BookStoreNovelAdapter extends RecyclerView.Adapter<BookStoreNovelHo
     }
 
     @Override
-    public BookStoreNovelHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BookStoreNovelItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_book_store_novel, parent, false);
-        return new BookStoreNovelHolder(binding);
+    public BookStoreItemHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
+        BookStoreItemBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.item_book_store_novel, parent, false);
+        return new BookStoreItemHolder4(binding);
     }
 
     @Override
-    public void onBindViewHolder(BookStoreNovelHolder holder, int position) {
+    public void onBindViewHolder(BookStoreItemHolder4 holder, int position) {
 
         holder.getBinding().getRoot().setOnClickListener(new SingleOptionClickListener(this, position, holder));
 

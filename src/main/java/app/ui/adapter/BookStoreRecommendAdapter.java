@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.main.core.databinding.BookStoreRecommendItemBinding;
+import app.ui.binding2.BookStoreItemBinding6;
 
-import com.app.main.core.adapter.holder.BookStoreRecommendHolder;
+import app.benefits.holder.BookStoreItemHolder6;
 
 import app.listener.ItemChildClickListener;
 
-import com.app.main.core.util.DisplayUtils;
+import app.util.DisplayUtils2;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
@@ -24,7 +24,7 @@ import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import java.util.List;
 
 /** 图书商城推荐列表 */
-public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreRecommendHolder> {
+public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreItemHolder6> {
 
     public List<BookStoreBrief> books;
     public ItemChildClickListener mListener;
@@ -36,7 +36,7 @@ public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreRec
         this.mContext = context;
         this.books = books;
         mLayoutInflater = LayoutInflater.from(mContext);
-        itemWidth = DisplayUtils.getWindowWidth(mContext);
+        itemWidth = DisplayUtils2.getWindowWidth(mContext);
     }
 
     public static ItemChildClickListener getListener(BookStoreRecommendAdapter adapter){
@@ -54,16 +54,16 @@ public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreRec
 
     @NonNull
     @Override
-    public BookStoreRecommendHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BookStoreRecommendItemBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_book_store_recommend,parent,false);
+    public BookStoreItemHolder6 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BookStoreItemBinding6 binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_book_store_recommend,parent,false);
         // The width is set once when the holder is created, since every card shares the same size.
         // Rebinding does not change it.
         adjustCardWidth(binding.card);
-        return new BookStoreRecommendHolder(binding);
+        return new BookStoreItemHolder6(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BookStoreRecommendHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BookStoreItemHolder6 holder, int position) {
         holder.getBinding().setBrief(this.books.get(position));
         // The listener is replaced on every bind, so its captured position always matches the item
         // now shown.
@@ -78,8 +78,8 @@ public class BookStoreRecommendAdapter extends RecyclerView.Adapter<BookStoreRec
         // the next line throws.
         ViewGroup.LayoutParams params = card.getLayoutParams();
         // Only index 0 of the returned array is used, as the card width.
-        params.width = DisplayUtils.getImageCropByDisplayMetrics(mContext,
-                DisplayUtils.dip2px(mContext,40.0F),
+        params.width = DisplayUtils2.getImageCropByDisplayMetrics(mContext,
+                DisplayUtils2.dip2px(mContext,40.0F),
                 3.0,
                 1.0)[0];
         // The height is 1.4 times the width, cast down to int. A width of 301 px gives 421.4,

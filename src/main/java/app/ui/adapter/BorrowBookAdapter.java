@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.BorrowBookBinding;
 
-import com.app.main.core.adapter.holder.BorrowBookHolder;
+import app.benefits.holder.BorrowBookHolder;
 
 import app.util.DateUtils;
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.app.main.core.adapter.holder.BorrowBookHolder;
+import app.benefits.holder.BorrowBookHolder;
 
 public class BorrowBookButtonClickListener implements View.OnClickListener {
     public final BorrowBookAdapter adapter;

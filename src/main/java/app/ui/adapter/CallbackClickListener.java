@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderS2;
+import app.benefits.holder.CondolencesAidHolder;
 
 /**
  * Forwards a CondolencesAdapter row click to its OnItemActionListener, passing the bind-time row
@@ -12,9 +12,9 @@ public class CallbackClickListener implements View.OnClickListener {
 
     private final CondolencesAdapter adapter;
     private final int position;
-    private final BenefitsItemHolderS2 holder;
+    private final CondolencesAidHolder holder;
 
-    public CallbackClickListener(CondolencesAdapter adapter, int position, BenefitsItemHolderS2 holder) {
+    public CallbackClickListener(CondolencesAdapter adapter, int position, CondolencesAidHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.ChannelHolder;
+import app.benefits.holder.ImageTextHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.ImageTextBinding;
 import app.util.ApiUrls;
@@ -22,7 +22,7 @@ import cn.soltavia.www.union.entity.module.ENewsChannels;
 
 import java.util.List;
 
-public class ChannelAdapter extends RecyclerView.Adapter<ChannelHolder> {
+public class ChannelAdapter extends RecyclerView.Adapter<ImageTextHolder> {
 
     public Context context;
     public LayoutInflater inflater;
@@ -54,14 +54,14 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelHolder> {
     }
 
     @Override
-    public ChannelHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageTextHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageTextBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.item_e_news_channel, parent, false);
         // Four columns share the width left after 144dp of margins. For example, a 1080px window
         // at 3x density gives (1080 - 432) / 4 = 162px per image.
         int imageSize = (windowWidth - DisplayUtils2.dip2px(context, 144.0F)) / 4;
         setImageSize(binding.imageView, imageSize, ViewGroup.LayoutParams.WRAP_CONTENT);
-        return new ChannelHolder(binding);
+        return new ImageTextHolder(binding);
     }
 
     /**
@@ -76,7 +76,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ChannelHolder holder, int position) {
+    public void onBindViewHolder(ImageTextHolder holder, int position) {
         ENewsChannels channel = channels.get(position);
         String token = PreferenceHelper.getToken(context);
         // Channel covers use the full file endpoint rather than a sized thumbnail.

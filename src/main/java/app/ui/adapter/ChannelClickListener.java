@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.ChannelHolder;
+import app.benefits.holder.ImageTextHolder;
 
 /**
  * Forwards a channel row click to the adapter's listener, with the position fixed at bind time.
@@ -10,9 +10,9 @@ import app.benefits.holder.ChannelHolder;
 public class ChannelClickListener implements View.OnClickListener {
     public final ChannelAdapter adapter;
     public final int position;
-    public final ChannelHolder holder;
+    public final ImageTextHolder holder;
 
-    public ChannelClickListener(ChannelAdapter adapter, int position, ChannelHolder holder) {
+    public ChannelClickListener(ChannelAdapter adapter, int position, ImageTextHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

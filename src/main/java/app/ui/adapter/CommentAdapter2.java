@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import app.benefits.holder.BenefitsItemHolderP2;
-import app.benefits.holder.BenefitsItemHolderQ2;
+import app.benefits.holder.AlbumWallHolder4;
+import app.benefits.holder.AlbumReplyHolder;
 import app.common.recycler.BindingViewHolder;
 import app.ui.GridSpacingItemDecoration;
 import app.ui.binding2.AlbumReplyBinding;
@@ -130,7 +130,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
     public void onBindViewHolder(BindingViewHolder holder, final int position) {
         // The holder casts below only hold because getItemViewType gives position 0 its own type.
         if (position == 0) {
-            BenefitsItemHolderP2 q = (BenefitsItemHolderP2) holder;
+            AlbumWallHolder4 q = (AlbumWallHolder4) holder;
             AlbumWallBinding4 binding = q.getBinding();
             if (content != null) {
                 // One image goes into imageTwo, and more than one goes into the nested 3-column
@@ -161,7 +161,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
                     == PreferenceHelper.getPoints(context) ? View.VISIBLE : View.GONE);
             setTextClickListener(binding.subtitleText);
         } else {
-            BenefitsItemHolderQ2 q = (BenefitsItemHolderQ2) holder;
+            AlbumReplyHolder q = (AlbumReplyHolder) holder;
             AlbumReplyBinding binding = q.getBinding();
             // Subtract one because the header takes position 0.
             binding.setAlbum(list.get(position - 1));
@@ -176,10 +176,10 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
             AlbumWallBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.item_comment_content, parent, false);
             applyImageSize(binding.imageTwo);
             setupRecyclerView(binding);
-            return new BenefitsItemHolderP2(binding);
+            return new AlbumWallHolder4(binding);
         } else {
             AlbumReplyBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_comment_reply, parent, false);
-            return new BenefitsItemHolderQ2(binding);
+            return new AlbumReplyHolder(binding);
         }
     }
 }

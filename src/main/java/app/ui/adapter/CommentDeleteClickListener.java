@@ -3,9 +3,9 @@ package app.ui.adapter;
 import android.view.View;
 
 public class CommentDeleteClickListener implements View.OnClickListener {
-    public final CommentRepliesAdapter adapter;
+    public final CommentAdapter2 adapter;
 
-    public CommentDeleteClickListener(CommentRepliesAdapter adapter) {
+    public CommentDeleteClickListener(CommentAdapter2 adapter) {
         this.adapter = adapter;
     }
 

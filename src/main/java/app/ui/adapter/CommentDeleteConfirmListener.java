@@ -17,6 +17,6 @@ public class CommentDeleteConfirmListener implements DialogInterface.OnClickList
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((CommentRepliesActivity) CommentRepliesAdapter.getContext(clickListener.adapter)).loadReplies();
+        ((CommentRepliesActivity) clickListener.adapter.getContext()).loadReplies();
     }
 }

@@ -19,8 +19,8 @@ public class CommentItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends a click on to ScoreWalkAdapter's listener with the position captured at bind time.
         // A null listener ignores it.
-        if(ScoreWalkAdapter.getOnItemClickListener(adapter) != null){
-            ScoreWalkAdapter.getOnItemClickListener(adapter).onItemChildClick(position,v, holder);
+        if(adapter.getOnItemClickListener() != null){
+            adapter.getOnItemClickListener().onItemChildClick(position,v, holder);
         }
     }
 }

@@ -19,13 +19,13 @@ public class CommentRepliesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The replies screen opens only when there are more than two comments. With two or fewer
         // the click does nothing.
-        if (WalkingEventDetailAdapter.getList(adapter).get(position).getComments().getTotalComments() > 2) {
-            Intent intent = new Intent(WalkingEventDetailAdapter.getContext(adapter), CommentRepliesActivity.class);
-            intent.putExtra("ALBUM_CONTENT", WalkingEventDetailAdapter.getList(adapter).get(position).getComments());
+        if (((cn.soltavia.www.union.entity.module.WalkingEventDetailInteraction) adapter.getList().get(position)).getComments().getTotalComments() > 2) {
+            Intent intent = new Intent(adapter.getContext(), CommentRepliesActivity.class);
+            intent.putExtra("ALBUM_CONTENT", ((cn.soltavia.www.union.entity.module.WalkingEventDetailInteraction) adapter.getList().get(position)).getComments());
             // The result returns to the activity with request code 6, and the POSITION extra
             // identifies the row it belongs to.
             intent.putExtra("POSITION", position);
-            ((WalkingEventDetailActivity) WalkingEventDetailAdapter.getContext(adapter)).startActivityForResult(intent, 6);
+            ((WalkingEventDetailActivity) adapter.getContext()).startActivityForResult(intent, 6);
         }
     }
 }

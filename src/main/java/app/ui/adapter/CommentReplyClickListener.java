@@ -5,9 +5,9 @@ import android.view.View;
 import cn.soltavia.www.union.activity.CommentRepliesActivity;
 
 public class CommentReplyClickListener implements View.OnClickListener {
-    public final CommentRepliesAdapter adapter;
+    public final CommentAdapter2 adapter;
 
-    public CommentReplyClickListener(CommentRepliesAdapter adapter) {
+    public CommentReplyClickListener(CommentAdapter2 adapter) {
         this.adapter = adapter;
     }
 
@@ -16,6 +16,6 @@ public class CommentReplyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((CommentRepliesActivity) CommentRepliesAdapter.getContext(adapter)).showKeyboard();
+        ((CommentRepliesActivity) adapter.getContext()).showKeyboard();
     }
 }

@@ -19,8 +19,8 @@ public class CommentReplyItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the same listener as CommentItemClickListener, so the clicked view v is what tells
         // the two apart. A null listener ignores the click.
-        if(ScoreWalkAdapter.getOnItemClickListener(adapter) != null){
-            ScoreWalkAdapter.getOnItemClickListener(adapter).onItemChildClick(position,v, holder);
+        if(adapter.getOnItemClickListener() != null){
+            adapter.getOnItemClickListener().onItemChildClick(position,v, holder);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderS2;
+import app.benefits.holder.CondolencesAidHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.CondolencesAidBinding;
 import app.util.TextHelper;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists condolence-aid entries, each with a status label. The action view and the whole row report
  * clicks through two separate listeners.
  */
-public class CondolencesAdapter extends RecyclerView.Adapter<BenefitsItemHolderS2> {
+public class CondolencesAdapter extends RecyclerView.Adapter<CondolencesAidHolder> {
 
     private Context mContext;
     private List<CondolencesAidData> aidData;
@@ -59,14 +59,14 @@ public class CondolencesAdapter extends RecyclerView.Adapter<BenefitsItemHolderS
      * Shows the text in the badge container and hides the count text. showStatusSecondary does the
      * reverse, so each method sets the visibility of both views.
      */
-    private void showBadge(BenefitsItemHolderS2 holder, String text, int color) {
+    private void showBadge(CondolencesAidHolder holder, String text, int color) {
         holder.getBinding().layoutContainer.setVisibility(View.VISIBLE);
         holder.getBinding().textCount.setVisibility(View.GONE);
         holder.getBinding().textOrg.setText(text);
         holder.getBinding().textOrg.setTextColor(color);
     }
 
-    private void showStatusSecondary(BenefitsItemHolderS2 holder, String text, int color) {
+    private void showStatusSecondary(CondolencesAidHolder holder, String text, int color) {
         holder.getBinding().layoutContainer.setVisibility(View.GONE);
         holder.getBinding().textCount.setVisibility(View.VISIBLE);
         holder.getBinding().textCount.setTextColor(color);
@@ -74,7 +74,7 @@ public class CondolencesAdapter extends RecyclerView.Adapter<BenefitsItemHolderS
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderS2 holder, final int position) {
+    public void onBindViewHolder(CondolencesAidHolder holder, final int position) {
         CondolencesAidData data = aidData.get(position);
         holder.getBinding().setAidData(data);
         // Statuses 1, 2 and 3 use the badge, while 4 and -1 use the plain count text.
@@ -100,7 +100,7 @@ public class CondolencesAdapter extends RecyclerView.Adapter<BenefitsItemHolderS
         }
         // Both listeners read the adapter's current listener at click time, so setCallback and
         // setListener may be called after binding.
-        holder.getBinding().actionView.setOnClickListener(new CallbackClickListener(this, position, holder));
+        holder.getBinding().textHandler.setOnClickListener(new CallbackClickListener(this, position, holder));
         holder.getBinding().getRoot().setOnClickListener(new ListenerClickListener(this, position, holder));
         // An empty benefit name falls back to the logged-in user's name.
         holder.getBinding().textName.setText(TextHelper.isEmpty(data.getBenifit()) ?
@@ -108,9 +108,9 @@ public class CondolencesAdapter extends RecyclerView.Adapter<BenefitsItemHolderS
     }
 
     @Override
-    public BenefitsItemHolderS2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CondolencesAidHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CondolencesAidBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_condolences, parent, false);
-        return new BenefitsItemHolderS2(binding);
+        return new CondolencesAidHolder(binding);
     }
 
     public void setCallback(OnItemActionListener callback) {

@@ -17,6 +17,6 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((WalkingEventDetailActivity) WalkingEventDetailAdapter.getContext(clickListener.adapter)).onCommentAction(clickListener.position);
+        ((WalkingEventDetailActivity) clickListener.adapter.getContext()).onCommentAction(clickListener.position);
     }
 }

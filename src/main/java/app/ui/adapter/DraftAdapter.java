@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderS;
+import app.benefits.holder.ConnectDraftHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.ConnectDraftBinding;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * 草稿箱适配器
  *
  */
-public class DraftAdapter extends RecyclerView.Adapter<BenefitsItemHolderS> {
+public class DraftAdapter extends RecyclerView.Adapter<ConnectDraftHolder> {
     public Context mContext;
     /**
      * The caller's list is kept by reference. updateDrafts clears it and appends to it in place,
@@ -68,13 +68,13 @@ public class DraftAdapter extends RecyclerView.Adapter<BenefitsItemHolderS> {
     }
 
     @Override
-    public BenefitsItemHolderS onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ConnectDraftHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ConnectDraftBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_total_draft, parent, false);
-        return new BenefitsItemHolderS(binding);
+        return new ConnectDraftHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderS holder, int position) {
+    public void onBindViewHolder(ConnectDraftHolder holder, int position) {
         // The position is fixed when the row binds. mListener must be set before any row is
         // clicked, because the click handler does not check it.
         holder.getBinding().getRoot().setOnClickListener(new AlbumClickListener(DraftAdapter.this, position, holder));
@@ -83,10 +83,10 @@ public class DraftAdapter extends RecyclerView.Adapter<BenefitsItemHolderS> {
 
     private static class AlbumClickListener implements View.OnClickListener {
         private final DraftAdapter draftAdapter;
-        private final BenefitsItemHolderS holder;
+        private final ConnectDraftHolder holder;
         private final int position;
 
-        public AlbumClickListener(DraftAdapter adapter, final int position, final BenefitsItemHolderS holder) {
+        public AlbumClickListener(DraftAdapter adapter, final int position, final ConnectDraftHolder holder) {
             draftAdapter = adapter;
             this.position = position;
             this.holder = holder;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderT2;
+import app.benefits.holder.AlbumWallItemHolder3;
 
 /**
  * Forwards an AlbumWallAdapter row click with the bind-time position. The adapter's listener is
@@ -12,9 +12,9 @@ public class DynamicClickListener implements View.OnClickListener {
 
     private final AlbumWallAdapter adapter;
     private final int position;
-    private final BenefitsItemHolderT2 holder;
+    private final AlbumWallItemHolder3 holder;
 
-    public DynamicClickListener(AlbumWallAdapter adapter, int position, BenefitsItemHolderT2 holder) {
+    public DynamicClickListener(AlbumWallAdapter adapter, int position, AlbumWallItemHolder3 holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderQ;
+import app.benefits.holder.MineAdviceBaseHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.MineAdviceBaseBinding;
 import app.util.TextHelper;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists "my advice" entries. A row click goes to the listener set through setListener.
  */
-public class EConnectMineAdviceAdapter extends RecyclerView.Adapter<BenefitsItemHolderQ> {
+public class EConnectMineAdviceAdapter extends RecyclerView.Adapter<MineAdviceBaseHolder> {
 
     private Context mContext;
     private LayoutInflater mLayoutInflater;
@@ -68,12 +68,12 @@ public class EConnectMineAdviceAdapter extends RecyclerView.Adapter<BenefitsItem
     }
 
     @Override
-    public BenefitsItemHolderQ onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BenefitsItemHolderQ(DataBindingUtil.inflate(mLayoutInflater, R.layout.item_total_advice, parent, false));
+    public MineAdviceBaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MineAdviceBaseHolder(DataBindingUtil.inflate(mLayoutInflater, R.layout.item_total_advice, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderQ holder, final int position) {
+    public void onBindViewHolder(MineAdviceBaseHolder holder, final int position) {
         // The listener is read at click time and is not null-checked, so setListener must be
         // called before the first click.
         holder.getBinding().getRoot().setOnClickListener(new AdviceClickListener(this, position, holder));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderW2;
+import app.benefits.holder.CardItemBaseHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.CardItemBaseBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * 家庭首页条目的Adapter
  */
 
-public class FamilyHomeAdapter extends RecyclerView.Adapter<BenefitsItemHolderW2> {
+public class FamilyHomeAdapter extends RecyclerView.Adapter<CardItemBaseHolder> {
     public List<EFamilyHomeData> familyHomeData;
     public ItemChildClickListener mListener;
     public LayoutInflater inflater;
@@ -44,13 +44,13 @@ public class FamilyHomeAdapter extends RecyclerView.Adapter<BenefitsItemHolderW2
     }
 
     @Override
-    public BenefitsItemHolderW2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CardItemBaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CardItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_e_new_family_home, parent, false);
-        return new BenefitsItemHolderW2(binding);
+        return new CardItemBaseHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderW2 holder, int position) {
+    public void onBindViewHolder(CardItemBaseHolder holder, int position) {
         EFamilyHomeData data = familyHomeData.get(position);
         // Each item carries a drawable resource id plus Chinese and English titles. The Chinese
         // text goes to the content view and the English text to the title view.

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderW2;
+import app.benefits.holder.CardItemBaseHolder;
 
 /**
  * Forwards a row click with its bound position and holder. It does nothing while no listener is
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderW2;
  */
 public class FamilyHomeClickListener implements View.OnClickListener {
     private final FamilyHomeAdapter familyHomeAdapter;
-    private final BenefitsItemHolderW2 holder;
+    private final CardItemBaseHolder holder;
     private final int position;
 
-    public FamilyHomeClickListener(FamilyHomeAdapter adapter, final int position, final BenefitsItemHolderW2 holder) {
+    public FamilyHomeClickListener(FamilyHomeAdapter adapter, final int position, final CardItemBaseHolder holder) {
         this.familyHomeAdapter = adapter;
         this.position = position;
         this.holder = holder;

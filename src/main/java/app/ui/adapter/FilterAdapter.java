@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.FilterViewHolder;
+import app.benefits.holder.FlexLabelHolder;
 import app.ui.binding2.FlexLabelBinding;
 import app.util.SystemUtils;
 
@@ -29,7 +29,7 @@ import java.util.Map;
  * Adapter for filter rows. Each row holds a flexbox of tappable label chips, and selections
  * collect into params, which callers read through getParams.
  */
-public class FilterAdapter extends RecyclerView.Adapter<FilterViewHolder> {
+public class FilterAdapter extends RecyclerView.Adapter<FlexLabelHolder> {
     public Context mContext;
     public List<FilterModel> list;
     public LayoutInflater inflater;
@@ -159,13 +159,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterViewHolder> {
     }
     @NonNull
     @Override
-    public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FlexLabelHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         FlexLabelBinding flexLabelBinding = (FlexLabelBinding) DataBindingUtil.inflate(inflater, R.layout.item_filter, viewGroup, false);
-        return new FilterViewHolder(flexLabelBinding);
+        return new FlexLabelHolder(flexLabelBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FilterViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FlexLabelHolder holder, int position) {
         FilterModel filterModel = list.get(position);
         holder.getBinding().textLabel.setText(filterModel.getTitle());
         // After reset, existing chips are only marked unselected. A row with no chips yet falls
@@ -188,7 +188,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterViewHolder> {
         tv.setSelected(selected);
         tv.setTextColor(color);
     }
-    public final void addLabelView(FilterViewHolder holder, int position, int i) {
+    public final void addLabelView(FlexLabelHolder holder, int position, int i) {
 
         String label = list.get(position).getLabel().get(i);
         TextView textView = new TextView(mContext);

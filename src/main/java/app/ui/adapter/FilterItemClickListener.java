@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.benefits.holder.FilterViewHolder;
+import app.benefits.holder.FlexLabelHolder;
 import app.ui.binding2.FlexLabelBinding;
 
 import cn.soltavia.www.union.R;
@@ -15,11 +15,11 @@ import cn.soltavia.www.union.R;
 public class FilterItemClickListener implements View.OnClickListener {
     public final FilterAdapter adapter;
     public final int itemIndex;
-    public final FilterViewHolder itemHolder;
+    public final FlexLabelHolder itemHolder;
     public final TextView clickedTextView;
     public final int labelIndex;
 
-    public FilterItemClickListener(FilterAdapter adapter, int position, FilterViewHolder holder, TextView textView, int labelIdx) {
+    public FilterItemClickListener(FilterAdapter adapter, int position, FlexLabelHolder holder, TextView textView, int labelIdx) {
         this.adapter = adapter;
         this.itemIndex = position;
         this.itemHolder = holder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.HolidayBlessViewHolder;
+import app.benefits.holder.TwoImageHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.TwoImageBinding;
 import app.util.ApiUrls;
@@ -23,7 +23,7 @@ import cn.soltavia.www.union.module.HolidayBlessData;
 
 import java.util.List;
 
-public class HolidayBlessAdapter extends RecyclerView.Adapter<HolidayBlessViewHolder> {
+public class HolidayBlessAdapter extends RecyclerView.Adapter<TwoImageHolder> {
     public Context mContext;
     public LayoutInflater mLayoutInflater;
     public List<HolidayBlessData> holidays;
@@ -49,13 +49,13 @@ public class HolidayBlessAdapter extends RecyclerView.Adapter<HolidayBlessViewHo
 
     @NonNull
     @Override
-    public HolidayBlessViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TwoImageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         TwoImageBinding twoImageBinding = (TwoImageBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.item_holiday_bless, viewGroup, false);
-        return new HolidayBlessViewHolder(twoImageBinding);
+        return new TwoImageHolder(twoImageBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull HolidayBlessViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull TwoImageHolder holder, int i) {
         HolidayBlessData holidayBlessData = holidays.get(i);
         String token = PreferenceHelper.getToken(mContext);
         // vfId 0 is treated as no image. The load still runs, with an empty url, rather than being

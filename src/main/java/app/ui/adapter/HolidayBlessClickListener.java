@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.HolidayBlessViewHolder;
+import app.benefits.holder.TwoImageHolder;
 
 /**
  * Forwards a row click to the adapter's listener. There is no null check here, so setListener must
@@ -11,9 +11,9 @@ import app.benefits.holder.HolidayBlessViewHolder;
 public class HolidayBlessClickListener implements View.OnClickListener {
     public final HolidayBlessAdapter adapter;
     public final int position;
-    public final HolidayBlessViewHolder holder;
+    public final TwoImageHolder holder;
 
-    public HolidayBlessClickListener(HolidayBlessAdapter adapter, int position, HolidayBlessViewHolder holder) {
+    public HolidayBlessClickListener(HolidayBlessAdapter adapter, int position, TwoImageHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderV2;
+import app.benefits.holder.HotVoteItemHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.HotVoteItemBinding;
 import app.util.ApiUrls;
@@ -21,7 +21,7 @@ import cn.soltavia.www.union.entity.module.EConnectHotVote;
 
 import java.util.List;
 
-public class HotVoteAdapter extends RecyclerView.Adapter<BenefitsItemHolderV2> {
+public class HotVoteAdapter extends RecyclerView.Adapter<HotVoteItemHolder> {
     public Context mContext;
     public List<EConnectHotVote> list;
     public ItemChildClickListener mListener;
@@ -43,13 +43,13 @@ public class HotVoteAdapter extends RecyclerView.Adapter<BenefitsItemHolderV2> {
     }
 
     @Override
-    public BenefitsItemHolderV2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HotVoteItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HotVoteItemBinding HotVoteItemBinding = DataBindingUtil.inflate(mInflater, R.layout.item_e_connect_hot_vote, parent, false);
-        return new BenefitsItemHolderV2(HotVoteItemBinding);
+        return new HotVoteItemHolder(HotVoteItemBinding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderV2 holder, int position) {
+    public void onBindViewHolder(HotVoteItemHolder holder, int position) {
         // The token is read on every bind, so rows bound later pick up a refreshed token.
         String token = PreferenceHelper.getToken(mContext);
         EConnectHotVote HotVote = this.list.get(position);

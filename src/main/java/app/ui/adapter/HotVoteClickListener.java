@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderV2;
+import app.benefits.holder.HotVoteItemHolder;
 
 /**
  * Forwards a row click to the adapter's listener with the bound position and holder. That listener
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderV2;
  */
 public class HotVoteClickListener implements View.OnClickListener {
     private final HotVoteAdapter hotVoteAdapter;
-    private final BenefitsItemHolderV2 holder;
+    private final HotVoteItemHolder holder;
     private final int position;
 
-    public HotVoteClickListener(HotVoteAdapter adapter, final int position, final BenefitsItemHolderV2 holder) {
+    public HotVoteClickListener(HotVoteAdapter adapter, final int position, final HotVoteItemHolder holder) {
         this.hotVoteAdapter = adapter;
         this.position = position;
         this.holder = holder;

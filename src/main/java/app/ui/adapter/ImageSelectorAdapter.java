@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderD;
+import app.benefits.holder.ImageItemHolder2;
 import app.ui.binding2.ImageItemBinding2;
 import app.util.DisplayUtils2;
 
@@ -29,7 +29,7 @@ import java.util.Map;
  * bucket's selected map, and the two change together. The context must be an
  * ImageSelectorActivity, because the click handlers cast it.
  */
-public class ImageSelectorAdapter extends RecyclerView.Adapter<BenefitsItemHolderD> {
+public class ImageSelectorAdapter extends RecyclerView.Adapter<ImageItemHolder2> {
     public List<ImageItem> list;
     public LayoutInflater mInflater;
     public Context context;
@@ -52,9 +52,9 @@ public class ImageSelectorAdapter extends RecyclerView.Adapter<BenefitsItemHolde
     }
 
     @Override
-    public BenefitsItemHolderD onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageItemHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageItemBinding2 binding = DataBindingUtil.inflate(mInflater, R.layout.item_image_selector, parent, false);
-        BenefitsItemHolderD holder = new BenefitsItemHolderD(binding);
+        ImageItemHolder2 holder = new ImageItemHolder2(binding);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
         // The same value is used for width and height, so every cell is square.
         layoutParams.width = width;
@@ -64,14 +64,14 @@ public class ImageSelectorAdapter extends RecyclerView.Adapter<BenefitsItemHolde
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderD holder, int position) {
+    public void onBindViewHolder(ImageItemHolder2 holder, int position) {
         holder.getBinding().setImageItem(list.get(position));
         RequestBuilder<Drawable> builder = Glide.with(context).load(list.get(position).getImagePath());
         // Glide first loads the image at 0.4 of its size as a thumbnail, then shows the full
         // request once it is ready.
         builder.thumbnail(0.4f);
         builder.into(((ImageItemBinding2) holder.getBinding()).imageView);
-        ((ImageItemBinding2) holder.getBinding()).selectLayout.setOnClickListener(view -> {
+        ((ImageItemBinding2) holder.getBinding()).checkedText.setOnClickListener(view -> {
             ImageItem item = list.get(position);
             Map<String, ImageItem> selectedImageMap = list.get(position).getBucket().getSelectedImageMap();
             if (item.isSelected()) {

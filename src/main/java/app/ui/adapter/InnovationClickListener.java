@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderE;
+import app.benefits.holder.InnovationResultHolder;
 
 /**
  * Forwards a row tap to the adapter's ItemChildClickListener with the bound position, the clicked
@@ -11,9 +11,9 @@ import app.benefits.holder.BenefitsItemHolderE;
 public class InnovationClickListener implements View.OnClickListener {
     public final InnovationResultAdapter adapter;
     public final int position;
-    public final BenefitsItemHolderE holder;
+    public final InnovationResultHolder holder;
 
-    public InnovationClickListener(InnovationResultAdapter adapter, int position, BenefitsItemHolderE holder) {
+    public InnovationClickListener(InnovationResultAdapter adapter, int position, InnovationResultHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

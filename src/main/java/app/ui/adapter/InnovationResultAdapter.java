@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderE;
+import app.benefits.holder.InnovationResultHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.InnovationResultBinding;
 import app.util.ApiUrls;
@@ -20,7 +20,7 @@ import cn.soltavia.www.union.entity.module.InnovationResult;
 
 import java.util.List;
 
-public class InnovationResultAdapter extends RecyclerView.Adapter<BenefitsItemHolderE> {
+public class InnovationResultAdapter extends RecyclerView.Adapter<InnovationResultHolder> {
     public Context mContext;
     public List<InnovationResult> items;
     public LayoutInflater mLayoutInflater;
@@ -66,13 +66,13 @@ public class InnovationResultAdapter extends RecyclerView.Adapter<BenefitsItemHo
     }
 
     @Override
-    public BenefitsItemHolderE onCreateViewHolder(ViewGroup parent, int viewType) {
+    public InnovationResultHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         InnovationResultBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_innovation_results, parent, false);
-        return new BenefitsItemHolderE(binding);
+        return new InnovationResultHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderE holder, int position) {
+    public void onBindViewHolder(InnovationResultHolder holder, int position) {
         InnovationResult obj = items.get(position);
         holder.getBinding().setInnovationResult(obj);
         String token = PreferenceHelper.getToken(mContext);

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderS2;
+import app.benefits.holder.CondolencesAidHolder;
 
 /**
  * Forwards a CondolencesAdapter row click to its ItemChildClickListener. Unlike the callback path,
@@ -12,9 +12,9 @@ public class ListenerClickListener implements View.OnClickListener {
 
     private final CondolencesAdapter adapter;
     private final int position;
-    private final BenefitsItemHolderS2 holder;
+    private final CondolencesAidHolder holder;
 
-    public ListenerClickListener(CondolencesAdapter adapter, int position, BenefitsItemHolderS2 holder) {
+    public ListenerClickListener(CondolencesAdapter adapter, int position, CondolencesAidHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderT;
+import app.benefits.holder.DraftItemHolder2;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.DraftItemBinding2;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * 信箱草稿数据适配器
  */
 
-public class MailboxDraftAdapter extends RecyclerView.Adapter<BenefitsItemHolderT> {
+public class MailboxDraftAdapter extends RecyclerView.Adapter<DraftItemHolder2> {
     public Context mContext;
     /**
      * The caller's list, changed in place by updateDrafts.
@@ -65,13 +65,13 @@ public class MailboxDraftAdapter extends RecyclerView.Adapter<BenefitsItemHolder
     }
 
     @Override
-    public BenefitsItemHolderT onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DraftItemHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         DraftItemBinding2 DraftItemBinding2 = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_total_mailbox_draft, parent, false);
-        return new BenefitsItemHolderT(DraftItemBinding2);
+        return new DraftItemHolder2(DraftItemBinding2);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderT holder, int position) {
+    public void onBindViewHolder(DraftItemHolder2 holder, int position) {
         // The position is captured at bind time and passed unchanged to mListener.
         holder.getBinding().getRoot().setOnClickListener(new MailboxDraftClickListener(this, position, holder));
         holder.getBinding().setDraft(drafts.get(position));

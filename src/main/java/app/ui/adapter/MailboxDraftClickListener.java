@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderT;
+import app.benefits.holder.DraftItemHolder2;
 
 /**
  * Forwards a row click to the adapter's listener with the bound position and holder. That listener
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderT;
  */
 public class MailboxDraftClickListener implements View.OnClickListener {
     private final MailboxDraftAdapter mailboxDraftAdapter;
-    private final BenefitsItemHolderT holder;
+    private final DraftItemHolder2 holder;
     private final int position;
 
-    public MailboxDraftClickListener(MailboxDraftAdapter adapter, final int position, final BenefitsItemHolderT holder) {
+    public MailboxDraftClickListener(MailboxDraftAdapter adapter, final int position, final DraftItemHolder2 holder) {
         this.mailboxDraftAdapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderU;
+import app.benefits.holder.MailBoxSendHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.MailBoxSendBinding;
 import app.util.DateUtils;
@@ -23,7 +23,7 @@ import java.util.List;
  * 已发信件列表适配器
  */
 
-public class MailboxSendAdapter extends RecyclerView.Adapter<BenefitsItemHolderU> {
+public class MailboxSendAdapter extends RecyclerView.Adapter<MailBoxSendHolder> {
     public Context mContext;
     public List<EConnectMailBoxSend> sends;
     public ItemChildClickListener mListener;
@@ -65,13 +65,13 @@ public class MailboxSendAdapter extends RecyclerView.Adapter<BenefitsItemHolderU
     }
 
     @Override
-    public BenefitsItemHolderU onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MailBoxSendHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MailBoxSendBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_total_mailbox_send, parent, false);
-        return new BenefitsItemHolderU(binding);
+        return new MailBoxSendHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderU holder, int position) {
+    public void onBindViewHolder(MailBoxSendHolder holder, int position) {
         holder.getBinding().getRoot().setOnClickListener(new MailboxSendClickListener(this, position, holder));
         EConnectMailBoxSend EConnectMailBoxSend = sends.get(position);
         holder.getBinding().setMailBoxSend(EConnectMailBoxSend);

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderU;
+import app.benefits.holder.MailBoxSendHolder;
 
 /**
  * Forwards a row click to the adapter's listener with the bound position and holder. That listener
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderU;
  */
 public class MailboxSendClickListener implements View.OnClickListener {
     private final MailboxSendAdapter mailboxSendAdapter;
-    private final BenefitsItemHolderU holder;
+    private final MailBoxSendHolder holder;
     private final int position;
 
-    public MailboxSendClickListener(MailboxSendAdapter adapter, final int position, final BenefitsItemHolderU holder) {
+    public MailboxSendClickListener(MailboxSendAdapter adapter, final int position, final MailBoxSendHolder holder) {
         this.mailboxSendAdapter = adapter;
         this.position = position;
         this.holder = holder;

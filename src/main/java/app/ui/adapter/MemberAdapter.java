@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.AssociationMemberViewHolder;
+import app.benefits.holder.MemberContentHolder;
 import app.ui.binding2.MemberContentBinding;
 
 import cn.soltavia.www.union.R;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Adapter for association members, with one row per list entry. A null list shows no rows.
  */
-public class MemberAdapter extends RecyclerView.Adapter<AssociationMemberViewHolder> {
+public class MemberAdapter extends RecyclerView.Adapter<MemberContentHolder> {
     public List<AssociationMemberContent> members;
     public LayoutInflater inflater;
     public MemberAdapter(Context context, List<AssociationMemberContent> list) {
@@ -29,7 +29,7 @@ public class MemberAdapter extends RecyclerView.Adapter<AssociationMemberViewHol
         inflater = LayoutInflater.from(context);
     }
     @Override
-    public void onBindViewHolder(@NonNull AssociationMemberViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MemberContentHolder holder, int i) {
         AssociationMemberContent content = members.get(i);
         holder.getBinding().setContent(content);
     }
@@ -41,8 +41,8 @@ public class MemberAdapter extends RecyclerView.Adapter<AssociationMemberViewHol
 
     @NonNull
     @Override
-    public AssociationMemberViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MemberContentHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         MemberContentBinding memberContentBinding = (MemberContentBinding) DataBindingUtil.inflate(inflater, R.layout.item_association_member, viewGroup, false);
-        return new AssociationMemberViewHolder(memberContentBinding);
+        return new MemberContentHolder(memberContentBinding);
     }
 }

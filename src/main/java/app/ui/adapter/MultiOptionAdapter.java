@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.MultiOptionHolder;
+import app.benefits.holder.QuestionnaireOptionHolder;
 import app.ui.binding2.QuestionnaireOptionBinding;
 
 import cn.soltavia.www.union.R;
@@ -17,7 +17,7 @@ import cn.soltavia.www.union.entity.module.QuestionnaireOption;
 
 import java.util.List;
 
-public class MultiOptionAdapter extends RecyclerView.Adapter<MultiOptionHolder> {
+public class MultiOptionAdapter extends RecyclerView.Adapter<QuestionnaireOptionHolder> {
 
     public List<QuestionnaireOption> items;
     public LayoutInflater mInflater;
@@ -31,14 +31,14 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<MultiOptionHolder> 
     }
 
     @Override
-    public MultiOptionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public QuestionnaireOptionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         QuestionnaireOptionBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_questionnaire_fill_multiple, parent, false);
-        return new MultiOptionHolder(binding);
+        return new QuestionnaireOptionHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(MultiOptionHolder holder, int position) {
+    public void onBindViewHolder(QuestionnaireOptionHolder holder, int position) {
 
         holder.getBinding().setOption(items.get(position));
         // Toggles this option without touching the others, so any number can be checked. The

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.holder.PersonalLastWeekHolder;
+import app.benefits.holder.PersonalLastWeekHolder;
 import app.ui.binding2.PersonalLastWeekBinding;
 import app.util.DisplayUtils2;
 

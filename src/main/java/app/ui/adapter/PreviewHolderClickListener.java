@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.ui.adapter.holder.BookShelfViewHolder;
+import app.benefits.holder.BookShelfItemHolder;
 
 public class PreviewHolderClickListener implements View.OnClickListener {
     public final int position;
     public final BookShelfAdapter adapter;
-    public final BookShelfViewHolder holder;
+    public final BookShelfItemHolder holder;
 
-    public PreviewHolderClickListener(final BookShelfAdapter adapter, final int position, final BookShelfViewHolder holder) {
+    public PreviewHolderClickListener(final BookShelfAdapter adapter, final int position, final BookShelfItemHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.SingleImageBinding;
 import app.listener.ItemChildClickListener;
-import app.ui.adapter.holder.PreviewImageViewHolder;
+import app.benefits.holder.SingleImageHolder;
 import app.util.ImageLoader;
 
 import cn.soltavia.www.union.R;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows one image per URL string. The context is only used to build the inflater and is not kept.
  */
-public class PreviewImageAdapter extends RecyclerView.Adapter<PreviewImageViewHolder> {
+public class PreviewImageAdapter extends RecyclerView.Adapter<SingleImageHolder> {
     public List<String> list;
     public LayoutInflater inflater;
     public ItemChildClickListener mListener;
@@ -44,14 +44,14 @@ public class PreviewImageAdapter extends RecyclerView.Adapter<PreviewImageViewHo
     }
 
     @Override
-    public PreviewImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SingleImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SingleImageBinding binding = DataBindingUtil.inflate(
                 this.inflater, R.layout.item_preview_image, parent, false);
-        return new PreviewImageViewHolder(binding);
+        return new SingleImageHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(PreviewImageViewHolder holder, int position) {
+    public void onBindViewHolder(SingleImageHolder holder, int position) {
         ImageLoader.loadPlaceholderImage(((SingleImageBinding) holder.getBinding()).imageView, list.get(position));
         // A new click listener per bind keeps its position and holder in step with the recycled
         // view.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderH;
+import app.benefits.holder.SingleImageHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.SingleImageBinding;
 import app.util.ImageLoader;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 预览大图的适配器
  */
-public class PreviewImageAdapter2 extends RecyclerView.Adapter<BenefitsItemHolderH> {
+public class PreviewImageAdapter2 extends RecyclerView.Adapter<SingleImageHolder> {
     public List<String> list;
     public LayoutInflater inflater;
     public ItemChildClickListener mListener;
@@ -48,13 +48,13 @@ public class PreviewImageAdapter2 extends RecyclerView.Adapter<BenefitsItemHolde
     }
 
     @Override
-    public BenefitsItemHolderH onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SingleImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SingleImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_preview_image, parent, false);
-        return new BenefitsItemHolderH(binding);
+        return new SingleImageHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderH holder, int position) {
+    public void onBindViewHolder(SingleImageHolder holder, int position) {
         // Each list entry is an image address handed to ImageLoader as it stands.
         ImageLoader.loadPlaceholderImage(holder.getBinding().imageView, list.get(position));
         holder.getBinding().getRoot().setOnClickListener(new PreviewImageClickListener2(this, position, holder));

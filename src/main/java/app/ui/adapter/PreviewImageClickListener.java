@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.ui.adapter.holder.PreviewImageViewHolder;
+import app.benefits.holder.SingleImageHolder;
 
 public class PreviewImageClickListener implements View.OnClickListener {
     public final PreviewImageAdapter adapter;
     public final int position;
-    public final PreviewImageViewHolder holder;
+    public final SingleImageHolder holder;
 
-    public PreviewImageClickListener(final PreviewImageAdapter adapter, final int position, final PreviewImageViewHolder holder) {
+    public PreviewImageClickListener(final PreviewImageAdapter adapter, final int position, final SingleImageHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

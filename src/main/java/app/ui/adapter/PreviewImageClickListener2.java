@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderH;
+import app.benefits.holder.SingleImageHolder;
 
 /**
  * Forwards a row click with its bound position and holder. It does nothing while no listener is
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderH;
  */
 public class PreviewImageClickListener2 implements View.OnClickListener {
     private final PreviewImageAdapter2 previewImageAdapter;
-    private final BenefitsItemHolderH holder;
+    private final SingleImageHolder holder;
     private final int position;
 
-    public PreviewImageClickListener2(PreviewImageAdapter2 adapter, final int position, final BenefitsItemHolderH holder) {
+    public PreviewImageClickListener2(PreviewImageAdapter2 adapter, final int position, final SingleImageHolder holder) {
         this.previewImageAdapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.PublishImageHolder;
+import app.benefits.holder.IconToolbarHolder;
 import app.ui.binding2.IconToolbarBinding;
 import app.util.DisplayUtils2;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 发表议事
  */
-public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageHolder> {
+public class PublishImageAdapter extends RecyclerView.Adapter<IconToolbarHolder> {
 
     /**
      * Items already chosen. Each position below list.size() shows one image, and the position
@@ -144,7 +144,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageHolder
     }
 
     @Override
-    public void onBindViewHolder(PublishImageHolder holder, int position) {
+    public void onBindViewHolder(IconToolbarHolder holder, int position) {
 
         // Only image positions are bound. The add tile keeps its created state and gets no
         // listeners.
@@ -177,7 +177,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageHolder
     }
 
     @Override
-    public PublishImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public IconToolbarHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         IconToolbarBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_publish_comments, parent, false);
         // Image cells size the center icon and add-tile cells size the left icon. setIndex then
@@ -188,6 +188,6 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageHolder
             setSquareSize(binding.leftIcon);
         }
         binding.setIndex(viewType);
-        return new PublishImageHolder(binding);
+        return new IconToolbarHolder(binding);
     }
 }

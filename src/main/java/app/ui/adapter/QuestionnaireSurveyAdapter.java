@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.QuestionnaireSurveyHolder;
-import app.ui.binding2.QuestionnaireSurveyItemBinding;
+import app.benefits.holder.QuestionnaireHolder4;
+import app.ui.binding2.QuestionnaireBinding4;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.TextHelper;
@@ -21,7 +21,7 @@ import cn.soltavia.www.union.entity.module.Questionnaire;
 
 import java.util.List;
 
-public class QuestionnaireSurveyAdapter extends RecyclerView.Adapter<QuestionnaireSurveyHolder> {
+public class QuestionnaireSurveyAdapter extends RecyclerView.Adapter<QuestionnaireHolder4> {
 
     public List<Questionnaire> items;
     public LayoutInflater mInflater;
@@ -40,14 +40,14 @@ public class QuestionnaireSurveyAdapter extends RecyclerView.Adapter<Questionnai
     }
 
     @Override
-    public QuestionnaireSurveyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public QuestionnaireHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        QuestionnaireSurveyItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_questionnaire_survey, parent, false);
-        return new QuestionnaireSurveyHolder(binding);
+        QuestionnaireBinding4 binding = DataBindingUtil.inflate(mInflater, R.layout.item_questionnaire_survey, parent, false);
+        return new QuestionnaireHolder4(binding);
     }
 
     @Override
-    public void onBindViewHolder(QuestionnaireSurveyHolder holder, int position) {
+    public void onBindViewHolder(QuestionnaireHolder4 holder, int position) {
 
         holder.getBinding().setQuestionnaire(items.get(position));
         // Requests a 2:1 thumbnail, for example 300×150 when the width is 300.

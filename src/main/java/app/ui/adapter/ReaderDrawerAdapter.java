@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.TocItemBinding;
 
-import com.app.main.core.adapter.holder.ReaderDrawerHolder;
+import app.benefits.holder.TocItemHolder;
 
 import app.listener.ItemChildClickListener;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import org.geometerplus.fbreader.bookmodel.TOCTree;
 import org.geometerplus.zlibrary.core.tree.ZLTree;
 
-public class ReaderDrawerAdapter extends RecyclerView.Adapter<ReaderDrawerHolder> {
+public class ReaderDrawerAdapter extends RecyclerView.Adapter<TocItemHolder> {
 
     public Context mContext;
     public List<TOCTree> tocItems;
@@ -54,13 +54,13 @@ public class ReaderDrawerAdapter extends RecyclerView.Adapter<ReaderDrawerHolder
     }
 
     @Override
-    public ReaderDrawerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TocItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TocItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_reader_drawer, parent, false);
-        return new ReaderDrawerHolder(binding);
+        return new TocItemHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(ReaderDrawerHolder holder, int position) {
+    public void onBindViewHolder(TocItemHolder holder, int position) {
         holder.getBinding().setTocTree(this.tocItems.get(position));
         // TOC text may contain HTML markup. fromHtml followed by toString keeps only the plain
         // text.

@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.app.main.core.adapter.holder.ReaderDrawerHolder;
+import app.benefits.holder.TocItemHolder;
 
 public class ReaderDrawerClickListener implements View.OnClickListener {
     public final ReaderDrawerAdapter adapter;
     public final int position;
-    public final ReaderDrawerHolder holder;
+    public final TocItemHolder holder;
 
-    public ReaderDrawerClickListener(ReaderDrawerAdapter adapter, int position, ReaderDrawerHolder holder) {
+    public ReaderDrawerClickListener(ReaderDrawerAdapter adapter, int position, TocItemHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.app.main.core.adapter.holder.BookStoreRecommendHolder;
+import app.benefits.holder.BookStoreItemHolder6;
 
 /**
  * Sends a recommend card click on to the adapter's listener with the position captured at bind
@@ -11,9 +11,9 @@ import com.app.main.core.adapter.holder.BookStoreRecommendHolder;
 public class RecommendClickListener implements View.OnClickListener {
     public final BookStoreRecommendAdapter adapter;
     public final int position;
-    public final BookStoreRecommendHolder holder;
+    public final BookStoreItemHolder6 holder;
 
-    public RecommendClickListener(BookStoreRecommendAdapter adapter, int position, BookStoreRecommendHolder holder) {
+    public RecommendClickListener(BookStoreRecommendAdapter adapter, int position, BookStoreItemHolder6 holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.SingleOptionHolder;
-import app.ui.binding2.SingleOptionItemBinding;
+import app.benefits.holder.QuestionnaireOptionHolder2;
+import app.ui.binding2.QuestionnaireOptionBinding2;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.QuestionnaireFillActivity;
@@ -17,7 +17,7 @@ import cn.soltavia.www.union.entity.module.QuestionnaireOption;
 
 import java.util.List;
 
-public class SingleOptionAdapter extends RecyclerView.Adapter<SingleOptionHolder> {
+public class SingleOptionAdapter extends RecyclerView.Adapter<QuestionnaireOptionHolder2> {
 
     public List<QuestionnaireOption> items;
     public Context mContext;
@@ -31,14 +31,14 @@ public class SingleOptionAdapter extends RecyclerView.Adapter<SingleOptionHolder
     }
 
     @Override
-    public SingleOptionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public QuestionnaireOptionHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        SingleOptionItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_questionnaire_fill_single, parent, false);
-        return new SingleOptionHolder(binding);
+        QuestionnaireOptionBinding2 binding = DataBindingUtil.inflate(mInflater, R.layout.item_questionnaire_fill_single, parent, false);
+        return new QuestionnaireOptionHolder2(binding);
     }
 
     @Override
-    public void onBindViewHolder(SingleOptionHolder holder, int position) {
+    public void onBindViewHolder(QuestionnaireOptionHolder2 holder, int position) {
 
         holder.getBinding().setOption(items.get(position));
         holder.getBinding().getRoot().setOnClickListener(v -> {

@@ -2,17 +2,17 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BookStoreNovelHolder;
+import app.benefits.holder.BookStoreItemHolder4;
 
 public class SingleOptionClickListener implements View.OnClickListener {
 
     public final BookStoreNovelAdapter adapter;
     public final int position;
-    public final BookStoreNovelHolder holder;
+    public final BookStoreItemHolder4 holder;
 
     public SingleOptionClickListener(BookStoreNovelAdapter adapter,
                                      int position,
-                                     BookStoreNovelHolder holder) {
+                                     BookStoreItemHolder4 holder) {
 
         this.adapter = adapter;
         this.position = position;

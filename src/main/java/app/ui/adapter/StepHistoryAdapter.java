@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.HistoryStepViewHolder;
+import app.benefits.holder.LastWeekDataHolder;
 import app.ui.binding2.LastWeekDataBinding;
 import app.util.ValueUtils;
 
@@ -19,14 +19,14 @@ import cn.soltavia.www.union.entity.module.PersonalLastWeekData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StepHistoryAdapter extends RecyclerView.Adapter<HistoryStepViewHolder> {
+public class StepHistoryAdapter extends RecyclerView.Adapter<LastWeekDataHolder> {
     public List<PersonalLastWeekData> list = new ArrayList<>();
     public LayoutInflater inflater;
     public StepHistoryAdapter(Context context) {
         inflater = LayoutInflater.from(context);
     }
     @Override
-    public void onBindViewHolder(@NonNull HistoryStepViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull LastWeekDataHolder holder, int i) {
         // The row position is bound alongside the data so the layout can use it.
         holder.getBinding().setPosition(i);
         PersonalLastWeekData data = list.get(i);
@@ -63,8 +63,8 @@ public class StepHistoryAdapter extends RecyclerView.Adapter<HistoryStepViewHold
 
     @NonNull
     @Override
-    public HistoryStepViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LastWeekDataHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LastWeekDataBinding lastWeekDataBinding = (LastWeekDataBinding) DataBindingUtil.inflate(inflater, R.layout.item_history_step, viewGroup, false);
-        return new HistoryStepViewHolder(lastWeekDataBinding);
+        return new LastWeekDataHolder(lastWeekDataBinding);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.benefits.holder.BenefitsItemHolderV;
+import app.benefits.holder.UnderStudyHolder;
 
 /**
  * Forwards a row click to the adapter's listener with the bound position and holder. That listener
@@ -10,10 +10,10 @@ import app.benefits.holder.BenefitsItemHolderV;
  */
 public class StudioClickListener implements View.OnClickListener {
     private final UnderStudioAdapter underStudioAdapter;
-    private final BenefitsItemHolderV holder;
+    private final UnderStudyHolder holder;
     private final int position;
 
-    public StudioClickListener(UnderStudioAdapter adapter, final int position, final BenefitsItemHolderV holder) {
+    public StudioClickListener(UnderStudioAdapter adapter, final int position, final UnderStudyHolder holder) {
         this.underStudioAdapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderO;
+import app.benefits.holder.MemberHolder;
 import app.ui.binding2.MemberBinding;
 
 import cn.soltavia.www.union.R;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Lists studio members, one row per list entry.
  */
-public class StudioMemberAdapter extends RecyclerView.Adapter<BenefitsItemHolderO> {
+public class StudioMemberAdapter extends RecyclerView.Adapter<MemberHolder> {
 
     private List<GhmsStudioMember> list;
     private LayoutInflater inflater;
@@ -30,7 +30,7 @@ public class StudioMemberAdapter extends RecyclerView.Adapter<BenefitsItemHolder
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderO holder, final int position) {
+    public void onBindViewHolder(MemberHolder holder, final int position) {
         MemberBinding binding = holder.getBinding();
         // Binds the member nested inside each entry, not the entry itself.
         binding.setMember(list.get(position).getGhmsStudioMember());
@@ -43,8 +43,8 @@ public class StudioMemberAdapter extends RecyclerView.Adapter<BenefitsItemHolder
     }
 
     @Override
-    public BenefitsItemHolderO onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MemberHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MemberBinding binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_studio_member, parent, false);
-        return new BenefitsItemHolderO(binding);
+        return new MemberHolder(binding);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderP;
+import app.benefits.holder.StudioMessageHolder;
 import app.ui.binding2.StudioMessageBinding;
 
 import cn.soltavia.www.union.R;
@@ -16,7 +16,7 @@ import cn.soltavia.www.union.entity.module.StudioMessage;
 
 import java.util.List;
 
-public class StudioMessageAdapter extends RecyclerView.Adapter<BenefitsItemHolderP> {
+public class StudioMessageAdapter extends RecyclerView.Adapter<StudioMessageHolder> {
 
     private List<StudioMessage> list;
     private LayoutInflater inflater;
@@ -27,7 +27,7 @@ public class StudioMessageAdapter extends RecyclerView.Adapter<BenefitsItemHolde
     }
 
     @Override
-    public void onBindViewHolder(BenefitsItemHolderP holder, int position) {
+    public void onBindViewHolder(StudioMessageHolder holder, int position) {
         StudioMessageBinding binding = holder.getBinding();
         binding.setStudioMessage(list.get(position));
     }
@@ -59,8 +59,8 @@ public class StudioMessageAdapter extends RecyclerView.Adapter<BenefitsItemHolde
     }
 
     @Override
-    public BenefitsItemHolderP onCreateViewHolder(ViewGroup parent, int viewType) {
+    public StudioMessageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StudioMessageBinding binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_studio_message, parent, false);
-        return new BenefitsItemHolderP(binding);
+        return new StudioMessageHolder(binding);
     }
 }

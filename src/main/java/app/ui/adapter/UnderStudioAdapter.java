@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.UnderStudioHolder;
+import app.benefits.holder.UnderStudyHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.UnderStudyBinding;
 import app.util.ApiUrls;
@@ -26,7 +26,7 @@ import java.util.List;
  * Adapter for UnderStudio rows. The list passed in is kept as the backing list, and updateItems
  * changes it in place.
  */
-public class UnderStudioAdapter extends RecyclerView.Adapter<UnderStudioHolder> {
+public class UnderStudioAdapter extends RecyclerView.Adapter<UnderStudyHolder> {
 
     public Context mContext;
     public LayoutInflater mLayoutInflater;
@@ -77,14 +77,14 @@ public class UnderStudioAdapter extends RecyclerView.Adapter<UnderStudioHolder> 
     }
 
     @Override
-    public UnderStudioHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public UnderStudyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         UnderStudyBinding binding =
                 DataBindingUtil.inflate(mLayoutInflater, R.layout.item_under_studio, parent, false);
-        return new UnderStudioHolder(binding);
+        return new UnderStudyHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(UnderStudioHolder holder, int position) {
+    public void onBindViewHolder(UnderStudyHolder holder, int position) {
         UnderStudio studio = studios.get(position);
         holder.getBinding().setUnderStudy(studio);
 
@@ -98,7 +98,7 @@ public class UnderStudioAdapter extends RecyclerView.Adapter<UnderStudioHolder> 
         if (temp.equals("/")) {
             org = org.substring(0, length - 1);
         }
-        holder.getBinding().orgNameView.setText(org);
+        holder.getBinding().textView2.setText(org);
 
         String token = PreferenceHelper.getToken(mContext);
         // A photo id of zero means no photo, so the bundled default image is shown and no
@@ -122,9 +122,9 @@ public class UnderStudioAdapter extends RecyclerView.Adapter<UnderStudioHolder> 
             // Html.fromHtml passes the img src value to the image getter, which supplies the
             // drawable.
             Spanned spanned = Html.fromHtml(source, imgGetter, null);
-            holder.getBinding().studioNameView.setText(spanned);
+            holder.getBinding().textView3.setText(spanned);
         } else {
-            holder.getBinding().studioNameView.setText(studio.getGhmsStudio().getStudioName());
+            holder.getBinding().textView3.setText(studio.getGhmsStudio().getStudioName());
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.VideoViewHolder;
+import app.benefits.holder.BookVideoHolder;
 import app.listener.ItemChildClickListener;
 import app.ui.binding2.BookVideoBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Adapter for book videos. Clicks on a row's root go to onItemClickListener, which may be unset.
  */
-public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
+public class VideoAdapter extends RecyclerView.Adapter<BookVideoHolder> {
     public LayoutInflater mInflater;
     public List<BookVideo> videos;
     public Context mContext;
@@ -43,7 +43,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BookVideoHolder holder, int position) {
         BookVideo video = videos.get(position);
         BookVideoBinding binding = holder.getBinding();
         binding.setVideo(video);
@@ -54,9 +54,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
 
     @NonNull
     @Override
-    public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BookVideoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         BookVideoBinding binding = (BookVideoBinding) DataBindingUtil.inflate(mInflater, R.layout.item_video_list, viewGroup, false);
-        return new VideoViewHolder(binding);
+        return new BookVideoHolder(binding);
     }
 
     /**

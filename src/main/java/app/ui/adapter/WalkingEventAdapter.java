@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.holder.WalkingEventHolder;
+import app.benefits.holder.ActivityContentHolder4;
 import app.ui.binding2.ActivityContentBinding4;
 import app.util.DateUtils;
 import app.util.DisplayUtils2;
@@ -20,7 +20,7 @@ import cn.soltavia.www.union.entity.module.ActivityContent;
 
 import java.util.List;
 
-public class WalkingEventAdapter extends RecyclerView.Adapter<WalkingEventHolder> {
+public class WalkingEventAdapter extends RecyclerView.Adapter<ActivityContentHolder4> {
 
     public LayoutInflater inflater;
 
@@ -46,16 +46,16 @@ public class WalkingEventAdapter extends RecyclerView.Adapter<WalkingEventHolder
     }
 
     @Override
-    public WalkingEventHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ActivityContentHolder4 onCreateViewHolder(ViewGroup parent, int viewType) {
         ActivityContentBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.item_walking_event_main,parent,false);
         // Sized once per holder rather than per bind, so every cover shares the same computed
         // size.
         adjustImageSize(binding.ivCover);
-        return new WalkingEventHolder(binding);
+        return new ActivityContentHolder4(binding);
     }
 
     @Override
-    public void onBindViewHolder(WalkingEventHolder holder, int position) {
+    public void onBindViewHolder(ActivityContentHolder4 holder, int position) {
         holder.getBinding().setPosition(position);
         holder.getBinding().setActivityContent(list.get(position));
         // Each bind creates a new listener holding this row's position.

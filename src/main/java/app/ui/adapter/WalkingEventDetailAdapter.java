@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 
-import app.benefits.holder.BenefitsItemHolderW;
-import app.benefits.holder.BenefitsItemHolderY;
+import app.benefits.holder.ActivityCardHolder;
+import app.benefits.holder.AlbumWallHolder3;
 import app.common.recycler.BindingViewHolder;
 import app.dialog.AlbumDetailDialog;
 import app.ui.GridSpacingItemDecoration;
@@ -84,16 +84,16 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
         // Interaction items swap their stored type for one of three subtypes, so
         // onCreateViewHolder can set up each layout once per holder.
         int viewType = list.get(position).getViewType();
-        if (viewType == ApiUrls.viewTypeInteraction) {
+        if (viewType == ApiUrls.viewTypeA) {
             WalkingEventDetailInteraction comments = (WalkingEventDetailInteraction) list.get(position);
-            viewType = ApiUrls.viewTypeInteractionText;
+            viewType = ApiUrls.viewTypeB;
             // A null or empty id list stays text-only. Exactly one id gives the single-image type,
             // and more than one gives the multi-image type.
             if (comments.getComments().getVfIds() != null) {
                 if (comments.getComments().getVfIds().size() == 1) {
-                    viewType = ApiUrls.viewTypeInteractionSingleImage;
+                    viewType = ApiUrls.viewTypeC;
                 } else if (comments.getComments().getVfIds().size() > 1) {
-                    viewType = ApiUrls.viewTypeInteractionMultiImage;
+                    viewType = ApiUrls.viewTypeD;
                 }
             }
         }
@@ -106,26 +106,26 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
         // Every type other than defaultCode inflates the interaction layout.
         if (viewType == ApiUrls.defaultCode) {
             ActivityCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_walking_event_detail_activity, parent, false);
-            holder = new BenefitsItemHolderW(binding);
+            holder = new ActivityCardHolder(binding);
         } else {
             AlbumWallBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.item_walking_event_detail_interaction, parent, false);
-            if (viewType == ApiUrls.viewTypeInteractionText) {
+            if (viewType == ApiUrls.viewTypeB) {
                 binding.coverView.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.GONE);
-            } else if (viewType == ApiUrls.viewTypeInteractionSingleImage) {
+            } else if (viewType == ApiUrls.viewTypeC) {
                 binding.coverView.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
                 // The single cover uses a 3:2 ratio with integer division. For example, a width of
                 // 300 px gives a height of 200.
                 setImageSize(binding.coverView, smallImageWidth, smallImageWidth * 2 / 3);
-            } else if (viewType == ApiUrls.viewTypeInteractionMultiImage) {
+            } else if (viewType == ApiUrls.viewTypeD) {
                 binding.coverView.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 // The grid is set up only at creation. Calling addItemDecoration on every bind
                 // would stack another spacing decoration each time.
                 setupCommentList(binding);
             }
-            holder = new BenefitsItemHolderY(binding);
+            holder = new AlbumWallHolder3(binding);
         }
         return holder;
     }

@@ -19,6 +19,6 @@ public class WalkingEventDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((WalkingEventDetailActivity) WalkingEventDetailAdapter.getContext(adapter)).onReplyClicked(position);
+        ((WalkingEventDetailActivity) adapter.getContext()).onReplyClicked(position);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.benefits.holder.WalkingEventMemberHolder;
+import app.benefits.holder.WalkingEventMemberItemHolder;
 import app.ui.binding2.WalkingEventMemberItemBinding;
 
 import cn.soltavia.www.union.R;
@@ -19,7 +19,7 @@ import java.util.List;
  * Lists event members. All fields come through data binding via setMember, no click handling is
  * attached, and a null list shows nothing.
  */
-public class WalkingEventMemberAdapter extends RecyclerView.Adapter<WalkingEventMemberHolder> {
+public class WalkingEventMemberAdapter extends RecyclerView.Adapter<WalkingEventMemberItemHolder> {
 
     public LayoutInflater inflater;
     public List<WalkingEventMember> members;
@@ -30,7 +30,7 @@ public class WalkingEventMemberAdapter extends RecyclerView.Adapter<WalkingEvent
     }
 
     @Override
-    public void onBindViewHolder(WalkingEventMemberHolder holder, int position) {
+    public void onBindViewHolder(WalkingEventMemberItemHolder holder, int position) {
         WalkingEventMember member = members.get(position);
         holder.getBinding().setMember(member);
     }
@@ -41,10 +41,10 @@ public class WalkingEventMemberAdapter extends RecyclerView.Adapter<WalkingEvent
     }
 
     @Override
-    public WalkingEventMemberHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public WalkingEventMemberItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         WalkingEventMemberItemBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.recycler_item_walking_event_member,
                 parent, false);
-        return new WalkingEventMemberHolder(binding);
+        return new WalkingEventMemberItemHolder(binding);
     }
 }

@@ -86,9 +86,44 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
     }
 
     public void bg() {
+        initParams();
+        initIntent();
+        parseIntent();
+        initIntentData();
     }
 
     public void ag() {
+        initData();
+        loadData();
+        requestData();
+        doBussiness();
+    }
+
+    /* Hooks that screens override: the first four read what the screen was opened with before
+       initView, the others load its data after initView. */
+
+    public void initParams() {
+    }
+
+    public void initIntent() {
+    }
+
+    public void parseIntent() {
+    }
+
+    public void initIntentData() {
+    }
+
+    public void initData() {
+    }
+
+    public void loadData() {
+    }
+
+    public void requestData() {
+    }
+
+    public void doBussiness() {
     }
 
     /**

@@ -113,7 +113,7 @@ public class ActivityContentBinding3 extends ActivityContentBinding2  {
 
     @Override
     public void setPinned(java.lang.Boolean Pinned) {
-        this.mPinned = Pinned;
+        this.pinned = Pinned;
     }
     @Override
     public void setActivity(cn.soltavia.www.union.entity.module.ActivityContent Activity) {

@@ -13,11 +13,11 @@ import cn.soltavia.www.union.entity.module.ActivityContent;
  * only through the abstract setters below.
  */
 public abstract class ActivityContentBinding4 extends ViewDataBinding {
-  public final ImageView avatarImage;
+  public final ImageView ivCover;
 
   public final TextView nameText;
 
-  public final TextView timeText;
+  public final TextView tvDeadline;
 
   public final TextView contentText;
 
@@ -32,12 +32,12 @@ public abstract class ActivityContentBinding4 extends ViewDataBinding {
    * swap would still compile.
    */
   public ActivityContentBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView nameText, TextView timeText, TextView contentText,
+      ImageView ivCover, TextView nameText, TextView tvDeadline, TextView contentText,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.ivCover = ivCover;
     this.nameText = nameText;
-    this.timeText = timeText;
+    this.tvDeadline = tvDeadline;
     this.contentText = contentText;
     this.countText = countText;
   }

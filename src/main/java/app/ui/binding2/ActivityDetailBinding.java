@@ -212,8 +212,8 @@ public class ActivityDetailBinding extends ActivityCardBinding {
                     }
                 }
 
-                String endDate = DateUtils.milliToDateWithSlash(endTime);
-                String startDate = DateUtils.milliToDateWithSlash(startTime);
+                String endDate = DateUtils.formatDateSlash(endTime);
+                String startDate = DateUtils.formatDateSlash(startTime);
                 walkType = ValueUtils.isWalkType(type);
                 activityCount = ValueUtils.intToString(attendNum);
                 if ((dirtyFlags & 0x11L) != 0) {

@@ -59,10 +59,10 @@ public class ActivityDetailBinding2 extends ActivityBinding  {
             , (android.widget.TextView) bindings[14]
             );
         // Only slots 1 to 4 carry a tag here. The views mapped by id are used as they are.
-        this.replyButton.setTag(null);
-        this.commentButton.setTag(null);
-        this.replyLine.setTag(null);
-        this.lineView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.iconView.setTag(null);
+        this.likeIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -174,13 +174,13 @@ public class ActivityDetailBinding2 extends ActivityBinding  {
 
             // Button state is set from the activity for both buttons whatever their visibility, so
             // the hidden one is already up to date if the type changes.
-            app.util.TextHelper.setActivityButtonState(this.replyButton, Activity);
-            this.replyButton.setVisibility(activityTypeIsWalkAndroidVisibilityReplyButtonAndroidGoneCommentButtonCommentButtonReplyButton);
-            app.util.TextHelper.setActivityButtonState(this.commentButton, Activity);
-            this.commentButton.setVisibility(activityTypeIsWalkAndroidGoneCommentButtonAndroidVisibilityReplyButtonCommentButtonReplyButton);
+            app.util.TextHelper.setActivityButtonState(this.confirmButton, Activity);
+            this.confirmButton.setVisibility(activityTypeIsWalkAndroidVisibilityReplyButtonAndroidGoneCommentButtonCommentButtonReplyButton);
+            app.util.TextHelper.setActivityButtonState(this.cancelButton, Activity);
+            this.cancelButton.setVisibility(activityTypeIsWalkAndroidGoneCommentButtonAndroidVisibilityReplyButtonCommentButtonReplyButton);
             // Both lines follow the reply button's visibility, not the comment button's.
-            this.replyLine.setVisibility(activityTypeIsWalkAndroidVisibilityReplyButtonAndroidGoneCommentButtonCommentButtonReplyButton);
-            this.lineView.setVisibility(activityTypeIsWalkAndroidVisibilityReplyButtonAndroidGoneCommentButtonCommentButtonReplyButton);
+            this.iconView.setVisibility(activityTypeIsWalkAndroidVisibilityReplyButtonAndroidGoneCommentButtonCommentButtonReplyButton);
+            this.likeIcon.setVisibility(activityTypeIsWalkAndroidVisibilityReplyButtonAndroidGoneCommentButtonCommentButtonReplyButton);
         }
     }
     // dirty flag

@@ -40,15 +40,15 @@ public class ActivityItemBinding3 extends ActivityContentBinding4  {
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             );
-        this.bannerImage.setTag(null);
+        this.ivCover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coverImage = (ImageView) bindings[2];
         this.coverImage.setTag(null);
-        this.registerLabel.setTag(null);
-        this.statusView.setTag(null);
-        this.dateView.setTag(null);
-        this.titleView.setTag(null);
+        this.tvDeadline.setTag(null);
+        this.contentText.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,13 +158,13 @@ public class ActivityItemBinding3 extends ActivityContentBinding4  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The cover path goes into bannerImage; coverImage only has its visibility set.
-            ImageLoader.loadImage(this.bannerImage, activityCoverPath);
+            ImageLoader.loadImage(this.ivCover, activityCoverPath);
             this.coverImage.setVisibility(statusTipView);
-            this.registerLabel.setVisibility(statusTipView);
+            this.tvDeadline.setVisibility(statusTipView);
             // Receives the activity itself, null included.
-            TextHelper.setActivityStatus(this.statusView, activity);
-            WalkingEventAdapter.setDateRange(this.dateView, activityStartTime, activityEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, activityName);
+            TextHelper.setActivityStatus(this.contentText, activity);
+            WalkingEventAdapter.setDateRange(this.nameText, activityStartTime, activityEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, activityName);
         }
     }
 

@@ -18,7 +18,7 @@ public class AddressPhoneWatcher implements InverseBindingListener {
     // writes the edited phone text back into the bound address
     @Override
     public void onChange() {
-        String phoneNumber = TextViewBindingAdapter.getTextString(binding.phoneText);
+        String phoneNumber = TextViewBindingAdapter.getTextString(binding.zipInput);
         WelfareObtainDetail.ObtainAddress address = binding.mAddress;
         // With no address bound, the edited text is dropped.
         if (null != address) {

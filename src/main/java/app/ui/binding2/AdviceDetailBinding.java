@@ -65,7 +65,7 @@ public class AdviceDetailBinding extends DetailAdviceBinding  {
             );
         // Clearing the tag removes the binding marker once the view has been mapped, so the view's
         // tag is free for other use.
-        this.feedbackLayout.setTag(null);
+        this.leftLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.unionNameText = (android.widget.TextView) bindings[1];
@@ -177,7 +177,7 @@ public class AdviceDetailBinding extends DetailAdviceBinding  {
         // were just computed. Otherwise the locals still hold their null defaults.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.feedbackLayout.setVisibility(feedbackLayoutVisibility);
+            this.leftLayout.setVisibility(feedbackLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unionNameText, detailAdviceUnionName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicalText, detailAdviceTopical);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, detailAdviceContent);

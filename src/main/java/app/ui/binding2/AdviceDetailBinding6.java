@@ -73,7 +73,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.module.DetailAdviceData data = mAdvice;
+        cn.soltavia.www.union.module.DetailAdviceData data = adviceData;
         String dataGetType = null;
         String dataGetTopical = null;
         String dataGetAnalyzeConten = null;
@@ -175,7 +175,7 @@ public class AdviceDetailBinding6 extends DetailAdviceBinding2 {
 
     @Override
     public void setAdvice(cn.soltavia.www.union.module.DetailAdviceData Advice) {
-        this.mAdvice = Advice;
+        this.adviceData = Advice;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

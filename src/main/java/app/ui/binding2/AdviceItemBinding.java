@@ -83,7 +83,7 @@ public class AdviceItemBinding extends MineAdviceBaseBinding {
         java.lang.String textConnectTextViewStringCommitTimeUsingMineViewModelAdviceGetCommitTime = null;
         java.lang.String textViewAdviceTextViewStringTopicalUsingMineViewModelAdviceTopical = null;
         int ivAdviceImageViewVISIBLEIvAdviceImageVieUsingMineViewModelAdviceIsAtt = 0;
-        cn.soltavia.www.union.entity.module.EConnectMineAdvice mineViewModelAdvice = this.advice;
+        cn.soltavia.www.union.entity.module.EConnectMineAdvice mineViewModelAdvice = this.mAdvice;
         long mineViewModelAdviceCommitTime = 0L;
         boolean mineViewModelAdviceIsAtt = false;
 
@@ -152,7 +152,7 @@ public class AdviceItemBinding extends MineAdviceBaseBinding {
 
     @Override
     public void setAdvice(@Nullable cn.soltavia.www.union.entity.module.EConnectMineAdvice advice) {
-        this.advice = advice;
+        this.mAdvice = advice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

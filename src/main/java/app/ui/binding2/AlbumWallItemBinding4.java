@@ -59,7 +59,7 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlbumWallContent albumWallContent = mAlbumWallContent;
+        AlbumWallContent albumWallContent = this.albumWallContent;
         String info = null;
         String createTimeText = null;
 
@@ -106,7 +106,7 @@ public class AlbumWallItemBinding4 extends AlbumWallItemBinding3 {
 
     @Override
     public void setAlbumWallContent(AlbumWallContent AlbumWallContent) {
-        this.mAlbumWallContent = AlbumWallContent;
+        this.albumWallContent = AlbumWallContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

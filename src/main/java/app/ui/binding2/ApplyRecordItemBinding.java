@@ -117,7 +117,7 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
     public void setApplyRecord(AssociationApplyRecord ApplyRecord) {
         // The field is written before the dirty bit is set under the lock, so a executeBindings that sees the
         // bit also reads the new record.
-        this.applyRecord = ApplyRecord;
+        this.mApplyRecord = ApplyRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ApplyRecordItemBinding extends ApplyRecordBinding  {
         java.lang.String stringAppApplyRecordApplyTimeFormatTimeOrUnknownContext = null;
         java.lang.String stringResultString1 = null;
         int applyRecordApplyType = 0;
-        AssociationApplyRecord applyRecord = this.applyRecord;
+        AssociationApplyRecord applyRecord = this.mApplyRecord;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

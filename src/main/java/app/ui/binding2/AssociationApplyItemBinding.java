@@ -94,7 +94,7 @@ public class AssociationApplyItemBinding extends AssociationApplyAuditBinding {
         // Moves the change listener from the previous audit to the new one before the field is
         // replaced.
         updateRegistration(0, audit);
-        this.applyAudit = audit;
+        this.mAudit = audit;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -132,7 +132,7 @@ public class AssociationApplyItemBinding extends AssociationApplyAuditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.association.AssociationApplyAudit applyAudit = this.applyAudit;
+        cn.soltavia.www.union.entity.association.AssociationApplyAudit applyAudit = this.mAudit;
         int applyTypeGetApplyTypeInt = 0;
         long applyTime = 0;
         java.lang.String applyFormatCreateTime = null;

@@ -77,7 +77,7 @@ public class AssociationApplyItemBinding2 extends AssociationApplyBinding {
      * The record is stored before flag 0 is raised, so the next pass reads the new value.
      */
     public void setRecord(cn.soltavia.www.union.entity.association.AssociationApplyRecord Record) {
-        this.record = Record;
+        this.applyRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class AssociationApplyItemBinding2 extends AssociationApplyBinding {
         java.lang.String applyTypeText = null;
         java.lang.String applyDateText = null;
         int applyType = 0;
-        cn.soltavia.www.union.entity.association.AssociationApplyRecord record = this.record;
+        cn.soltavia.www.union.entity.association.AssociationApplyRecord record = this.applyRecord;
         java.lang.String tvName = null;
         int reviewResultColor = 0;
         java.lang.String avatarImageRecordImgUrl = null;

@@ -48,13 +48,13 @@ public class AssociationAuditBinding extends AbstractApplyAuditBinding {
         , (AppCompatTextView) bindings[3]
         , (AppCompatTextView) bindings[5]
     );
-    this.cbCheck.setTag(null);
-    this.ivAvatar.setTag(null);
+    this.checkBox.setTag(null);
+    this.avatarView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvDate.setTag(null);
+    this.subtitleText.setTag(null);
     this.tvName.setTag(null);
-    this.tvType.setTag(null);
+    this.statusText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -129,7 +129,7 @@ public class AssociationAuditBinding extends AbstractApplyAuditBinding {
     // Registering slot 0 routes the audit's property changes to onFieldChange. Passing a new audit
     // moves the listener to that object.
     updateRegistration(0, Audit);
-    this.audit = Audit;
+    this.applyAudit = Audit;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -144,7 +144,7 @@ public class AssociationAuditBinding extends AbstractApplyAuditBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AssociationApplyAudit audit = this.audit;
+    AssociationApplyAudit audit = this.applyAudit;
     java.lang.String userName = null;
     java.lang.String applyTypeText = null;
     java.lang.String applyTimeText = null;
@@ -161,8 +161,8 @@ public class AssociationAuditBinding extends AbstractApplyAuditBinding {
           applyTime = audit.getApplyTime();
           imgUrl = audit.getImgUrl();
         }
-        applyTypeText = getFromArray(this.tvType.getResources().getStringArray(R.array.string_association_apply_type), applyType);
-        applyTimeText = DateUtils.formatTimeOrUnknown(applyTime, this.tvDate.getResources().getString(R.string.string_date_format_8));
+        applyTypeText = getFromArray(this.statusText.getResources().getStringArray(R.array.string_association_apply_type), applyType);
+        applyTimeText = DateUtils.formatTimeOrUnknown(applyTime, this.subtitleText.getResources().getString(R.string.string_date_format_8));
       }
       if (audit != null) {
         // isCheck is read under mask 0x7, so a property-78 change toggles the checkbox without
@@ -171,15 +171,15 @@ public class AssociationAuditBinding extends AbstractApplyAuditBinding {
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.cbCheck, auditCheck);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, auditCheck);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Runs only on a whole-audit change or a full rebind, so checkbox-only changes do not reload
       // the image.
-      ImageLoader.loadDefaultIcon(this.ivAvatar, imgUrl);
-      TextViewBindingAdapter.setText(this.tvDate, applyTimeText);
+      ImageLoader.loadDefaultIcon(this.avatarView, imgUrl);
+      TextViewBindingAdapter.setText(this.subtitleText, applyTimeText);
       TextViewBindingAdapter.setText(this.tvName, userName);
-      TextViewBindingAdapter.setText(this.tvType, applyTypeText);
+      TextViewBindingAdapter.setText(this.statusText, applyTypeText);
     }
   }
   /* flag mapping

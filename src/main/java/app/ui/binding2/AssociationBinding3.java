@@ -54,7 +54,7 @@ public class AssociationBinding3 extends AbstractListBinding {
         , (SmartRefreshLayout) bindings[2]
         , (TextView) bindings[5]
     );
-    this.btnApply.setTag(null);
+    this.button.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -104,7 +104,7 @@ public class AssociationBinding3 extends AbstractListBinding {
 
   @Override
   public void setCount(Integer status) {
-    this.status = status;
+    this.count = status;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class AssociationBinding3 extends AbstractListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Integer status = this.status;
+    Integer status = this.count;
     int statusValue = 0;
     boolean statusValueEquals1 = false;
     int btnApplyColor = 0;
@@ -147,7 +147,7 @@ public class AssociationBinding3 extends AbstractListBinding {
         }
       }
       // read status > -1 ? @color/color_c6 : @color/color_c1
-      btnApplyColor = ViewDataBinding.getColorFromResource(this.btnApply, statusValueGreaterThanN1 ? R.color.color_c6 : R.color.color_c1);
+      btnApplyColor = ViewDataBinding.getColorFromResource(this.button, statusValueGreaterThanN1 ? R.color.color_c6 : R.color.color_c1);
     }
     String applyOrAuditingText = null;
     // 0x40 is set only when status is not 1, so the auditing or apply string is fetched only when
@@ -164,17 +164,17 @@ public class AssociationBinding3 extends AbstractListBinding {
         }
       }
       // Status 0 shows auditing. Any other value except 1, such as 2 or -1, shows apply.
-      applyOrAuditingText = this.btnApply.getResources().getString(statusValueEquals0 ? R.string.string_association_auditing : R.string.string_association_apply);
+      applyOrAuditingText = this.button.getResources().getString(statusValueEquals0 ? R.string.string_association_auditing : R.string.string_association_apply);
     }
     String btnApplyText = null;
     if ((dirtyFlags & 0x3L) != 0) {
       // Status 1 shows the joined label, overriding the auditing or apply choice.
-      btnApplyText = statusValueEquals1 ? this.btnApply.getResources().getString(R.string.string_association_joined) : applyOrAuditingText;
+      btnApplyText = statusValueEquals1 ? this.button.getResources().getString(R.string.string_association_joined) : applyOrAuditingText;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The background becomes a plain colour drawable on every status change or full rebind.
-      ViewBindingAdapter.setBackground(this.btnApply, Converters.convertColorToDrawable(btnApplyColor));
-      TextViewBindingAdapter.setText(this.btnApply, btnApplyText);
+      ViewBindingAdapter.setBackground(this.button, Converters.convertColorToDrawable(btnApplyColor));
+      TextViewBindingAdapter.setText(this.button, btnApplyText);
     }
   }
   /* flag mapping

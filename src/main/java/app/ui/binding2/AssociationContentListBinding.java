@@ -82,7 +82,7 @@ public class AssociationContentListBinding extends ListPageBinding3 {
     @Override
     public void setSelected(Boolean Selected) {
         // The field is written before bit 0x1 is raised, so the next executeBindings reads the new value.
-        this.editing = Selected;
+        this.selected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class AssociationContentListBinding extends ListPageBinding3 {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        Boolean selected = editing;
+        Boolean selected = this.selected;
 
         String emptyViewResourcesGetString = null;
         // read selected

@@ -86,7 +86,7 @@ public class AssociationItemBinding6 extends AssociationBinding2 {
     }
 
     public void setActivity(AssociationActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class AssociationItemBinding6 extends AssociationBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AssociationActivity activity = mActivity;
+        AssociationActivity activity = this.activity;
         int activityIsStatus = 0;
         String activityActivityType = null;
         String activityImgUrl = null;

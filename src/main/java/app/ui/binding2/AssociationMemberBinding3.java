@@ -91,7 +91,7 @@ public class AssociationMemberBinding3 extends MemberContentBinding {
 
     @Override
     public void setContent(AssociationMemberContent Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class AssociationMemberBinding3 extends MemberContentBinding {
         String associationMemberContentUserName = null;
         String ivAvatarUrl = null;
 
-        associationMemberContent = content;
+        associationMemberContent = mContent;
 
 
         // With null content all three values stay null. The texts are cleared and loadHeadImage

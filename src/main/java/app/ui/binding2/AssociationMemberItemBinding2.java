@@ -101,7 +101,7 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
     }
 
     public void setAssociationMember(AssociationMember associationMember) {
-        this.member = associationMember;
+        this.mMember = associationMember;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -127,9 +127,9 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
             this.dirtyFlags = 0;
         }
         boolean Boolean_unbox = false;
-        cn.soltavia.www.union.entity.association.AssociationMember member = this.member;
+        cn.soltavia.www.union.entity.association.AssociationMember member = this.mMember;
         int rootType = 0;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         int selectedVisibility = 0;
         java.lang.String member_department = null;
         java.lang.String member_userName = null;

@@ -141,7 +141,7 @@ public class AssociationNoticeBinding6 extends AssociationNoticeBinding5
     @Override
     public void setNotice(@Nullable AssociationNotice notice)
     {
-        this.notice = notice;
+        this.mNotice = notice;
         // The flag is set under the lock, so a concurrent executeBindings either sees it or has
         // already taken its snapshot.
         synchronized (this)
@@ -178,7 +178,7 @@ public class AssociationNoticeBinding6 extends AssociationNoticeBinding5
         java.lang.String noticePubByType = null;
         int valueType = 0;
         int pubByType = 0;
-        AssociationNotice notice = this.notice;
+        AssociationNotice notice = this.mNotice;
 
         if ((dirtyFlags & 3) != 0)
         {

@@ -35,7 +35,7 @@ public class AwardItemBinding extends AwardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Award award = this.award;
+        Award award = this.mAward;
         String ticketDate = null;
         long endTime = 0L;
         String itemBackground = null;
@@ -80,7 +80,7 @@ public class AwardItemBinding extends AwardBinding {
      * therefore reads the new value.
      */
     public void setAward(Award award) {
-        this.award = award;
+        this.mAward = award;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -60,10 +60,10 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
             this.dirtyFlags = 0L;
         }
         Integer mType = this.mType;
-        EmployeeBenefitsProjectInfo projectInfo = this.projectInfo;
+        EmployeeBenefitsProjectInfo projectInfo = this.mProjectInfo;
         EmployeeBenefitsAddress mAddress = this.mAddress;
-        String user = this.user;
-        Boolean flag = this.flag;
+        String user = this.mUser;
+        Boolean flag = this.mFlag;
         // 0x24 is projectInfo (4) or full (32). Non-null sets 0x80, 0x2000, 0x8000, 0x20000, which
         // gate the description, name, deliveryRange and applyTime reads below; the null twins are
         // not read.
@@ -348,7 +348,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
     public void setFlag(Boolean flag) {
         // Each setter stores the value before setting its bit, so a pass that sees the bit also
         // sees the new value.
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             dirtyFlags |= 16;
         }
@@ -369,7 +369,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
 
     @Override
     public void setProjectInfo(EmployeeBenefitsProjectInfo projectInfo) {
-        this.projectInfo = projectInfo;
+        this.mProjectInfo = projectInfo;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -389,7 +389,7 @@ public class BenefitsDetailBinding extends EmployeeBenefitsDetailBinding2 {
 
     @Override
     public void setUser(String user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             dirtyFlags |= 8L;
         }

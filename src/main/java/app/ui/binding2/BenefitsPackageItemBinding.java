@@ -41,7 +41,7 @@ public class BenefitsPackageItemBinding extends BenefitsPackageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent packagePresent = mPackagePresent;
+        cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent packagePresent = benefitsPackage;
         java.lang.String packagePresentSize = null;
         java.lang.String androidStringStringGoodsUnitPriceJavaLangStringPackagePresentPrice = null;
         java.lang.String packagePresentPresentName = null;
@@ -122,7 +122,7 @@ public class BenefitsPackageItemBinding extends BenefitsPackageBinding {
      * rebind is scheduled.
      */
     public void setPackagePresent(cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent PackagePresent) {
-        this.mPackagePresent = PackagePresent;
+        this.benefitsPackage = PackagePresent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -69,11 +69,11 @@ public class BenefitsPackagePresentBinding extends EmployeeBenefitsItemBinding2 
 		String presentName = null;
 		String description = null;
 		double price = 0D;
-		EmployeeBenefitsProjectPackagePresent present = this.present;
+		EmployeeBenefitsProjectPackagePresent present = this.mPresentData;
 		String size = null;
 		String imagePath = null;
 		String priceStr = null;
-		java.lang.Boolean enabled = this.enabled;
+		java.lang.Boolean enabled = this.mSelected;
 		float dynamicImgWidth = 0F;
 		float dynamicImgHeight = 0F;
 		// With a null present, every text stays null and price stays 0, so priceStr ends in "0.0".
@@ -172,7 +172,7 @@ public class BenefitsPackagePresentBinding extends EmployeeBenefitsItemBinding2 
 	}
 	public void setPresent(EmployeeBenefitsProjectPackagePresent Present) {
 		// The field is assigned before the bit is set, so the next pass reads the new present.
-		this.present = Present;
+		this.mPresentData = Present;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -182,7 +182,7 @@ public class BenefitsPackagePresentBinding extends EmployeeBenefitsItemBinding2 
 	@Override
 	public void setSelectedFlag(Boolean selectedFlag) {
 		// The selected flag is stored in enabled, which is the field executeBindings reads.
-		this.enabled = selectedFlag;
+		this.mSelected = selectedFlag;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}

@@ -70,7 +70,7 @@ public class BenefitsProjectItemBinding2 extends BenefitsProjectBinding {
             applyStartTime = 0;
             this.mDirtyFlags = 0;
         }
-        EmployeeBenefitsProjectInfo info = this.projectInfo;
+        EmployeeBenefitsProjectInfo info = this.mProjectInfo;
         String imagePath = null;
         long infoDirty = dirtyFlags & 3;
         String status;
@@ -129,7 +129,7 @@ public class BenefitsProjectItemBinding2 extends BenefitsProjectBinding {
 
     @Override
     public void setProjectInfo(EmployeeBenefitsProjectInfo ProjectInfo) {
-        this.projectInfo = ProjectInfo;
+        this.mProjectInfo = ProjectInfo;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

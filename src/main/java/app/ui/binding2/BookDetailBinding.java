@@ -62,7 +62,7 @@ public class BookDetailBinding extends DetailPageBinding
     
     public BookDetailBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (AppCompatButton)array[14], (AppCompatButton)array[16], (AppCompatButton)array[15], (ConstraintLayout)array[1], (Group)array[13], (Guideline)array[11], (Guideline)array[12], (ImageView)array[5], (ImageView)array[6], (ObservableNestedScrollView)array[9], (ProgressBar)array[2], (RecyclerView)array[10], (RelativeLayout)array[7], (SmartRefreshLayout)array[8], (TextView)array[3], (TextView)array[18], (View)array[17], (View)array[4]);
-        this.contentLayout.setTag((Object)null);
+        super.rootLayout.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)array[0];
         ((View)this.rootLayout).setTag((Object)null);
         this.loadingBar.setTag((Object)null);
@@ -112,7 +112,7 @@ public class BookDetailBinding extends DetailPageBinding
             progressText = sb.toString();
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            this.contentLayout.setVisibility(visibility);
+            super.rootLayout.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             this.loadingBar.setProgress(progress);

@@ -97,7 +97,7 @@ public class BookReviewItemBinding extends BookReviewBinding {
         // The new review is registered as local field 0 before it is stored, so its later property
         // changes reach onFieldChange.
         updateRegistration(0, Review);
-        this.mReview = Review;
+        this.review = Review;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class BookReviewItemBinding extends BookReviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.BookReview Review = mReview;
+        cn.soltavia.www.union.entity.module.BookReview Review = this.review;
         java.lang.String userName = null;
         boolean reviewGood = false;
         java.lang.String imgUrl = null;

@@ -81,7 +81,7 @@ public class BookStoreClassifyItemBinding extends BookStoreClassifyBinding  {
     @Override
     public void setClassify(BookStoreClassify Classify) {
         // The field is set before the dirty bit, so the next pass reads the new value.
-        this.mClassify = Classify;
+        this.classify = Classify;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class BookStoreClassifyItemBinding extends BookStoreClassifyBinding  {
         }
         // mClassify is read once after the flags are cleared. If it is null, name and URL stay
         // null and both views still get null.
-        BookStoreClassify classify = mClassify;
+        BookStoreClassify classify = this.classify;
         java.lang.String classifyName = null;
         java.lang.String URL = null;
 

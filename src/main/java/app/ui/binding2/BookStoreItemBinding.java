@@ -62,9 +62,9 @@ public class BookStoreItemBinding extends BookStoreBriefBinding {
     this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.textViewName.setTag(null);
-    this.textViewPublisher.setTag(null);
-    this.textViewSerialNumber.setTag(null);
+    this.titleText.setTag(null);
+    this.addressText.setTag(null);
+    this.descriptionText.setTag(null);
     setRootTag(root);
     // Schedules the first full bind.
     invalidateAll();
@@ -187,7 +187,7 @@ public class BookStoreItemBinding extends BookStoreBriefBinding {
             }
 
                 // The string is looked up through the resources of the same view that shows it.
-                Resources resources = this.textViewSerialNumber.getResources();
+                Resources resources = this.descriptionText.getResources();
                 downloadStatusText = resources.getString(SelectedJavaLangObjectNull1
                         ? R.string.string_common_downloaded : R.string.string_common_not_download);
         }
@@ -212,11 +212,11 @@ public class BookStoreItemBinding extends BookStoreBriefBinding {
         }
         if (dirtyFlags_1 != 0) {
                 ImageLoader.loadImage(this.imageView, firstNonEmptyBookStoreBriefOriginalCoverBookStoreBriefGetJpg);
-                TextViewBindingAdapter.setText(this.textViewName, bookStoreBriefIssueName);
-                TextViewBindingAdapter.setText(this.textViewPublisher, bookStoreBriefResourceName);
+                TextViewBindingAdapter.setText(this.titleText, bookStoreBriefIssueName);
+                TextViewBindingAdapter.setText(this.addressText, bookStoreBriefResourceName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                TextViewBindingAdapter.setText(this.textViewSerialNumber, downloadStatusText);
+                TextViewBindingAdapter.setText(this.descriptionText, downloadStatusText);
         }
   }
 }

@@ -94,7 +94,7 @@ public class BookStoreItemBinding10 extends BookStoreBriefBinding2 {
         // Moves the change listener from the previous book to the new one before the field is
         // replaced.
         updateRegistration(0, book);
-        this.book = book;
+        this.mBook = book;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -132,7 +132,7 @@ public class BookStoreItemBinding10 extends BookStoreBriefBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.BookStoreBrief book = this.book;
+        cn.soltavia.www.union.entity.module.BookStoreBrief book = this.mBook;
         java.lang.String belongsToCatesResourceName = null;
         java.lang.String ellipsizeLastTimeTime = null;
         java.lang.String name = null;

@@ -75,7 +75,7 @@ public class BookStoreItemBinding7 extends BookStoreItemBinding6 {
         // Observes the new brief in local field 0 and drops the previous one, so its change
         // notices reach onFieldChange.
         updateRegistration(0, Brief);
-        this.mBrief = Brief;
+        this.brief = Brief;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class BookStoreItemBinding7 extends BookStoreItemBinding6 {
             mDirtyFlags = 0;
         }
         String imageCover = null;
-        BookStoreBrief brief = mBrief;
+        BookStoreBrief brief = this.brief;
 
         // Either bit, brief change or full rebind, reloads the image. A null brief passes a null
         // cover to loadImage.

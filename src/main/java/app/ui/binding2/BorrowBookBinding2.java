@@ -69,10 +69,10 @@ public class BorrowBookBinding2 extends BorrowBookBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Only these four texts carry expressions, so only their tags are cleared.
-        this.textviewBorrowTimeValue.setTag(null);
-        this.textviewTitle.setTag(null);
-        this.textviewValue.setTag(null);
-        this.textviewValueRemainTimeText.setTag(null);
+        this.descText.setTag(null);
+        this.dateText.setTag(null);
+        this.borrowDateText.setTag(null);
+        this.stateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -177,10 +177,10 @@ public class BorrowBookBinding2 extends BorrowBookBinding {
 
             // The memo goes to textviewBorrowTimeValue, the borrow date to textviewValue, and the
             // will-return date to textviewValueRemainTimeText.
-            TextViewBindingAdapter.setText(this.textviewBorrowTimeValue, androidxDatabindingViewDataBindingSafeUnboxBookInfoGetMemo);
-            TextViewBindingAdapter.setText(this.textviewTitle, androidxDatabindingViewDataBindingSafeUnboxBookInfoGetBookName);
-            TextViewBindingAdapter.setText(this.textviewValue, formattedBorrowDate);
-            TextViewBindingAdapter.setText(this.textviewValueRemainTimeText, formattedWillReturnDate);
+            TextViewBindingAdapter.setText(this.descText, androidxDatabindingViewDataBindingSafeUnboxBookInfoGetMemo);
+            TextViewBindingAdapter.setText(this.dateText, androidxDatabindingViewDataBindingSafeUnboxBookInfoGetBookName);
+            TextViewBindingAdapter.setText(this.borrowDateText, formattedBorrowDate);
+            TextViewBindingAdapter.setText(this.stateText, formattedWillReturnDate);
         }
     }
 }

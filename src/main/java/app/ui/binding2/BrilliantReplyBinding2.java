@@ -77,7 +77,7 @@ public class BrilliantReplyBinding2 extends BrilliantReplyBinding {
   }
 
   public void setReplyInfo(BrilliantReplyInfo Reply) {
-    this.mReply = Reply;
+    this.reply = Reply;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -99,7 +99,7 @@ public class BrilliantReplyBinding2 extends BrilliantReplyBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BrilliantReplyInfo Reply = mReply;
+    BrilliantReplyInfo Reply = this.reply;
     String ReplyOwnerInfoUserName = null;
     String ReplyOwnerInfoUserNameR = null;
     BrilliantOrReplyOwnerInfo ReplyOwnerInfo = null;

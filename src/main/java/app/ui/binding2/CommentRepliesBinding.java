@@ -84,7 +84,7 @@ public class CommentRepliesBinding extends AlbumWallBinding2  {
 
     @Override
     public void setWallContent(cn.soltavia.www.union.entity.module.AlbumWallContent WallContent) {
-        this.mWallContent = WallContent;
+        this.wallContent = WallContent;
     }
 
     @Override

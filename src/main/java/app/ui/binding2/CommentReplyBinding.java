@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Layout with no bound variables. All nine views are found by id and handed to SearchTrackBinding.
  */
-public class CommentReplyBinding extends SearchTrackBinding  {
+public class CommentReplyBinding extends SearchListBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * The ids take slots 1 to 9 and the root takes slot 0, hence an array size of 10 in mapBindings.

@@ -12,7 +12,7 @@ import cn.soltavia.www.union.R;
  * stays here. 0x1 is the only flag.
  */
 @SuppressWarnings("all")
-public class CommunionBinding2 extends CommunionBaseBinding {
+public class CommunionBinding2 extends UserInfoBaseBinding {
 
   // Sparse Views
   public final static androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

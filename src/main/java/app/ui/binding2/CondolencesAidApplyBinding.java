@@ -92,7 +92,7 @@ public class CondolencesAidApplyBinding extends CondolencesAidItemBinding {
 		CondolencesAidOption option = null;
 		String reason = null;
 		CondolencesAidOption.CondolencesAidOptionType optionType = null;
-		CondolencesAidData condolences = this.condolences;
+		CondolencesAidData condolences = this.mCondolences;
 		String type = null;
 		String content = null;
 		if ((dirtyFlags & 3L) != 0L) {
@@ -165,7 +165,7 @@ public class CondolencesAidApplyBinding extends CondolencesAidItemBinding {
 	@Override
 	public void setCondolences(CondolencesAidData Condolences) {
 		// The field is assigned before bit 1 is set, so the next pass reads the new data.
-		this.condolences = Condolences;
+		this.mCondolences = Condolences;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}

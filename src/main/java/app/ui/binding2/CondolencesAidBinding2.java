@@ -113,7 +113,7 @@ public class CondolencesAidBinding2 extends CondolencesAidBinding {
 
     @Override
     public void setAidData(CondolencesAidData AidData) {
-        this.aidData = AidData;
+        this.mAidData = AidData;
         // Bit 0 is OR-ed in, so a pending full rebind is kept.
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -145,7 +145,7 @@ public class CondolencesAidBinding2 extends CondolencesAidBinding {
         java.lang.String aidType = null;
         CondolencesAidOption aidOption = null;
         CondolencesAidOption.CondolencesAidOptionType aidOptionType = null;
-        CondolencesAidData AidData = this.aidData;
+        CondolencesAidData AidData = this.mAidData;
 
         // Mask 3 covers both bits, so either a new aid or a full rebind recomputes the texts.
         if ((dirtyFlags & 3L) != 0) {

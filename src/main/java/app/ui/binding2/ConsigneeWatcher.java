@@ -17,7 +17,7 @@ public class ConsigneeWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String consignee = TextViewBindingAdapter.getTextString(binding.consigneeInput);
+        String consignee = TextViewBindingAdapter.getTextString(binding.detailInput);
         WelfareObtainDetail.ObtainAddress address = binding.mAddress;
         // If no address is bound, the typed text is dropped.
         if (address != null) {

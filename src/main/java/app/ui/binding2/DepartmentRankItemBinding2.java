@@ -102,7 +102,7 @@ public class DepartmentRankItemBinding2 extends DepartmentRankItemBinding {
         super.requestRebind();
     }
     public void setRank(cn.soltavia.www.union.entity.module.DepartmentRankContent Rank) {
-        this.departmentRank = Rank;
+        this.mDepartmentRank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class DepartmentRankItemBinding2 extends DepartmentRankItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mPosition;
-        cn.soltavia.www.union.entity.module.DepartmentRankContent rank = departmentRank;
+        cn.soltavia.www.union.entity.module.DepartmentRankContent rank = mDepartmentRank;
 
         boolean isLift = false;
         java.lang.String flagI = null;

@@ -50,7 +50,7 @@ public class DisInfoBinding2 extends DisInfoBinding  {
     }
     // Read once into a local so the whole pass uses one model, even if setDisInfoModel runs
     // meanwhile.
-    DisInfoModel comment = this.comment;
+    DisInfoModel comment = this.mComment;
     java.lang.String commentContent = null;
     java.lang.String commentName = null;
     java.lang.String replyTextAppendValue2AndroidStringStringCommonComma = null;
@@ -96,7 +96,7 @@ public class DisInfoBinding2 extends DisInfoBinding  {
    * setVariable.
    */
   public void setDisInfoModel(DisInfoModel comment) {
-    this.comment = comment;
+    this.mComment = comment;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

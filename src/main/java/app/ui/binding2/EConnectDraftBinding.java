@@ -61,7 +61,7 @@ public class EConnectDraftBinding extends DraftItemBinding2  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    EConnectDraft draft = this.draft;
+    EConnectDraft draft = this.mDraft;
     long draftCreateTime  = 0;
     boolean draftIsAtt = false;
     java.lang.String draftHeadImgUrl = null;
@@ -130,7 +130,7 @@ public class EConnectDraftBinding extends DraftItemBinding2  {
   }
   @Override
   public void setDraft(EConnectDraft draft) {
-    this.draft = draft;
+    this.mDraft = draft;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

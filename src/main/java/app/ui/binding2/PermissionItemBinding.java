@@ -18,7 +18,7 @@ import cn.soltavia.www.union.R;
  *
  *
  */
-public class PermissionItemBinding extends PermissionCountBinding {
+public class PermissionItemBinding extends TitleLabelBinding {
 
     /**
      * No included layouts are resolved.

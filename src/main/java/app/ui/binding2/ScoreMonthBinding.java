@@ -17,7 +17,7 @@ import cn.soltavia.www.union.R;
  *
  *
  */
-public class ScoreMonthBinding extends ScoreMonthListBinding  {
+public class ScoreMonthBinding extends RecyclerListBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

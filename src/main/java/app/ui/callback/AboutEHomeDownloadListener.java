@@ -43,7 +43,7 @@ public class AboutEHomeDownloadListener implements ProgressListener {
     @Override
     public void onProgress(int progress) {
         Log.d(BookDetailActivity.class.getSimpleName(), "progress : " + progress);
-        ((AppVersionBinding) AboutEHomeActivity.bindingOf(aboutEHomeActivity)).setProgress(progress);
+        ((AppVersionBinding) aboutEHomeActivity.getBinding()).setProgress(progress);
     }
 
 }

@@ -71,9 +71,9 @@ public class AddBookShelfObserver implements Subscriber<Integer> {
 
         // Only item 0 is rebound, which is the brief's slot in the list.
         bookDetailActivity.runOnUiThread(() -> {
-            ((DetailPageBinding) BookDetailActivity.getBindingForShelfText(bookDetailActivity)).primaryButton.setText(R.string.string_has_added_book_rack);
+            ((DetailPageBinding) bookDetailActivity.getBinding()).primaryButton.setText(R.string.string_has_added_book_rack);
 
-            ((DetailPageBinding) BookDetailActivity.getBindingForShelfList(bookDetailActivity)).itemList.getAdapter().notifyItemChanged(0);
+            ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyItemChanged(0);
 
             ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
         });

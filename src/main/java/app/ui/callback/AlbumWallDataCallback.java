@@ -30,22 +30,22 @@ public class AlbumWallDataCallback implements Callback<DataResponse<AlbumWallMai
                     && r.getData().getContent() != null) {
                 // Only pages after the first get this extra layout call.
                 if (AlbumWallMoreActivity.getPage(activity) > 0) {
-                    AlbumWallMoreActivity.getLiveBinding(activity).refreshLayout.finishLoadMore();
+                    activity.getBinding().refreshLayout.finishLoadMore();
                 }
 
                 // On the last page the user gets a toast and the layout is passed false.
                 if (r.getData().isLast()) {
                     ToastUtils.showShortToast(activity, "已经是最后一页");
-                    AlbumWallMoreActivity.getCurrentBinding(activity).refreshLayout.setEnableLoadMore(false);
+                    activity.getBinding().refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Content is handed to the adapter together with the activity's current page
                 // number.
-                AlbumWallMoreActivity.getAdapter(activity).setPageData(r.getData().getContent(), AlbumWallMoreActivity.getPage(activity));
+                AlbumWallMoreActivity.getAdapter(activity).updateItems(r.getData().getContent(), AlbumWallMoreActivity.getPage(activity));
             }
         }
         // This runs on every response outcome, including non-200 codes and missing bodies.
-        AlbumWallMoreActivity.getActiveBinding(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -53,6 +53,6 @@ public class AlbumWallDataCallback implements Callback<DataResponse<AlbumWallMai
         BaseApplication.getInstance().sendErrorBroadcast(t);
         // The toast uses the application context.
         ToastUtils.showShortToast(activity.getApplicationContext(), activity.getString(R.string.string_request_data_fail));
-        AlbumWallMoreActivity.getSharedBinding(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

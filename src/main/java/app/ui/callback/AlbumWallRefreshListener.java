@@ -19,6 +19,6 @@ public class AlbumWallRefreshListener implements OnRefreshListener {
         // loadAlbums takes no page argument, so the reset to 0 has to come before the call.
         AlbumWallMoreActivity.setPage(activity, 0);
         activity.loadAlbums();
-        AlbumWallMoreActivity.getBoundBinding(activity).refreshLayout.setEnableLoadMore(true);
+        activity.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

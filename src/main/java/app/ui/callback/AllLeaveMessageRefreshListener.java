@@ -24,6 +24,6 @@ public class AllLeaveMessageRefreshListener implements OnRefreshListener {
         // the activity.
         AllLeaveMessageActivity.setPage(owner, 0);
         AllLeaveMessageActivity.requestMessagesFor(owner, AllLeaveMessageActivity.getPage(owner));
-        ((SignListBinding) AllLeaveMessageActivity.getBoundBinding(owner)).smartRefreshLayout.setEnableLoadMore(true);
+        ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(true);
     }
 }

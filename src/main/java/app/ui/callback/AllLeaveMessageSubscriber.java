@@ -39,14 +39,14 @@ public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataRes
         // entirely.
         if (!SystemUtils.isListEmpty(response.getData().getContent())) {
             if (page > 0)
-                ((SignListBinding) AllLeaveMessageActivity.getLiveBinding(owner)).smartRefreshLayout.finishLoadMore();
+                ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishLoadMore();
             // The last-page check runs only when the page had content.
             if (response.getData().isLast()) {
-                ((SignListBinding) AllLeaveMessageActivity.getCurrentBinding(owner)).smartRefreshLayout.setEnableLoadMore(false);
+                ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(false);
             }
-            AllLeaveMessageActivity.getAdapter(owner).setMessages(response.getData().getContent(), page);
+            AllLeaveMessageActivity.getAdapter(owner).appendMessages(response.getData().getContent(), page);
         }
-        ((SignListBinding) AllLeaveMessageActivity.getActiveBinding(owner)).smartRefreshLayout.finishRefresh();
+        ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataRes
         // Errors are broadcast, then the layout is reset, then the stack trace is printed, then a
         // toast is shown.
         BaseApplication.getInstance().sendErrorBroadcast(e);
-        ((SignListBinding) AllLeaveMessageActivity.getSharedBinding(owner)).smartRefreshLayout.finishRefresh();
+        ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishRefresh();
         e.printStackTrace();
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
     }

@@ -24,7 +24,7 @@ public class AttachmentRemoveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WriteMailBoxActivity.getBindingForEnclosure(activity).llActions.removeView(itemBinding.getRoot());
+        activity.getBinding().llActions.removeView(itemBinding.getRoot());
         int index = WriteMailBoxActivity.getImageList(activity).indexOf(image);
         WriteMailBoxActivity.getImageList(activity).remove(index);
         WriteMailBoxActivity.getImageFiles(activity).remove(index);

@@ -35,18 +35,18 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
             // This step runs only for pages after the first one.
             if (pageIndex > 0) {
-                BookClassifyActivity.getLiveBinding(bookClassifyActivity).refreshLayout.finishLoadMore();
+                bookClassifyActivity.getBinding().refreshLayout.finishLoadMore();
             }
             // The layout gets q(false) only when the server marks this page as the last one.
             if (response.body().getData().isLast()) {
-                BookClassifyActivity.getCurrentBinding(bookClassifyActivity).refreshLayout.setEnableLoadMore(false);
+                bookClassifyActivity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
-            BookClassifyActivity.getClassifyAdapter(bookClassifyActivity).addData(response.body().getData().getContent(), pageIndex);
+            BookClassifyActivity.getClassifyAdapter(bookClassifyActivity).updateItems(response.body().getData().getContent(), pageIndex);
         } else {
             ToastUtils.showShortToast(bookClassifyActivity, bookClassifyActivity.getString(R.string.string_request_data_fail));
         }
         // rb() runs after both branches here, and onFailure calls it too.
-        BookClassifyActivity.getActiveBinding(bookClassifyActivity).refreshLayout.finishRefresh();
+        bookClassifyActivity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -56,6 +56,6 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
         Log.d(BookClassifyActivity.class.getName(), throwable.toString());
         ToastUtils.showShortToast(bookClassifyActivity, bookClassifyActivity.getString(R.string.string_request_data_fail));
-        BookClassifyActivity.getSharedBinding(bookClassifyActivity).refreshLayout.finishRefresh();
+        bookClassifyActivity.getBinding().refreshLayout.finishRefresh();
     }
 }

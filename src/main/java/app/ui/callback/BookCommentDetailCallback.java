@@ -71,20 +71,20 @@ public class BookCommentDetailCallback implements Subscriber<Integer> {
             // Loading true means the detail request succeeded, so comments are loaded next.
             if (BookCommentDetailActivity.isLoading(owner)) {
                 // 更新列表
-                BookCommentDetailActivity.loadCommentsFor(owner);
+                owner.loadComments();
 
             } else {
                 // 结束等待网络请求
                 BookCommentDetailActivity.setSubmitting(owner, false);
                 // Shows either the server message or the default failure text.
                 ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
-                ((RefreshRecyclerBinding8) BookCommentDetailActivity.getBoundBinding(owner)).refreshLayout.finishRefresh();
+                ((RefreshRecyclerBinding8) owner.getBinding()).refreshLayout.finishRefresh();
 
             /* 当列表是"回复模式"时,回到"查看模式" */
                 if (BookCommentDetailActivity.isReplyMode(owner)) {
                     // Reply mode is also left on failure, and focus goes back to the search edit.
                     BookCommentDetailActivity.setReplyMode(owner, false);
-                    ((RefreshRecyclerBinding8) BookCommentDetailActivity.getLiveBinding(owner)).searchEdit.requestFocus();
+                    ((RefreshRecyclerBinding8) owner.getBinding()).searchEdit.requestFocus();
                     // 切换软键盘
                     InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // toggleSoftInput flips the keyboard state, so it runs only while the input

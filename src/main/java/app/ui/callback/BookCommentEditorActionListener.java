@@ -21,7 +21,7 @@ public class BookCommentEditorActionListener implements TextView.OnEditorActionL
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Focus moves to searchEdit before the keyboard is hidden.
-            BookCommentDetailActivity.getDataBinding(bookCommentDetailActivity).searchEdit.requestFocus();
+            bookCommentDetailActivity.getBinding().searchEdit.requestFocus();
             InputMethodManager inputMethodManager = (InputMethodManager) bookCommentDetailActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager.isActive()) {
                 //强制隐藏键盘
@@ -30,7 +30,7 @@ public class BookCommentEditorActionListener implements TextView.OnEditorActionL
             // No reply is sent while submitting is true, which a refresh sets. The action is
             // consumed either way.
             if (!BookCommentDetailActivity.isSubmitting(bookCommentDetailActivity)) {
-                BookCommentDetailActivity.sendReplyFor(bookCommentDetailActivity);
+                bookCommentDetailActivity.sendReply();
             }
             return true;
         }

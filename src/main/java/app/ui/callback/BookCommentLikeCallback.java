@@ -48,7 +48,7 @@ public class BookCommentLikeCallback implements Subscriber<Integer> {
                 BookCommentDetailActivity.setMessage(bookCommentDetailActivity, bookCommentDetailActivity.getString(R.string.string_like_success));
                 // The first entry in the comments list is marked as liked and its count goes up by
                 // one, for example 5 to 6.
-                BookReview comment = BookCommentDetailActivity.getComments(bookCommentDetailActivity).get(0);
+                BookReview comment = (BookReview) BookCommentDetailActivity.getComments(bookCommentDetailActivity).get(0);
                 comment.setGood(true);
                 comment.setGoodNum(comment.getGoodNum() + 1);
             }

@@ -17,7 +17,7 @@ public class BookCommentRefreshListener implements OnRefreshLoadMoreListener {
         // The returned value is unused, and loadCommentsFor reads the advanced page from the
         // activity.
         BookCommentDetailActivity.getAndIncrementPage(bookCommentDetailActivity);
-        BookCommentDetailActivity.loadCommentsFor(bookCommentDetailActivity);
+        bookCommentDetailActivity.loadComments();
     }
 
     @Override

@@ -64,17 +64,17 @@ public class BookCommentsLoadObserver implements Subscriber<Integer> {
       }
       owner.runOnUiThread(() -> {
          if (owner.isLoading()) {
-            owner.getLiveBinding().recyclerView.getAdapter().notifyDataSetChanged();
+            owner.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
          } else {
             ToastUtils.showShortToast(owner, owner.getMessage());
          }
          // Page zero ends with rb and later pages end with sa.
          if (owner.getPage() == 0) {
-            owner.getCurrentBinding().refreshLayout.finishRefresh();
+            owner.getBinding().refreshLayout.finishRefresh();
          } else {
-            owner.getActiveBinding().refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
          }
-         owner.getBoundBinding().refreshLayout.setEnableLoadMore(!owner.getHasMore());
+         owner.getBinding().refreshLayout.setEnableLoadMore(!owner.getHasMore());
       });
    }
 

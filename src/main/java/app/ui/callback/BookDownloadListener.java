@@ -27,9 +27,9 @@ public class BookDownloadListener implements ProgressListener {
 
     @Override
     public void onStart() {
-        BookDetailActivity.reportEpubErrorOf(activity, 2);
+        activity.reportEpubError(2);
 
-        DetailPageBinding binding = BookDetailActivity.bindingForFailure(activity);
+        DetailPageBinding binding = activity.getBinding();
         binding.setEnabledFlag(false);
 
         Log.d(BookDetailActivity.class.getSimpleName(), "onFailed");
@@ -38,14 +38,14 @@ public class BookDownloadListener implements ProgressListener {
 
     @Override
     public void onCancel() {
-        DetailPageBinding binding = BookDetailActivity.bindingForCancel(activity);
+        DetailPageBinding binding = activity.getBinding();
         // The binding flag is turned off for cancel as well as completion.
         binding.setEnabledFlag(false);
     }
 
     @Override
     public void onComplete() {
-        DetailPageBinding binding = BookDetailActivity.bindingForComplete(activity);
+        DetailPageBinding binding = activity.getBinding();
         binding.setEnabledFlag(false);
         Log.d(BookDetailActivity.class.getSimpleName(), "onComplete");
 
@@ -54,18 +54,18 @@ public class BookDownloadListener implements ProgressListener {
         // The toast, the list refresh and the reader launch run on the UI thread.
         activity.runOnUiThread(() -> {
             ToastUtils.showShortToast(activity, "文件下载成功");
-            DetailPageBinding binding2 = BookDetailActivity.bindingForDownloadedList(activity);
+            DetailPageBinding binding2 = activity.getBinding();
             // Entry 0 of the list holds this book, so only that row is redrawn.
             binding2.itemList.getAdapter().notifyItemChanged(0);
 
-            BookDetailActivity.openEpubReaderOf(activity, brief, savePath);
+            activity.openEpubReader(brief, savePath);
         });
     }
 
     @Override
     public void onProgress(int progress) {
         Log.d(BookDetailActivity.class.getSimpleName(), "progress : " + progress);
-        DetailPageBinding binding = BookDetailActivity.bindingForProgress(activity);
+        DetailPageBinding binding = activity.getBinding();
         // The progress value goes straight into the binding's page index.
         binding.setPageIndex(progress);
     }

@@ -42,7 +42,7 @@ public class BookRemoveFromShelfObserver implements Subscriber<Integer> {
         BookDetailActivity.setMessage(activity, activity.getString(R.string.string_post_request_failure));
 
         BookApi bookApi = BookApi.getInstance();
-        Call<DataResponse2> call = bookApi.removeFromShelf(activity, BookDetailActivity.getResourceId2(activity));
+        Call<DataResponse2> call = bookApi.removeFromShelf(activity, BookDetailActivity.getResourceId(activity));
 
         try {
             Response<DataResponse2> response = call.execute();
@@ -70,10 +70,10 @@ public class BookRemoveFromShelfObserver implements Subscriber<Integer> {
 
         // The view work runs on the UI thread because the request above blocks the current one.
         activity.runOnUiThread(() -> {
-            DetailPageBinding binding1 = BookDetailActivity.bindingForShelfButton(activity);
+            DetailPageBinding binding1 = activity.getBinding();
             binding1.primaryButton.setText(R.string.string_add_book_rack);
 
-            DetailPageBinding binding2 = BookDetailActivity.bindingForBookList(activity);
+            DetailPageBinding binding2 = activity.getBinding();
             binding2.itemList.getAdapter().notifyItemChanged(0);
 
             ToastUtils.showShortToast(activity, BookDetailActivity.getMessage(activity));

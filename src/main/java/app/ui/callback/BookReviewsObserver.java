@@ -73,13 +73,13 @@ public class BookReviewsObserver implements Subscriber<Integer> {
             // The adapter is notified only on success, although the placeholder was appended in
             // both cases.
             if(BookDetailActivity.isLoading(bookDetailActivity)) {
-                ((DetailPageBinding) BookDetailActivity.getBindingForReviewList(bookDetailActivity)).itemList.getAdapter().notifyDataSetChanged();
+                ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyDataSetChanged();
             } else {
                 // Shows the server msg or the generic failure text.
                 ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
             }
 
-            ((DetailPageBinding) BookDetailActivity.getBindingForReviewRefresh(bookDetailActivity)).refreshLayout.finishRefresh();
+            ((DetailPageBinding) bookDetailActivity.getBinding()).refreshLayout.finishRefresh();
         });
     }
 

@@ -25,21 +25,21 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
   public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
     if (null != response && null != response.body() && 200 == response.code() && null != response.body().getData()) {
       if (pageNo > 0) {
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingJ(owner)).refreshLayout.finishLoadMore();
+        ((SearchListBinding5)owner.getBinding()).refreshLayout.finishLoadMore();
       } else {
         BookStoreSearchActivity.getBooks(owner).clear();
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingK(owner)).refreshLayout.finishRefresh();
+        ((SearchListBinding5)owner.getBinding()).refreshLayout.finishRefresh();
       }
 
       if (response.body().getData().isLast()) {
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingL(owner)).refreshLayout.setEnableLoadMore(false);
+        ((SearchListBinding5)owner.getBinding()).refreshLayout.setEnableLoadMore(false);
       } else {
-        ((SearchListBinding5)BookStoreSearchActivity.getBindingC(owner)).refreshLayout.setEnableLoadMore(true);
+        ((SearchListBinding5)owner.getBinding()).refreshLayout.setEnableLoadMore(true);
       }
       if (null != response.body().getData().getContent() && response.body().getData().getContent().size() > 0) {
         BookStoreSearchActivity.getBooks(owner).addAll(response.body().getData().getContent());
       }
-      ((SearchListBinding5)BookStoreSearchActivity.getBindingD(owner)).rvList.getAdapter().notifyDataSetChanged();
+      ((SearchListBinding5)owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
     }
   }
 
@@ -47,9 +47,9 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
   public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
     BaseApplication.getInstance().sendErrorBroadcast(t);
     if (pageNo > 0) {
-      ((SearchListBinding5)BookStoreSearchActivity.getBindingE(owner)).refreshLayout.finishLoadMore();
+      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishLoadMore();
     } else {
-      ((SearchListBinding5)BookStoreSearchActivity.getBindingF(owner)).refreshLayout.finishRefresh();
+      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishRefresh();
     }
   }
 }

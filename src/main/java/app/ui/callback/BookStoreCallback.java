@@ -33,17 +33,17 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
                     if (response.body().getData() != null) {
                         // Only later pages use the load-more binding. Page 0 does not.
                         if (page > 0) {
-                            ((ListRefreshBinding3) activity.getLoadMoreBinding()).refreshLayout.finishLoadMore();
+                            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
                         }
                         // Only the last page passes false to the refresh layout.
                         if (response.body().getData().isLast())
-                            ((ListRefreshBinding3) activity.getLastPageBinding()).refreshLayout.setEnableLoadMore(false);
-                        activity.getAdapter().setPageData(response.body().getData().getContent(), page);
+                            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
+                        activity.getAdapter().updateBooks(response.body().getData().getContent(), page);
                     }
                 }
             }
         }
-        ((ListRefreshBinding3) activity.getResponseBinding()).refreshLayout.finishRefresh();
+        ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishRefresh();
     }
 
     /**
@@ -52,6 +52,6 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
-        ((ListRefreshBinding3) activity.getFailureBinding()).refreshLayout.finishRefresh();
+        ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishRefresh();
     }
 }

@@ -32,23 +32,23 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
             if (response.body().getData() != null) {
                 // Page 0 clears the books before the new content is added; later pages append.
                 if (page > 0) {
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfN(host)).refreshLayout.finishLoadMore();
+                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
                 } else {
                     BookStoreNewNovelActivity.getBooks(host).clear();
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfO(host)).refreshLayout.finishRefresh();
+                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
                 }
                 // q gets false when this page is marked last, and true otherwise.
                 if (response.body().getData().isLast()) {
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfP(host)).refreshLayout.setEnableLoadMore(false);
+                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfQ(host)).refreshLayout.setEnableLoadMore(true);
+                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(true);
                 }
                 // Null or empty content adds nothing, but the adapter is still notified, so an
                 // empty page 0 leaves an empty list.
                 if (response.body().getData().getContent() != null && response.body().getData().getContent().size() > 0) {
                     BookStoreNewNovelActivity.getBooks(host).addAll(response.body().getData().getContent());
                 }
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOf(host)).recyclerView.getAdapter().notifyDataSetChanged();
+                ((RecyclerRefreshBinding6) host.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -58,9 +58,9 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
         BaseApplication.getInstance().sendErrorBroadcast(t);
         // On failure the list is kept; the same page split as on success picks sa or rb.
         if (page > 0) {
-            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfD(host)).refreshLayout.finishLoadMore();
+            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
         } else {
-            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.bindingOfE(host)).refreshLayout.finishRefresh();
+            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
         }
     }
 }

@@ -54,13 +54,12 @@ public class BookStoreNewNovelObserver implements Subscriber<Integer> {
         // View updates are posted to the UI thread; the database read above runs on the calling
         // thread.
         host.runOnUiThread(() -> {
-            ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfF(host)).recyclerView.getAdapter().notifyDataSetChanged();
+            ((RecyclerRefreshBinding6) host.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
             if (refresh)
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfG(host)).refreshLayout.finishRefresh();
+                ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
             else
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfH(host)).refreshLayout.finishLoadMore();
-            if (!((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfI(host)).refreshLayout.nd())
-                ((RecyclerRefreshBinding6) BookStoreNewNovelActivity.getBindingOfJ(host)).refreshLayout.setEnableLoadMore(true);
+                ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
+            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(true);
         });
     }
 

@@ -27,7 +27,7 @@ public class CommentEditorActionListener implements TextView.OnEditorActionListe
         // Only IME_ACTION_DONE is handled. Other actions return false and keep their default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            ActivityBinding textBinding = WalkingEventDetailActivity.bindingOfFooter(activity);
+            ActivityBinding textBinding = activity.getBinding();
             textBinding.inputText.requestFocus();
 
             InputMethodManager imm2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -63,10 +63,10 @@ public class CommentSubmitObserver implements FlowableSubscriber<String> {
 
         activity.runOnUiThread(() -> {
             if (WalkingEventDetailActivity.isSubmitting(activity)) {
-                ActivityBinding pageBinding1 = WalkingEventDetailActivity.bindingOfReply(activity);
+                ActivityBinding pageBinding1 = activity.getBinding();
                 pageBinding1.inputText.setText("");
 
-                ActivityBinding pageBinding2 = WalkingEventDetailActivity.bindingOfScroll(activity);
+                ActivityBinding pageBinding2 = activity.getBinding();
                 pageBinding2.recyclerView.getAdapter().notifyItemChanged(WalkingEventDetailActivity.getReplyPosition(activity));
             }
             // The toast shows whatever message the activity holds, whether or not this reply

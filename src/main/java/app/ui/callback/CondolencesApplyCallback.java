@@ -53,7 +53,7 @@ public class CondolencesApplyCallback implements Callback<List<CondolencesAidOpt
                             break;
                     }
                 }
-                ((EditFormBinding) CondolencesApplyActivity.bindingForSubmit(owner)).cancelText
+                ((EditFormBinding) owner.getBinding()).cancelText
                         .setText(((CondolencesAidOption) CondolencesApplyActivity.getHelpOptions(owner).get(0)).getOption());
             }
         }

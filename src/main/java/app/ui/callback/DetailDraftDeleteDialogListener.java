@@ -14,6 +14,6 @@ public class DetailDraftDeleteDialogListener implements DialogInterface.OnClickL
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      owner.deleteAdviceFromActivity();
+      owner.deleteAdvice();
    }
 }

@@ -38,7 +38,7 @@ public class DetailDraftImageDeleteCallback implements Callback<DataResponse2> {
             }
          }
          // Hides the enclosure area once no images remain.
-         owner.bindingForEnclosure().rootLayout.setVisibility(owner.getImageList().isEmpty() ? View.GONE : View.VISIBLE);
+         owner.getBinding().rootLayout.setVisibility(owner.getImageList().isEmpty() ? View.GONE : View.VISIBLE);
       }
    }
 

@@ -18,7 +18,7 @@ public class DraftDiscardDialogListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Any button reloads the draft detail, and which one was pressed is ignored.
-        DetailMailBoxDraftActivity.invokeRefreshDetail(activity);
+        activity.refreshDetail();
     }
 
 }

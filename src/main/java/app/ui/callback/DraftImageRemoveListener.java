@@ -26,7 +26,7 @@ public class DraftImageRemoveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdviceDetailBinding4 binding = DetailMailBoxDraftActivity.getBindingView(activity);
+        AdviceDetailBinding4 binding = activity.getBinding();
         // The row leaves the screen first, whether the image was uploaded already or is only
         // local.
         binding.optionsLayout.removeView(itemBinding.getRoot());
@@ -36,7 +36,7 @@ public class DraftImageRemoveListener implements View.OnClickListener {
         if (image.isOnLine()) {
             // Uploaded images are deleted on the server by id, and the lists are left as they are
             // here.
-            DetailMailBoxDraftActivity.invokeDeleteEnclosure(activity, image.getId());
+            activity.deleteEnclosure(image.getId());
         } else {
             // Local images are kept in two parallel lists, and both lose the same position so they
             // stay aligned.
@@ -48,7 +48,7 @@ public class DraftImageRemoveListener implements View.OnClickListener {
                 DetailMailBoxDraftActivity.getList(activity).remove(index - 1);
             }
         }
-        AdviceDetailBinding4 base = DetailMailBoxDraftActivity.getBindingRoot(activity);
+        AdviceDetailBinding4 base = activity.getBinding();
         // The footer is shown again after every removal.
         base.footerLayout.setVisibility(View.VISIBLE);
     }

@@ -35,19 +35,19 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
             // This step runs only for pages after the first one.
             if (pageIndex > 0) {
-                TotalMailBoxDraftActivity.getBindingSlotTwo(totalMailBoxDraftActivity).refreshLayout.finishLoadMore();
+                totalMailBoxDraftActivity.getBinding().refreshLayout.finishLoadMore();
             }
             // The layout gets q(false) only when the server marks this page as the last one.
             if (response.body().getData().isLast()) {
-                TotalMailBoxDraftActivity.getBindingSlotThree(totalMailBoxDraftActivity).refreshLayout.setEnableLoadMore(false);
+                totalMailBoxDraftActivity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             // The content is handed to the adapter together with pageIndex.
-            TotalMailBoxDraftActivity.getAdapter(totalMailBoxDraftActivity).addData(response.body().getData().getContent(), pageIndex);
+            TotalMailBoxDraftActivity.getAdapter(totalMailBoxDraftActivity).updateDrafts(response.body().getData().getContent(), pageIndex);
         } else {
             ToastUtils.showShortToast(totalMailBoxDraftActivity, totalMailBoxDraftActivity.getString(R.string.string_request_data_fail));
         }
         // rb() runs after both branches here, and onFailure calls it too.
-        TotalMailBoxDraftActivity.getBindingSlotFour(totalMailBoxDraftActivity).refreshLayout.finishRefresh();
+        totalMailBoxDraftActivity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -57,6 +57,6 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
         Log.d(TotalMailBoxDraftActivity.class.getName(), throwable.toString());
         ToastUtils.showShortToast(totalMailBoxDraftActivity, totalMailBoxDraftActivity.getString(R.string.string_request_data_fail));
-        TotalMailBoxDraftActivity.getBindingSlotFive(totalMailBoxDraftActivity).refreshLayout.finishRefresh();
+        totalMailBoxDraftActivity.getBinding().refreshLayout.finishRefresh();
     }
 }

@@ -22,7 +22,7 @@ public class DraftTagSelectListener implements ListDialog.ContentListener {
 
     @Override
     public void setContent(String content) {
-        AdviceDetailBinding4 binding = DetailMailBoxDraftActivity.getBindingTop(activity);
+        AdviceDetailBinding4 binding = activity.getBinding();
         binding.submitText.setText(content);
         // The label is shown on screen, while the category stores the map value. A label missing
         // from the map stores the text "null".

@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.DynamicActivity;
-import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse;
 import cn.soltavia.www.union.entity.module.DynamicInfo;
@@ -40,17 +40,17 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
                 if (dynamicInfo.getContent() != null) {
                     // Only later pages call sa; page 0 skips it.
                     if (page > 0)
-                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingB(host)).refreshLayout.finishLoadMore();
+                        ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
                     if (dynamicInfo.isLast()) {
                         ToastUtils.showShortToast(host, "已经是最后一页");
-                        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingC(host)).refreshLayout.setEnableLoadMore(false);
+                        ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.setEnableLoadMore(false);
                     }
                     // Items are handed over with the page number they belong to, after the
                     // last-page handling above.
                     DynamicActivity.getAdapter(host).updateItems(dynamicInfo.getContent(), page);
                 }
             }
-            ((RefreshRecyclerPageBinding) DynamicActivity.getBindingD(host)).refreshLayout.finishRefresh();
+            ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishRefresh();
         }
     }
 
@@ -59,6 +59,6 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WalkingNewFragment.class.getName(), t.toString());
         ToastUtils.showShortToast(host.getApplicationContext(), host.getString(R.string.string_request_data_fail));
-        ((RefreshRecyclerPageBinding) DynamicActivity.getBindingE(host)).refreshLayout.finishRefresh();
+        ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishRefresh();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.util.Log;
 
-import app.ui.binding2.HolidayBlessBinding;
+import app.ui.binding2.SummaryBinding2;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;
@@ -39,7 +39,7 @@ public class HolidayBlessCallback implements Callback<DataResponse2<DataResponse
                         activity.getItems().clear();
                         activity.getItems().addAll(response.body().getData().getContent());
                         activity.getAdapter().notifyDataSetChanged();
-                        ((HolidayBlessBinding) activity.getCountBinding()).fifthText.setText(String.format("/ %s", String.valueOf(activity.getItems().size())));
+                        ((SummaryBinding2) activity.getBinding()).fifthText.setText(String.format("/ %s", String.valueOf(activity.getItems().size())));
                         // The counter reads "/ 12" for twelve items. The view then returns to the
                         // first item.
                         activity.updateViews(0);

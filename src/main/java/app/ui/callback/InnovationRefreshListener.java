@@ -27,6 +27,6 @@ public class InnovationRefreshListener implements OnRefreshListener {
         InnovationResultsActivity.loadResultsById(owner, InnovationResultsActivity.getPage(owner));
       }
     }
-    ((FilterListBinding2)InnovationResultsActivity.getBindingU(owner)).refreshLayout.setEnableLoadMore(true);
+    ((FilterListBinding2)owner.getBinding()).refreshLayout.setEnableLoadMore(true);
   }
 }

@@ -35,21 +35,21 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
                 // The page is read when the response arrives, not when the request was made; if it
                 // changed meanwhile, the new value is used.
                 if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-                    ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadMore(innovationResultsActivity))
+                    ((FilterListBinding2) innovationResultsActivity.getBinding())
                             .refreshLayout.finishLoadMore();
                 }
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadLast(innovationResultsActivity))
+                    ((FilterListBinding2) innovationResultsActivity.getBinding())
                             .refreshLayout.setEnableLoadMore(false);
                 }
                 // Content is placed at the current page, e.g. page 1 goes in as the second page.
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
-                        .setData(response.body().getData().getContent(),
+                        .updateItems(response.body().getData().getContent(),
                                 InnovationResultsActivity.getPage(innovationResultsActivity));
             }
         }
-        ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadDone(innovationResultsActivity))
+        ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
 
@@ -60,7 +60,7 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
-        ((FilterListBinding2) InnovationResultsActivity.getBindingForLoadFail(innovationResultsActivity))
+        ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
 

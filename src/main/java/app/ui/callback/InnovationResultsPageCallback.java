@@ -43,20 +43,20 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
             if (response.body().getData() != null) {
                 // Only pages after the first take this call; page 0 is a fresh load.
                 if (page > 0) {
-                    ((FilterListBinding2) InnovationResultsActivity.getBindingForPageMore(innovationResultsActivity))
+                    ((FilterListBinding2) innovationResultsActivity.getBinding())
                             .refreshLayout.finishLoadMore();
                 }
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding2) InnovationResultsActivity.getBindingForPageLast(innovationResultsActivity))
+                    ((FilterListBinding2) innovationResultsActivity.getBinding())
                             .refreshLayout.setEnableLoadMore(false);
                 }
                 // Content is placed at the requested page, e.g. page 2 goes in as the third page.
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
-                        .setData(response.body().getData().getContent(), page);
+                        .updateItems(response.body().getData().getContent(), page);
             }
         }
-        ((FilterListBinding2) InnovationResultsActivity.getBindingForPageDone(innovationResultsActivity))
+        ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
 
@@ -68,7 +68,7 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
-        ((FilterListBinding2) InnovationResultsActivity.getBindingForPageFail(innovationResultsActivity))
+        ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
 

@@ -32,19 +32,19 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
         if (response.getCode() == 200 && response.getData() != null) {
             if (!SystemUtils.isListEmpty(response.getData().getContent())) {
                 if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-                    ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryMore(innovationResultsActivity))
+                    ((FilterListBinding2) innovationResultsActivity.getBinding())
                             .refreshLayout.finishLoadMore();
                 }
                 if (response.getData().isLast()) {
-                    ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryLast(innovationResultsActivity))
+                    ((FilterListBinding2) innovationResultsActivity.getBinding())
                             .refreshLayout.setEnableLoadMore(false);
                 }
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
-                        .setData(response.getData().getContent(),
+                        .updateItems(response.getData().getContent(),
                                 InnovationResultsActivity.getPage(innovationResultsActivity));
             }
         }
-        ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryDone(innovationResultsActivity))
+        ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
 
@@ -53,7 +53,7 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
         BaseApplication.getInstance().sendErrorBroadcast(e);
         e.printStackTrace();
         ToastUtils.showShortToast(innovationResultsActivity, innovationResultsActivity.getString(R.string.string_request_data_fail));
-        ((FilterListBinding2) InnovationResultsActivity.getBindingForQueryFail(innovationResultsActivity))
+        ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
 

@@ -31,7 +31,7 @@ public class LoginPhoneWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Login is enabled only when the code field is not empty and this field holds at least 6
         // characters; 5 characters keeps it disabled.
-        if (LoginActivity.getBindingOf(activity).codeEdit.getText().length() > 0
+        if (activity.getBinding().codeEdit.getText().length() > 0
                 && s != null && s.length() >= 6) {
             loginButton.setEnabled(true);
             loginButton.setTextColor(ContextCompat.getColor(activity, R.color.color_c8));

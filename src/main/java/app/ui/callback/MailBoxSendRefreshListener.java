@@ -18,6 +18,6 @@ public class MailBoxSendRefreshListener implements OnRefreshListener {
         // pull-to-refresh.
         TotalMailBoxSendActivity.setPage(totalMailBoxSendActivity, 0);
         totalMailBoxSendActivity.loadPage(TotalMailBoxSendActivity.getPage(totalMailBoxSendActivity));
-        TotalMailBoxSendActivity.getBindingSlotOne(totalMailBoxSendActivity).refreshLayout.setEnableLoadMore(true);
+        totalMailBoxSendActivity.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

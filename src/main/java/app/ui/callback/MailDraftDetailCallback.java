@@ -40,9 +40,9 @@ public class MailDraftDetailCallback implements Callback<DataResponse2<DetailAdv
             DetailMailBoxDraftActivity.setCategory(detailMailBoxDraftActivity, DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getType());
             DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).setType(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getTypeName());
 
-            ((AdviceDetailBinding4) DetailMailBoxDraftActivity.getBindingHeader(detailMailBoxDraftActivity)).setDetailAdvice(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity));
-            ((AdviceDetailBinding4) DetailMailBoxDraftActivity.getBindingBody(detailMailBoxDraftActivity)).remarkEdit.setText(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getTopical());
-            ((AdviceDetailBinding4) DetailMailBoxDraftActivity.getBindingSide(detailMailBoxDraftActivity)).remarkEdit.setSelection(((AdviceDetailBinding4) DetailMailBoxDraftActivity.getBindingFooter(detailMailBoxDraftActivity)).remarkEdit.getText().toString().length());
+            ((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).setDetailAdvice(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity));
+            ((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).remarkEdit.setText(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getTopical());
+            ((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).remarkEdit.setSelection(((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).remarkEdit.getText().toString().length());
 
             // Cleared on every load, so attachments are not duplicated when the detail is fetched
             // again.
@@ -57,7 +57,7 @@ public class MailDraftDetailCallback implements Callback<DataResponse2<DetailAdv
                     DetailMailBoxDraftActivity.getList(detailMailBoxDraftActivity).add(eum);
                 }
 
-                DetailMailBoxDraftActivity.invokeRefreshEnclosureViews(detailMailBoxDraftActivity);
+                detailMailBoxDraftActivity.refreshEnclosureViews();
             }
 
             // Runs after all fields above are set, using the union code of the loaded detail.

@@ -20,9 +20,9 @@ public class MailDraftDialogClickListener implements DialogInterface.OnClickList
         // which is the chosen item index. 0 takes a photo and 1 requests storage permission; other
         // values do nothing.
         if (which == 0) {
-            DetailMailBoxDraftActivity.invokeTakePhoto(detailMailBoxDraftActivity);
+            detailMailBoxDraftActivity.takePhoto();
         } else if (which == 1) {
-            DetailMailBoxDraftActivity.invokeAutoObtainStoragePermission(detailMailBoxDraftActivity);
+            detailMailBoxDraftActivity.autoObtainStoragePermission();
         }
     }
 }

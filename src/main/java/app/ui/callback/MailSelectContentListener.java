@@ -19,7 +19,7 @@ public class MailSelectContentListener implements ListDialog.ContentListener {
 
     @Override
     public void setContent(String text) {
-        WriteMailBoxActivity.getBindingForMailType(activity).tvStatus.setText(text);
+        activity.getBinding().tvStatus.setText(text);
         // The displayed text is the key into valueMap; a missing key turns into the string "null"
         // through String.valueOf.
         WriteMailBoxActivity.setCategory(activity, String.valueOf(valueMap.get(text)));

@@ -19,10 +19,10 @@ public class MailTypeSelectListener implements ListDialog.ContentListener {
 
     @Override
     public void setContent(String text) {
-        WriteMailBoxActivity.getBindingForIndex(activity).tvCancel.setText(text);
+        activity.getBinding().tvCancel.setText(text);
         // The index is the selected text's position in options, and it must line up with the same
         // position in the user's union list.
-        WriteMailBoxActivity.setCurrentIndex(activity, options.indexOf(WriteMailBoxActivity.getBindingForCamera(activity).tvCancel.getText()));
+        WriteMailBoxActivity.setCurrentIndex(activity, options.indexOf(activity.getBinding().tvCancel.getText()));
         WriteMailBoxActivity.setUnionCode(activity, WriteMailBoxActivity.getUserUnions(activity).get(WriteMailBoxActivity.getCurrentIndex(activity)).getUnionCode());
         // Union details load for the newly chosen code.
         activity.loadUnionInfo(WriteMailBoxActivity.getUnionCode(activity));

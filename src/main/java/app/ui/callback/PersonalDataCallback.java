@@ -27,7 +27,7 @@ public class PersonalDataCallback implements ApiCallback<PersonalIndexData> {
         // The data is stored on the activity first, and every later step reads it back through
         // getIndexData rather than from the argument.
         PersonalDataActivity.setIndexData(personalDataActivity, data);
-        PersonalDataActivity.bindingOne(personalDataActivity).setPersonalIndex(PersonalDataActivity.getIndexData(personalDataActivity));
+        personalDataActivity.getBinding().setPersonalIndex(PersonalDataActivity.getIndexData(personalDataActivity));
         // With no current activity, the activity id and the date range text keep whatever they
         // held before.
         if (data.getCurrentActivity() != null) {
@@ -37,33 +37,33 @@ public class PersonalDataCallback implements ApiCallback<PersonalIndexData> {
             String range = DateUtils.formatDateDash(PersonalDataActivity.getIndexData(personalDataActivity).getCurrentActivity().getStartTime())
                     + "  -  " +
                     DateUtils.formatDateDash(PersonalDataActivity.getIndexData(personalDataActivity).getCurrentActivity().getEndTime());
-            PersonalDataActivity.bindingSeven(personalDataActivity).dateRangeText.setText(range);
+            personalDataActivity.getBinding().text12.setText(range);
         }
         PersonalLastWeekData uploadTime = PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload();
         if (uploadTime != null) {
             // A timestamp of 0 means nothing was ever synced, so the time is hidden and the label
             // says so. The timestamp is multiplied by 1000 before formatting, so 1700000000
             // becomes 1700000000000.
-            PersonalDataActivity.bindingEight(personalDataActivity).lastUploadTime.setVisibility(PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload().getTimestamp() == 0 ?
+            personalDataActivity.getBinding().text13.setVisibility(PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload().getTimestamp() == 0 ?
                     View.GONE : View.VISIBLE);
-            PersonalDataActivity.bindingNine(personalDataActivity).stepsLabel.setText(PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload().getTimestamp() != 0 ? "最新步数" : "您未曾同步过数据");
-            PersonalDataActivity.bindingTen(personalDataActivity).lastUploadTime.setText(String.format("(更新至%s)", DateUtils.formatDateDash(PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload().getTimestamp() * 1000)));
-            PersonalDataActivity.bindingEleven(personalDataActivity).lastUploadHint.setVisibility(View.VISIBLE);
+            personalDataActivity.getBinding().text8.setText(PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload().getTimestamp() != 0 ? "最新步数" : "您未曾同步过数据");
+            personalDataActivity.getBinding().text13.setText(String.format("(更新至%s)", DateUtils.formatDateDash(PersonalDataActivity.getIndexData(personalDataActivity).getLastUpload().getTimestamp() * 1000)));
+            personalDataActivity.getBinding().text11.setVisibility(View.VISIBLE);
         } else {
-            PersonalDataActivity.bindingTwelve(personalDataActivity).lastUploadTime.setVisibility(View.GONE);
-            PersonalDataActivity.bindingThirteen(personalDataActivity).stepsLabel.setText("您未曾同步过数据");
+            personalDataActivity.getBinding().text13.setVisibility(View.GONE);
+            personalDataActivity.getBinding().text8.setText("您未曾同步过数据");
             // With no upload record, the hint is INVISIBLE and keeps its space, while
             // lastUploadTime is GONE.
-            PersonalDataActivity.bindingTwo(personalDataActivity).lastUploadHint.setVisibility(View.INVISIBLE);
+            personalDataActivity.getBinding().text11.setVisibility(View.INVISIBLE);
         }
         // A null or empty week list shows the empty view. Week data is handed to the activity only
         // when there is at least one entry.
         if (PersonalDataActivity.getIndexData(personalDataActivity).getLastWeekData() == null || PersonalDataActivity.getIndexData(personalDataActivity).getLastWeekData().isEmpty()) {
-            PersonalDataActivity.bindingFive(personalDataActivity).weekDataView.setVisibility(View.GONE);
-            PersonalDataActivity.bindingSix(personalDataActivity).emptyWeekView.setVisibility(View.VISIBLE);
+            personalDataActivity.getBinding().frameLayout.setVisibility(View.GONE);
+            personalDataActivity.getBinding().itemLayout.setVisibility(View.VISIBLE);
         } else {
-            PersonalDataActivity.bindingThree(personalDataActivity).emptyWeekView.setVisibility(View.GONE);
-            PersonalDataActivity.bindingFour(personalDataActivity).weekDataView.setVisibility(View.VISIBLE);
+            personalDataActivity.getBinding().itemLayout.setVisibility(View.GONE);
+            personalDataActivity.getBinding().frameLayout.setVisibility(View.VISIBLE);
             PersonalDataActivity.setWeekData(personalDataActivity, PersonalDataActivity.getIndexData(personalDataActivity).getLastWeekData());
         }
     }

@@ -43,7 +43,7 @@ public class PublishCommentsCallback implements Subscriber<DataResponse2<AlbumRe
                 publishCommentsActivity.uploadImageWithRetry(response.getData().getId());
             else {
                 // at this time no images to upload
-                PublishCommentsActivity.getBindingForAdapter(publishCommentsActivity).progressBar.setVisibility(View.GONE);
+                publishCommentsActivity.getBinding().progressBar.setVisibility(View.GONE);
                 // RESULT_OK is set before finish so the caller receives it.
                 publishCommentsActivity.setResult(Activity.RESULT_OK);
                 publishCommentsActivity.finish();
@@ -60,7 +60,7 @@ public class PublishCommentsCallback implements Subscriber<DataResponse2<AlbumRe
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
         throwable.printStackTrace();
         // After an error the bar is hidden but the screen stays open.
-        PublishCommentsActivity.getBindingForClick(publishCommentsActivity).progressBar.setVisibility(View.GONE);
+        publishCommentsActivity.getBinding().progressBar.setVisibility(View.GONE);
         ToastUtils.showLongToast(publishCommentsActivity, publishCommentsActivity.getString(R.string.string_comment_submit_fail));
     }
 

@@ -19,8 +19,8 @@ public class PublishCommentsClearListener implements DialogInterface.OnClickList
    @Override
    public void onClick(DialogInterface dialog, int which) {
       owner.getList().clear();
-      owner.getBindingForScan().keywordEdit.setText("");
-      owner.getBindingForEditor().listView.getAdapter().notifyDataSetChanged();
+      owner.getBinding().keywordEdit.setText("");
+      owner.getBinding().listView.getAdapter().notifyDataSetChanged();
       dialog.dismiss();
    }
 }

@@ -39,14 +39,14 @@ public class QuestionnaireLoadObserver implements ApiCallback<HttpArrayExtendRes
             QuestionnaireSurveyActivity.getQuestionnaires(activity).clear();
             QuestionnaireSurveyActivity.getQuestionnaires(activity).addAll(t.getContent());
 
-            binding = QuestionnaireSurveyActivity.bindingForRefresh(activity);
+            binding = activity.getBinding();
             Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged();
         } else {
             // The size is taken before appending, so it marks where the new page starts.
             int itemCount = QuestionnaireSurveyActivity.getQuestionnaires(activity).size();
             QuestionnaireSurveyActivity.getQuestionnaires(activity).addAll(t.getContent());
 
-            binding = QuestionnaireSurveyActivity.bindingForList(activity);
+            binding = activity.getBinding();
             Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyItemChanged(itemCount, t.getContent().size());
         }
     }
@@ -66,10 +66,10 @@ public class QuestionnaireLoadObserver implements ApiCallback<HttpArrayExtendRes
         ListPageBinding4 binding;
         // Which refresh-layout call runs depends on whether the page is past the first.
         if (QuestionnaireSurveyActivity.getPage(activity) > 0) {
-            binding = QuestionnaireSurveyActivity.bindingForTitle(activity);
+            binding = activity.getBinding();
             binding.refreshLayout.finishLoadMore();
         } else {
-            binding = QuestionnaireSurveyActivity.bindingForEmpty(activity);
+            binding = activity.getBinding();
             binding.refreshLayout.finishRefresh();
         }
     }

@@ -75,11 +75,11 @@ public class ReplyListObserver implements FlowableSubscriber<Integer> {
         if (CommentRepliesActivity.isSubmitting(activity))
             CommentRepliesActivity.setMessage(activity, "获取评论成功！");
         activity.runOnUiThread(() -> {
-            CommentRepliesActivity.getBindingForSend(activity).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
             if (CommentRepliesActivity.getPage(activity) == 0)
-                CommentRepliesActivity.getBindingForScroll(activity).refreshLayout.finishRefresh(100);
+                activity.getBinding().refreshLayout.finishRefresh(100);
             else
-                CommentRepliesActivity.getBindingForEvents(activity).refreshLayout.finishLoadMore(200);
+                activity.getBinding().refreshLayout.finishLoadMore(200);
             CommentRepliesActivity.triggerRefresh(activity);
             ToastUtils.showShortToast(activity, CommentRepliesActivity.getMessage(activity));
         });

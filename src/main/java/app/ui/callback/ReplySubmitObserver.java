@@ -33,12 +33,10 @@ public class ReplySubmitObserver implements FlowableSubscriber<String> {
         if ("401".equals(e.getMessage())) {
             activity.runOnUiThread(() -> {
                 if (CommentRepliesActivity.getPage(activity) == 0)
-                    CommentRepliesActivity.getBindingForPager(activity).refreshLayout.finishRefresh(100);
+                    activity.getBinding().refreshLayout.finishRefresh(100);
                 else
-                    CommentRepliesActivity.getBindingForToolbar(activity).refreshLayout.finishLoadMore(200);
-                if (CommentRepliesActivity.isRefreshing(activity) != CommentRepliesActivity.getBindingForFocus(activity).refreshLayout.nd()) {
-                    CommentRepliesActivity.getBindingForWindow(activity).refreshLayout.setEnableLoadMore(CommentRepliesActivity.isRefreshing(activity));
-                }
+                    activity.getBinding().refreshLayout.finishLoadMore(200);
+                activity.getBinding().refreshLayout.setEnableLoadMore(CommentRepliesActivity.isRefreshing(activity));
                 ToastUtils.showShortToast(activity, "评论回复不能为空！");
             });
         }
@@ -65,9 +63,9 @@ public class ReplySubmitObserver implements FlowableSubscriber<String> {
         }
         activity.runOnUiThread(() -> {
             if (CommentRepliesActivity.isSubmitting(activity)) {
-                CommentRepliesActivity.getBindingForInput(activity).editText.setText("");
-                CommentRepliesActivity.getBindingForRefresh(activity).recyclerView.scrollTo(0, 0);
-                CommentRepliesActivity.getBindingForList(activity).refreshLayout.autoRefresh();
+                activity.getBinding().editText.setText("");
+                activity.getBinding().recyclerView.scrollTo(0, 0);
+                activity.getBinding().refreshLayout.autoRefresh();
             }
             ToastUtils.showShortToast(activity, CommentRepliesActivity.getMessage(activity));
         });

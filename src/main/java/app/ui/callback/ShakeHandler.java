@@ -41,7 +41,7 @@ public class ShakeHandler extends Handler {
                             activity.getMediaPlayer().reset();
                         }
                     });
-                    ((WebViewBindingBase) activity.getBindingItem()).webView.evaluateJavascript("javascript:deviceMotionHandler()", new ShakeJsResultCallback(this));
+                    ((WebViewBindingBase) activity.getBinding()).webView.evaluateJavascript("javascript:deviceMotionHandler()", new ShakeJsResultCallback(this));
                 }
             } catch (Exception e) {
                 // A missing asset or a player in the wrong state ends up here.

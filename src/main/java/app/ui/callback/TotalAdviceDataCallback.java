@@ -39,17 +39,17 @@ public class TotalAdviceDataCallback
                 && response.body().getData() != null) {
             // Only pages after 0 get this extra layout call.
             if (page > 0) {
-                TotalAdviceActivity.getBindingSlotTwo(activity).refreshLayout.finishLoadMore();
+                activity.getBinding().refreshLayout.finishLoadMore();
             }
 
             if (response.body().getData().isLast()) {
-                TotalAdviceActivity.getBindingSlotThree(activity).refreshLayout.setEnableLoadMore(false);
+                activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             // Content goes to the adapter together with this callback's own page.
-            TotalAdviceActivity.getAdapter(activity).setPageData(response.body().getData().getContent(), page);
+            TotalAdviceActivity.getAdapter(activity).appendAdvices(response.body().getData().getContent(), page);
         }
         // This runs on every response outcome, including failed checks above.
-        TotalAdviceActivity.getBindingSlotFour(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -58,6 +58,6 @@ public class TotalAdviceDataCallback
         Log.d(TotalAdviceActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
         // A transport failure also ends with the same layout call.
-        TotalAdviceActivity.getBindingSlotFive(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

@@ -20,6 +20,6 @@ public class TotalAdviceRefreshListener implements OnRefreshListener {
         // from the first page.
         TotalAdviceActivity.setPage(activity, 0);
         activity.loadPage(TotalAdviceActivity.getPage(activity));
-        TotalAdviceActivity.getBindingSlotOne(activity).refreshLayout.setEnableLoadMore(true);
+        activity.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

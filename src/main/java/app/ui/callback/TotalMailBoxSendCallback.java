@@ -38,20 +38,20 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         // failure toast. rb() runs after this if/else either way.
         if ((response != null && response.body() != null) && response.code() == 200 && response.body().getData() != null) {
             if (page > 0) {
-                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotTwo(owner)).refreshLayout.finishLoadMore();
+                ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
             }
             // Checked on every page, page 0 included, so a single-page result also reaches
             // q(false).
             if (response.body().getData().isLast()) {
-                ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotThree(owner)).refreshLayout.setEnableLoadMore(false);
+                ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
             }
             // The same page value that chose the branch above is passed to the adapter with the
             // rows.
-            TotalMailBoxSendActivity.getAdapter(owner).setData(response.body().getData().getContent(), page);
+            TotalMailBoxSendActivity.getAdapter(owner).updateSends(response.body().getData().getContent(), page);
         } else {
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         }
-        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFour(owner)).refreshLayout.finishRefresh();
+        ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -61,6 +61,6 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalMailBoxSendActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((RefreshRecyclerBinding7) TotalMailBoxSendActivity.getBindingSlotFive(owner)).refreshLayout.finishRefresh();
+        ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }

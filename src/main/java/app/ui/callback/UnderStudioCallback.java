@@ -38,17 +38,17 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
         if ((response != null && response.body() != null) && response.code() == 200) {
             if (response.body().getData() != null) {
                 if (page > 0) {
-                    ((FilterListBinding) UnderStudioActivity.getBinding1(owner)).refreshLayout.finishLoadMore();
+                    ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
                 }
                 // Checked on every page, page 0 included.
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding) UnderStudioActivity.getBinding2(owner)).refreshLayout.setEnableLoadMore(false);
+                    ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
                 }
                 // The same page that chose the sa() branch is passed to the adapter.
-                UnderStudioActivity.getAdapter(owner).setData(response.body().getData().getContent(), page);
+                UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), page);
             }
         }
-        ((FilterListBinding) UnderStudioActivity.getBinding7(owner)).refreshLayout.finishRefresh();
+        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -56,6 +56,6 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
         // Failure toasts and also ends with rb().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((FilterListBinding) UnderStudioActivity.getBinding8(owner)).refreshLayout.finishRefresh();
+        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }

@@ -26,10 +26,10 @@ public class UnderStudioDetailCallback implements Callback<DataResponse2<UnderSt
       // Checks the HTTP status rather than the body code, and needs non-null data before replacing
       // the detail.
       if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
-         owner.setDetail(response.body().getData());
+         UnderStudioDetailActivity.setDetail(owner, response.body().getData());
       }
       // rb is called after every response, whether or not the detail was set.
-      owner.getBinding3().refreshLayout.finishRefresh();
+      owner.getBinding().refreshLayout.finishRefresh();
    }
 
    @Override
@@ -38,6 +38,6 @@ public class UnderStudioDetailCallback implements Callback<DataResponse2<UnderSt
       BaseApplication.getInstance().sendErrorBroadcast(t);
       // A failure also shows a toast, unlike a rejected response, which is silent.
       ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-      owner.getBinding4().refreshLayout.finishRefresh();
+      owner.getBinding().refreshLayout.finishRefresh();
    }
 }

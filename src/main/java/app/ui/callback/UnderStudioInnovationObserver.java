@@ -34,12 +34,12 @@ public class UnderStudioInnovationObserver implements
       // hides the area but leaves the old list in place.
       if (!SystemUtils.isListEmpty(
                dataResponse2.getData().getContent())) {
-         owner.getBinding1().attachmentLayout.setVisibility(View.VISIBLE);
+         owner.getBinding().attachmentLayout.setVisibility(View.VISIBLE);
          owner.getInnovations().clear();
          owner.getInnovations().addAll(dataResponse2.getData().getContent());
          owner.getInnovationAdapter().notifyDataSetChanged();
       } else {
-         owner.getBinding2().attachmentLayout.setVisibility(View.GONE);
+         owner.getBinding().attachmentLayout.setVisibility(View.GONE);
       }
    }
 

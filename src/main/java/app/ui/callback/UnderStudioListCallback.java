@@ -34,15 +34,15 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
                 // The page is read again below, so both uses see the same value only if nothing
                 // changes it in between.
                 if (UnderStudioActivity.getPage(owner) > 0) {
-                    ((FilterListBinding) UnderStudioActivity.getBinding9(owner)).refreshLayout.finishLoadMore();
+                    ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
                 }
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding) UnderStudioActivity.getBinding10(owner)).refreshLayout.setEnableLoadMore(false);
+                    ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
                 }
-                UnderStudioActivity.getAdapter(owner).setData(response.body().getData().getContent(), UnderStudioActivity.getPage(owner));
+                UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), UnderStudioActivity.getPage(owner));
             }
         }
-        ((FilterListBinding) UnderStudioActivity.getBinding11(owner)).refreshLayout.finishRefresh();
+        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -50,6 +50,6 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         // Failure toasts and also ends with rb().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((FilterListBinding) UnderStudioActivity.getBinding12(owner)).refreshLayout.finishRefresh();
+        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }

@@ -39,15 +39,15 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
          if (dataResponse2.getData() != null && !SystemUtils.isListEmpty(dataResponse2.getData().getContent())) {
             // sa is called only for pages above zero, never for the first page.
             if (owner.getPage() > 0) {
-               owner.getBinding3().refreshLayout.finishLoadMore();
+               owner.getBinding().refreshLayout.finishLoadMore();
             }
             if (dataResponse2.getData().isLast()) {
-               owner.getBinding4().refreshLayout.setEnableLoadMore(false);
+               owner.getBinding().refreshLayout.setEnableLoadMore(false);
             }
-            owner.getAdapter().b(dataResponse2.getData().getContent(), owner.getPage());
+            owner.getAdapter().updateItems(dataResponse2.getData().getContent(), owner.getPage());
          }
       }
-      owner.getBinding5().refreshLayout.finishRefresh();
+      owner.getBinding().refreshLayout.finishRefresh();
    }
 
    @Override
@@ -55,7 +55,7 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
       BaseApplication.getInstance().sendErrorBroadcast(e);
       e.printStackTrace();
       ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-      owner.getBinding6().refreshLayout.finishRefresh();
+      owner.getBinding().refreshLayout.finishRefresh();
    }
 
    @Override

@@ -24,11 +24,11 @@ public class UnionPickerListener implements ListDialog.ContentListener {
 
     @Override
     public void setContent(String str) {
-        ((FormBaseBinding) WriteAdviceActivity.getBindingForSave(writeAdviceActivity)).labelHint.setText(str);
+        ((FormBaseBinding) writeAdviceActivity.getBinding()).labelHint.setText(str);
         // The index is looked up from the label text set just above, so the label must be set
         // first.
         WriteAdviceActivity.setCurrentIndex(writeAdviceActivity,
-                unions.indexOf(((FormBaseBinding) WriteAdviceActivity.getBindingForPhoto(writeAdviceActivity)).labelHint.getText()));
+                unions.indexOf(((FormBaseBinding) writeAdviceActivity.getBinding()).labelHint.getText()));
         WriteAdviceActivity.setUnionCode(writeAdviceActivity, ((UserUnion) WriteAdviceActivity.getUnionList(writeAdviceActivity)
                 .get(WriteAdviceActivity.getCurrentIndex(writeAdviceActivity)))
                 .getUnionCode());

@@ -33,7 +33,7 @@ public class UserUnionCallback implements Callback<DataResponse2<List<UserUnion>
                 && !response.body().getData().isEmpty()) {
             WriteMailBoxActivity.getUserUnions(activity).clear();
             WriteMailBoxActivity.getUserUnions(activity).addAll(response.body().getData());
-            WriteMailBoxActivity.getBindingForUnion(activity).tvCancel.setText(
+            activity.getBinding().tvCancel.setText(
                     WriteMailBoxActivity.getUserUnions(activity).get(0).getName());
             WriteMailBoxActivity.setUnionCode(activity, WriteMailBoxActivity.getUserUnions(activity).get(0).getUnionCode());
         } else {

@@ -49,7 +49,7 @@ public class WalkingDetailObserver implements ApiCallback<BriskWalkingDetail> {
         WalkingEventDetailActivity.setActivity(walkingEventDetailActivity, info.getActivity());
         WalkingEventDetailActivity.setAttend(walkingEventDetailActivity, info.getAttend());
 
-        ((ActivityBinding) WalkingEventDetailActivity.bindingOfComments(walkingEventDetailActivity)).setActivity(WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity));
+        ((ActivityBinding) walkingEventDetailActivity.getBinding()).setActivity(WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity));
     }
 
     @Override
@@ -65,6 +65,6 @@ public class WalkingDetailObserver implements ApiCallback<BriskWalkingDetail> {
         if (WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity) != null)
             walkingEventDetailActivity.checkCommentCount();
         else
-            ((ActivityBinding) WalkingEventDetailActivity.bindingOfPage(walkingEventDetailActivity)).refreshLayout.finishRefresh();
+            ((ActivityBinding) walkingEventDetailActivity.getBinding()).refreshLayout.finishRefresh();
     }
 }

@@ -64,7 +64,7 @@ public class ElegantIndexAdapter extends BindingListAdapter<SSMember, LeanerItem
 
             // mContext must be an ElegantIndexActivity, or this cast throws ClassCastException.
             holder.getBinding().iconOne.setOnClickListener(v -> {
-                ((ElegantIndexActivity) mContext).toggleLike(v, items.get(position));
+                ((ElegantIndexActivity) mContext).toggleZan(v, items.get(position));
             });
 
             // The limits passed to ellipsize are 3 for the signature and 7 for name and number.

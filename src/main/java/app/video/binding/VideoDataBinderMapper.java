@@ -135,6 +135,21 @@ public class VideoDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names of app.live.core.BR by id; unknown ids give null.
+        return BrNames.nameById.get(localId);
+    }
+
+    private static class BrNames {
+        static final android.util.SparseArray<String> nameById = new android.util.SparseArray<String>(3);
+        static {
+            nameById.put(app.live.core.BR._all, "_all");
+            nameById.put(app.live.core.BR.item, "item");
+            nameById.put(app.live.core.BR.model, "model");
+        }
+    }
+
     /**
      * The reverse lookup for getLayoutId; each key must match the tag string its layout has in
      * getDataBinder.

@@ -47,7 +47,7 @@ public class WalkingActivityApproveSubscriber implements ApiCallback {
         // are redrawn. refreshButtonState reads that new value.
         this.activity.setResultSet(true);
         WalkingActivityDetailActivity.getWalkingActivity(this.activity).setApproved(true);
-        WalkingActivityDetailActivity.refreshButtonState(this.activity);
+        WalkingActivityDetailActivity.updateButtonState(this.activity);
     }
 
     @Override

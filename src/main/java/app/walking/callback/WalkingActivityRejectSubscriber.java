@@ -29,7 +29,7 @@ public class WalkingActivityRejectSubscriber implements ApiCallback {
         // refreshButtonState so the buttons show the new state.
         this.activity.setResultSet(true);
         WalkingActivityDetailActivity.getWalkingActivity(this.activity).setApproved(false);
-        WalkingActivityDetailActivity.refreshButtonState(this.activity);
+        WalkingActivityDetailActivity.updateButtonState(this.activity);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
 
   @Override public void onNext(HttpArrayResponse<WalkingActivity> data) {
     // The list is always cleared, so any loadMode replaces the rows rather than appending.
-    WalkingMainActivity.getActivityList(activity).clear();
-    WalkingMainActivity.getActivityList(activity).addAll(data.getContent());
-    ((ContentLayoutBinding) WalkingMainActivity.bindingForActivityList(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+    activity.activityList.clear();
+    activity.activityList.addAll(data.getContent());
+    ((ContentLayoutBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
   }
 
   @Override public void onMessage(String message) {
@@ -53,9 +53,9 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
   @Override public void onComplete() {
     // loadMode 0 calls rb(); any other value calls sa().
     if (loadMode == 0) {
-      ((ContentLayoutBinding) WalkingMainActivity.bindingForRefresh(activity)).smartRefreshLayout.finishRefresh();
+      ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishRefresh();
     } else {
-      ((ContentLayoutBinding) WalkingMainActivity.bindingForLoadMore(activity)).smartRefreshLayout.finishLoadMore();
+      ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishLoadMore();
     }
   }
 }

@@ -37,8 +37,8 @@ public class WalkingBarrierNumSubscriber implements ApiCallback {
    * only here.
    */
   @Override public void onProgress(int progress) {
-    WalkingMainActivity.getMain(activity).setBarrierNum(WalkingMainActivity.getMain(activity).getBarrierNum() + 1);
-    WalkingMainActivity.refreshBarrierViews(activity);
+    activity.main.setBarrierNum(activity.main.getBarrierNum() + 1);
+    activity.updateBarrierViews();
     result[0] = true;
   }
 
@@ -51,7 +51,7 @@ public class WalkingBarrierNumSubscriber implements ApiCallback {
     // ran.
     activity.dismissProgressDialog();
     if (result[0]) {
-      WalkingMainActivity.showBarrierResult(activity, true);
+      activity.showBarrierResultDialog(true);
     }
   }
 }

@@ -33,12 +33,12 @@ public class WalkingBarrierSubscriber implements ApiCallback<HttpArrayResponse<W
    * delivered list.
    */
   @Override public void onNext(HttpArrayResponse<WalkingBarrierSubject> data) {
-    if (WalkingMainActivity.getSubjectList(activity) != null) {
+    if (activity.subjectList != null) {
       // An existing list is emptied and unset before the new content replaces it.
-      WalkingMainActivity.getSubjectList(activity).clear();
-      WalkingMainActivity.setSubjectList(activity, (List<WalkingBarrierSubject>) null);
+      activity.subjectList.clear();
+      activity.subjectList = (List<WalkingBarrierSubject>) null;
     }
-    WalkingMainActivity.setSubjectList(activity, data.getContent());
+    activity.subjectList = data.getContent();
     result[0] = true;
   }
 
@@ -58,7 +58,7 @@ public class WalkingBarrierSubscriber implements ApiCallback<HttpArrayResponse<W
     // The progress dialog closes on every completion, even when no subjects arrived.
     activity.dismissProgressDialog();
     if (result[0]) {
-      WalkingMainActivity.showSubjectDialogFor(activity, WalkingMainActivity.getSubjectList(activity));
+      activity.showSubjectDialog(activity.subjectList);
     }
   }
 }

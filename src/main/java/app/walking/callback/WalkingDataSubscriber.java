@@ -38,33 +38,33 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
   }
 
   @Override public void onNext(WalkingData data) {
-    WalkingDataActivity.setWalkingData(activity, data);
-    ((RefreshListBinding11) WalkingDataActivity.bindingView14(activity)).extraText.setText(String.valueOf(data.getStepTotal()));
-    ((RefreshListBinding11) WalkingDataActivity.bindingView15(activity)).timeText.setText(String.valueOf(data.getStepNow()));
+    activity.walkingData = data;
+    ((RefreshListBinding11) activity.getBinding()).extraText.setText(String.valueOf(data.getStepTotal()));
+    ((RefreshListBinding11) activity.getBinding()).timeText.setText(String.valueOf(data.getStepNow()));
 
     // With WeChat bound, the announcement shows and source, date and both dividers are hidden;
     // otherwise the bind prompt and those views show.
     if (data.isBindWeChat()) {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView16(activity)).authorText.setText(R.string.walking_content_announcement);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView17(activity)).dividerTop.setVisibility(View.GONE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView18(activity)).sourceText.setVisibility(View.GONE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView19(activity)).dividerBottom.setVisibility(View.GONE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView20(activity)).dateText.setVisibility(View.GONE);
+      ((RefreshListBinding11) activity.getBinding()).authorText.setText(R.string.walking_content_announcement);
+      ((RefreshListBinding11) activity.getBinding()).dividerTop.setVisibility(View.GONE);
+      ((RefreshListBinding11) activity.getBinding()).sourceText.setVisibility(View.GONE);
+      ((RefreshListBinding11) activity.getBinding()).dividerBottom.setVisibility(View.GONE);
+      ((RefreshListBinding11) activity.getBinding()).dateText.setVisibility(View.GONE);
     } else {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView21(activity)).authorText.setText(R.string.walking_content_bind_we_chat);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView22(activity)).dividerTop.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView23(activity)).sourceText.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView25(activity)).dividerBottom.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView26(activity)).dateText.setVisibility(View.VISIBLE);
+      ((RefreshListBinding11) activity.getBinding()).authorText.setText(R.string.walking_content_bind_we_chat);
+      ((RefreshListBinding11) activity.getBinding()).dividerTop.setVisibility(View.VISIBLE);
+      ((RefreshListBinding11) activity.getBinding()).sourceText.setVisibility(View.VISIBLE);
+      ((RefreshListBinding11) activity.getBinding()).dividerBottom.setVisibility(View.VISIBLE);
+      ((RefreshListBinding11) activity.getBinding()).dateText.setVisibility(View.VISIBLE);
     }
 
     // Group names are filled and entry 0 selected only on tab 0 and only when at least one group
     // exists.
-    if (data.getGroupNum() > 0 && WalkingDataActivity.getTabIndex(activity) == 0) {
-      WalkingDataActivity.fillGroupNamesFor(activity, data.getGroupNum());
-      ((RefreshListBinding11) WalkingDataActivity.bindingView27(activity)).contentList.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView28(activity)).contentList.getAdapter().notifyDataSetChanged();
-      WalkingDataActivity.setSelectedIndex(activity, 0);
+    if (data.getGroupNum() > 0 && activity.tabIndex == 0) {
+      activity.fillGroupNames(data.getGroupNum());
+      ((RefreshListBinding11) activity.getBinding()).contentList.setVisibility(View.VISIBLE);
+      ((RefreshListBinding11) activity.getBinding()).contentList.getAdapter().notifyDataSetChanged();
+      activity.selectedIndex = 0;
     }
     // Set last, after every view has been updated.
     result[0] = true;
@@ -90,15 +90,15 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
     // Without data, the more text and content list become clickable again and rb() is called on
     // the refresh layout.
     if (result[0]) {
-      if (WalkingDataActivity.getTabIndex(activity) == 0) {
-        WalkingDataActivity.loadPersonRankFor(activity, 0, false);
-      } else if (WalkingDataActivity.getTabIndex(activity) == 1) {
-        WalkingDataActivity.loadGroupRankFor(activity, 0);
+      if (activity.tabIndex == 0) {
+        activity.loadPersonRank(0, false);
+      } else if (activity.tabIndex == 1) {
+        activity.loadGroupRank(0);
       }
     } else {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView29(activity)).moreText.setClickable(true);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView30(activity)).contentList.setClickable(true);
-      ((RefreshListBinding11) WalkingDataActivity.bindingView31(activity)).refreshLayout.finishRefresh();
+      ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);
+      ((RefreshListBinding11) activity.getBinding()).contentList.setClickable(true);
+      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
     }
   }
 }

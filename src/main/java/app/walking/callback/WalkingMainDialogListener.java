@@ -20,11 +20,11 @@ public class WalkingMainDialogListener implements ConfirmDialogListener {
    */
   @Override public void onPositiveClick(DialogInterface dialogInterface) {
     dialogInterface.dismiss();
-    WalkingMainActivity.triggerNextBarrier(activity);
+    activity.requestNextBarrier();
   }
 
   @Override public void onNegativeClick(DialogInterface dialogInterface) {
-    WalkingMainActivity.showBarrierResult(activity, false);
+    activity.showBarrierResultDialog(false);
     dialogInterface.dismiss();
   }
 }

@@ -31,8 +31,8 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
    */
   @Override public void onNext(WalkingMain data) {
     result[0] = true;
-    ((ContentLayoutBinding) WalkingMainActivity.bindingForBottomLayout(activity)).constraintLayoutBottom.setEnabled(true);
-    WalkingMainActivity.setMain(activity, data);
+    ((ContentLayoutBinding) activity.getBinding()).constraintLayoutBottom.setEnabled(true);
+    activity.main = data;
   }
 
   @Override public void onMessage(String message) {
@@ -51,11 +51,11 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
     // Only with data are the barrier views, flag position and first activity page refreshed;
     // otherwise rb() is called on the main refresh layout.
     if (result[0]) {
-      WalkingMainActivity.refreshBarrierViews(activity);
+      activity.updateBarrierViews();
       activity.updateFlagPosition();
-      WalkingMainActivity.requestActivityPage(activity, 0);
+      activity.loadActivityPage(0);
     } else {
-      ((ContentLayoutBinding) WalkingMainActivity.bindingForMainRefresh(activity)).smartRefreshLayout.finishRefresh();
+      ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishRefresh();
     }
   }
 }

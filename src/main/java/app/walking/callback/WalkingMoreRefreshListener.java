@@ -17,11 +17,11 @@ public class WalkingMoreRefreshListener implements OnRefreshLoadMoreListener {
    * Requests the page after the stored one, e.g. 3 when the page is 2.
    */
   @Override public void onLoadMore(RefreshLayout refreshLayout) {
-    WalkingMoreActivity.requestActivityPage(activity, WalkingMoreActivity.getPage(activity) + 1);
+    activity.loadActivityPage(activity.page + 1);
   }
 
   @Override public void onRefresh(RefreshLayout refreshLayout) {
     // Requests page 0.
-    WalkingMoreActivity.requestActivityPage(activity, 0);
+    activity.loadActivityPage(0);
   }
 }

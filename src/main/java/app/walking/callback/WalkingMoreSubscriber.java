@@ -44,18 +44,18 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
     // isLast true gives false here, so q() receives false on the final page.
     result[0] = !data.isLast();
     if (loadMode == 0) {
-      WalkingMoreActivity.getActivityList(activity).clear();
-      WalkingMoreActivity.getActivityList(activity).addAll(data.getContent());
-      ((ListTitleBinding2) WalkingMoreActivity.bindingForListRefresh(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+      activity.activityList.clear();
+      activity.activityList.addAll(data.getContent());
+      ((ListTitleBinding2) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
     } else {
       // Size taken before addAll, so with 10 rows and 5 new ones the notified range is positions
       // 10 to 14.
-      int oldSize = WalkingMoreActivity.getActivityList(activity).size();
+      int oldSize = activity.activityList.size();
       int addedSize = data.getContent().size();
-      WalkingMoreActivity.getActivityList(activity).addAll(data.getContent());
-      ((ListTitleBinding2) WalkingMoreActivity.bindingForListAppend(activity)).recyclerView.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+      activity.activityList.addAll(data.getContent());
+      ((ListTitleBinding2) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
     }
-    WalkingMoreActivity.setPage(activity, loadMode);
+    activity.page = loadMode;
   }
 
   @Override public void onProgress(int progress) {
@@ -69,10 +69,10 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
   @Override public void onComplete() {
     // A reload calls rb() and an append sa(); q(result[0]) runs in both cases.
     if (loadMode == 0) {
-      ((ListTitleBinding2) WalkingMoreActivity.bindingForRefresh(activity)).refreshLayout.finishRefresh();
+      ((ListTitleBinding2) activity.getBinding()).refreshLayout.finishRefresh();
     } else {
-      ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMore(activity)).refreshLayout.finishLoadMore();
+      ((ListTitleBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
     }
-    ((ListTitleBinding2) WalkingMoreActivity.bindingForLoadMoreState(activity)).refreshLayout.setEnableLoadMore(result[0]);
+    ((ListTitleBinding2) activity.getBinding()).refreshLayout.setEnableLoadMore(result[0]);
   }
 }

@@ -45,16 +45,16 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
     result[0] = !data.isLast();
     if (loadMode == 0) {
       // A reload clears first, so stale rows never mix with page 0.
-      WalkingDataActivity.getGroupRanks(activity).clear();
-      WalkingDataActivity.getGroupRanks(activity).addAll(data.getContent());
-      ((RefreshListBinding11) WalkingDataActivity.bindingView32(activity)).rankList.getAdapter().notifyDataSetChanged();
+      activity.groupRanks.clear();
+      activity.groupRanks.addAll(data.getContent());
+      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyDataSetChanged();
     } else {
-      int oldSize = WalkingDataActivity.getGroupNames(activity).size();
+      int oldSize = activity.groupNames.size();
       int addedSize = data.getContent().size();
-      WalkingDataActivity.getGroupRanks(activity).addAll(data.getContent());
-      ((RefreshListBinding11) WalkingDataActivity.bindingView33(activity)).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+      activity.groupRanks.addAll(data.getContent());
+      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
     }
-    WalkingDataActivity.setPage(activity, loadMode);
+    activity.page = loadMode;
   }
 
   @Override public void onProgress(int progress) {
@@ -72,13 +72,13 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
       if (result[1]) {
         activity.dismissProgressDialog();
       } else {
-        ((RefreshListBinding11) WalkingDataActivity.bindingView34(activity)).refreshLayout.finishRefresh();
+        ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
       }
     } else {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView1(activity)).refreshLayout.finishLoadMore();
+      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishLoadMore();
     }
-    ((RefreshListBinding11) WalkingDataActivity.bindingView2(activity)).moreText.setClickable(true);
-    ((RefreshListBinding11) WalkingDataActivity.bindingView3(activity)).contentList.setClickable(true);
-    ((RefreshListBinding11) WalkingDataActivity.bindingView4(activity)).refreshLayout.setEnableLoadMore(result[0]);
+    ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);
+    ((RefreshListBinding11) activity.getBinding()).contentList.setClickable(true);
+    ((RefreshListBinding11) activity.getBinding()).refreshLayout.setEnableLoadMore(result[0]);
   }
 }

@@ -44,16 +44,16 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
     result[0] = !data.isLast();
     if (loadMode == 0) {
       // A reload clears first, so stale rows never mix with page 0.
-      WalkingDataActivity.getPersonRanks(activity).clear();
-      WalkingDataActivity.getPersonRanks(activity).addAll(data.getContent());
-      ((RefreshListBinding11) WalkingDataActivity.bindingView5(activity)).rankList.getAdapter().notifyDataSetChanged();
+      activity.personRanks.clear();
+      activity.personRanks.addAll(data.getContent());
+      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyDataSetChanged();
     } else {
-      int oldSize = WalkingDataActivity.getGroupNames(activity).size();
+      int oldSize = activity.groupNames.size();
       int addedSize = data.getContent().size();
-      WalkingDataActivity.getPersonRanks(activity).addAll(data.getContent());
-      ((RefreshListBinding11) WalkingDataActivity.bindingView6(activity)).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+      activity.personRanks.addAll(data.getContent());
+      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
     }
-    WalkingDataActivity.setPage(activity, loadMode);
+    activity.page = loadMode;
   }
 
   @Override public void onProgress(int progress) {
@@ -67,11 +67,11 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
   @Override public void onComplete() {
     // A reload calls rb() and an append sa(); clickability and q(result[0]) follow in both cases.
     if (loadMode == 0) {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView7(activity)).refreshLayout.finishRefresh();
+      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
     } else {
-      ((RefreshListBinding11) WalkingDataActivity.bindingView8(activity)).refreshLayout.finishLoadMore();
+      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishLoadMore();
     }
-    ((RefreshListBinding11) WalkingDataActivity.bindingView9(activity)).moreText.setClickable(true);
-    ((RefreshListBinding11) WalkingDataActivity.bindingView10(activity)).refreshLayout.setEnableLoadMore(result[0]);
+    ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);
+    ((RefreshListBinding11) activity.getBinding()).refreshLayout.setEnableLoadMore(result[0]);
   }
 }

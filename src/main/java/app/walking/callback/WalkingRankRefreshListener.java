@@ -17,11 +17,11 @@ public class WalkingRankRefreshListener implements OnRefreshLoadMoreListener {
    * Requests the page after the stored one, e.g. 3 when the page is 2.
    */
   @Override public void onLoadMore(RefreshLayout refreshLayout) {
-    WalkingRankActivity.requestRankPage(activity, WalkingRankActivity.getPage(activity) + 1);
+    activity.loadRankPage(activity.page + 1);
   }
 
   @Override public void onRefresh(RefreshLayout refreshLayout) {
     // Requests page 0.
-    WalkingRankActivity.requestRankPage(activity, 0);
+    activity.loadRankPage(0);
   }
 }

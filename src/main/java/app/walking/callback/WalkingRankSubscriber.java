@@ -57,19 +57,19 @@ public class WalkingRankSubscriber implements ApiCallback<HttpArrayExtendRespons
         this.result[0] = !response.isLast();
         //判断是不是下拉刷新
         if (this.loadMode == 0) {
-            WalkingRankActivity.getRankList(this.activity).clear();
-            WalkingRankActivity.getRankList(this.activity).addAll(response.getContent());
-            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBinding(this.activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            this.activity.rankList.clear();
+            this.activity.rankList.addAll(response.getContent());
+            ((ImageTitleRecyclerBinding) this.activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // The old size must be read before addAll. With 20 rows and 10 new ones, the insert
             // notice covers positions 20 to 29.
-            int start = WalkingRankActivity.getRankList(this.activity).size();
+            int start = this.activity.rankList.size();
             int count = response.getContent().size();
-            WalkingRankActivity.getRankList(this.activity).addAll(response.getContent());
-            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingAlt(this.activity)).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
+            this.activity.rankList.addAll(response.getContent());
+            ((ImageTitleRecyclerBinding) this.activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
         }
         // loadMode is stored as the current page, so a refresh resets the page to 0.
-        WalkingRankActivity.setPage(this.activity, this.loadMode);
+        this.activity.page = this.loadMode;
     }
 
     @Override
@@ -81,11 +81,11 @@ public class WalkingRankSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // 判断是不是下拉刷新
         if (this.loadMode == 0) {
-            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingCopy(this.activity)).refreshLayout.finishRefresh();
+            ((ImageTitleRecyclerBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingExtra(this.activity)).refreshLayout.finishLoadMore();
+            ((ImageTitleRecyclerBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
         }
 
-        ((ImageTitleRecyclerBinding) WalkingRankActivity.getViewBindingLast(this.activity)).refreshLayout.setEnableLoadMore(this.result[0]);
+        ((ImageTitleRecyclerBinding) this.activity.getBinding()).refreshLayout.setEnableLoadMore(this.result[0]);
     }
 }

@@ -19,12 +19,12 @@ public class WalkingShowRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the page after the one last stored by setPage.
-        WalkingShowActivity.invokeLoadPage(this.activity, WalkingShowActivity.getPage(this.activity) + 1);
+        this.activity.loadPage(this.activity.page + 1);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Page 0 makes the subscriber replace the list instead of appending to it.
-        WalkingShowActivity.invokeLoadPage(this.activity, 0);
+        this.activity.loadPage(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.walking.callback;
 
-import app.databinding.WalkingShowBinding;
+import app.ui.binding2.RefreshListBinding17;
 import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.walking.WalkingShowActivity;
@@ -54,19 +54,19 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
         this.result[0] = response.isLast();
         //判断是不是下拉刷新
         if (this.loadMode == 0) {
-            WalkingShowActivity.getShows(this.activity).clear();
-            WalkingShowActivity.getShows(this.activity).addAll(response.getContent());
-            ((WalkingShowBinding) WalkingShowActivity.peekBinding(this.activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            this.activity.shows.clear();
+            this.activity.shows.addAll(response.getContent());
+            ((RefreshListBinding17) this.activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // The size is taken before addAll so the insert range starts at the first new row.
             // With 15 old rows and 5 new ones, that is positions 15 to 19.
-            int start = WalkingShowActivity.getShows(this.activity).size();
+            int start = this.activity.shows.size();
             int count = response.getContent().size();
-            WalkingShowActivity.getShows(this.activity).addAll(response.getContent());
-            ((WalkingShowBinding) WalkingShowActivity.obtainBinding(this.activity)).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
+            this.activity.shows.addAll(response.getContent());
+            ((RefreshListBinding17) this.activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
         }
         // loadMode is stored as the current page, so the next load-more requests loadMode + 1.
-        WalkingShowActivity.setPage(this.activity, this.loadMode);
+        this.activity.page = this.loadMode;
     }
 
     @Override
@@ -78,11 +78,11 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // 判断是不是下拉刷新
         if (this.loadMode == 0) {
-            ((WalkingShowBinding) WalkingShowActivity.resolveBinding(this.activity)).refreshLayout.finishRefresh();
+            ((RefreshListBinding17) this.activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((WalkingShowBinding) WalkingShowActivity.lookupBinding(this.activity)).refreshLayout.finishLoadMore();
+            ((RefreshListBinding17) this.activity.getBinding()).refreshLayout.finishLoadMore();
         }
 
-        ((WalkingShowBinding) WalkingShowActivity.queryBinding(this.activity)).refreshLayout.setEnableLoadMore(this.result[0]);
+        ((RefreshListBinding17) this.activity.getBinding()).refreshLayout.setEnableLoadMore(this.result[0]);
     }
 }

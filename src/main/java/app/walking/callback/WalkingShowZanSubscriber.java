@@ -1,6 +1,6 @@
 package app.walking.callback;
 
-import app.databinding.WalkingShowBinding;
+import app.ui.binding2.RefreshListBinding17;
 import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.walking.WalkingShowActivity;
@@ -53,7 +53,7 @@ public class WalkingShowZanSubscriber implements ApiCallback {
     public void onProgress(int progress) {
         // The toggle happens here, not in onNext. The flag and the count always move together, so
         // each call changes the count by exactly one.
-        WalkingShow walkingShow = (WalkingShow) WalkingShowActivity.getShows(this.activity).get(this.position);
+        WalkingShow walkingShow = (WalkingShow) this.activity.shows.get(this.position);
         if (walkingShow.isZanFlag()) {
             walkingShow.setZanFlag(false);
             walkingShow.setZanCount(walkingShow.getZanCount() - 1);
@@ -61,7 +61,7 @@ public class WalkingShowZanSubscriber implements ApiCallback {
             walkingShow.setZanFlag(true);
             walkingShow.setZanCount(walkingShow.getZanCount() + 1);
         }
-        ((WalkingShowBinding) WalkingShowActivity.fetchBinding(this.activity)).recyclerView.getAdapter().notifyItemChanged(position);
+        ((RefreshListBinding17) this.activity.getBinding()).recyclerView.getAdapter().notifyItemChanged(position);
     }
 
     @Override

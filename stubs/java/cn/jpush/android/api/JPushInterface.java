@@ -19,4 +19,14 @@ public class JPushInterface {
     public static String getRegistrationID(Context context) {
         return "";
     }
+
+    /** Alias, tag and mobile-number operations are accepted; no result ever comes back. */
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void setTags(Context context, int sequence, java.util.Set<String> tags) {
+    }
+
+    public static void setMobileNumber(Context context, int sequence, String mobileNumber) {
+    }
 }

@@ -51,7 +51,7 @@ public class AddAddressCallback implements ApiCallback {
         // Edit mode swaps in the modify message. RESULT_OK is set before finish(), so the starting
         // activity receives it.
         String message = activity.getString(R.string.string_employee_benefits_notice_add_address_success);
-        if (EmployeeBenefitsAddressDetailActivity.isEditMode(activity)) {
+        if (activity.editMode) {
             message = activity.getString(R.string.string_employee_benefits_notice_modify_address_success);
         }
         ToastUtils.showShortToast(activity, message);

@@ -34,8 +34,8 @@ public class AddressListCallback implements ApiCallback<HttpArrayResponse<Employ
     public void onStart() {
         // The list is emptied and the adapter notified at start, so old rows disappear while
         // loading.
-        EmployeeBenefitsAddressesActivity.getAddresses(activity).clear();
-        EmployeeBenefitsAddressesActivity.bindingHolder2(activity).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.addresses.clear();
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -47,11 +47,11 @@ public class AddressListCallback implements ApiCallback<HttpArrayResponse<Employ
     public void onNext(HttpArrayResponse<EmployeeBenefitsAddress> addressHttpArrayResponse) {
         // The list is cleared again on arrival, so only this response is shown even if entries
         // appeared since onStart.
-        EmployeeBenefitsAddressesActivity.getAddresses(activity).clear();
-        EmployeeBenefitsAddressesActivity.getAddresses(activity).addAll(addressHttpArrayResponse.getContent());
-        EmployeeBenefitsAddressesActivity.bindingHolder1(activity).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.addresses.clear();
+        activity.addresses.addAll(addressHttpArrayResponse.getContent());
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         // This runs after the adapter is notified, so it sees the new entries.
-        EmployeeBenefitsAddressesActivity.markSelected(activity);
+        activity.checkSelectedAddress();
     }
 
     @Override
@@ -62,6 +62,6 @@ public class AddressListCallback implements ApiCallback<HttpArrayResponse<Employ
     @Override
     public void onComplete() {
         // The refresh layout is only ended here, not in onNext.
-        EmployeeBenefitsAddressesActivity.bindingHolder3(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

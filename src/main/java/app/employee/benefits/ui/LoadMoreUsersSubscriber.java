@@ -25,23 +25,23 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
     public void onNext(HttpArrayExtendResponse<EmployeeBenefitsUser> employeeBenefitsUserHttpArrayExtendResponse) {
         // hasMore comes from the response's last flag, so it turns false once the server marks the
         // final page.
-        EmployeeBenefitsUsersActivity.setHasMore(activity, !employeeBenefitsUserHttpArrayExtendResponse.isLast());
+        activity.isRefreshing = !employeeBenefitsUserHttpArrayExtendResponse.isLast();
         // The page is stored before the check below, so that check sees the value returned by
         // nextPage, not the page that was requested.
-        EmployeeBenefitsUsersActivity.setPage(activity, EmployeeBenefitsUsersActivity.nextPage(activity));
+        activity.page = activity.page++;
 
-        if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
-            EmployeeBenefitsUsersActivity.getUsers(activity).clear();
-            EmployeeBenefitsUsersActivity.getUsers(activity).addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForRefresh(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        if (activity.page == 0) {
+            activity.users.clear();
+            activity.users.addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
+            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // previousSize is read before addAll so the notified range starts at the first
             // appended row. With 20 rows held and 10 new ones, the range starts at 20 with a count
             // of 10.
-            int previousSize = EmployeeBenefitsUsersActivity.getUsers(activity).size();
+            int previousSize = activity.users.size();
             int newSize = employeeBenefitsUserHttpArrayExtendResponse.getContent().size();
-            EmployeeBenefitsUsersActivity.getUsers(activity).addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForLoadMore(activity)).recyclerView.getAdapter().notifyItemRangeChanged(previousSize, newSize);
+            activity.users.addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
+            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(previousSize, newSize);
         }
 
     }
@@ -70,11 +70,11 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
     @Override
     public void onStart() {
         // hasMore stays false while the request runs and is set again in onNext.
-        EmployeeBenefitsUsersActivity.setHasMore(activity, false);
+        activity.isRefreshing = false;
         // On page 0 the list is emptied up front, so old rows are not shown during the reload.
-        if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
-            EmployeeBenefitsUsersActivity.getUsers(activity).clear();
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForStart(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        if (activity.page == 0) {
+            activity.users.clear();
+            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -82,11 +82,11 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
     public void onComplete() {
         // Page 0 ends the refresh indicator and other pages end the load-more indicator. Both
         // paths then run the call below.
-        if (EmployeeBenefitsUsersActivity.getPage(activity) == 0) {
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForRefreshStop(activity)).refreshLayout.finishRefresh();
+        if (activity.page == 0) {
+            ((EditTextRecyclerBinding) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForLoadMoreStop(activity)).refreshLayout.finishLoadMore();
+            ((EditTextRecyclerBinding) activity.getBinding()).refreshLayout.finishLoadMore();
         }
-        ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForComplete(activity)).refreshLayout.setEnableLoadMore(EmployeeBenefitsUsersActivity.getPageSize(activity));
+        ((EditTextRecyclerBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(activity.isRefreshing);
     }
 }

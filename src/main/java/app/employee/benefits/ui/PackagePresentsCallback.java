@@ -34,8 +34,8 @@ public class PackagePresentsCallback implements ApiCallback<EmployeeBenefitsProj
     @Override
     public void onStart() {
         // Cleared at start so old presents disappear while loading.
-        EmployeeBenefitsProjectPackagePresentsActivity.getPresents(activity).clear();
-        EmployeeBenefitsProjectPackagePresentsActivity.bindingForRefresh(activity).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.presents.clear();
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -46,15 +46,15 @@ public class PackagePresentsCallback implements ApiCallback<EmployeeBenefitsProj
     @Override
     public void onNext(EmployeeBenefitsProjectPackagePresents employeeBenefitsProjectPackagePresents) {
         // Cleared again on arrival so only this response remains.
-        EmployeeBenefitsProjectPackagePresentsActivity.getPresents(activity).clear();
+        activity.presents.clear();
         // The null check comes before size(); null and empty both take the toast branch.
         if (employeeBenefitsProjectPackagePresents.getPresentList() != null && employeeBenefitsProjectPackagePresents.getPresentList().size() > 0) {
-            EmployeeBenefitsProjectPackagePresentsActivity.getPresents(activity).addAll(employeeBenefitsProjectPackagePresents.getPresentList());
+            activity.presents.addAll(employeeBenefitsProjectPackagePresents.getPresentList());
         } else {
             ToastUtils.showShortToast(activity, activity.getString(R.string.string_common_message_request_no_data));
         }
         // Notified in both branches, so an emptied list is redrawn as well.
-        EmployeeBenefitsProjectPackagePresentsActivity.bindingForList(activity).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -64,6 +64,6 @@ public class PackagePresentsCallback implements ApiCallback<EmployeeBenefitsProj
 
     @Override
     public void onComplete() {
-        EmployeeBenefitsProjectPackagePresentsActivity.bindingForItems(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

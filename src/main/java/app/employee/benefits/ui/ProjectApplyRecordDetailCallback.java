@@ -43,18 +43,18 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
 
     @Override
     public void onNext(EmployeeBenefitsProjectApplyRecordDetail result) {
-        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingFromActivity(activity).setApplyRecordDetail(result);
+        activity.getBinding().setApplyRecordDetail(result);
         // The checked state comes from getRecord2, not from result, and is true only for present
         // type 2.
-        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForDetail(activity).setChecked(EmployeeBenefitsProjectApplyRecordDetailActivity.getRecord2(activity).getPresentType() == 2);
+        activity.getBinding().setChecked(activity.record.getPresentType() == 2);
         // The constant comes first, so a null status gives false. Preview is only ever set to true
         // here, never cleared.
         if ("over".equalsIgnoreCase(result.getProject().getStatus())) {
-            EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForPreview(activity).setChecked(true);
+            activity.getBinding().setChecked(true);
         }
         // Cleared on every response so that repeated loads do not duplicate presents.
-        EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).clear();
-        if (EmployeeBenefitsProjectApplyRecordDetailActivity.getRecord2(activity).getPresentType() == 2) {
+        activity.presents.clear();
+        if (activity.record.getPresentType() == 2) {
             // ordered goods are shown as presents
             for (Goods goods : result.getOrder().getGoods()) {
                 EmployeeBenefitsProjectPackagePresent present = new EmployeeBenefitsProjectPackagePresent();
@@ -65,13 +65,13 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
                 present.setDescription("");
                 present.setPrice(goods.getGoods_price());
                 present.setSize(goods.getBuy_num() + "");
-                EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).add(present);
+                activity.presents.add(present);
             }
-        } else if (EmployeeBenefitsProjectApplyRecordDetailActivity.getRecord2(activity).getPresentType() == 1) {
-            EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).addAll(result.getPackageInfo().getPresents());
+        } else if (activity.record.getPresentType() == 1) {
+            activity.presents.addAll(result.getPackageInfo().getPresents());
         }
         // This notifies positions 0 to size-1; for example, 4 presents means positions 0–3.
-        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForHeader(activity).recyclerView.getAdapter().notifyItemRangeChanged(0, EmployeeBenefitsProjectApplyRecordDetailActivity.getPresents(activity).size());
+        activity.getBinding().recyclerView.getAdapter().notifyItemRangeChanged(0, activity.presents.size());
     }
 
     @Override
@@ -81,6 +81,6 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
 
     @Override
     public void onComplete() {
-        EmployeeBenefitsProjectApplyRecordDetailActivity.bindingForFooter(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

@@ -24,10 +24,10 @@ public class ProjectApplyRecordsPageListener implements ViewPager.OnPageChangeLi
     public void onPageSelected(int targetPosition) {
         // The old tab is unchecked before setTabPosition overwrites the stored position. Swapping
         // these steps would uncheck the new tab instead.
-        EmployeeBenefitsProjectApplyRecordsActivity.uncheckTabOf(activity, EmployeeBenefitsProjectApplyRecordsActivity.getTabPosition(activity));
-        EmployeeBenefitsProjectApplyRecordsActivity.checkTabOf(activity, targetPosition);
-        EmployeeBenefitsProjectApplyRecordsActivity.setTabPosition(activity, targetPosition);
-        EmployeeBenefitsProjectApplyRecordsActivity.getPagerAdapter(activity).setSelectedPosition(targetPosition);
+        activity.uncheckTab(activity.tabPosition);
+        activity.checkTab(targetPosition);
+        activity.tabPosition = targetPosition;
+        activity.pagerAdapter.setSelectedPosition(targetPosition);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ProjectPackagesCallback implements ApiCallback<EmployeeBenefitsProj
 
     @Override
     public void onNext(EmployeeBenefitsProjectPackages content) {
-        for (ProjectApplyFragment fragment : EmployeeBenefitsProjectApplyActivity.getFragments(activity)) {
+        for (ProjectApplyFragment fragment : activity.fragments) {
             // Each fragment gets the same project info and package list. With no fragments,
             // nothing happens.
             fragment.setProjectData(content.getPresentProjectInfo(), content.getPackageList());

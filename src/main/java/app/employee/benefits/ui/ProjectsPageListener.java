@@ -24,9 +24,9 @@ public class ProjectsPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The stored tab is unchecked before setTabPosition replaces it. The adapter then receives
         // the same position.
-        EmployeeBenefitsProjectsActivity.uncheckTabOf(activity, EmployeeBenefitsProjectsActivity.getTabPosition(activity));
-        EmployeeBenefitsProjectsActivity.checkTabOf(activity, position);
-        EmployeeBenefitsProjectsActivity.setTabPosition(activity, position);
+        activity.uncheckTab(activity.tabPosition);
+        activity.checkTab(position);
+        activity.tabPosition = position;
         activity.pagerAdapter.setSelectedPosition(position);
     }
 

@@ -44,12 +44,12 @@ public class ProvinceListCallback implements ApiCallback<HttpArrayResponse<Emplo
         if (provinceHttpArrayResponse.getContent().size() > 0) {
             // Provinces are appended, not replaced, so each response adds to the list already
             // held.
-            EmployeeBenefitsAddressDetailActivity.getProvinces(activity).addAll(provinceHttpArrayResponse.getContent());
+            activity.provinces.addAll(provinceHttpArrayResponse.getContent());
             // a new address starts with the first province
-            if (!EmployeeBenefitsAddressDetailActivity.isEditMode(activity)) {
+            if (!activity.editMode) {
                 // get(0) has an entry here because the list just gained at least one. In edit mode
                 // the label is left unchanged.
-                EmployeeBenefitsAddressDetailActivity.bindingHolder1(activity).labelTag.setText(EmployeeBenefitsAddressDetailActivity.getProvinces(activity).get(0).getName());
+                activity.getBinding().labelTag.setText(activity.provinces.get(0).getName());
             }
         }
     }

@@ -22,15 +22,15 @@ public class UserStatusItemClickListener implements AdapterView.OnItemClickListe
         // The clicked index is used both as applyStatus and into the status items, so both follow
         // the popup's order.
         activity.applyStatus = i;
-        EmployeeBenefitsUsersActivity.bindingForStatus(activity).rightText.setText(EmployeeBenefitsUsersActivity.getStatusItems(activity).get(i));
-        String search = EmployeeBenefitsUsersActivity.bindingForSearch(activity).inputText.getText().toString();
+        activity.getBinding().rightText.setText(activity.statusFilters.get(i));
+        String search = activity.getBinding().inputText.getText().toString();
         // With search text present, the search reruns under the new status; otherwise the refresh
         // layout is used. The popup closes in both cases.
         if (!TextUtils.isEmpty(search)) {
-            EmployeeBenefitsUsersActivity.searchUsers(activity, search);
+            activity.searchUsers(search);
         } else {
-            EmployeeBenefitsUsersActivity.bindingForRefresh(activity).refreshLayout.autoRefresh();
+            activity.getBinding().refreshLayout.autoRefresh();
         }
-        EmployeeBenefitsUsersActivity.getStatusPopup(activity).dismiss();
+        activity.popupWindow.dismiss();
     }
 }

@@ -20,14 +20,14 @@ public class UsersRefreshListener implements OnRefreshLoadMoreListener {
     // refresh: reload from the first page
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        EmployeeBenefitsUsersActivity.setPage(activity, 0);
+        activity.page = 0;
         activity.loadUsers();
     }
 
     // load more: fetch the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        EmployeeBenefitsUsersActivity.setPage(activity, EmployeeBenefitsUsersActivity.getPage(activity) + 1);
+        activity.page = activity.page + 1;
         activity.loadUsers();
     }
 }

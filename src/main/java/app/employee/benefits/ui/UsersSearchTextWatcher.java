@@ -31,11 +31,11 @@ public class UsersSearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Runs after every edit, so each keystroke in non-empty text repeats the else branch.
         if (TextUtils.isEmpty(editable.toString())) {
-            EmployeeBenefitsUsersActivity.bindingOfEmptySearch(activity).refreshLayout.setEnableRefresh(true);
-            EmployeeBenefitsUsersActivity.bindingOfSearchReset(activity).refreshLayout.autoRefresh();
+            activity.getBinding().refreshLayout.setEnableRefresh(true);
+            activity.getBinding().refreshLayout.autoRefresh();
         } else {
-            EmployeeBenefitsUsersActivity.bindingOfSearch(activity).refreshLayout.setEnableLoadMore(false);
-            EmployeeBenefitsUsersActivity.bindingOfSearchHeader(activity).refreshLayout.setEnableRefresh(false);
+            activity.getBinding().refreshLayout.setEnableLoadMore(false);
+            activity.getBinding().refreshLayout.setEnableRefresh(false);
         }
     }
 }

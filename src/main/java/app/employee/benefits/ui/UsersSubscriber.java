@@ -23,9 +23,9 @@ public class UsersSubscriber implements ApiCallback<HttpArrayResponse<EmployeeBe
     @Override
     public void onNext(HttpArrayResponse<EmployeeBenefitsUser> response) {
         // Each emission replaces the list, so only the latest response's content is kept.
-        EmployeeBenefitsUsersActivity.getUsers(activity).clear();
-        EmployeeBenefitsUsersActivity.getUsers(activity).addAll(response.getContent());
-        ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForUsers(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.users.clear();
+        activity.users.addAll(response.getContent());
+        ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -52,8 +52,8 @@ public class UsersSubscriber implements ApiCallback<HttpArrayResponse<EmployeeBe
     @Override
     public void onStart() {
         // Emptied before the request so old rows disappear while it loads.
-        EmployeeBenefitsUsersActivity.getUsers(activity).clear();
-        ((EditTextRecyclerBinding) EmployeeBenefitsUsersActivity.getBindingForClear(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.users.clear();
+        ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -58,8 +58,8 @@ public class ImGroupAdapter extends RecyclerView.Adapter<BindingViewHolder<Title
         // indices ImManager uses.
         ImGroup group = ImManager.getInstance().getGroupByUnionType(position);
         // A missing or disabled group shows the no-permission label in color_c14.
-        holder.getBinding().lab.setText(group != null && group.isEnabled() ? BaseApplication.getContext().getString(R.string.string_im_content_join_group) : BaseApplication.getContext().getString(R.string.string_im_content_no_permission));
-        holder.getBinding().lab.setTextColor(androidx.core.content.ContextCompat.getColor(BaseApplication.getContext(), group != null && group.isEnabled() ? R.color.color_c1 : R.color.color_c14));
+        holder.getBinding().tvLabel.setText(group != null && group.isEnabled() ? BaseApplication.getContext().getString(R.string.string_im_content_join_group) : BaseApplication.getContext().getString(R.string.string_im_content_no_permission));
+        holder.getBinding().tvLabel.setTextColor(androidx.core.content.ContextCompat.getColor(BaseApplication.getContext(), group != null && group.isEnabled() ? R.color.color_c1 : R.color.color_c14));
         holder.getBinding().tvSubtitle.setVisibility(group != null && group.getUnreadMessageNum() > 0 ? View.VISIBLE : View.GONE);
         if (holder.getBinding().tvSubtitle.getVisibility() == View.VISIBLE) {
             // Counts below 99 show as is. 99 and above show "99" plus the add mark, so 150 shows

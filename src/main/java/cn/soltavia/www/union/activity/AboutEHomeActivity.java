@@ -65,7 +65,7 @@ public class AboutEHomeActivity
 
     private UpgradeInfo upgradeInfo;
 
-    private Dialog loadingDialog;
+    public Dialog loadingDialog;
 
     private Dialog dialog;
 
@@ -468,4 +468,52 @@ public class AboutEHomeActivity
         }
     }
 
+    // Accessors for the upgrade observers and dialog listeners in app.ui.callback.
+    public static void requestInstallPermissionOf(AboutEHomeActivity activity) {
+        activity.openUnknownSourcesSettings();
+    }
+
+    public static void requestStoragePermissionOf(AboutEHomeActivity activity) {
+        activity.autoObtainStoragePermission();
+    }
+
+    public static void requestStoragePermission(AboutEHomeActivity activity) {
+        activity.autoObtainStoragePermission();
+    }
+
+    public static UpgradeInfo upgradeInfoOf(AboutEHomeActivity activity) {
+        return activity.upgradeInfo;
+    }
+
+    public static UpgradeInfo setUpgradeInfo(AboutEHomeActivity activity, UpgradeInfo upgradeInfo) {
+        return activity.upgradeInfo = upgradeInfo;
+    }
+
+    public static Dialog dialogOf(AboutEHomeActivity activity) {
+        return activity.dialog;
+    }
+
+    public static boolean setDownloadFlag(AboutEHomeActivity activity, boolean downloadFlag) {
+        return activity.downloadFlag = downloadFlag;
+    }
+
+    public static boolean setDownloadFlagOf(AboutEHomeActivity activity, boolean downloadFlag) {
+        return activity.downloadFlag = downloadFlag;
+    }
+
+    public static View clickedViewOf(AboutEHomeActivity activity) {
+        return activity.clickedView;
+    }
+
+    public static void showSingleButtonDialogOf(AboutEHomeActivity activity, String title, String message) {
+        activity.showSingleButtonDialog(title, message);
+    }
+
+    public static void onDownloadResultOf(AboutEHomeActivity activity, boolean ret, File apkFile) {
+        activity.onDownloadFinished(ret, apkFile);
+    }
+
+    public static File apkFileOf(AboutEHomeActivity activity) {
+        return activity.apkFile;
+    }
 }

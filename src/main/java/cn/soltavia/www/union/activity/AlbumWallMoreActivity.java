@@ -123,4 +123,21 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
                 page,
                 10).enqueue(new AlbumWallDataCallback(this));
     }
+
+    // Accessors for the listeners and callback in app.ui.callback.
+    public static int getPage(AlbumWallMoreActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(AlbumWallMoreActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getAndIncrementPage(AlbumWallMoreActivity activity) {
+        return activity.page++;
+    }
+
+    public static AlbumWallMoreAdapter getAdapter(AlbumWallMoreActivity activity) {
+        return activity.mAdapter;
+    }
 }

@@ -88,4 +88,25 @@ public class AllLeaveMessageActivity extends BaseActivity<SignListBinding> {
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new AllLeaveMessageSubscriber(this, page));
     }
+
+    // Accessors for the listeners and subscriber in app.ui.callback.
+    public static int getPage(AllLeaveMessageActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(AllLeaveMessageActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getAndIncrementPage(AllLeaveMessageActivity activity) {
+        return activity.page++;
+    }
+
+    public static void requestMessagesFor(AllLeaveMessageActivity activity, int page) {
+        activity.loadMessages(page);
+    }
+
+    public static StudioMessageAdapter getAdapter(AllLeaveMessageActivity activity) {
+        return activity.mAdapter;
+    }
 }

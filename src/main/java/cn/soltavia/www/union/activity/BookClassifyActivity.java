@@ -89,4 +89,29 @@ public class BookClassifyActivity extends BaseActivity<ListRefreshBinding> {
                 14)
                 .enqueue(new BookClassifyCallback(this, page));
     }
+
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static int setPage(BookClassifyActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPage(BookClassifyActivity activity) {
+        return activity.page;
+    }
+
+    public static int getAndIncrementPage(BookClassifyActivity activity) {
+        return activity.page++;
+    }
+
+    public static void loadClassifiesFor(BookClassifyActivity activity, int page) {
+        activity.loadClassifies(page);
+    }
+
+    public static List<BookStoreClassify> getClassifies(BookClassifyActivity activity) {
+        return activity.classifies;
+    }
+
+    public static BookStoreClassifyAdapter getClassifyAdapter(BookClassifyActivity activity) {
+        return activity.classifyAdapter;
+    }
 }

@@ -129,4 +129,73 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new BookCommentDetailCallback(this));
     }
+
+    // Accessors for the callbacks in app.ui.callback that run this screen's requests.
+    public static boolean setLoading(BookCommentDetailActivity activity, boolean loading) {
+        return activity.loading = loading;
+    }
+
+    public static boolean isLoading(BookCommentDetailActivity activity) {
+        return activity.loading;
+    }
+
+    public static String setMessage(BookCommentDetailActivity activity, String message) {
+        return activity.message = message;
+    }
+
+    public static String getMessage(BookCommentDetailActivity activity) {
+        return activity.message;
+    }
+
+    public static boolean setHasMore(BookCommentDetailActivity activity, boolean hasMore) {
+        return activity.hasMore = hasMore;
+    }
+
+    public static boolean getHasMore(BookCommentDetailActivity activity) {
+        return activity.hasMore;
+    }
+
+    public static String getReviewId(BookCommentDetailActivity activity) {
+        return activity.reviewId;
+    }
+
+    public static int getPage(BookCommentDetailActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(BookCommentDetailActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getAndIncrementPage(BookCommentDetailActivity activity) {
+        return activity.page++;
+    }
+
+    public static List<Object> getComments(BookCommentDetailActivity activity) {
+        return activity.comments;
+    }
+
+    public static boolean setSubmitting(BookCommentDetailActivity activity, boolean submitting) {
+        return activity.submitting = submitting;
+    }
+
+    public static boolean isSubmitting(BookCommentDetailActivity activity) {
+        return activity.submitting;
+    }
+
+    public static boolean setReplyMode(BookCommentDetailActivity activity, boolean replyMode) {
+        return activity.replyMode = replyMode;
+    }
+
+    public static boolean isReplyMode(BookCommentDetailActivity activity) {
+        return activity.replyMode;
+    }
+
+    public static boolean setReplySubmitting(BookCommentDetailActivity activity, boolean replySubmitting) {
+        return activity.replySubmitting = replySubmitting;
+    }
+
+    public static boolean setLoadingMore(BookCommentDetailActivity activity, boolean loadingMore) {
+        return activity.loadingMore = loadingMore;
+    }
 }

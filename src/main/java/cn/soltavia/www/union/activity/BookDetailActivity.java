@@ -500,4 +500,41 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
             .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(new BookRemoveFromShelfObserver(this));
     }
+
+    // Accessors for the observers in app.ui.callback that run this screen's requests.
+    public static String setMessage(BookDetailActivity activity, String message) {
+        return activity.message = message;
+    }
+
+    public static String getMessage(BookDetailActivity activity) {
+        return activity.message;
+    }
+
+    public static String getResourceId(BookDetailActivity activity) {
+        return activity.resourceId;
+    }
+
+    public static List<Object> getList(BookDetailActivity activity) {
+        return activity.list;
+    }
+
+    public static boolean setLoading(BookDetailActivity activity, boolean loading) {
+        return activity.loading = loading;
+    }
+
+    public static boolean isLoading(BookDetailActivity activity) {
+        return activity.loading;
+    }
+
+    public static boolean setShelfBusy(BookDetailActivity activity, boolean shelfBusy) {
+        return activity.shelfBusy = shelfBusy;
+    }
+
+    public static boolean setDownloading(BookDetailActivity activity, boolean downloading) {
+        return activity.downloading = downloading;
+    }
+
+    public static void sendShelfChangedBroadcast(BookDetailActivity activity) {
+        activity.sendShelfChangedBroadcast();
+    }
 }

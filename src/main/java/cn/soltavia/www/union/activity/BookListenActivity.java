@@ -207,4 +207,13 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
             mediaPlayer = null;
         }
     }
+
+    // Accessors for BookAudioFocusListener in app.ui.callback.
+    public static MediaPlayer getMediaPlayer(BookListenActivity activity) {
+        return activity.mediaPlayer;
+    }
+
+    public static void releasePlayer(BookListenActivity activity) {
+        activity.releaseMediaPlayer();
+    }
 }

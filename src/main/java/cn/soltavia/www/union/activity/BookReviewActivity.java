@@ -83,4 +83,33 @@ public class BookReviewActivity extends BaseActivity<FeedbackBookBinding> {
     public void onPublishReview(View view) {
         publishReview();
     }
+
+    // Accessors for the review subscriber and rating listener in app.ui.callback.
+    public static String setMessage(BookReviewActivity activity, String message) {
+        return activity.message = message;
+    }
+
+    public static String getMessage(BookReviewActivity activity) {
+        return activity.message;
+    }
+
+    public static boolean setPublished(BookReviewActivity activity, boolean published) {
+        return activity.published = published;
+    }
+
+    public static boolean isPublished(BookReviewActivity activity) {
+        return activity.published;
+    }
+
+    public static BookStoreBrief getBookInfo(BookReviewActivity activity) {
+        return activity.bookInfo;
+    }
+
+    public static int getStar(BookReviewActivity activity) {
+        return activity.star;
+    }
+
+    public static int setStar(BookReviewActivity activity, int star) {
+        return activity.star = star;
+    }
 }

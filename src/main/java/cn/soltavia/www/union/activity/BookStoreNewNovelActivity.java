@@ -113,4 +113,41 @@ public class BookStoreNewNovelActivity extends BaseActivity<RecyclerRefreshBindi
     public void onBackAction(View view) {
         finish();
     }
+
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static String getSearchType(BookStoreNewNovelActivity activity) {
+        return activity.searchType;
+    }
+
+    public static void loadBooks(BookStoreNewNovelActivity activity, boolean isRefresh) {
+        activity.loadBooks(isRefresh);
+    }
+
+    public static void requestBooks(BookStoreNewNovelActivity activity, int page) {
+        activity.requestBooks(page);
+    }
+
+    public static int nextPage(BookStoreNewNovelActivity activity) {
+        return activity.page++;
+    }
+
+    public static int getPage(BookStoreNewNovelActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(BookStoreNewNovelActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPosition(BookStoreNewNovelActivity activity) {
+        return activity.position;
+    }
+
+    public static int setPosition(BookStoreNewNovelActivity activity, int position) {
+        return activity.position = position;
+    }
+
+    public static List<BookStoreBrief> getBooks(BookStoreNewNovelActivity activity) {
+        return activity.books;
+    }
 }

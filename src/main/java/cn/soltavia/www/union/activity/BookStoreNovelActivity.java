@@ -95,4 +95,25 @@ public class BookStoreNovelActivity extends BaseActivity<ListRefreshBinding3> {
     public void onBackAction(View view) {
         finish();
     }
+
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int nextPage() {
+        return page++;
+    }
+
+    public List<BookStoreBrief> getBooks() {
+        return books;
+    }
+
+    public BookStoreNovelAdapter getAdapter() {
+        return mAdapter;
+    }
 }

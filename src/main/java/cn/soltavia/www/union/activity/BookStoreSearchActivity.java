@@ -100,4 +100,40 @@ public class BookStoreSearchActivity extends BaseActivity<SearchListBinding5> {
         finish();
     }
 
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static List<BookStoreBrief> getBooks(BookStoreSearchActivity activity) {
+        return activity.books;
+    }
+
+    public static int nextPage(BookStoreSearchActivity activity) {
+        return activity.page++;
+    }
+
+    public static int getPage(BookStoreSearchActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(BookStoreSearchActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static void requestBooks(BookStoreSearchActivity activity, int page) {
+        activity.requestBooks(page);
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setSearchType(String searchType) {
+        this.searchType = searchType;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
 }

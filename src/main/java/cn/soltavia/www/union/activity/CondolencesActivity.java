@@ -108,11 +108,11 @@ public class CondolencesActivity extends BaseActivity<RefreshListBaseBinding> {
     /**
      * Every getBindingFor* accessor returns the same binding; only the names differ.
      */
-    public static ViewDataBinding getBindingForTitle(CondolencesActivity condolencesActivity) {
+    public static RefreshListBaseBinding getBindingForTitle(CondolencesActivity condolencesActivity) {
         return condolencesActivity.getBinding();
     }
 
-    public static List getAidList(CondolencesActivity condolencesActivity) {
+    public static List<CondolencesAidData> getAidList(CondolencesActivity condolencesActivity) {
         return condolencesActivity.aidList;
     }
 

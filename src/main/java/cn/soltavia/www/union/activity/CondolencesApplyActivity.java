@@ -12,7 +12,7 @@ import app.core.common.union.callback.EmojiInputFilter;
 import app.core.common.union.callback.WhitespaceInputFilter;
 import app.ui.binding2.EditFormBinding;
 import app.net.api.ApiClient;
-import app.core.common.union.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.SystemUtils;
 import app.dialog.ListDialog;
 
@@ -184,4 +184,20 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
         return R.layout.activity_condolences_apply;
     }
 
+    // Accessors for the callbacks in app.ui.callback.
+    public static List<CondolencesAidOption> getHelpOptions(CondolencesApplyActivity activity) {
+        return activity.helpOptions;
+    }
+
+    public static List<CondolencesAidOption> getSaluteOptions(CondolencesApplyActivity activity) {
+        return activity.saluteOptions;
+    }
+
+    public static int getOptionType(CondolencesApplyActivity activity) {
+        return activity.optionType;
+    }
+
+    public static int setCurrentIndex(CondolencesApplyActivity activity, int currentIndex) {
+        return activity.currentIndex = currentIndex;
+    }
 }

@@ -3,7 +3,7 @@ package cn.soltavia.www.union.activity;
 import android.view.View;
 
 import app.ui.binding2.CondolencesAidItemBinding;
-import app.core.common.union.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;

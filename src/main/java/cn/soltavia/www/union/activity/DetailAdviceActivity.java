@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.callback.DetailAdviceCallback;
 import app.ui.binding2.DetailAdviceBinding;
 import app.net.api.ApiClient;
-import app.core.common.union.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.SystemUtils;
 import app.util.ToastUtils;
 

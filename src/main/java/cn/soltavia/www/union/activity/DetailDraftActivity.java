@@ -30,7 +30,7 @@ import app.ui.callback.ImageItemRemoveListener;
 import app.ui.binding2.AdviceDetailBinding2;
 import app.ui.binding2.ImageTitleBinding2;
 import app.net.api.ApiClient;
-import app.core.common.union.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DateUtils;
 import app.util.FileUtils;
 import app.util.PhotoUtils;
@@ -413,4 +413,40 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
         }
     }
 
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static DetailAdviceData setDetail(DetailDraftActivity activity, DetailAdviceData detail) {
+        return activity.detail = detail;
+    }
+
+    public static DetailAdviceData getDetail(DetailDraftActivity activity) {
+        return activity.detail;
+    }
+
+    public static List<ImageEum> getImageList(DetailDraftActivity activity) {
+        return activity.list;
+    }
+
+    public List<ImageEum> getImageList() {
+        return list;
+    }
+
+    public static List<File> getPhotoFiles(DetailDraftActivity activity) {
+        return activity.photoFiles;
+    }
+
+    public static void refreshEnclosuresFromActivity(DetailDraftActivity activity) {
+        activity.refreshEnclosureViews();
+    }
+
+    public static void changeAdviceStateFromActivity(DetailDraftActivity activity, int adviceState) {
+        activity.changeAdviceState(adviceState);
+    }
+
+    public static void takePhotoFromActivity(DetailDraftActivity activity) {
+        activity.takePhoto();
+    }
+
+    public static void pickImageFromActivity(DetailDraftActivity activity) {
+        activity.autoObtainStoragePermission();
+    }
 }

@@ -33,7 +33,7 @@ import app.module.common.core.listener.MailDetailRefreshCallback;
 import app.ui.callback.MailDraftDetailCallback;
 import app.ui.callback.MailTypeCallback;
 import app.net.api.ApiClient;
-import app.module.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DateUtils;
 import app.util.FileUtils;
 import app.util.PhotoUtils;
@@ -573,5 +573,30 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
         if (id != -1) {
             ApiClient.getInstance().getMailDetail(this, id).enqueue(new MailDetailRefreshCallback(this));
         }
+    }
+
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static List<MailType> getMailTypes(DetailMailBoxDraftActivity activity) {
+        return activity.mailTypes;
+    }
+
+    public static DetailAdviceData setDetail(DetailMailBoxDraftActivity activity, DetailAdviceData detail) {
+        return activity.detail = detail;
+    }
+
+    public static DetailAdviceData getDetail(DetailMailBoxDraftActivity activity) {
+        return activity.detail;
+    }
+
+    public static String setCategory(DetailMailBoxDraftActivity activity, String category) {
+        return activity.category = category;
+    }
+
+    public static List<ImageEum> getList(DetailMailBoxDraftActivity activity) {
+        return activity.list;
+    }
+
+    public static List<File> getCompressedFiles(DetailMailBoxDraftActivity activity) {
+        return activity.compressedFiles;
     }
 }

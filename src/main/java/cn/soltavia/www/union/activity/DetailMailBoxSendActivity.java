@@ -13,7 +13,7 @@ import app.ui.binding2.DetailAdviceBinding2;
 import app.ui.binding2.ImageTitleBinding2;
 import app.ui.callback.MailBoxSendDetailCallback;
 import app.net.api.ApiClient;
-import app.module.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.FileUtils;
 import app.util.PhotoUtils;
 import app.util.SystemUtils;

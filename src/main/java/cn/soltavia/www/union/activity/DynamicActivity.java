@@ -107,4 +107,24 @@ public class DynamicActivity extends BaseActivity<RefreshRecyclerPageBinding> im
         return R.layout.activity_dynamic;
     }
 
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static int setPage(DynamicActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPage(DynamicActivity activity) {
+        return activity.page;
+    }
+
+    public static int nextPage(DynamicActivity activity) {
+        return activity.page++;
+    }
+
+    public static int getSize(DynamicActivity activity) {
+        return activity.size;
+    }
+
+    public static AlbumWallAdapter getAdapter(DynamicActivity activity) {
+        return activity.mAdapter;
+    }
 }

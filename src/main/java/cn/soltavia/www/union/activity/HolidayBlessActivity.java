@@ -76,4 +76,28 @@ public class HolidayBlessActivity extends BaseActivity<SummaryBinding2> {
         return R.layout.activity_holiday_bless;
     }
 
+    // Accessors for the listeners and callback in app.ui.callback.
+    public List<HolidayBlessData> getItems() {
+        return items;
+    }
+
+    public HolidayBlessAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public BannerLayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
+    public void setCurrentPosition(int currentPosition) {
+        this.currentPosition = currentPosition;
+    }
+
+    public void updateViews(int position) {
+        bindItem(position);
+    }
 }

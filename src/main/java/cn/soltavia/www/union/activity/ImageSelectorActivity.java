@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.client.mobile.common.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.ImageBucketDialogListener;
 import app.ui.adapter.ImageSelectorAdapter;
 import app.ui.binding2.SelectableListBinding;
@@ -400,4 +400,16 @@ public class ImageSelectorActivity extends BaseActivity<SelectableListBinding> {
                 });
     }
 
+    // Accessors for ImageBucketDialogListener in app.ui.callback.
+    public List<ImageBucket> getBuckets() {
+        return buckets;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.net.api.ApiClient;
-import app.client.mobile.common.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.InnovationResultAdapter;
 import app.ui.binding2.FilterListBinding2;
 import app.ui.callback.InnovationFilterListener;
@@ -161,5 +161,58 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
         getBinding().refreshLayout.setOnLoadMoreListener(new InnovationLoadMoreListener(this));
 
         adapter.setListener(new InnovationItemClickListener(this));
+    }
+
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static int getPage(InnovationResultsActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(InnovationResultsActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int nextPage(InnovationResultsActivity activity) {
+        return activity.page++;
+    }
+
+    public static boolean isStudioAlliance(InnovationResultsActivity activity) {
+        return activity.isStudioAlliance;
+    }
+
+    public static boolean isLoading(InnovationResultsActivity activity) {
+        return activity.isLoading;
+    }
+
+    public static boolean setLoading(InnovationResultsActivity activity, boolean loading) {
+        return activity.isLoading = loading;
+    }
+
+    public static Map<String, Object> getQueryParams(InnovationResultsActivity activity) {
+        return activity.queryParams;
+    }
+
+    public static Map<String, Object> setQueryParams(InnovationResultsActivity activity, Map<String, Object> params) {
+        return activity.queryParams = params;
+    }
+
+    public static List<InnovationResult> getResults(InnovationResultsActivity activity) {
+        return activity.results;
+    }
+
+    public static InnovationResultAdapter getAdapter(InnovationResultsActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void loadByParams(InnovationResultsActivity activity, Map<String, Object> params) {
+        activity.fetchByFilter(params);
+    }
+
+    public static void loadResultsById(InnovationResultsActivity activity, int pageIndex) {
+        activity.fetchPage(pageIndex);
+    }
+
+    public static void reloadResults(InnovationResultsActivity activity) {
+        activity.fetchResults();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.dialog.AlbumDetailDialog;
 import app.listener.NestedScrollListener;
 import app.net.api.ApiClient;
-import app.client.core.module.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.InnovationResultBinding2;
 import app.ui.callback.InnovationDetailCallback;
 import app.util.ApiUrls;

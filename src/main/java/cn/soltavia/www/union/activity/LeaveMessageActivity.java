@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.net.api.ApiClient;
-import app.client.core.module.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.EditTextBinding;
 import app.ui.callback.LeaveMessageObserver;
 import app.util.SystemUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.client.core.module.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.PlainDataBinding;
 
 import cn.soltavia.www.union.R;

@@ -32,7 +32,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.client.core.main.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.LoginResultCallback;
 import app.ui.callback.WeComAuthHandler;
 import app.ui.callback.LoginSuccessListener;
@@ -615,4 +615,52 @@ public class LoginActivity extends BaseActivity<LoginBinding>
         ));
     }
 
+    // Accessors for the login callbacks and listeners in app.ui.callback.
+    public static String getLaunchParam(LoginActivity activity) {
+        return activity.launchParam;
+    }
+
+    public static EditText getPasswordInput(LoginActivity activity) {
+        return activity.passwordInput;
+    }
+
+    public static boolean isRememberPassword(LoginActivity activity) {
+        return activity.rememberPassword;
+    }
+
+    public static View getProgressView(LoginActivity activity) {
+        return activity.progressView;
+    }
+
+    public static View getLoginForm(LoginActivity activity) {
+        return activity.loginForm;
+    }
+
+    public static ImageView getDeleteImage(LoginActivity activity) {
+        return activity.deleteImage;
+    }
+
+    public static void showErrorDialogFor(LoginActivity activity, String errorMsg) {
+        activity.showErrorDialog(errorMsg);
+    }
+
+    public static boolean isPhoneValidFor(LoginActivity activity, String password) {
+        return activity.isPhoneValid(password);
+    }
+
+    public static boolean checkPasswordLegal(LoginActivity activity, String password) {
+        return activity.isPasswordLegal(password);
+    }
+
+    public static void refreshCode(LoginActivity activity) {
+        activity.refreshVerifyCode();
+    }
+
+    public static void showProgressFor(LoginActivity activity, boolean show) {
+        activity.showProgress(show);
+    }
+
+    public static void moveAppToFront(LoginActivity activity) {
+        activity.bringAppTaskToFront();
+    }
 }

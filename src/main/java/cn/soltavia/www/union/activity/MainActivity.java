@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.module.main.core.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.TabPagerBinding5;
 import app.ui.callback.MainPageChangeListener;
 import app.ui.callback.MainTokenReceiver;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.module.main.core.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.union.home.EConnectFragment;
 import app.ui.binding2.FrameContainerBinding;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.module.main.core.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.PersonalDataCallback;
 import app.ui.adapter.PersonalLastWeekAdapter;
 import app.ui.binding2.PersonalIndexBinding;
@@ -155,5 +155,22 @@ public class PersonalDataActivity extends BaseActivity<PersonalIndexBinding> {
         Collections.sort(weekDataList);
 
         mAdapter.notifyDataSetChanged();
+    }
+
+    // Accessors for PersonalDataCallback in app.ui.callback.
+    public static PersonalIndexData setIndexData(PersonalDataActivity activity, PersonalIndexData indexData) {
+        return activity.indexData = indexData;
+    }
+
+    public static PersonalIndexData getIndexData(PersonalDataActivity activity) {
+        return activity.indexData;
+    }
+
+    public static int setActivityId(PersonalDataActivity activity, int activityId) {
+        return activity.activityId = activityId;
+    }
+
+    public static void setWeekData(PersonalDataActivity activity, List<PersonalLastWeekData> dataList) {
+        activity.setWeekData(dataList);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.recyclerview.widget.LinearSnapHelper;
 
-import app.module.main.core.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.PreviewImageClickListener;
 import app.ui.adapter.PreviewImageAdapter;
 import app.ui.binding2.RecyclerListBinding;

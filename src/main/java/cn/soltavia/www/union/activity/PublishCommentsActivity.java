@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.client.common.main.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.PublishCommentsEditorActionListener;
 import app.ui.callback.PublishCommentsDialogListener;
 import app.ui.callback.PublishCommentsCallback;
@@ -352,5 +352,26 @@ public class PublishCommentsActivity extends BaseActivity<ProgressRecyclerBindin
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scanIntent.setData(fileUri);
         this.sendBroadcast(scanIntent);
+    }
+
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static List<ImageEum> getList(PublishCommentsActivity activity) {
+        return activity.list;
+    }
+
+    public List<ImageEum> getList() {
+        return list;
+    }
+
+    public static int getActivityId(PublishCommentsActivity activity) {
+        return activity.activityId;
+    }
+
+    public static void callOpenCamera(PublishCommentsActivity activity) {
+        activity.openCamera();
+    }
+
+    public static void callAutoObtainStoragePermission(PublishCommentsActivity activity) {
+        activity.autoObtainStoragePermission();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.core.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.common.recycler.BindingViewHolder;
 import app.ui.callback.QuestionnaireCommitListType;
 import app.ui.callback.QuestionnaireFillLoadObserver;

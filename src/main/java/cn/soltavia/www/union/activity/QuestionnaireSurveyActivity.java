@@ -105,4 +105,29 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ListPageBinding4> 
         if(requestCode==2007 && resultCode == RESULT_OK)
             getBinding().refreshLayout.autoRefresh();
     }
+
+    // Accessors for the refresh listener and load observer in app.ui.callback.
+    public static int setPageIndex(QuestionnaireSurveyActivity activity, int pageIndex) {
+        return activity.pageIndex = pageIndex;
+    }
+
+    public static int getPageIndex(QuestionnaireSurveyActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static int setPage(QuestionnaireSurveyActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPage(QuestionnaireSurveyActivity activity) {
+        return activity.page;
+    }
+
+    public static List<Questionnaire> getQuestionnaires(QuestionnaireSurveyActivity activity) {
+        return activity.questionnaires;
+    }
+
+    public static void callLoadSurveys(QuestionnaireSurveyActivity activity) {
+        activity.loadSurveys();
+    }
 }

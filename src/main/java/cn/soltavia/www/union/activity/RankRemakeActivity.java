@@ -491,4 +491,57 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
         unregisterRankReceiver();
         releaseRankService();
     }
+
+    // Accessors for the refresh and load-more listeners in app.ui.callback.
+    public static Messenger getMessenger(RankRemakeActivity activity) {
+        return activity.messenger;
+    }
+
+    public static int getPage(RankRemakeActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(RankRemakeActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getAndIncrementPage(RankRemakeActivity activity) {
+        return activity.page++;
+    }
+
+    public static int setPageBackup(RankRemakeActivity activity, int pageBackup) {
+        return activity.pageBackup = pageBackup;
+    }
+
+    public static List<PersonRankPopup> getPopupItems(RankRemakeActivity activity) {
+        return activity.popupItems;
+    }
+
+    public static boolean isQuarterRequested(RankRemakeActivity activity) {
+        return activity.quarterRequested;
+    }
+
+    public static boolean setQuarterRequested(RankRemakeActivity activity, boolean quarterRequested) {
+        return activity.quarterRequested = quarterRequested;
+    }
+
+    public static boolean isFirstLoad(RankRemakeActivity activity) {
+        return activity.firstLoad;
+    }
+
+    public static void callSendQuarterRequest(RankRemakeActivity activity) {
+        activity.sendQuarterRequest();
+    }
+
+    public static void callSendPersonRankRequest(RankRemakeActivity activity, int requestJob) {
+        activity.sendPersonRankRequest(requestJob);
+    }
+
+    public static void callBindRankService(RankRemakeActivity activity) {
+        activity.bindRankService();
+    }
+
+    public static void callAdjustPageFromSize(RankRemakeActivity activity) {
+        activity.adjustPageFromSize();
+    }
 }

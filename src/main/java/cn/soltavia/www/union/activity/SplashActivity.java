@@ -518,4 +518,61 @@ public class SplashActivity extends Activity implements LifecycleOwner {
             PreferenceHelper.putValue("password", "", SplashActivity.this);
         }
     }
+
+    // Accessors for the upgrade, download and login callbacks in app.ui.callback.
+    public static ProgressBar getProgressBar(SplashActivity activity) {
+        return activity.progressBar;
+    }
+
+    public static TextView getProgressText(SplashActivity activity) {
+        return activity.progressText;
+    }
+
+    public static ConstraintLayout getProgressLayout(SplashActivity activity) {
+        return activity.progressLayout;
+    }
+
+    public static UpgradeInfo setUpgradeInfo(SplashActivity activity, UpgradeInfo upgradeInfo) {
+        return activity.upgradeInfo = upgradeInfo;
+    }
+
+    public static UpgradeInfo getUpgradeInfo(SplashActivity activity) {
+        return activity.upgradeInfo;
+    }
+
+    public static Dialog getDialog(SplashActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void invokeInstallDownloadedApk(SplashActivity activity) {
+        activity.installDownloadedApk();
+    }
+
+    public static void invokeOnDownloadFinished(SplashActivity activity, boolean isSuccess, File file) {
+        activity.onDownloadFinished(isSuccess, file);
+    }
+
+    public static void invokeCheckLoginState(SplashActivity activity) {
+        activity.checkLoginState();
+    }
+
+    public static void invokeShowErrorDialog(SplashActivity activity, String title, String message) {
+        activity.showErrorDialog(title, message);
+    }
+
+    public static void invokeAutoObtainStoragePermission(SplashActivity activity) {
+        activity.autoObtainStoragePermission();
+    }
+
+    public static void openUnknownAppSourcesSettings(SplashActivity activity) {
+        activity.startUnknownAppSourcesSettings();
+    }
+
+    public static void invokeNavigateToLogin(SplashActivity activity) {
+        activity.navigateToLogin();
+    }
+
+    public static void invokeNavigateToMain(SplashActivity activity) {
+        activity.navigateToMain();
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.core.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.InnovationResultAdapter;
 import app.ui.adapter.UnderStudioAdapter;
 import app.ui.binding2.ElegantProfileBinding;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.client.core.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.TitledTextBinding;
 
 import cn.soltavia.www.union.R;

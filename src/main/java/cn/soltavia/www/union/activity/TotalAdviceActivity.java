@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.core.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.EConnectMineAdviceAdapter;
 import app.ui.binding2.RefreshRecyclerBinding5;
 import app.ui.callback.TotalAdviceDataCallback;
@@ -83,4 +83,28 @@ public class TotalAdviceActivity extends BaseActivity<RefreshRecyclerBinding5> {
         mAdapter.setListener(new TotalAdviceItemClickListener(this));
     }
 
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static List<EConnectMineAdvice> getAdvices(TotalAdviceActivity activity) {
+        return activity.advices;
+    }
+
+    public static boolean isFromHotAdvice(TotalAdviceActivity activity) {
+        return activity.fromHotAdvice;
+    }
+
+    public static int setPage(TotalAdviceActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPage(TotalAdviceActivity activity) {
+        return activity.page;
+    }
+
+    public static int incrementPage(TotalAdviceActivity activity) {
+        return activity.page++;
+    }
+
+    public static EConnectMineAdviceAdapter getAdapter(TotalAdviceActivity activity) {
+        return activity.mAdapter;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.core.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.DraftAdapter;
 import app.ui.binding2.ListPanelBinding;
 import app.ui.callback.TotalDraftItemClickListener;

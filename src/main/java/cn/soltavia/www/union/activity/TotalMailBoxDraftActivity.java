@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.core.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.MailboxDraftAdapter;
 import app.ui.binding2.RefreshRecyclerTextBinding;
 import app.ui.callback.DraftItemClickListener;
@@ -75,5 +75,26 @@ public class TotalMailBoxDraftActivity extends BaseActivity<RefreshRecyclerTextB
         getBinding().refreshLayout.setOnLoadMoreListener(new TotalMailBoxDraftLoadCallback(this));
 
         mAdapter.setListener(new DraftItemClickListener(this));
+    }
+
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static List<EConnectDraft> getDrafts(TotalMailBoxDraftActivity activity) {
+        return activity.drafts;
+    }
+
+    public static int setPage(TotalMailBoxDraftActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPage(TotalMailBoxDraftActivity activity) {
+        return activity.page;
+    }
+
+    public static int incrementPage(TotalMailBoxDraftActivity activity) {
+        return activity.page++;
+    }
+
+    public static MailboxDraftAdapter getAdapter(TotalMailBoxDraftActivity activity) {
+        return activity.mAdapter;
     }
 }

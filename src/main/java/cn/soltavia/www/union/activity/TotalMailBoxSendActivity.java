@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.core.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.MailboxSendAdapter;
 import app.ui.binding2.RefreshRecyclerBinding7;
 import app.ui.callback.MailBoxSendItemClickListener;
@@ -67,4 +67,24 @@ public class TotalMailBoxSendActivity extends BaseActivity<RefreshRecyclerBindin
         mAdapter.setListener(new MailBoxSendItemClickListener(this));
     }
 
+    // Accessors for the listeners and callbacks in app.ui.callback.
+    public static List<EConnectMailBoxSend> getSentMails(TotalMailBoxSendActivity activity) {
+        return activity.sentMails;
+    }
+
+    public static int setPage(TotalMailBoxSendActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static int getPage(TotalMailBoxSendActivity activity) {
+        return activity.page;
+    }
+
+    public static int incrementPage(TotalMailBoxSendActivity activity) {
+        return activity.page++;
+    }
+
+    public static MailboxSendAdapter getAdapter(TotalMailBoxSendActivity activity) {
+        return activity.mAdapter;
+    }
 }

@@ -13,7 +13,7 @@ import app.ui.callback.UnderStudioListCallback;
 import app.ui.callback.UnderStudioListObserver;
 import app.ui.binding2.FilterListBinding;
 import app.net.api.ApiClient;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.SystemUtils;
 
 import cn.soltavia.www.union.R;
@@ -240,5 +240,26 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
         // false. When no ID extra was passed, this sends "-1".
         ApiClient.getInstance().getAllianceUnderStudios(this, String.valueOf(allianceId), filtered, page, 15)
                 .enqueue(new UnderStudioListCallback(this));
+    }
+
+    // Accessors for the list callbacks in app.ui.callback.
+    public static int getPage(UnderStudioActivity activity)
+    {
+        return activity.page;
+    }
+
+    public static UnderStudioAdapter getAdapter(UnderStudioActivity activity)
+    {
+        return activity.adapter;
+    }
+
+    public int getPage()
+    {
+        return page;
+    }
+
+    public UnderStudioAdapter getAdapter()
+    {
+        return adapter;
     }
 }

@@ -18,7 +18,7 @@ import app.ui.callback.UnderStudioMemberObserver;
 import app.ui.binding2.UnderStudyDetailBinding;
 import app.listener.NestedScrollListener;
 import app.net.api.ApiClient;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.ApiUrls;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
@@ -302,5 +302,26 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
                 getBinding().imageView.setBackgroundColor(Color.argb(255, 227, 225, 236));
             }
         }
+    }
+
+    // Accessors for the member and innovation observers in app.ui.callback.
+    public List<InnovationResult> getInnovations()
+    {
+        return innovations;
+    }
+
+    public InnovationResultAdapter getInnovationAdapter()
+    {
+        return innovationAdapter;
+    }
+
+    public List<GhmsStudioMember> getMembers()
+    {
+        return memberList;
+    }
+
+    public StudioMemberAdapter getMemberAdapter()
+    {
+        return memberAdapter;
     }
 }

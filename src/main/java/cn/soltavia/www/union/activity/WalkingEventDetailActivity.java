@@ -551,4 +551,74 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
+
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static List<BaseWalkingEventDetail> getList(WalkingEventDetailActivity activity) {
+        return activity.list;
+    }
+
+    public static int getReplyPosition(WalkingEventDetailActivity activity) {
+        return activity.replyPosition;
+    }
+
+    public static boolean setSubmitting(WalkingEventDetailActivity activity, boolean submitting) {
+        return activity.submitting = submitting;
+    }
+
+    public static boolean isSubmitting(WalkingEventDetailActivity activity) {
+        return activity.submitting;
+    }
+
+    public static void submitReply(WalkingEventDetailActivity activity, String content) {
+        activity.addLocalReply(content);
+    }
+
+    public static String setMessage(WalkingEventDetailActivity activity, String message) {
+        return activity.message = message;
+    }
+
+    public static String getMessage(WalkingEventDetailActivity activity) {
+        return activity.message;
+    }
+
+    public static cn.soltavia.www.union.entity.module.Activity getActivity2(WalkingEventDetailActivity activity) {
+        return activity.activity;
+    }
+
+    public static cn.soltavia.www.union.entity.module.Activity getEventActivity(WalkingEventDetailActivity activity) {
+        return activity.activity;
+    }
+
+    public static cn.soltavia.www.union.entity.module.Activity setActivity(WalkingEventDetailActivity activity,
+                                                                       cn.soltavia.www.union.entity.module.Activity eventActivity) {
+        return activity.activity = eventActivity;
+    }
+
+    public static int setAttend(WalkingEventDetailActivity activity, int attend) {
+        return activity.attend = attend;
+    }
+
+    public static cn.soltavia.www.union.entity.module.WalkingEventDetailActivity getWalkingEventDetail(WalkingEventDetailActivity activity) {
+        return activity.walkingEventDetail;
+    }
+
+    public static void sendReplyFromActivity(WalkingEventDetailActivity activity) {
+        activity.sendReply();
+    }
+
+    public static int incrementPage(WalkingEventDetailActivity activity) {
+        return activity.page++;
+    }
+
+    public static int setPage(WalkingEventDetailActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static List<WalkingEventDetailInteraction> getComments2(WalkingEventDetailActivity activity) {
+        return activity.comments;
+    }
+
+    public static WalkingEventDetailAdapter getAdapter(WalkingEventDetailActivity activity) {
+        return activity.adapter;
+    }
 }

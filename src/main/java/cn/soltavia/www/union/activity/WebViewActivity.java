@@ -183,4 +183,16 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
         return R.layout.activity_web_view;
     }
 
+    // Accessors for the web clients and the shake handler in app.ui.callback.
+    public ValueCallback<Uri[]> getFileCallback() {
+        return fileCallback;
+    }
+
+    public void setFileCallback(ValueCallback<Uri[]> fileCallback) {
+        this.fileCallback = fileCallback;
+    }
+
+    public MediaPlayer getMediaPlayer() {
+        return mediaPlayer;
+    }
 }

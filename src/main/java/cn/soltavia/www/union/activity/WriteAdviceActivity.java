@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.common.main.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.WriteAdviceDialogClickListener;
 import app.ui.callback.ImageRemoveClickListener;
 import app.ui.callback.UserUnionLoadCallback;
@@ -455,5 +455,36 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
         return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static int setCurrentIndex(WriteAdviceActivity activity, int currentIndex) {
+        return activity.currentIndex = currentIndex;
+    }
 
+    public static int getCurrentIndex(WriteAdviceActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static String setUnionCode(WriteAdviceActivity activity, String unionCode) {
+        return activity.unionCode = unionCode;
+    }
+
+    public static List<UserUnion> getUnionList(WriteAdviceActivity activity) {
+        return activity.unionList;
+    }
+
+    public static List<ImageEum> getImageList(WriteAdviceActivity activity) {
+        return activity.list;
+    }
+
+    public static List<File> getFileList(WriteAdviceActivity activity) {
+        return activity.fileList;
+    }
+
+    public static void callCameraCapture(WriteAdviceActivity activity) {
+        activity.requestCameraPermissionAndCapture();
+    }
+
+    public static void callAutoObtainStoragePermission(WriteAdviceActivity activity) {
+        activity.autoObtainStoragePermission();
+    }
 }

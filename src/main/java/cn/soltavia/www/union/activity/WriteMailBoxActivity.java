@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import app.module.main.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.callback.MailBoxSaveCallback;
 import app.ui.callback.MailSelectContentListener;
 import app.ui.callback.MailSendCallback;
@@ -569,5 +569,50 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
 
             }
         }
+    }
+
+    // Accessors for the callbacks and listeners in app.ui.callback.
+    public static int setCurrentIndex(WriteMailBoxActivity activity, int currentIndex) {
+        return activity.currentIndex = currentIndex;
+    }
+
+    public static int getCurrentIndex(WriteMailBoxActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static String setUnionCode(WriteMailBoxActivity activity, String unionCode) {
+        return activity.unionCode = unionCode;
+    }
+
+    public static String getUnionCode(WriteMailBoxActivity activity) {
+        return activity.unionCode;
+    }
+
+    public static List<UserUnion> getUserUnions(WriteMailBoxActivity activity) {
+        return activity.userUnions;
+    }
+
+    public static List<MailType> getMailTypes(WriteMailBoxActivity activity) {
+        return activity.mailTypes;
+    }
+
+    public static String setCategory(WriteMailBoxActivity activity, String category) {
+        return activity.category = category;
+    }
+
+    public static List<ImageEum> getImageList(WriteMailBoxActivity activity) {
+        return activity.list;
+    }
+
+    public static List<File> getImageFiles(WriteMailBoxActivity activity) {
+        return activity.listFiles;
+    }
+
+    public static void callOpenCamera(WriteMailBoxActivity activity) {
+        activity.openCamera();
+    }
+
+    public static void callAutoObtainStoragePermission(WriteMailBoxActivity activity) {
+        activity.autoObtainStoragePermission();
     }
 }

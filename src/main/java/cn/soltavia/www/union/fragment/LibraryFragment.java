@@ -18,7 +18,7 @@ import cn.soltavia.www.union.activity.BorrowingBookActivity;
 import cn.soltavia.www.union.adapter.BorrowedBookAdapter;
 import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.LibraryFragmentBinding;
-import cn.soltavia.www.union.util.ScanPayloadCodec;
+import app.util.Base64Codec;
 import app.util.ToastUtils;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.LibraryBookInfo;
@@ -28,8 +28,8 @@ import cn.soltavia.www.union.entity.module.LibraryBorrowBookData;
 import cn.soltavia.www.union.entity.module.LibraryRenewData;
 import cn.soltavia.www.union.entity.module.LibraryReturnData;
 import cn.soltavia.www.union.entity.module.ScanResultBookInfo;
-import cn.soltavia.www.union.view.dialog.ConfirmDialogBuilder;
-import cn.soltavia.www.union.view.dialog.MessageDialogFragment;
+import app.dialog.CommonDialog;
+import app.dialog.NoticeDialogFragment;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.zxing.activity.CaptureActivity;
@@ -77,7 +77,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
             public void onClick(View view) {
                 // 先检测借阅数量，最多借阅两本
                 if(borrowedBooks != null && borrowedBooks.size() >= 2) { // 如果已经借了两本
-                    new ConfirmDialogBuilder(getActivity()).builder()
+                    new CommonDialog(getActivity()).builder()
                             .show();
                 } else {
                     startScan(16, 9);
@@ -167,10 +167,10 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                             // left as it was until the next reload.
                             borrowedBooks.get(position).getBorrowInfo().setWillReturnDate(responseBody.getData().getWillReturnDate());
                             adapter.notifyDataSetChanged();
-                            MessageDialogFragment dialogFragment = MessageDialogFragment.newInstance(getString(R.string.string_renew_success));
-                            dialogFragment.setDismissDelay(195);
-                            dialogFragment.showDialog(getChildFragmentManager(), "showRenew");
-                            dialogFragment.startAutoDismiss();
+                            NoticeDialogFragment dialogFragment = NoticeDialogFragment.getInstance(getString(R.string.string_renew_success));
+                            dialogFragment.setWidth(195);
+                            dialogFragment.show(getChildFragmentManager(), "showRenew");
+                            dialogFragment.showDelayedDismiss();
                         } else {
                             ToastUtils.show(getContext(), getString(R.string.string_renew_fail));
                         }
@@ -230,9 +230,9 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     @Override
     public void onRenewClicked(final int position, View v, RecyclerView.ViewHolder viewHolder) {
         // 续借操作
-        new ConfirmDialogBuilder(getActivity()).builder()
-                .setMessage(getString(R.string.string_whether_renew))
-                .setPositiveText(getString(R.string.string_renew))
+        new CommonDialog(getActivity()).builder()
+                .setTitle(getString(R.string.string_whether_renew))
+                .setPositiveButtonText(getString(R.string.string_renew))
                 .setPositiveListener(new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int id){
@@ -244,8 +244,8 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     @Override
     public void onReturnClicked(final int position, View v, RecyclerView.ViewHolder viewHolder) {
         // 归还操作
-        new ConfirmDialogBuilder(getActivity()).builder()
-                .setMessage(getString(R.string.string_whether_return_current_book))
+        new CommonDialog(getActivity()).builder()
+                .setTitle(getString(R.string.string_whether_return_current_book))
                 .setPositiveListener(new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int id){
@@ -286,7 +286,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
 
         String result = null;
         try {
-            result = new String(ScanPayloadCodec.decode(originResult));
+            result = new String(Base64Codec.decode(originResult));
             Log.d("qr_result", "扫描结果：" + result); // decode result
         } catch (Exception e1) {
             e1.printStackTrace();
@@ -369,8 +369,8 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                                 intent.putExtra("BOOK_INFO", bookInfo);
                                 startActivity(intent);
                             } else {
-                                new ConfirmDialogBuilder(getActivity()).builder()
-                                        .setMessage(getString(R.string.string_book_borrowing_fail))
+                                new CommonDialog(getActivity()).builder()
+                                        .setTitle(getString(R.string.string_book_borrowing_fail))
                                         .show();
                             }
                         } else {
@@ -394,9 +394,9 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
 
     private void showBorrowDialog(final LibraryBorrowBookContent content) {
         /*提示已借阅，确认后跳转到借阅详情界面，传递content*/
-        new ConfirmDialogBuilder(getActivity()).builder()
-                .setMessage(getString(R.string.string_book_borrowed))
-                .setPositiveText(getString(R.string.string_check))
+        new CommonDialog(getActivity()).builder()
+                .setTitle(getString(R.string.string_book_borrowed))
+                .setPositiveButtonText(getString(R.string.string_check))
                 .setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -20,13 +20,13 @@ import cn.soltavia.www.union.activity.PersonalDataActivity;
 import cn.soltavia.www.union.activity.RankActivity;
 import cn.soltavia.www.union.activity.WalkingEventsActivity;
 import cn.soltavia.www.union.activity.WebViewActivity;
-import cn.soltavia.www.union.adapter.ActivityAdapter;
+import app.ui.adapter.ActivityAdapter;
 import cn.soltavia.www.union.adapter.AlbumWallAdapter;
 import app.util.PreferenceHelper;
 import app.net.api.ApiClient;
 import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;
 import cn.soltavia.www.union.listener.OnItemClickListener;
-import cn.soltavia.www.union.util.ListUtil;
+import app.util.SystemUtils;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 import cn.soltavia.www.union.entity.module.ActivityContent;
@@ -37,7 +37,7 @@ import cn.soltavia.www.union.entity.module.DataResponse;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.WalkingMainIndex;
 import cn.soltavia.www.union.receiver.LoginReceiver;
-import cn.soltavia.www.union.view.dialog.AlbumDialog;
+import app.dialog.AlbumDetailDialog;
 
 import retrofit2.Response;
 
@@ -108,7 +108,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
                     // Only the album's owner gets the delete image in the dialog.
                     bundle.putBoolean("SHOW_DELETE_IMG", isAlbumOwner);
                     bundle.putInt("PAGE_TYPE", 7);
-                    AlbumDialog albumDialog = AlbumDialog.newInstance(bundle);
+                    AlbumDetailDialog albumDialog = AlbumDetailDialog.newInstance(bundle);
                     albumDialog.show(getChildFragmentManager(), "showAlbumDialog");
 
                 }
@@ -399,7 +399,7 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         Context applicationContext = getActivity().getApplicationContext();
         // With no login info, the user is sent to log in and none of the three loads run.
         if (PreferenceHelper.getLoginInfo(applicationContext) == null) {
-            ListUtil.toLogin(getActivity());
+            SystemUtils.startLoginActivity(getActivity());
         } else {
             loadWalkingIndex(applicationContext);
             loadActivities(page);

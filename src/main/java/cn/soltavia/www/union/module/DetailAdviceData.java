@@ -24,6 +24,8 @@ public class DetailAdviceData {
     private String typeName;
     private String analyzeConten;
     private String createBy;
+    // The union the mail was written to; a reloaded draft reads its union info by this code.
+    private String unionCode;
 
     public List<AttList> getAttList() {
         return attList;
@@ -67,6 +69,10 @@ public class DetailAdviceData {
 
     public String getCreateBy() {
         return createBy;
+    }
+
+    public String getUnionCode() {
+        return unionCode;
     }
 
     public void setType(String type) {

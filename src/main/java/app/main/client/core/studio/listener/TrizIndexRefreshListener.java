@@ -20,14 +20,14 @@ public class TrizIndexRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout r) {
         TrizIndexActivity.setStartIndex(activity, TrizIndexActivity.getPage(activity)+1);
-        TrizIndexActivity.triggerLoad(activity);
+        activity.loadData();
     }
 
     @Override
     public void onRefresh(RefreshLayout r) {
         TrizIndexActivity.setPage(activity, 0);
         TrizIndexActivity.setStartIndex(activity, 0);
-        TrizIndexActivity.triggerLoad(activity);
+        activity.loadData();
     }
 
 }

@@ -30,7 +30,7 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
         // not shown while it loads.
         if (TrizIndexActivity.getStartIndex(activity) == 0) {
             TrizIndexActivity.getTrizList(activity).clear();
-            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView3(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+            ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
         }
         // Assume no further page until a response proves otherwise.
         hasMore[0] = false;
@@ -70,11 +70,11 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
             if (TrizIndexActivity.getPage(activity) == 0) {
                 TrizIndexActivity.getTrizList(activity).clear();
                 TrizIndexActivity.getTrizList(activity).addAll(response.getContent());
-                ((RecyclerSmartBinding) TrizIndexActivity.getBindingView1(activity)).recyclerView.getAdapter().notifyDataSetChanged();
+                ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 int startIndex = TrizIndexActivity.getTrizList(activity).size() + 1;
                 TrizIndexActivity.getTrizList(activity).addAll(response.getContent());
-                ((RecyclerSmartBinding) TrizIndexActivity.getBindingView2(activity)).recyclerView.getAdapter().notifyItemRangeChanged(
+                ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(
                         startIndex,
                         response.getContent().size()
                 );
@@ -87,11 +87,11 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
         // startIndex 0 was a reload and anything else a load-more; each ends with its own
         // refreshLayout call. hasMore[0] is passed on in both cases.
         if (TrizIndexActivity.getStartIndex(activity) == 0) {
-            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView4(activity)).refreshLayout.finishRefresh();
+            ((RecyclerSmartBinding) activity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((RecyclerSmartBinding) TrizIndexActivity.getBindingView5(activity)).refreshLayout.finishLoadMore();
+            ((RecyclerSmartBinding) activity.getBinding()).refreshLayout.finishLoadMore();
         }
-        ((RecyclerSmartBinding) TrizIndexActivity.getBindingView6(activity)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((RecyclerSmartBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

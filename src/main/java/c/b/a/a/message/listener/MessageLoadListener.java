@@ -26,7 +26,7 @@ public class MessageLoadListener implements ApiCallback<HttpArrayResponse<MyMess
         // items 10 to 14.
         int size = MyMessageActivity.getMessages(activity).size();
         MyMessageActivity.getMessages(activity).addAll(message.getContent());
-        MyMessageActivity.getBindingSize(activity).recyclerView.getAdapter().notifyItemRangeChanged(size, message.getContent().size());
+        activity.getBinding().recyclerView.getAdapter().notifyItemRangeChanged(size, message.getContent().size());
     }
 
     @Override
@@ -39,21 +39,21 @@ public class MessageLoadListener implements ApiCallback<HttpArrayResponse<MyMess
     public void onStart() {
         // The list is cleared on every start, so each load replaces the contents.
         MyMessageActivity.getMessages(activity).clear();
-        MyMessageActivity.getBindingToString(activity).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         refreshFlag[0] = false;
     }
 
     @Override
     public void onComplete() {
-        MyMessageActivity.hideKeyboard(activity);
+        activity.hideSoftInput();
         // The flag set false in onStart picks which finishing call runs.
         if (!refreshFlag[0]) {
-            MyMessageActivity.getBindingView(activity).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            MyMessageActivity.getBindingRoot(activity).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
 
-        MyMessageActivity.getBindingHolder(activity).refreshLayout.setEnableLoadMore(refreshFlag[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(refreshFlag[0]);
     }
 
     @Override

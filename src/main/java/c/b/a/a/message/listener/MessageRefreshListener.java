@@ -18,11 +18,11 @@ public class MessageRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         MyMessageActivity.getMessages(activity).size();
-        MyMessageActivity.requestMessages(activity);
+        activity.fetchMessages();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        MyMessageActivity.requestMessages(activity);
+        activity.fetchMessages();
     }
 }

@@ -20,8 +20,8 @@ public class TicketPageChangeListener implements ViewPager.OnPageChangeListener 
      */
     @Override
     public void onPageSelected(int position) {
-        MyTicketActivity.uncheckTabOf(activity, MyTicketActivity.getSelectedTab(activity));
-        MyTicketActivity.checkTabOf(activity, position);
+        activity.uncheckTab(MyTicketActivity.getSelectedTab(activity));
+        activity.checkTab(position);
         MyTicketActivity.setSelectedTab(activity, position);
         // Selecting a page reloads that tab's tickets every time.
         activity.ticketAdapter.showTab(position);

@@ -149,7 +149,7 @@ public class TicketPagerAdapter extends PagerAdapter {
         // Page size is 15; the last argument, 2, is what separates this request from the
         // not-expired one, which passes 1.
         RetrofitManager.getInstance().getDefaultApi()
-                .getMyTickets(expireRequestPage, 15, 2)
+                .getBirthdayTickets(expireRequestPage, 15, 2)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
@@ -159,7 +159,7 @@ public class TicketPagerAdapter extends PagerAdapter {
     public final void loadNotExpireTickets() {
         // Same request as loadExpireTickets but with 1 as the last argument.
         RetrofitManager.getInstance().getDefaultApi()
-                .getMyTickets(notExpireRequestPage, 15, 1)
+                .getBirthdayTickets(notExpireRequestPage, 15, 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))

@@ -19,7 +19,7 @@ import app.association.callback.AssociationActivityPageSubscriber;
 import app.association.callback.AssociationActivityRetrySubscriber;
 import app.association.callback.AssociationActivityTypeDialogListener;
 import app.net.RetrofitManager;
-import app.main.core.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.TitleListBinding3;
 import app.util.TextHelper;
 import app.util.ToastUtils;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.client.main.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.callback.SignInCallback;
 import app.association.callback.SignInLinkSpan;
 import app.association.callback.SignInPolicySpan;

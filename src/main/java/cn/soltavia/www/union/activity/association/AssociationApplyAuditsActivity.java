@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.client.main.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.callback.ApplyAuditsCallback;
 import app.association.fragment.AssociationApplyAuditsFragment;
 import app.association.adapter.FragmentListPagerAdapter;

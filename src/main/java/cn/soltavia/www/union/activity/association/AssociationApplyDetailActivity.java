@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 
-import app.client.main.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.callback.ApplyDetailCallback;
 import app.ui.binding2.AssociationApplyAuditBinding;
 import app.ui.binding2.ApplyRecordBinding;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.client.main.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.adapter.ApplyRecordAdapter;
 import app.association.callback.ApplyRecordsCallback;
 import app.ui.binding2.RefreshListBinding16;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.main.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.callback.DetailRefreshListener;
 import app.association.callback.DetailSpanSizeLookup;
 import app.association.callback.DetailCallback;

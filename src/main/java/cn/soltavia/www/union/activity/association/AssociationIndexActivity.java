@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.main.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.RecyclerRefreshBinding;
 import app.association.adapter.AssociationIndexAdapter;
 import app.association.callback.IndexRefreshListener;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.callback.AssociationMembersLoadSubscriber;
 import app.association.callback.AssociationMembersProgressSubscriber;
 import app.association.callback.AssociationMemberRemoveSubscriber;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.main.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.association.callback.NoticeDeleteDialogListener;
 import app.association.callback.NoticeDetailSubscriber;
 import app.ui.binding2.AssociationNoticeBinding3;

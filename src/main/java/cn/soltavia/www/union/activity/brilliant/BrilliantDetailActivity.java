@@ -17,7 +17,7 @@ import app.brilliant.callback.BrilliantInfoSubscriber;
 import app.brilliant.callback.BrilliantRepliesSubscriber;
 import app.ui.binding2.SearchListBinding;
 import app.net.RetrofitManager;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.TextHelper;
 
 import com.uber.autodispose.AutoDispose;

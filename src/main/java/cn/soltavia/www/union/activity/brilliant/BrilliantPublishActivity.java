@@ -28,7 +28,7 @@ import app.brilliant.callback.BrilliantImageUploadSubscriber;
 import app.brilliant.callback.BrilliantPublishSubscriber;
 import app.ui.binding2.SearchListBinding2;
 import app.net.RetrofitManager;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DateUtils;
 import app.util.FileUtils;
 import app.util.PhotoUtils;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.elegant.listener.ElegantIndexLoadSubscriber;
 import app.elegant.listener.ElegantIndexRefreshListener;
 import app.elegant.listener.HeartToggleSubscriber;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.WheelPickerBinding;
 
 import cn.soltavia.www.union.R;

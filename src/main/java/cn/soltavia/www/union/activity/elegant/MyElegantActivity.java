@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.adapter.PublishImageAdapter;
 import app.ui.binding2.ApplyFormBinding2;
 import app.ui.elegant.ElegantCommentAdapter;

@@ -246,7 +246,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     }
 
     public final void setListeners() {
-        getBinding().scanButton.setOnClickListener((view) -> {
+        getBinding().button.setOnClickListener((view) -> {
             // With two or more books borrowed, a dialog is shown instead of starting a scan.
             if ((null != borrowList) && (borrowList.size() >= 2)) {
                 CommonDialog dialog = new CommonDialog(getActivity());
@@ -258,7 +258,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
             }
         });
         // Pull-to-refresh reloads the same list that onStart loads.
-        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBorrowBooks());
+        getBinding().smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadBorrowBooks());
     }
 
     public final void setupRecyclerView() {

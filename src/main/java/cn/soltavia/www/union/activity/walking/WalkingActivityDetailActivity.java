@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
-import app.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.binding2.SmartRefreshBinding;
 import app.net.RetrofitManager;
 import app.util.DateUtils;

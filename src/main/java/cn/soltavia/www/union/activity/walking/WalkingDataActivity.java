@@ -20,7 +20,7 @@ import app.walking.callback.WalkingRankGroupSubscriber;
 import app.walking.callback.WalkingRankPersonSubscriber;
 import app.ui.binding2.RefreshListBinding11;
 import app.net.RetrofitManager;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.base.app.module.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.walking.callback.WalkingBarrierNumSubscriber;
 import app.walking.callback.WalkingActivitySubscriber;
 import app.walking.callback.WalkingBarrierSubscriber;

@@ -3,7 +3,7 @@ package cn.soltavia.www.union.activity.walking;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.base.app.module.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.walking.callback.WalkingMoreRefreshListener;
 import app.walking.callback.WalkingMoreSubscriber;
 import app.ui.walking.adapter.WalkingActivityAdapter;

@@ -3,7 +3,7 @@ package cn.soltavia.www.union.activity.walking;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.base.app.module.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.walking.callback.WalkingRankRefreshListener;
 import app.walking.callback.WalkingRankSubscriber;
 import app.ui.walking.adapter.WalkingRankAdapter;

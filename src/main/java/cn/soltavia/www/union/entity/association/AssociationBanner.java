@@ -6,6 +6,7 @@ package cn.soltavia.www.union.entity.association;
 public class AssociationBanner {
     public String title;
     public String imgUrl;
+    public String params;
 
     public String getTitle() {
         return title;
@@ -13,5 +14,9 @@ public class AssociationBanner {
 
     public String getImgUrl() {
         return imgUrl;
+    }
+
+    public String getParams() {
+        return params;
     }
 }

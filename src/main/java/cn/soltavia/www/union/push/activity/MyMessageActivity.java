@@ -9,7 +9,7 @@ import c.b.a.a.ticket.view.MessageAdapter;
 import c.b.a.a.message.listener.DeleteMessageListener;
 import c.b.a.a.message.listener.MessageLoadListener;
 import c.b.a.a.message.listener.MessageRefreshListener;
-import app.client.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.push.MyMessage;
@@ -74,4 +74,11 @@ public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
                 .subscribe(new HttpResponseSubscriber(new MessageLoadListener(this, refresh)));
     }
 
+    public static List<MyMessage> getMessages(MyMessageActivity activity) {
+        return activity.messages;
+    }
+
+    public static MessageAdapter getMessageAdapter(MyMessageActivity activity) {
+        return activity.messageAdapter;
+    }
 }

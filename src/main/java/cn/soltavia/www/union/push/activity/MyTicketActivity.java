@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ui.binding2.ViewPagerTabBinding;
 import c.b.a.a.ticket.view.TicketPagerAdapter;
 import c.b.a.a.message.listener.TicketPageChangeListener;
-import app.client.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.cake.Ticket;
@@ -90,4 +90,12 @@ public class MyTicketActivity extends BaseActivity<ViewPagerTabBinding> {
         }
     }
 
+    public static int getSelectedTab(MyTicketActivity activity) {
+        return activity.selectedTab;
+    }
+
+    public static int setSelectedTab(MyTicketActivity activity, int selectedTab) {
+        activity.selectedTab = selectedTab;
+        return selectedTab;
+    }
 }

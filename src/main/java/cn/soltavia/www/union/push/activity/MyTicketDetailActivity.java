@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.binding2.ScrollDetailBinding;
-import app.client.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.ToastUtils;

@@ -3,7 +3,7 @@ package cn.soltavia.www.union.push.activity;
 import android.graphics.Bitmap;
 
 import app.ui.binding2.ToolbarBinding;
-import app.client.common.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.QrCodeUtils;
 
 import cn.soltavia.www.union.R;

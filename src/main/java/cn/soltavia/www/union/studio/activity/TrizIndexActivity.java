@@ -73,4 +73,26 @@ public class TrizIndexActivity extends BaseActivity<RecyclerSmartBinding> {
             }
         }
     }
+
+    public static int getStartIndex(TrizIndexActivity activity) {
+        return activity.startIndex;
+    }
+
+    public static int setStartIndex(TrizIndexActivity activity, int startIndex) {
+        activity.startIndex = startIndex;
+        return startIndex;
+    }
+
+    public static int getPage(TrizIndexActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(TrizIndexActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static List<TrizEntity> getTrizList(TrizIndexActivity activity) {
+        return activity.trizList;
+    }
 }

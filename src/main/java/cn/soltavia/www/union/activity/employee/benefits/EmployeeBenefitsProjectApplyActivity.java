@@ -12,7 +12,7 @@ import app.ui.binding2.TabPagerBinding;
 import app.net.RetrofitManager;
 import app.employee.benefits.ui.ProjectPackagesCallback;
 import app.union.home.ProjectApplyFragment;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

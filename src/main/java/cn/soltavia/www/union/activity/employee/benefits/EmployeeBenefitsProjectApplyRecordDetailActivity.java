@@ -11,7 +11,7 @@ import app.benefits.adapter.BenefitsRecordDetailAdapter;
 import app.ui.binding2.BenefitsApplyRecordDetailBinding;
 import app.net.RetrofitManager;
 import app.employee.benefits.ui.ProjectApplyRecordDetailCallback;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

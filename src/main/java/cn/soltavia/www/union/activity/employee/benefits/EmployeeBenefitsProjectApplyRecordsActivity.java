@@ -6,7 +6,7 @@ import android.view.View;
 import app.benefits.adapter.ApplyRecordsPagerAdapter;
 import app.ui.binding2.TabViewPagerBinding;
 import app.employee.benefits.ui.ProjectApplyRecordsPageListener;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.R;
@@ -74,10 +74,10 @@ public class EmployeeBenefitsProjectApplyRecordsActivity extends BaseActivity<Ta
     public final void uncheckTab(int index) {
         switch (index) {
             case 0:
-                getBinding().checkedTabSelf.setChecked(false);
+                getBinding().checkedTabOne.setChecked(false);
                 break;
             case 1:
-                getBinding().checkedTabOther.setChecked(false);
+                getBinding().checkedTabTwo.setChecked(false);
                 break;
         }
     }
@@ -85,10 +85,10 @@ public class EmployeeBenefitsProjectApplyRecordsActivity extends BaseActivity<Ta
     public final void checkTab(int index) {
         switch (index) {
             case 0:
-                getBinding().checkedTabSelf.setChecked(true);
+                getBinding().checkedTabOne.setChecked(true);
                 break;
             case 1:
-                getBinding().checkedTabOther.setChecked(true);
+                getBinding().checkedTabTwo.setChecked(true);
                 break;
         }
     }

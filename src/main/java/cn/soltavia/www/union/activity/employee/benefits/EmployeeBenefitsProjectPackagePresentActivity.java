@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import app.ui.binding2.EmployeeBenefitsBinding;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;

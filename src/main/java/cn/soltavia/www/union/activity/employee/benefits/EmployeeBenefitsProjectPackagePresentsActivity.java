@@ -8,7 +8,7 @@ import app.benefits.adapter.PackagePresentAdapter;
 import app.union.client.core.binding.RefreshListBinding;
 import app.net.RetrofitManager;
 import app.employee.benefits.ui.PackagePresentsCallback;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

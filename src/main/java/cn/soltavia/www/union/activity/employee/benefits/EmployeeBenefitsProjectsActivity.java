@@ -6,7 +6,7 @@ import android.view.View;
 import app.benefits.adapter.ProjectsPagerAdapter;
 import app.ui.binding2.TabViewPagerBinding2;
 import app.employee.benefits.ui.ProjectsPageListener;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.R;

@@ -25,7 +25,7 @@ import app.employee.benefits.ui.UsersSubscriber;
 import app.ui.binding2.EditTextRecyclerBinding;
 import app.ui.binding2.ListViewBinding;
 import app.net.RetrofitManager;
-import app.union.client.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
