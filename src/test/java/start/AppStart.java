@@ -104,7 +104,7 @@ public class AppStart {
 
     static void logIn(Activity login) {
         setText(login, "et_account", System.getProperty("start.user", "zhangsan"));
-        setText(login, "et_password", System.getProperty("start.password", "123456"));
+        setText(login, "et_password", System.getProperty("start.password", "Union#2026"));
         int button = login.getResources().getIdentifier("bt_login", "id", login.getPackageName());
         login.findViewById(button).performClick();
     }

@@ -156,7 +156,7 @@ public class AlbumDetailDialog extends DialogFragment {
         snapHelper.attachToRecyclerView(imageRecycler);
         mAdapter = new PreviewImageAdapter2(getContext(), imageUrls);
         imageRecycler.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new DismissItemClickListener(this));
+        mAdapter.setListener(new DismissItemClickListener(this));
         imageRecycler.setOnItemScrollChangeListener(new ItemSelectListener(this));
         // -1 is the default from onCreate when no ALBUM_POSITION was passed. The list then stays
         // at the first image.

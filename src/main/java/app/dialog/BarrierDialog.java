@@ -88,7 +88,7 @@ public class BarrierDialog extends DialogFragment {
         // Needs at least one subject. optionList is the list the adapter shows, and its contents
         // are replaced for each question.
         if (getArguments() != null) {
-            subjects = (List<WalkingBarrierSubject>) getArguments().getParcelableArrayList(getString(R.string.key_barrier_array));
+            subjects = getArguments().getParcelableArrayList(getString(R.string.key_barrier_array));
             optionList = new ArrayList<>();
             optionList.addAll(subjects.get(currentIndex).getOptionArray());
         }

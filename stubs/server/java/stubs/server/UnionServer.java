@@ -88,6 +88,15 @@ public class UnionServer {
         System.out.println(server.url());
     }
 
+    /** Replaces the store with a new seed and forgets the requests, as a fresh start would. */
+    public synchronized void load(String seed) {
+        store.entrySet().clear();
+        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(seed).getAsJsonObject().entrySet()) {
+            store.add(entry.getKey(), entry.getValue());
+        }
+        requests.clear();
+    }
+
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

@@ -40,7 +40,7 @@ public class NoticeContentWatcher implements TextWatcher {
         }
         // Shown as the count, the slash string, then 1000. For example, 250 characters gives
         // 250/1000.
-        activity.getBinding().tvContentCount.setText(
+        activity.getBinding().tvLabel2.setText(
             count + activity.getString(R.string.string_common_mark_slash) + 1000);
         // Runs after the content is stored, so the button check sees the new value.
         activity.updatePublishButton();

@@ -39,7 +39,7 @@ public class NoticeTitleWatcher implements TextWatcher {
             count = 0;
         }
         // Shown as the count, the slash string, then 30. For example, 12 characters gives 12/30.
-        activity.getBinding().tvTitleCount.setText(
+        activity.getBinding().tvLabel1.setText(
             count + activity.getString(R.string.string_common_mark_slash) + 30);
         // Runs after the title is stored, so the button check sees the new value.
         activity.updatePublishButton();

@@ -42,8 +42,8 @@ public class ApplyRecordAdapter extends BindingListAdapter<EmployeeBenefitsProje
         if(viewMode == 0) {
             // Nothing restores these heights when the mode changes, so set the mode before rows
             // bind. Any value other than 0 leaves them as laid out.
-            holder.getBinding().optionalText.setHeight(0);
-            holder.getBinding().optionalTitle.setHeight(0);
+            holder.getBinding().reasonText.setHeight(0);
+            holder.getBinding().fileText.setHeight(0);
         }
 
         holder.getBinding().getRoot().setOnClickListener(v -> {

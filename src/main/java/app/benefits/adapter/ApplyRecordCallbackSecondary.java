@@ -45,12 +45,12 @@ public class ApplyRecordCallbackSecondary implements ApiCallback<HttpArrayExtend
         if (ApplyRecordsPagerAdapter.getOtherPage(adapter) == 0) {
             ApplyRecordsPagerAdapter.getOtherRecords(adapter).clear();
             ApplyRecordsPagerAdapter.getOtherRecords(adapter).addAll(response.getContent());
-            adapter.otherBinding.recyclerView.getAdapter().notifyDataSetChanged();
+            adapter.otherBinding.recyclerList.getAdapter().notifyDataSetChanged();
         } else {
             int otherStart = ApplyRecordsPagerAdapter.getOtherRecords(adapter).size();
             int otherItemCount = response.getContent().size();
             ApplyRecordsPagerAdapter.getOtherRecords(adapter).addAll(response.getContent());
-            adapter.otherBinding.recyclerView.getAdapter().notifyItemRangeChanged(otherStart, otherItemCount);
+            adapter.otherBinding.recyclerList.getAdapter().notifyItemRangeChanged(otherStart, otherItemCount);
         }
     }
 
@@ -59,11 +59,11 @@ public class ApplyRecordCallbackSecondary implements ApiCallback<HttpArrayExtend
 
         // The call is chosen by the requested page, which is known even when onNext did not run.
         if (ApplyRecordsPagerAdapter.getOtherRequestPage(adapter) == 0) {
-            adapter.otherBinding.refreshLayout.finishRefresh();
+            adapter.otherBinding.refreshList.finishRefresh();
         } else {
-            adapter.otherBinding.refreshLayout.finishLoadMore();
+            adapter.otherBinding.refreshList.finishLoadMore();
         }
-        adapter.otherBinding.refreshLayout.setEnableLoadMore(ApplyRecordsPagerAdapter.isShopChecked(adapter));
+        adapter.otherBinding.refreshList.setEnableLoadMore(ApplyRecordsPagerAdapter.isShopChecked(adapter));
     }
 
     @Override

@@ -173,7 +173,7 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
      */
     public final void loadOtherRecords() {
         RetrofitManager.getInstance().getDefaultApi()
-                .f(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUid(),
+                .getPresentApplyRecords(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUid(),
                         otherRequestPage, 15, 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
@@ -182,7 +182,7 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
 
     public final void loadShopRecords() {
         RetrofitManager.getInstance().getDefaultApi()
-                .f(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUid(),
+                .getPresentApplyRecords(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUid(),
                         shopRequestPage, 15, 2)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))

@@ -190,7 +190,7 @@ public class EmployeeBenefitsAdapter extends BindingListAdapter<EmployeeBenefits
      * result goes to ShopInfoCallback.
      */
     public final void requestJoinProject(int pid, int uid) {
-        RetrofitManager.getInstance().getService(8).joinProject(pid, uid)
+        RetrofitManager.getInstance().getApiWithTimeout(8).getPresentShopInfo(pid, uid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((EmployeeBenefitsProjectsActivity) mContext, Lifecycle.Event.ON_DESTROY)))

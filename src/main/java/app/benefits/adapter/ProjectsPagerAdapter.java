@@ -162,7 +162,7 @@ public class ProjectsPagerAdapter extends PagerAdapter {
      */
     public final void loadOtherProjects() {
         RetrofitManager.getInstance().getDefaultApi()
-                .k(otherRequestPage, 15, 1)
+                .getPresentProjectList(otherRequestPage, 15, 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpResponseSubscriber(
@@ -171,7 +171,7 @@ public class ProjectsPagerAdapter extends PagerAdapter {
 
     public final void loadShopProjects() {
         RetrofitManager.getInstance().getDefaultApi()
-                .k(shopRequestPage, 15, 2)
+                .getPresentProjectList(shopRequestPage, 15, 2)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpResponseSubscriber(new ShopProjectCallback(this), 2));

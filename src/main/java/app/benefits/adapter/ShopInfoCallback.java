@@ -34,9 +34,9 @@ public class ShopInfoCallback implements ApiCallback<ShopInfo> {
         String url = data.getUrl();
         // The intent is built with the host context but started from the parent context. Both come
         // from the adapter given to the constructor.
-        Intent intent = new Intent(EmployeeBenefitsAdapter.getHostContext(adapter), WebViewActivity.class);
+        Intent intent = new Intent(adapter.mContext, WebViewActivity.class);
         intent.putExtra("CONTENT_URL", url);
-        EmployeeBenefitsAdapter.getParentContext(adapter).startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 
     @Override

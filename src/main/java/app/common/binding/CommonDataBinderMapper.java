@@ -315,6 +315,13 @@ public class CommonDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_RECYCLERITEMWALKINGRANK = 292;
     private static final int LAYOUT_RECYCLERITEMWALKINGSHOW = 293;
     private static final int LAYOUT_VIEWELEGANTPREVIEW = 294;
+    private static final int LAYOUT_FRAGMENTUSERCENTER = 295;
+    private static final int LAYOUT_ACTIVITYSETTING = 296;
+    private static final int LAYOUT_FRAGMENTSTUDIOALLIANCE = 297;
+    private static final int LAYOUT_FRAGMENTDOWNLOADDIALOG = 298;
+    private static final int LAYOUT_ACTIVITYTIPWAITOPEN = 299;
+    private static final int LAYOUT_FRAGMENTCAKETICKETDIALOG = 300;
+    private static final int LAYOUT_ACTIVITYSCOREWALK = 301;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(294);
 
@@ -613,6 +620,13 @@ public class CommonDataBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_walking_rank, LAYOUT_RECYCLERITEMWALKINGRANK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_walking_show, LAYOUT_RECYCLERITEMWALKINGSHOW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_elegant_preview, LAYOUT_VIEWELEGANTPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_center, LAYOUT_FRAGMENTUSERCENTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_studio_alliance, LAYOUT_FRAGMENTSTUDIOALLIANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download_dialog, LAYOUT_FRAGMENTDOWNLOADDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tip_wait_open, LAYOUT_ACTIVITYTIPWAITOPEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cake_ticket_dialog, LAYOUT_FRAGMENTCAKETICKETDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_walk, LAYOUT_ACTIVITYSCOREWALK);
     }
 
     private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2417,6 +2431,48 @@ public class CommonDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_elegant_preview is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTUSERCENTER: {
+                if ("layout/fragment_user_center_0".equals(tag)) {
+                    return new app.ui.binding2.ProfileBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_user_center is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSETTING: {
+                if ("layout/activity_setting_0".equals(tag)) {
+                    return new app.ui.binding2.SettingsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSTUDIOALLIANCE: {
+                if ("layout/fragment_studio_alliance_0".equals(tag)) {
+                    return new app.ui.binding2.CommunionBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_studio_alliance is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDOWNLOADDIALOG: {
+                if ("layout/fragment_download_dialog_0".equals(tag)) {
+                    return new app.ui.binding2.VersionDialogBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_download_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTIPWAITOPEN: {
+                if ("layout/activity_tip_wait_open_0".equals(tag)) {
+                    return new app.ui.binding2.TitleBarBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tip_wait_open is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCAKETICKETDIALOG: {
+                if ("layout/fragment_cake_ticket_dialog_0".equals(tag)) {
+                    return new app.ui.binding2.BirthdayBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_cake_ticket_dialog is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSCOREWALK: {
+                if ("layout/activity_score_walk_0".equals(tag)) {
+                    return new app.ui.binding2.ScoreWalkBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_score_walk is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -2447,7 +2503,9 @@ public class CommonDataBinderMapper extends DataBinderMapper {
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
-                case 5: {
+                case 5:
+                // The layouts added after the first 300 (301 on) are also cased in the last method.
+                case 6: {
                     return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
                 }
             }
@@ -2798,6 +2856,13 @@ public class CommonDataBinderMapper extends DataBinderMapper {
             sKeys.put("layout/recycler_item_walking_rank_0", R.layout.recycler_item_walking_rank);
             sKeys.put("layout/recycler_item_walking_show_0", R.layout.recycler_item_walking_show);
             sKeys.put("layout/view_elegant_preview_0", R.layout.view_elegant_preview);
+            sKeys.put("layout/fragment_user_center_0", R.layout.fragment_user_center);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/fragment_studio_alliance_0", R.layout.fragment_studio_alliance);
+            sKeys.put("layout/fragment_download_dialog_0", R.layout.fragment_download_dialog);
+            sKeys.put("layout/activity_tip_wait_open_0", R.layout.activity_tip_wait_open);
+            sKeys.put("layout/fragment_cake_ticket_dialog_0", R.layout.fragment_cake_ticket_dialog);
+            sKeys.put("layout/activity_score_walk_0", R.layout.activity_score_walk);
         }
     }
 }

@@ -42,7 +42,7 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
         // The count below is joined with "" so setText gets text, since a bare int would be taken
         // as a resource id.
         activity.isZan = memberDetail.getIsZan();
-        ((ApplyFormBinding2) activity.getBinding()).sixthText.setText(memberDetail.getZanNum() + "");
+        ((ApplyFormBinding2) activity.getBinding()).textHint.setText(memberDetail.getZanNum() + "");
         ((ApplyFormBinding2) activity.getBinding()).inputCode.setText(memberDetail.getSign());
         ((ApplyFormBinding2) activity.getBinding()).inputKeyword.setText(memberDetail.getIntro());
         // A null media list keeps the current images, and each server item is marked online.

@@ -42,7 +42,7 @@ public class ScoreConvertSubscription extends DelegatingSubscription implements 
 
     public final Flowable<Object[]> fetchConverts(final DataUpdate update) {
 		return Flowable.zip(Flowable.just(update),
-				  		ApiClient.getInstance().getScoreConvertList(getParameter().getToken(), getParameter().getDataId()),
+				  		ApiClient.getInstance().getScoreConverts(getParameter().getToken(), getParameter().getDataId()),
 				  	   new ScoreConvertZipper(this));
     }
 

@@ -41,7 +41,7 @@ public class ScoreDetailSubscription extends DelegatingSubscription implements R
 
     public final Flowable<Object[]> fetchDetails(final DataUpdate update) {
 		return Flowable.zip(Flowable.just(update),
-                    ApiClient.getInstance().getScoreDetailList(getParameter().getToken(),"system",getParameter().getDataId()),
+                    ApiClient.getInstance().getScoreDetails(getParameter().getToken(),"system",getParameter().getDataId()),
 				    new ScoreDetailZipper(this));
     }
 

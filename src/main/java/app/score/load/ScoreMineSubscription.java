@@ -42,7 +42,7 @@ public class ScoreMineSubscription extends DelegatingSubscription implements Res
 
     public final Flowable<Object[]> fetchMines(final DataUpdate update) {
 		return Flowable.zip(Flowable.just(update),
-                     ApiClient.getInstance().getScoreMineList(getParameter().getToken()),
+                     ApiClient.getInstance().getScoreMine(getParameter().getToken()),
                      new ScoreMineZipper(this));
     }
 

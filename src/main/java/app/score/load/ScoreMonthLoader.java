@@ -60,7 +60,7 @@ public class ScoreMonthLoader extends DelegatingSubscription
 
   @Override public void subscribeSource() {
     createSource().subscribeOn(Schedulers.io())
-        .doOnNext(checkUpdateTime(DateUtils.todayAtHour(6)))
+        .doOnNext(createUpdateConsumer(DateUtils.todayAtHour(6)))
         .subscribeOn(Schedulers.io())
         .concatMap((Function<DataUpdate, Publisher<Object[]>>) update -> {
           if (isDone()) {

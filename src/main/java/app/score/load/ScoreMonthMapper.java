@@ -23,7 +23,7 @@ public class ScoreMonthMapper
   @Override public Publisher<Object[]> apply(DataUpdate update)
       throws Exception {
     if (subscription.isDone()) {
-      return ScoreWalkSubscription.load(subscription, update);
+      return subscription.fetchWalks(update);
     } else {
       return Flowable.just(new Object[] { update });
     }

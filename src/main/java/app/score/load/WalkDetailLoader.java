@@ -61,7 +61,7 @@ public class WalkDetailLoader extends DelegatingSubscription
 
   @Override public void subscribeSource() {
     createSource().subscribeOn(Schedulers.io())
-        .doOnNext(checkUpdateTime(DateUtils.todayAtHour(6)))
+        .doOnNext(createUpdateConsumer(DateUtils.todayAtHour(6)))
         .subscribeOn(Schedulers.io())
         .concatMap(new WalkDetailMapper(this))
         .subscribeOn(Schedulers.io())

@@ -43,7 +43,7 @@ public class RedBagDialogFragment extends DialogFragment {
     public final void requestDraw() {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .drawRedBag(data.getDrawActivity().getActivityCode())
+                .enjoyRedPack(data.getDrawActivity().getActivityCode())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
@@ -56,7 +56,7 @@ public class RedBagDialogFragment extends DialogFragment {
     public final void sendRedBag(int isAll, int sendType, String inviteCode) {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .sendRedBag(isAll, sendType, inviteCode)
+                .gatherBehaviour(isAll, sendType, inviteCode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))

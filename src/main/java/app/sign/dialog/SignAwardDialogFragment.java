@@ -57,7 +57,7 @@ public class SignAwardDialogFragment extends DialogFragment {
     public final void loadData() {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .getSignDate()
+                .getUserClockList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
@@ -71,7 +71,7 @@ public class SignAwardDialogFragment extends DialogFragment {
     public final void requestShake(boolean showAward) {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .shake()
+                .getSharkDraw()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))

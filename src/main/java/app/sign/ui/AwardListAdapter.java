@@ -50,7 +50,7 @@ public class AwardListAdapter extends BindingListAdapter<Award, AwardBinding> {
                 PreferenceHelper.getToken(mContext),items.get(position).getImagePath());
         if (!TextHelper.isEmpty(items.get(position).getImagePath()))
             ImageLoader.loadPlaceholderImage(holder.getBinding().imageViewIcon, baseFileUrl);
-        holder.getBinding().rootLayout.setOnClickListener(v -> {
+        holder.getBinding().layout.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, MyAwardDetailActivity.class);
             // Unless Award implements Serializable, this cast throws ClassCastException on tap.
             // The listener keeps the position from bind time.

@@ -132,7 +132,7 @@ public class AwardPagerAdapter extends PagerAdapter {
      */
     public final void loadNotExpireAwards() {
         RetrofitManager.getInstance().getDefaultApi()
-                .getMyAwards(notExpireRequestPage, 15, 1, -1)
+                .getUserGifts(notExpireRequestPage, 15, 1, -1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
@@ -151,7 +151,7 @@ public class AwardPagerAdapter extends PagerAdapter {
      */
     public final void loadExpireAwards() {
         RetrofitManager.getInstance().getDefaultApi()
-                .getMyAwards(expireRequestPage, 15, 2, -1)
+                .getUserGifts(expireRequestPage, 15, 2, -1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))

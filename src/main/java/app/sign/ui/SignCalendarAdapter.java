@@ -72,7 +72,7 @@ public class SignCalendarAdapter extends BindingListAdapter<ClockDay, MessageIte
                 holder.getBinding().layoutHeader.setVisibility(View.GONE);
                 holder.getBinding().layoutFooter.setVisibility(View.VISIBLE);
                 holder.getBinding().tvDate.setVisibility(View.GONE);
-                holder.getBinding().tvSignedDate.setVisibility(View.VISIBLE);
+                holder.getBinding().tabPreReview.setVisibility(View.VISIBLE);
             } else if(clockDay.getClock() == 0) {
                 holder.getBinding().layoutHeader.setVisibility(View.GONE);
                 holder.getBinding().layoutBody.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class SignCalendarAdapter extends BindingListAdapter<ClockDay, MessageIte
                 holder.getBinding().layoutHeader.setVisibility(View.GONE);
                 holder.getBinding().layoutFooter.setVisibility(View.VISIBLE);
                 holder.getBinding().tvDate.setVisibility(View.GONE);
-                holder.getBinding().tvSignedDate.setVisibility(View.VISIBLE);
+                holder.getBinding().tabPreReview.setVisibility(View.VISIBLE);
             }
             // Only today's cell gets click handlers. Tapping the header signs in, and tapping the
             // signed footer only shows a toast.
@@ -95,7 +95,7 @@ public class SignCalendarAdapter extends BindingListAdapter<ClockDay, MessageIte
         }
         holder.getBinding().tvDate.setText(clockDay.getDay());
         holder.getBinding().tvSender.setText(clockDay.getDay());
-        holder.getBinding().tvSignedDate.setText(clockDay.getDay());
+        holder.getBinding().tabPreReview.setText(clockDay.getDay());
 
         // Reward labels keep their inflated text until setSignDate has been called.
         if (signDate != null) {
@@ -166,7 +166,7 @@ public class SignCalendarAdapter extends BindingListAdapter<ClockDay, MessageIte
      */
     public final void signToday(BindingViewHolder<MessageItemBinding4> holder) {
         RetrofitManager.getInstance().getDefaultApi()
-                .signIn(0)
+                .saveClock(0)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((AppCompatActivity) mContext, Lifecycle.Event.ON_DESTROY)))

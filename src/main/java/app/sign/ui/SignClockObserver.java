@@ -35,7 +35,7 @@ public class SignClockObserver implements ApiCallback<String> {
         ((MessageItemBinding4) holder.getBinding()).layoutHeader.setVisibility(View.GONE);
         ((MessageItemBinding4) holder.getBinding()).layoutFooter.setVisibility(View.VISIBLE);
         ((MessageItemBinding4) holder.getBinding()).tvDate.setVisibility(View.GONE);
-        ((MessageItemBinding4) holder.getBinding()).tvSignedDate.setVisibility(View.VISIBLE);
+        ((MessageItemBinding4) holder.getBinding()).tabPreReview.setVisibility(View.VISIBLE);
         // The total is computed locally, not read back: a balance of 120 plus a reward of 5 shows
         // 125. getSignDate() and getHeaderBinding() must be set before sign-in.
         calendarAdapter.getHeaderBinding().userCoinNum.setText("" + (calendarAdapter.getSignDate().getUserCoinNum() + calendarAdapter.getSignDate().getCoinNumber()));

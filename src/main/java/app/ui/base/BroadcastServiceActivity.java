@@ -148,7 +148,7 @@ public abstract class BroadcastServiceActivity<B extends ViewDataBinding> extend
             if (receiver == null) {
                 receiver = new SubscriptionReceiver();
             }
-            ContextCompat.registerReceiver(this, receiver, intentFilterReceiver, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, intentFilterReceiver, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(receiver, intentFilterReceiver);
         }
     }
 

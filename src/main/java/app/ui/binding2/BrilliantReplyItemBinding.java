@@ -122,7 +122,7 @@ public class BrilliantReplyItemBinding extends BrilliantInfoBinding {
     @Override
     public void setBrilliantInfo(BrilliantInfo BrilliantInfo) {
         // The item is stored before the dirty bit is raised, so the rebind reads the new item.
-        this.brilliantInfo = BrilliantInfo;
+        this.mBrilliantInfo = BrilliantInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class BrilliantReplyItemBinding extends BrilliantInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrilliantInfo brilliantInfo = this.brilliantInfo;
+        BrilliantInfo brilliantInfo = this.mBrilliantInfo;
 
         List<Integer> vfIds = null;
         boolean hasInfo;
@@ -183,7 +183,7 @@ public class BrilliantReplyItemBinding extends BrilliantInfoBinding {
                 dirtyFlags |= 0x4000L;
             }
 
-            dateText = DateUtils.formatTime(createTime, priceView.getResources().getString(R.string.string_date_format_7));
+            dateText = DateUtils.formatTimePattern(createTime, priceView.getResources().getString(R.string.string_date_format_7));
             replyCountText = String.valueOf(replyCount);
             // The text is start string + count + end string. For example, 5 replies gives the
             // start string, then "5", then the end string.

@@ -17,7 +17,7 @@ import cn.soltavia.www.union.module.DetailAdviceData;
 public abstract class DetailAdviceBinding extends ViewDataBinding {
   public final ConstraintLayout leftLayout;
 
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout navigationLayout;
 
   public final View leftDivider;
 
@@ -48,13 +48,13 @@ public abstract class DetailAdviceBinding extends ViewDataBinding {
    * pass them in exactly this order. A swap would compile and fill the wrong views.
    */
   public DetailAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout leftLayout, ConstraintLayout rightLayout, View leftDivider,
+      ConstraintLayout leftLayout, ConstraintLayout navigationLayout, View leftDivider,
       View centerDivider, View middleDivider, View bottomDivider, ImageView leftImage,
       ImageView rightImage, LinearLayout tagLayout, TextView leftText, TextView summaryText,
       TextView rightText, TextView bottomText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.navigationLayout = navigationLayout;
     this.leftDivider = leftDivider;
     this.centerDivider = centerDivider;
     this.middleDivider = middleDivider;

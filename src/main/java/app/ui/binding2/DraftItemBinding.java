@@ -106,7 +106,7 @@ public class DraftItemBinding  extends  ConnectDraftBinding  {
                 }
             }
 
-            draftCreateTimeString = DateUtils.formatTime(draftCreateTime);
+            draftCreateTimeString = DateUtils.formatDate(draftCreateTime);
             // statusIcon shows only while isAtt() is true.
             draftAttVisibility = ((draftAtt) ? android.view.View.VISIBLE : android.view.View.GONE);
         }

@@ -152,7 +152,7 @@ public class EmployeeBenefitsDetailBinding extends BenefitsApplyRecordDetailBind
 
     @Override
     public void setApplyRecordDetail(EmployeeBenefitsProjectApplyRecordDetail ApplyRecordDetail) {
-        this.applyRecordDetail = ApplyRecordDetail;
+        this.mApplyRecordDetail = ApplyRecordDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class EmployeeBenefitsDetailBinding extends BenefitsApplyRecordDetailBind
     }
     @Override
     public void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,8 +198,8 @@ public class EmployeeBenefitsDetailBinding extends BenefitsApplyRecordDetailBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmployeeBenefitsProjectApplyRecordDetail applyRecordDetail = this.applyRecordDetail;
-        Boolean checked = this.checked;
+        EmployeeBenefitsProjectApplyRecordDetail applyRecordDetail = this.mApplyRecordDetail;
+        Boolean checked = this.mChecked;
         EmployeeBenefitsProjectInfo project;
         EmployeeBenefitsProjectApplyRecord record;
         boolean applyRecordDetailIsNull;

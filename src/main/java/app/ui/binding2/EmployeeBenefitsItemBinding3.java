@@ -62,14 +62,14 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contentView.setTag(null);
-        this.contentLabel.setTag(null);
-        this.applyDateView.setTag(null);
-        this.userNameView.setTag(null);
-        this.userNameLabel.setTag(null);
-        this.packageView.setTag(null);
-        this.projectView.setTag(null);
-        this.statusView.setTag(null);
+        this.nameText.setTag(null);
+        this.deptText.setTag(null);
+        this.projectText.setTag(null);
+        this.statusText.setTag(null);
+        this.amountText.setTag(null);
+        this.typeText.setTag(null);
+        this.periodText.setTag(null);
+        this.rightText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
 
     @Override
     public void setUserName(String UserName) {
-        this.mUserName = UserName;
+        this.userName = UserName;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
         super.requestRebind();
     }
     public void setRecord(EmployeeBenefitsProjectApplyRecord Record) {
-        this.mRecord = Record;
+        this.applyRecord = Record;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,8 +140,8 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String userName = mUserName;
-        EmployeeBenefitsProjectApplyRecord record = mRecord;
+        String userName = this.userName;
+        EmployeeBenefitsProjectApplyRecord record = this.applyRecord;
         long recordApplyDate = 0;
         String recordPackageName = null;
         String recordProjectName = null;
@@ -211,7 +211,7 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
 
 
                         // With a null record the date formatted is 0.
-                        applyDateText = DateUtils.formatDate(recordApplyDate, applyDateView.getResources().getString(R.string.string_date_format_2));
+                        applyDateText = DateUtils.formatTimePattern(recordApplyDate, projectText.getResources().getString(R.string.string_date_format_2));
                 }
         }
         // 0x288 is 0x200 | 0x80 | 0x8, so this is entered for another applicant, or for a non-null
@@ -265,7 +265,7 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
         // 0x2000 is set only when the benefit holder differs from the applicant, giving the
         // applicant name plus the leader text.
         if ((dirtyFlags & 0x2000L) != 0) {
-                applyUserText = recordApplyName + userNameView.getResources().getString(R.string.string_employee_benefits_content_leader);
+                applyUserText = recordApplyName + statusText.getResources().getString(R.string.string_employee_benefits_content_leader);
         }
         // For another applicant who is also the benefit holder, the plain name replaces that text;
         // for self it is null.
@@ -279,21 +279,21 @@ public class EmployeeBenefitsItemBinding3 extends EmployeeBenefitsApplyBinding  
         }
         // Self gets the self string, but the same pass hides this row with 8.
         if ((dirtyFlags & 0x7L) != 0) {
-                applyUserLabel = ((isSelfApply) ? (userNameView.getResources().getString(R.string.string_employee_benefits_content_self)) : (applyUserText));
+                applyUserLabel = ((isSelfApply) ? (statusText.getResources().getString(R.string.string_employee_benefits_content_self)) : (applyUserText));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.userNameView.setVisibility(applyUserVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, applyUserLabel);
-            this.userNameLabel.setVisibility(applyUserVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, contentText);
+            this.statusText.setVisibility(applyUserVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, applyUserLabel);
+            this.amountText.setVisibility(applyUserVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contentText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyDateView, applyDateText);
-            this.contentView.setVisibility(contentVisibility);
-            this.contentLabel.setVisibility(contentVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageView, recordPackageName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectView, recordProjectName);
-            TextHelper.setApplyStatus(this.statusView, recordApplyStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectText, applyDateText);
+            this.nameText.setVisibility(contentVisibility);
+            this.deptText.setVisibility(contentVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, recordPackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, recordProjectName);
+            TextHelper.setBenefitStatus(this.rightText, recordApplyStatus);
         }
     }
 

@@ -44,8 +44,8 @@ public class EmployeeBenefitsItemBinding4 extends EmployeeBenefitsBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser user = mUser;
-        java.lang.Boolean expanded = mExpanded;
+        cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser user = this.benefitsUser;
+        java.lang.Boolean expanded = this.expanded;
         cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser userEmployeeBenefitsUser = null;
         String userGetApplyStatus = null;
         String userGetUserName = null;
@@ -136,7 +136,7 @@ public class EmployeeBenefitsItemBinding4 extends EmployeeBenefitsBinding4 {
     }
 
     public void setUser(cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser User) {
-        this.mUser = User;
+        this.benefitsUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class EmployeeBenefitsItemBinding4 extends EmployeeBenefitsBinding4 {
     }
     @Override
     public void setExpanded(java.lang.Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

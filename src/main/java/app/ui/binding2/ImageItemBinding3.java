@@ -33,7 +33,7 @@ public class ImageItemBinding3 extends ImageItemBinding2  {
             , (CheckedTextView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.selectedView.setTag(null);
+        this.checkedText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public class ImageItemBinding3 extends ImageItemBinding2  {
         // Slot 0 matches the localFieldId handled in onFieldChange and the local field count of 1
         // passed to super.
         updateRegistration(0, ImageItem);
-        this.mImageItem = ImageItem;
+        this.imageItem = ImageItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ImageItemBinding3 extends ImageItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ImageItem imageItem = mImageItem;
+        ImageItem imageItem = this.imageItem;
         boolean itemSelected = false;
 
         // Any of the three bits re-reads selected; a null item leaves the view unchecked.
@@ -133,7 +133,7 @@ public class ImageItemBinding3 extends ImageItemBinding2  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.selectedView.setChecked(itemSelected);
+            this.checkedText.setChecked(itemSelected);
         }
     }
 

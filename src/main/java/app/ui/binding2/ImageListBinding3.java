@@ -41,8 +41,8 @@ public class ImageListBinding3 extends ImageListBinding2  {
                 , (ImageView) bindings[1]
                 , (CustomRecyclerView) bindings[3]
         );
-        this.imageIcon.setTag(null);
-        this.listImages.setTag(null);
+        this.rightImage.setTag(null);
+        this.leftImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -153,11 +153,11 @@ public class ImageListBinding3 extends ImageListBinding2  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.imageIcon.setVisibility(lastItemVisibility);
+            this.rightImage.setVisibility(lastItemVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.listImages.setVisibility(firstItemVisibility);
+            this.leftImage.setVisibility(firstItemVisibility);
         }
     }
 }

@@ -41,7 +41,7 @@ public class InnovationDetailBinding extends InnovationResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.InnovationResult innovationResult = mInnovationResult;
+        cn.soltavia.www.union.entity.module.InnovationResult innovationResult = this.innovationResult;
         cn.soltavia.www.union.entity.module.GhmsInnovation innovationResultGhmsInnovation = null;
         java.lang.String innovationResultGhmsInnovationInnovationName = null;
         java.lang.String innovationResultGhmsInnovationParentOrgName = null;
@@ -90,7 +90,7 @@ public class InnovationDetailBinding extends InnovationResultBinding {
 
     @Override
     public void setInnovationResult(cn.soltavia.www.union.entity.module.InnovationResult InnovationResult) {
-        this.mInnovationResult = InnovationResult;
+        this.innovationResult = InnovationResult;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

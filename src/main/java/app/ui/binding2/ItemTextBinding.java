@@ -75,7 +75,7 @@ public class ItemTextBinding extends TextItemBinding {
 
     @Override
     public void setText(java.lang.String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ItemTextBinding extends TextItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // This also runs on the first bind, since the constructor's invalidateAll sets 0x2 even if
         // no text was ever set.
         if ((dirtyFlags & 0x3L) != 0) {

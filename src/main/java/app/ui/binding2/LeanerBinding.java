@@ -98,7 +98,7 @@ public class LeanerBinding extends LeanerItemBinding {
      * nothing from it.
      */
     public void setLeaner(Leaner leaner) {
-        this.leaner = leaner;
+        this.mLeaner = leaner;
     }
 
     @Override

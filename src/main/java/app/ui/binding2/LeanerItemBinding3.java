@@ -60,7 +60,7 @@ public class LeanerItemBinding3 extends LeanerItemBinding2 {
      * Only stores the value; it neither marks flags nor requests a rebind.
      */
     public void setLeaner(Leaner leaner) {
-        this.leaner = leaner;
+        this.mLeaner = leaner;
     }
 
     @Override

@@ -89,8 +89,8 @@ public class LoadingBinding extends LoadingStateBinding {
             viewGONEViewVISIBLE = 0;
         }
         if ((flags & 3) != 0) {
-            this.leftGroup.setVisibility(viewVISIBLEViewGONE);
-            this.rightGroup.setVisibility(viewGONEViewVISIBLE);
+            this.primaryGroup.setVisibility(viewVISIBLEViewGONE);
+            this.secondaryGroup.setVisibility(viewGONEViewVISIBLE);
         }
     }
 
@@ -147,8 +147,8 @@ public class LoadingBinding extends LoadingStateBinding {
     public LoadingBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         // Slots 1 and 2 become the groups, and slots 8 and 3 the two progress bars.
         super(lifecycleOwner, root, 0, (Guideline) bindings[5], (Guideline) bindings[6], (Group) bindings[1], (Group) bindings[2], (ProgressBar) bindings[8], (ProgressBar) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[9]);
-        this.leftGroup.setTag(null);
-        this.rightGroup.setTag(null);
+        this.primaryGroup.setTag(null);
+        this.secondaryGroup.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -87,7 +87,7 @@ public class MailBoxSendBinding2 extends MailBoxSendBinding {
 
     @Override
     public void setMailBoxSend(EConnectMailBoxSend mailBoxSend) {
-        this.mailBoxSend = mailBoxSend;
+        this.mMailBoxSend = mailBoxSend;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class MailBoxSendBinding2 extends MailBoxSendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EConnectMailBoxSend mailBox = mailBoxSend;
+        EConnectMailBoxSend mailBox = mMailBoxSend;
 
         String headImgUrl = null;
         String topical = null;

@@ -43,10 +43,10 @@ public class MessageTextBinding extends MessageDialogBinding  {
             , (TextView) bindings[2]
             );
         // Binding tags are cleared once the views are mapped.
-        this.badgeView.setTag(null);
+        this.ivIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.messageView.setTag(null);
+        this.tvMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class MessageTextBinding extends MessageDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        Integer badgeCount = this.badgeCount;
+        Integer badgeCount = this.mBadgeCount;
         String mMessage = this.mMessage;
 
         int badgeCountCnt = 0;
@@ -72,16 +72,16 @@ public class MessageTextBinding extends MessageDialogBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            NoticeDialogFragment.setImageRes(this.badgeView, badgeCountCnt);
+            NoticeDialogFragment.setImageRes(this.ivIcon, badgeCountCnt);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageView, mMessage);
+            TextViewBindingAdapter.setText(this.tvMessage, mMessage);
         }
     }
     @Override
     public void setBadgeCount(@Nullable Integer badgeCount) {
-        this.badgeCount = badgeCount;
+        this.mBadgeCount = badgeCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

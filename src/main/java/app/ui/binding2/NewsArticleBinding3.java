@@ -88,7 +88,7 @@ public class NewsArticleBinding3 extends NewsArticleBinding2 {
      * Sets the article flag, notifies id 35 and requests a rebind.
      */
     public void setArticle(ENewsArticle article) {
-        this.article = article;
+        this.mArticle = article;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class NewsArticleBinding3 extends NewsArticleBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ENewsArticle newsArticle = article;
+        ENewsArticle newsArticle = mArticle;
 
         // These defaults remain when the article is null: no image url, no title and a publish
         // time of 0.

@@ -52,11 +52,11 @@ public class NewsArticleBinding5 extends NewsArticleBinding4 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 );
-        this.featureImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.publishTimeText.setTag(null);
-        this.titleText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,13 +144,13 @@ public class NewsArticleBinding5 extends NewsArticleBinding4 {
         if (dirtyFlagsOrNot3 != 0) {
             // The label followed by the formatted date. If formatting yields null, the view shows
             // the label plus "null", as Java string concatenation does.
-            publishTimeTextContent = (publishTimeText.getResources().getString(R.string.string_publish_time)) + (formattedPublishTime);
+            publishTimeTextContent = (textView1.getResources().getString(R.string.string_publish_time)) + (formattedPublishTime);
         }
 
         if (dirtyFlagsOrNot3 != 0) {
-            app.util.ImageLoader.loadPlaceholderImage(this.featureImage, featureImgENewsArticleFeatureImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeText, publishTimeTextContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleENewsArticleTitle);
+            app.util.ImageLoader.loadPlaceholderImage(this.imageView, featureImgENewsArticleFeatureImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, publishTimeTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, titleENewsArticleTitle);
         }
     }
 

@@ -81,7 +81,7 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
 
     @Override
     public void setArticle(ENewsArticle Article) {
-        this.article = Article;
+        this.mArticle = Article;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
         }
         String tvSourceAndroidStringEModuleBannerLabel = null;
         String tvPublishAndroidStringEModuleTimeAndroidTimeSystem1TvPublishAndroidStringEModuleTime = null;
-        ENewsArticle article = this.article;
+        ENewsArticle article = this.mArticle;
         long articleGetPublishTimeLongNewsArticlePublishTime = 0;
         String tvTitleAndroidStringEModuleBannerTitle = null;
 

@@ -79,7 +79,7 @@ public class NewsArticleItemBinding extends NewsArticleItemBaseBinding {
         java.lang.String articleTitle = null;
         java.lang.String textViewSourceContextStringDatestring_e_news_dateUsingTextViewSource = null;
         long articlePublishTimeLong0 = 0L;
-        cn.soltavia.www.union.entity.module.ENewsArticle article = this.article;
+        cn.soltavia.www.union.entity.module.ENewsArticle article = this.mArticle;
         java.lang.String dateUsingArticlePublishTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -150,7 +150,7 @@ public class NewsArticleItemBinding extends NewsArticleItemBaseBinding {
     }
     @Override
     public void setArticle(@Nullable cn.soltavia.www.union.entity.module.ENewsArticle article) {
-        this.article = article;
+        this.mArticle = article;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

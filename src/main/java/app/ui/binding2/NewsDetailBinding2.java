@@ -53,13 +53,13 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.imgCover.setTag(null);
+        this.imageViewTwo.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtContent.setTag(null);
-        this.txtDate.setTag(null);
-        this.txtFrom.setTag(null);
-        this.txtTitle.setTag(null);
+        this.textViewOne.setTag(null);
+        this.textViewTwo.setTag(null);
+        this.textViewThree.setTag(null);
+        this.textViewFour.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so the views show the current detail, which is still null
         // at this point.
@@ -103,7 +103,7 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
      * 0.
      */
     public void setDetail(ENewsDetail Value) {
-        this.newsDetail = Value;
+        this.mNewsDetail = Value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsCover = null;
-        ENewsDetail detail = this.newsDetail;
+        ENewsDetail detail = this.mNewsDetail;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsTitle = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsSource = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsText = null;
@@ -168,12 +168,12 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.ImageLoader.loadPlaceholderImage(this.imgCover, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsCover);
+            app.util.ImageLoader.loadPlaceholderImage(this.imageViewTwo, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsCover);
             // The body is set as HTML through TextHelper, not with plain setText.
-            app.util.TextHelper.setHtmlText(this.txtContent, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsText);
-            TextViewBindingAdapter.setText(this.txtDate, formattedReleasedTime);
-            TextViewBindingAdapter.setText(this.txtFrom, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsSource);
-            TextViewBindingAdapter.setText(this.txtTitle, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsTitle);
+            app.util.TextHelper.setHtmlText(this.textViewOne, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsText);
+            TextViewBindingAdapter.setText(this.textViewTwo, formattedReleasedTime);
+            TextViewBindingAdapter.setText(this.textViewThree, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsSource);
+            TextViewBindingAdapter.setText(this.textViewFour, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsTitle);
         }
     }
 }

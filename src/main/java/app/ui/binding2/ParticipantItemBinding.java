@@ -55,11 +55,11 @@ public class ParticipantItemBinding extends ParticipantBinding {
                 , (TextView) bindings[2]
                 , (AppCompatImageView) bindings[5]
                 );
-        this.avatarImage.setTag(null);
+        this.imageView1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.departmentText.setTag(null);
-        this.userNameText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,9 +141,9 @@ public class ParticipantItemBinding extends ParticipantBinding {
         }
 
         if (dirtyFlagsOrNot3 != 0) {
-            app.util.ImageLoader.loadDefaultIcon(this.avatarImage, participantImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, participantDepartment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, participantUserName);
+            app.util.ImageLoader.loadDefaultIcon(this.imageView1, participantImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, participantDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, participantUserName);
         }
     }
 

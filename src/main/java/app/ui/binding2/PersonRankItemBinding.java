@@ -70,7 +70,7 @@ public class PersonRankItemBinding extends RankItemBinding2 {
             this.mDirtyFlags = 0;
         }
         Integer position = this.mPosition;
-        PersonRankContent rankContent = this.rankContent;
+        PersonRankContent rankContent = this.mRankContent;
         String deptName = null;
         int score = 0;
         long positionDirty = dirtyFlags & 5;
@@ -139,7 +139,7 @@ public class PersonRankItemBinding extends RankItemBinding2 {
         if (contentDirty != 0) {
             // Views receive content as follows: nameText gets the department name, rankText the
             // points, tagText the steps and remarkText the user name.
-            ImageLoader.loadAvatar(this.avatarView, headImgUrl);
+            ImageLoader.loadHeadImage(this.avatarView, headImgUrl);
             TextViewBindingAdapter.setText(this.nameText, deptName);
             TextViewBindingAdapter.setText(this.rankText, pointsText);
             TextViewBindingAdapter.setText(this.tagText, stepsText);
@@ -175,7 +175,7 @@ public class PersonRankItemBinding extends RankItemBinding2 {
 
     @Override
     public void setRankContent(PersonRankContent RankContent) {
-        this.rankContent = RankContent;
+        this.mRankContent = RankContent;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

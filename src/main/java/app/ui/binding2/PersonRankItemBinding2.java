@@ -45,7 +45,7 @@ public class PersonRankItemBinding2 extends PersonRankItemBaseBinding {
             mDirtyFlags = 0;
         }
         Integer position = mPosition;
-        PersonRankContent content = mContent;
+        PersonRankContent content = this.personRankContent;
         String stringRank = null;
         int androidxDatabindingViewDataBindingSafeUnboxPosition = 0;
         int rankGoneViewIconRankGoneViewScoreViewGONE = 0;
@@ -187,7 +187,7 @@ public class PersonRankItemBinding2 extends PersonRankItemBaseBinding {
     }
 
     public void setContent(PersonRankContent Content) {
-        this.mContent = Content;
+        this.personRankContent = Content;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -116,7 +116,7 @@ public class PersonRankItemBinding4 extends PersonRankBinding2 {
 
   @Override
   public void setRankContent(PersonRankContent RankContent) {
-    this.mRankContent = RankContent;
+    this.rankContent = RankContent;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -137,7 +137,7 @@ public class PersonRankItemBinding4 extends PersonRankBinding2 {
       mDirtyFlags = 0;
     }
     Integer Position = mPosition;
-    PersonRankContent RankContent = mRankContent;
+    PersonRankContent RankContent = this.rankContent;
     String nameStr = null;
     int remainScore = 0;
     int scoreViewVisibility;

@@ -50,19 +50,19 @@ public abstract class PersonalIndexBinding extends ViewDataBinding {
 
   public final TextView text3;
 
-  public final TextView text4;
+  public final TextView tvNumberSecond;
 
-  public final TextView text5;
+  public final TextView tvNumberFourth;
 
   public final TextView text6;
 
-  public final TextView text7;
+  public final TextView tvNumberFifth;
 
   public final TextView text8;
 
-  public final TextView text9;
+  public final TextView tvNumberThird;
 
-  public final TextView text10;
+  public final TextView tvNumberFirst;
 
   public final TextView text11;
 
@@ -87,8 +87,8 @@ public abstract class PersonalIndexBinding extends ViewDataBinding {
       CardView cardView, FrameLayout frameLayout, ImageView icon1, ImageView icon2, ImageView icon3,
       ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8,
       LinearLayout itemLayout, RecyclerView recyclerView, ScrollView scrollView, TextView text1,
-      TextView text2, TextView text3, TextView text4, TextView text5, TextView text6,
-      TextView text7, TextView text8, TextView text9, TextView text10, TextView text11,
+      TextView text2, TextView text3, TextView tvNumberSecond, TextView tvNumberFourth, TextView text6,
+      TextView tvNumberFifth, TextView text8, TextView tvNumberThird, TextView tvNumberFirst, TextView text11,
       TextView text12, TextView titleText, TextView text13, View divider1, View divider2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
@@ -107,13 +107,13 @@ public abstract class PersonalIndexBinding extends ViewDataBinding {
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
+    this.tvNumberSecond = tvNumberSecond;
+    this.tvNumberFourth = tvNumberFourth;
     this.text6 = text6;
-    this.text7 = text7;
+    this.tvNumberFifth = tvNumberFifth;
     this.text8 = text8;
-    this.text9 = text9;
-    this.text10 = text10;
+    this.tvNumberThird = tvNumberThird;
+    this.tvNumberFirst = tvNumberFirst;
     this.text11 = text11;
     this.text12 = text12;
     this.titleText = titleText;

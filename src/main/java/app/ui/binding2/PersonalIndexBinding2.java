@@ -88,12 +88,12 @@ public class PersonalIndexBinding2 extends PersonalIndexBinding  {
         this.rootLayout.setTag(null);
         // Only the root and the six text views with expressions carry binding tags that need
         // clearing.
-        this.rankText.setTag(null);
-        this.caloriesText.setTag(null);
-        this.distanceText.setTag(null);
-        this.activityNameText.setTag(null);
-        this.scoreText.setTag(null);
-        this.stepsText.setTag(null);
+        this.tvNumberThird.setTag(null);
+        this.tvNumberSecond.setTag(null);
+        this.tvNumberFourth.setTag(null);
+        this.text1.setTag(null);
+        this.tvNumberFirst.setTag(null);
+        this.tvNumberFifth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,24 +202,24 @@ public class PersonalIndexBinding2 extends PersonalIndexBinding  {
                 }
 
                 // the distance is always formatted with true, the other values with the missing-upload flag
-                formattedDistance = app.util.AppUtils.formatDistance(personalIndexLastUploadDistance, true);
-                formattedCalories = app.util.AppUtils.formatNumber(personalIndexLastUploadCalories, personalIndexLastUploadIsNull);
+                formattedDistance = app.util.ValueUtils.formatDistanceKmOrDash(personalIndexLastUploadDistance, true);
+                formattedCalories = app.util.ValueUtils.formatCountOrDash(personalIndexLastUploadCalories, personalIndexLastUploadIsNull);
                 // Rank comes from personalIndex itself, yet it gets the lastUpload null flag. A
                 // known rank is therefore formatted with isNull true whenever there is no upload.
-                formattedRank = app.util.AppUtils.formatNumber(personalIndexRank, personalIndexLastUploadIsNull);
-                formattedSteps = app.util.AppUtils.formatSteps(personalIndexLastUploadSteps, personalIndexLastUploadIsNull);
-                formattedScore = app.util.AppUtils.formatNumber(personalIndexLastUploadScore, personalIndexLastUploadIsNull);
+                formattedRank = app.util.ValueUtils.formatCountOrDash(personalIndexRank, personalIndexLastUploadIsNull);
+                formattedSteps = app.util.ValueUtils.formatCountWithComma(personalIndexLastUploadSteps, personalIndexLastUploadIsNull);
+                formattedScore = app.util.ValueUtils.formatCountOrDash(personalIndexLastUploadScore, personalIndexLastUploadIsNull);
         }
         // This uses the same 0x3 test as the compute block, so the texts are written only in a
         // pass that just recomputed them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, formattedRank);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caloriesText, formattedCalories);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, formattedDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityNameText, personalIndexCurrentActivityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, formattedScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepsText, formattedSteps);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberThird, formattedRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberSecond, formattedCalories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberFourth, formattedDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, personalIndexCurrentActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberFirst, formattedScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberFifth, formattedSteps);
         }
     }
     // 0x1: personalIndex changed, 0x2: full rebind

@@ -121,7 +121,7 @@ public class PersonalStepsBinding extends LastWeekDataBinding {
 
     @Override
     public void setData(PersonalLastWeekData data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
             // The bit is set under the lock before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class PersonalStepsBinding extends LastWeekDataBinding {
         int dataSteps = 0;
         long dataTimestampLong1000 = 0;
         // Read once into a local so every value in this pass comes from the same object.
-        PersonalLastWeekData data = mData;
+        PersonalLastWeekData data = this.data;
         java.lang.String dataTimestampFormatDateShortYearDataTimestampLong1000Boolean = null;
         java.lang.String dataStepsFormatCountDataSteps = null;
         long dataTimestamp = 0;

@@ -28,7 +28,7 @@ public class PointStateBinding extends AbstractCheckBinding {
         , (ImageView) bindings[0]
     );
     // Clears the tag that mapBindings used to locate this view.
-    this.ivPoint.setTag(null);
+    this.imageView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -105,10 +105,10 @@ public class PointStateBinding extends AbstractCheckBinding {
           dirtyFlags |= 0x4L;
         }
       }
-      pointDrawable = isChecked ? getDrawableFromResource(this.ivPoint, R.drawable.shape_point_c8) : getDrawableFromResource(this.ivPoint, R.drawable.shape_point_c6);
+      pointDrawable = isChecked ? getDrawableFromResource(this.imageView, R.drawable.shape_point_c8) : getDrawableFromResource(this.imageView, R.drawable.shape_point_c6);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageViewBindingAdapter.setImageDrawable(this.ivPoint, pointDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.imageView, pointDrawable);
     }
   }
   /* flag mapping

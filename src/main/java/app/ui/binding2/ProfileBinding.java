@@ -71,8 +71,8 @@ public class ProfileBinding extends UserLevelBinding {
         // Variables are read into locals after the flags are taken. A setter that runs during this
         // pass sets a new dirty bit and schedules another pass.
         java.lang.String version = mVersion;
-        cn.soltavia.www.union.entity.module.UserLevelInfo userLevelInfo = mUserLevelInfo;
-        java.lang.Boolean hasComment = mHasComments;
+        cn.soltavia.www.union.entity.module.UserLevelInfo userLevelInfo = this.userLevelInfo;
+        java.lang.Boolean hasComment = hasComments;
         int hasCommentViewVISIBLEVISIBLEGONE = 0;
         java.lang.String userLevelInfoUserLevel = null;
 
@@ -113,7 +113,7 @@ public class ProfileBinding extends UserLevelBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // This runs even when userLevelInfo is null, for example after invalidateAll but
             // before any info is set.
-            ImageLoader.setWhatImg(this.backgroundImage, userLevelInfo);
+            ImageLoader.loadLevelIcon(this.backgroundImage, userLevelInfo);
             TextViewBindingAdapter.setText(this.label4Text, userLevelInfoUserLevel);
         }
         // 0x9 covers version (0x1) or a full refresh (0x8). If only setVersion was called, the
@@ -163,7 +163,7 @@ public class ProfileBinding extends UserLevelBinding {
 
     @Override
     public void setUserLevelInfo(cn.soltavia.www.union.entity.module.UserLevelInfo UserLevelInfo) {
-        this.mUserLevelInfo = UserLevelInfo;
+        this.userLevelInfo = UserLevelInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class ProfileBinding extends UserLevelBinding {
 
     @Override
     public void setHasComments(java.lang.Boolean HasComments) {
-        this.mHasComments = HasComments;
+        this.hasComments = HasComments;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -88,7 +88,7 @@ public class QuestionnaireBindingImpl extends QuestionnaireBinding4 {
 
     @Override
     public void setQuestionnaire(Questionnaire questionnaire) {
-        this.questionnaire = questionnaire;
+        this.mQuestionnaire = questionnaire;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class QuestionnaireBindingImpl extends QuestionnaireBinding4 {
         }
         String title = null;
         int status = 0;
-        Questionnaire questionnaire = this.questionnaire;
+        Questionnaire questionnaire = this.mQuestionnaire;
         long dirtyFlags2 = dirtyFlags & 0x3L;
         if (dirtyFlags2 != 0) {
             // Without a questionnaire, title is null, status is 0 and endTimeMillis is 0. All

@@ -50,7 +50,7 @@ public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
         }
         String optionText = null;
         boolean optionIsCheck = false;
-        QuestionnaireOption option = mOption;
+        QuestionnaireOption option = this.option;
 
         // Bit 0x1: option replaced, bit 0x2: its check state changed, bit 0x4: full rebind
         if ((dirtyFlags & 0x7L) != 0) {
@@ -121,7 +121,7 @@ public class QuestionnaireOptionItemBinding extends QuestionnaireOptionBinding {
     public void setOption(QuestionnaireOption Option) {
         // Local field id 0 is the id that onFieldChange routes to onOptionChange.
         updateRegistration(0, Option);
-        this.mOption = Option;
+        this.option = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -125,7 +125,7 @@ public class QuestionnaireSubjectBinding2 extends QuestionnaireSubjectBinding {
         // Moves the change listener from the old subject to the new one before storing it; null
         // just removes it.
         updateRegistration(0, Subject);
-        this.mSubject = Subject;
+        this.subject = Subject;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class QuestionnaireSubjectBinding2 extends QuestionnaireSubjectBinding {
     }
     @Override
     public void setNumber(java.lang.String Number) {
-        this.mNumber = Number;
+        this.number = Number;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,8 +158,8 @@ public class QuestionnaireSubjectBinding2 extends QuestionnaireSubjectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.QuestionnaireSubject subject = mSubject;
-        java.lang.String number = mNumber;
+        cn.soltavia.www.union.entity.module.QuestionnaireSubject subject = this.subject;
+        java.lang.String number = this.number;
         java.lang.String type = mType;
 
         java.lang.String securityFlag = null;

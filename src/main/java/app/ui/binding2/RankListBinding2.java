@@ -69,7 +69,7 @@ public class RankListBinding2 extends ListFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        List items = this.items;
+        List items = this.mItems;
         int visibility = 0;
         // bit 0: items changed, bit 1: everything invalidated
         long itemsDirty = dirtyFlags & 3L;
@@ -129,7 +129,7 @@ public class RankListBinding2 extends ListFragmentBinding {
     public void setItems(List items) {
         // The list is stored before the flag is set and the rebind requested, so the next
         // executeBindings reads it.
-        this.items = items;
+        this.mItems = items;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

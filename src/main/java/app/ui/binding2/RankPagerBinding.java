@@ -78,7 +78,7 @@ public class RankPagerBinding extends BannerPagerBinding {
 
     @Override
     public void setPageIndex(Integer Value) {
-        this.mPageIndex = Value;
+        this.pageIndex = Value;
     }
 
     @Override

@@ -30,6 +30,10 @@ public abstract class RefreshListBaseBinding2 extends ViewDataBinding {
      */
     public Integer pageIndex;
 
+    /**
+     * The score variable; the subclass setter stores it and raises its dirty bit.
+     */
+    public Integer score;
 
     public RefreshListBaseBinding2(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ImageView iconLeft, ImageView iconCenter, ImageView iconRight, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleLeft, TextView tvTitle, TextView subtitleView) {
         super(bindingComponent, root, localFieldCount);

@@ -79,7 +79,7 @@ public class ScoreConvertItemBinding extends ScoreConvertBinding {
 
     @Override
     public void setScoreConvert(cn.soltavia.www.union.entity.module.ScoreConvert Tab) {
-        this.tab = Tab;
+        this.scoreConvert = Tab;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ScoreConvertItemBinding extends ScoreConvertBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScoreConvert tab = this.tab;
+        ScoreConvert tab = this.scoreConvert;
         java.lang.String tabProduceName = null;
         java.lang.String convertTimeText = null;
         java.lang.String rankText = null;
@@ -116,7 +116,7 @@ public class ScoreConvertItemBinding extends ScoreConvertBinding {
                 java.lang.String stringValueOfTabConsumeScore = java.lang.String.valueOf(tabConsumeScore);
                 // A score of 0 counts as non-negative, so it shows with the add sign.
                 boolean scoreNotNegative = tabConsumeScore >= 0;
-                convertTimeText = DateUtils.formatTime(tabConvertTime);
+                convertTimeText = DateUtils.formatDate(tabConvertTime);
                 // This bit goes only into the local copy and nothing reads it afterwards.
                 dirtyFlags |= scoreNotNegative ? 0x8L : 0x4L;
                 Resources resources = textRank.getResources();

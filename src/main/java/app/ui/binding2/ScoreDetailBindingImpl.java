@@ -110,7 +110,7 @@ public class ScoreDetailBindingImpl extends ListPageBinding6 {
     @Override
     public void setDetail(String detail) {
         // The detail string is kept in the field named summary and ends up in textSecond.
-        this.summary = detail;
+        this.mDetail = detail;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ScoreDetailBindingImpl extends ListPageBinding6 {
     @Override
     public void setSummary(String summary) {
         // The summary string is kept in the field named label and ends up in textFirst.
-        this.label = summary;
+        this.mSummary = summary;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -138,9 +138,9 @@ public class ScoreDetailBindingImpl extends ListPageBinding6 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String summary = this.summary;
+        String summary = this.mDetail;
         String mTitle = this.mTitle;
-        String label = this.label;
+        String label = this.mSummary;
         // Each mask is one setter bit plus bit 8: 0x9 is detail (0x1) plus all (0x8), 0xA is title
         // (0x2) plus all, and 0xC is summary (0x4) plus all. After only setDetail, flags are 0x1,
         // so only textSecond is touched.

@@ -71,7 +71,7 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
         this.secondButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.score.setTag(null);
+        this.bottomLayout.setTag(null);
         this.textFourth.setTag(null);
         this.textFifth.setTag(null);
         setRootTag(root);
@@ -116,7 +116,7 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
 
     @Override
     public void setChecked(Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
     public void setScore(ScoreMine score) {
         // The score is not registered as observable (0 local fields), so changes inside a
         // ScoreMine show only after setScore is called again.
-        this.scoreMine = score;
+        this.mScore = score;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,8 +151,8 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
         }
         // Both fields are read once, after the flags are cleared. A later setter call sets new
         // bits and triggers another pass.
-        java.lang.Boolean checked = this.checked;
-        ScoreMine score = this.scoreMine;
+        java.lang.Boolean checked = this.mChecked;
+        ScoreMine score = this.mScore;
         java.lang.String scoreSumScoreString = null;
         java.lang.String scoreScoreSource = null;
         java.lang.String scoreScoreType = null;
@@ -235,7 +235,7 @@ public class ScoreMineBinding2 extends ScoreMineBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Unlike the buttons, GONE removes the score view from the layout when not checked.
-            this.score.setVisibility(checkedBoxingTrueViewVISIBLEViewGONE);
+            this.bottomLayout.setVisibility(checkedBoxingTrueViewVISIBLEViewGONE);
         }
     }
 }

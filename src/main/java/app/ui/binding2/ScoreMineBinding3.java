@@ -106,7 +106,7 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
 
     @Override
     public void setUserLevelInfo(UserLevelInfo UserLevelInfo) {
-        this.userLevelInfo = UserLevelInfo;
+        this.mUserLevelInfo = UserLevelInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class ScoreMineBinding3 extends UserLevelBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserLevelInfo userLevelInfo = this.userLevelInfo;
+        UserLevelInfo userLevelInfo = this.mUserLevelInfo;
         // userLevelInfo may be null here, because setUserLevelInfo accepts null.
         if ((dirtyFlags & 0x5L) != 0) {
             ImageLoader.loadLevelIcon(this.ivArrow, userLevelInfo);

@@ -72,11 +72,11 @@ public class ScoreWalkBinding extends AbstractScoreWalkBinding {
         , (TextView) bindings[3]
         , (TextView) bindings[2]
     );
-    this.layoutDetail.setTag(null);
+    this.bottomLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvScore.setTag(null);
-    this.tvActivity.setTag(null);
+    this.textFive.setTag(null);
+    this.textFour.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -126,7 +126,7 @@ public class ScoreWalkBinding extends AbstractScoreWalkBinding {
 
   @Override
   public void setScoreWalk(ScoreWalk ScoreWalk) {
-    this.walk = ScoreWalk;
+    this.scoreWalk = ScoreWalk;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -138,7 +138,7 @@ public class ScoreWalkBinding extends AbstractScoreWalkBinding {
   public void setEnabled(Boolean checked) {
     // The enabled value is stored in the field named checked, which executeBindings reads back as
     // enabled.
-    this.checked = checked;
+    this.enabled = checked;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -153,8 +153,8 @@ public class ScoreWalkBinding extends AbstractScoreWalkBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScoreWalk walk = this.walk;
-    Boolean enabled = this.checked;
+    ScoreWalk walk = this.scoreWalk;
+    Boolean enabled = this.enabled;
     java.lang.String walkInteractionScoreMileageScoreString = null;
     java.lang.String walkActivityName = null;
     int layoutDetailViewVISIBLEViewGONE = 0;
@@ -188,11 +188,11 @@ public class ScoreWalkBinding extends AbstractScoreWalkBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // Visibility is set only when enabled changed or on a full rebind. The texts below follow
       // only walk changes.
-      this.layoutDetail.setVisibility(layoutDetailViewVISIBLEViewGONE);
+      this.bottomLayout.setVisibility(layoutDetailViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.tvScore, walkInteractionScoreMileageScoreString);
-      TextViewBindingAdapter.setText(this.tvActivity, walkActivityName);
+      TextViewBindingAdapter.setText(this.textFive, walkInteractionScoreMileageScoreString);
+      TextViewBindingAdapter.setText(this.textFour, walkActivityName);
     }
   }
   /* flag mapping

@@ -37,8 +37,8 @@ public class SelectorBinding extends SelectableListBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageBack.setTag(null);
-        this.selectedText.setTag(null);
+        this.titleView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -86,7 +86,7 @@ public class SelectorBinding extends SelectableListBinding  {
     }
 
     public void setTitle(java.lang.String title) {
-        this.title = title;
+        this.mText = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,16 +111,16 @@ public class SelectorBinding extends SelectableListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mText;
         java.lang.String mSelected = this.mSelected;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageBack, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedText, mSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, mSelected);
         }
     }
     // dirty flag

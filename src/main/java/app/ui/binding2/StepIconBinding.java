@@ -40,7 +40,7 @@ public class StepIconBinding extends IconToolbarBinding {
             // Cleared under the lock so a concurrent setIndex marks bit 1 again for a later pass.
             mDirtyFlags = 0;
         }
-        Integer iconState = this.mIconState;
+        Integer iconState = this.mIndex;
         boolean iconStateStyleManIcon = false;
         boolean iconStateStyleMemberIcon = false;
         // Bit 1 is from setIndex and bit 2 from invalidateAll.
@@ -74,8 +74,8 @@ public class StepIconBinding extends IconToolbarBinding {
         // Without bit 1 or 2, no visibility is changed.
         if ((flags & 3) != 0) {
             this.leftIcon.setVisibility(viewVISIBLEViewGONE);
-            this.iconTwo.setVisibility(viewGONEViewVISIBLE);
-            this.iconThree.setVisibility(viewGONEViewVISIBLE);
+            this.rightIcon.setVisibility(viewGONEViewVISIBLE);
+            this.centerIcon.setVisibility(viewGONEViewVISIBLE);
         }
     }
 
@@ -92,7 +92,7 @@ public class StepIconBinding extends IconToolbarBinding {
     @Override
     public void setIndex(Integer iconState) {
         // The field is set before the flag so the requested rebind reads it.
-        this.mIconState = iconState;
+        this.mIndex = iconState;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -132,8 +132,8 @@ public class StepIconBinding extends IconToolbarBinding {
         // Slots go in as 3, 2, 1, the order the superclass constructor takes them.
         super(lifecycleOwner, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
         this.leftIcon.setTag(null);
-        this.iconTwo.setTag(null);
-        this.iconThree.setTag(null);
+        this.rightIcon.setTag(null);
+        this.centerIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -48,7 +48,7 @@ public class TextBindingImpl extends LabeledBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final String label = this.label;
+        final String label = this.mLabel;
 
         // Mask 3 covers bit 1 (setString) and bit 2 (invalidateAll). A null label is passed to the
         // adapter as is.
@@ -96,7 +96,7 @@ public class TextBindingImpl extends LabeledBinding {
      * change.
      */
     public void setString(String entity) {
-        this.label = entity;
+        this.mLabel = entity;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

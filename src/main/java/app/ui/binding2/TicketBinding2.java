@@ -84,7 +84,7 @@ public class TicketBinding2 extends TicketItemBinding {
     java.lang.String stringPreTime = null;
     java.lang.String stringDateFormat12 = null;
 
-    Ticket ticket = mTicket;
+    Ticket ticket = this.ticket;
     // The text is recomputed for a new ticket (0x1) or a full invalidate (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,7 +126,7 @@ public class TicketBinding2 extends TicketItemBinding {
   }
 
       public void setTicket(Ticket ticket) {
-      this.mTicket = ticket;
+      this.ticket = ticket;
       // The field is assigned before the flag is set under the lock, so a bind that takes the lock
       // and sees the flag also sees this ticket.
       synchronized(this) {

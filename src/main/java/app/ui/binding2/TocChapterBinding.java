@@ -78,7 +78,7 @@ public class TocChapterBinding extends TocItemBinding {
      */
     @Override
     public void setTocTree(TOCTree TOCTree) {
-        this.tocTree = TOCTree;
+        this.mTocTree = TOCTree;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UnderStudioDetail detail = this.detail;
+        UnderStudioDetail detail = this.mDetail;
         String directorNameTextDirectorName = null;
         String studioPhoneTextPhone = null;
         String studioMailTextEmail = null;
@@ -191,7 +191,7 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
 
     @Override
     public void setDetail(@Nullable UnderStudioDetail detail) {
-        this.detail = detail;
+        this.mDetail = detail;
         synchronized (this) {
             // Bit 1 makes the next executeBindings re-read every field of the detail.
             dirtyFlags |= 1;

@@ -81,7 +81,7 @@ public class UnderStudioItemBinding extends UnderStudyBinding {
     // the layout binds nothing from this variable, so no rebind is requested
     @Override
     public void setUnderStudy(@Nullable UnderStudio UnderStudy) {
-        this.underStudy = UnderStudy;
+        this.understudy = UnderStudy;
     }
 
     @Override

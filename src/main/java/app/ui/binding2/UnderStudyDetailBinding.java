@@ -31,7 +31,7 @@ public abstract class UnderStudyDetailBinding extends ViewDataBinding {
   public final TextView descriptionText;
   public final TextView remarkText;
   public final RecyclerView imageRecyclerView;
-  public final TextView statusText;
+  public final TextView tagText;
   public final View dividerLine;
   public final ImageView iconView;
   public final TextView nameText;
@@ -44,7 +44,7 @@ public abstract class UnderStudyDetailBinding extends ViewDataBinding {
   public final TextView typeText;
   public final TextView dateText;
   public final View dividerVertical;
-  public final LinearLayout attachmentLayout;
+  public final LinearLayout enclosureLayout;
   public final RecyclerView classifyRecyclerView;
   public final TextView titleText;
   public final TextView resultText;
@@ -54,7 +54,7 @@ public abstract class UnderStudyDetailBinding extends ViewDataBinding {
    * field is fixed once constructed.
    */
   public UnderStudioDetail mDetail;
-  public final LinearLayout linearLayout;
+  public final LinearLayout attachmentLayout;
   public final TextView reasonText;
   public final View divider2;
   public final View divider1;
@@ -71,13 +71,13 @@ public abstract class UnderStudyDetailBinding extends ViewDataBinding {
    */
   public UnderStudyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerLine, View divider1, View divider2, View divider3, View divider4,
-      View dividerVertical, ImageView iconView, ImageView imageView, LinearLayout attachmentLayout,
-      LinearLayout linearLayout, ObservableNestedScrollView scrollView,
+      View dividerVertical, ImageView iconView, ImageView imageView, LinearLayout enclosureLayout,
+      LinearLayout attachmentLayout, ObservableNestedScrollView scrollView,
       RecyclerView imageRecyclerView, RecyclerView classifyRecyclerView,
       SmartRefreshLayout refreshLayout, TextView backText, TextView summaryText,
       TextView priceText, TextView unitText, TextView scoreText, TextView rankText,
       TextView departmentText, TextView positionText, TextView phoneText, TextView emailText,
-      TextView remarkText, TextView statusText, TextView nameText, TextView contentText,
+      TextView remarkText, TextView tagText, TextView nameText, TextView contentText,
       TextView subtitleText, TextView addressText, TextView timeText, TextView typeText,
       TextView dateText, TextView resultText, TextView reasonText, TextView titleText,
       TextView countText, TextView levelText, TextView descriptionText) {
@@ -95,7 +95,7 @@ public abstract class UnderStudyDetailBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.remarkText = remarkText;
     this.imageRecyclerView = imageRecyclerView;
-    this.statusText = statusText;
+    this.tagText = tagText;
     this.dividerLine = dividerLine;
     this.iconView = iconView;
     this.nameText = nameText;
@@ -108,12 +108,12 @@ public abstract class UnderStudyDetailBinding extends ViewDataBinding {
     this.typeText = typeText;
     this.dateText = dateText;
     this.dividerVertical = dividerVertical;
-    this.attachmentLayout = attachmentLayout;
+    this.enclosureLayout = enclosureLayout;
     this.classifyRecyclerView = classifyRecyclerView;
     this.titleText = titleText;
     this.resultText = resultText;
     this.refreshLayout = refreshLayout;
-    this.linearLayout = linearLayout;
+    this.attachmentLayout = attachmentLayout;
     this.reasonText = reasonText;
     this.divider2 = divider2;
     this.divider1 = divider1;

@@ -52,10 +52,10 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.Boolean isVisible = mShowArrow;
+		java.lang.Boolean isVisible = this.showArrow;
 		String version = mVersion;
-		java.lang.Integer progress = mProgress;
-		java.lang.Boolean showLine = mShowLine;
+		java.lang.Integer progress = this.progress;
+		java.lang.Boolean showLine = this.showLine;
 		String intToStringProgressLabelNameContextResourcesGetStringRStringStringUnitPercent = null;
 		int rootLayoutViewGONEViewVISIBLE = 0;
 		int labelTimeViewGONEViewVISIBLE = 0;
@@ -187,7 +187,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 
 	@Override
 	public void setShowArrow(java.lang.Boolean ShowArrow) {
-		this.mShowArrow = ShowArrow;
+		this.showArrow = ShowArrow;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -205,7 +205,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 	}
 	@Override
 	public void setProgress(java.lang.Integer Progress) {
-		this.mProgress = Progress;
+		this.progress = Progress;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -214,7 +214,7 @@ public class UpgradeDialogBinding extends AppVersionBinding {
 	}
 	@Override
 	public void setShowLine(java.lang.Boolean ShowLine) {
-		this.mShowLine = ShowLine;
+		this.showLine = ShowLine;
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}

@@ -85,7 +85,7 @@ public class UserScoreBinding2 extends UserScoreBinding {
     }
 
     public void setUserScore(UserTypeScore UserScore) {
-        this.userScore = UserScore;
+        this.mScore = UserScore;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class UserScoreBinding2 extends UserScoreBinding {
         String userTypeScoreCreateTimeYYYYMMdd;
         String userTypeScoreScoreText;
 
-        userTypeScore = userScore;
+        userTypeScore = mScore;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -50,12 +50,12 @@ public class VersionDialogBinding extends UpdateDialogBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[1]
         );
-        this.mNegativeButton.setTag(null);
-        this.mPositiveButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mContentText.setTag(null);
-        this.mVersionText.setTag(null);
+        this.contentText.setTag(null);
+        this.versionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class VersionDialogBinding extends UpdateDialogBinding  {
     @Override
     public void setAvailable(Boolean Available) {
         // Stored in mVisibleFlag, which executeBindings reads as available.
-        this.mVisibleFlag = Available;
+        this.mAvailable = Available;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class VersionDialogBinding extends UpdateDialogBinding  {
         }
         String version = this.mVersion;
         String content = this.mContent;
-        Boolean available = this.mVisibleFlag;
+        Boolean available = this.mAvailable;
         // Placeholders; both values are applied only under the same 0xc mask that computes them.
         int availableViewVISIBLEViewGONE = 0;
         int availableViewVISIBLEViewGONE1 = 0;
@@ -171,17 +171,17 @@ public class VersionDialogBinding extends UpdateDialogBinding  {
                         : (View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mNegativeButton.setVisibility(availableViewVISIBLEViewGONE);
-            this.mPositiveButton.setVisibility(availableViewVISIBLEViewGONE1);
+            this.cancelButton.setVisibility(availableViewVISIBLEViewGONE);
+            this.confirmButton.setVisibility(availableViewVISIBLEViewGONE1);
         }
         // 0xa is content or full, so the content text is rewritten only when content changed or on
         // a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.mContentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
         // 0x9 is version or full, so a content-only change leaves the version text untouched.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.mVersionText, version);
+            TextViewBindingAdapter.setText(this.versionText, version);
         }
     }
 }

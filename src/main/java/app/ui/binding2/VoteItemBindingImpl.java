@@ -86,7 +86,7 @@ public class VoteItemBindingImpl extends HotVoteItemBinding {
 
     @Override
     public void setConnectHotVote(EConnectHotVote connectHotVote) {
-        this.connectHotVote = connectHotVote;
+        this.mConnectHotVote = connectHotVote;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class VoteItemBindingImpl extends HotVoteItemBinding {
         // earlier values in the views are overwritten.
         int status = 0;
         String title = null;
-        EConnectHotVote connectHotVote = this.connectHotVote;
+        EConnectHotVote connectHotVote = this.mConnectHotVote;
         long dirtyFlags2 = dirtyFlags & 0x3L;
         if (dirtyFlags2 != 0) {
             if (connectHotVote != null) {

@@ -92,7 +92,7 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
 
     @Override
     public void setMember(WalkingEventMember member) {
-        this.member = member;
+        this.mMember = member;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class WalkingEventMemberItemBinding2 extends WalkingEventMemberItemBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.WalkingEventMember member = this.member;
+        cn.soltavia.www.union.entity.module.WalkingEventMember member = this.mMember;
         java.lang.String member_departmentName = null;
         java.lang.String member_userName = null;
         java.lang.String member_headImgUrl = null;

@@ -146,7 +146,7 @@ public class WalkingMainBinding2 extends WalkingMainBinding {
         // Links the new index's change notifications to onFieldChange case 0, replacing any
         // listener on the previous index.
         updateRegistration(0, index);
-        this.indexData = index;
+        this.mIndex = index;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class WalkingMainBinding2 extends WalkingMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalkingMainIndex indexData = this.indexData;
+        WalkingMainIndex indexData = this.mIndex;
         java.lang.String indexLastUploadTimeFmt = null;
         java.lang.String indexRankStringVal;
         int indexRankZeroViewINVISIBLEViewVISIBLE = 0;

@@ -60,7 +60,7 @@ public class WelfareApplyItemBinding extends WelfareApplyRecordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WelfareApplyRecord applyRecord = this.applyRecord;
+        WelfareApplyRecord applyRecord = this.mApplyRecord;
         long time = 0;
         boolean isNull = false;
         boolean applyStatusReceived = false;
@@ -214,7 +214,7 @@ public class WelfareApplyItemBinding extends WelfareApplyRecordBinding {
     }
 
     public void setWelfareApplyRecord(@Nullable WelfareApplyRecord applyRecord) {
-        this.applyRecord = applyRecord;
+        this.mApplyRecord = applyRecord;
         synchronized (this) {
             dirtyFlags |= 1;
         }

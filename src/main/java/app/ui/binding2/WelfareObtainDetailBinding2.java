@@ -92,15 +92,15 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 		this.rootLayout5 = (RelativeLayout) bindings[0];
 		this.rootLayout5.setTag(null);
 		// Clears the tags of the nine views that executeBindings writes to.
-		this.textView5.setTag(null);
-		this.textView7.setTag(null);
-		this.textView8.setTag(null);
-		this.textView9.setTag(null);
-		this.textView10.setTag(null);
-		this.textView11.setTag(null);
-		this.textView13.setTag(null);
-		this.textView15.setTag(null);
-		this.textView6.setTag(null);
+		this.titleText.setTag(null);
+		this.contentMoreText.setTag(null);
+		this.labelText.setTag(null);
+		this.sizeText.setTag(null);
+		this.footerText.setTag(null);
+		this.headerText.setTag(null);
+		this.remarkText.setTag(null);
+		this.extraText1.setTag(null);
+		this.extraText3.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -142,7 +142,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 	public void setDetail(WelfareObtainDetail Detail) {
 		// The field is stored before the flag is raised, so a rebind triggered by the flag always
 		// reads the new detail.
-		this.mDetail = Detail;
+		this.welfareObtainDetail = Detail;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -165,7 +165,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		WelfareObtainDetail detail = mDetail;
+		WelfareObtainDetail detail = welfareObtainDetail;
 		long detailDirty = dirtyFlags & 0x3L;
 		WelfareObtainDetail.ObtainProject project;
 		boolean detailIsNull;
@@ -268,7 +268,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 			// The date format string is looked up from textView7's resources on each rebind.
 			applyDateText = (dirtyFlags & 0x400L) != 0
 					? DateUtils.formatTimeOrUnknown(record != null ? record.getApplyDate() : 0L,
-					textView7.getResources().getString(R.string.string_date_format_2)) : null;
+					contentMoreText.getResources().getString(R.string.string_date_format_2)) : null;
 		} else {
 			applyDateText = null;
 			applyStatus = null;
@@ -276,10 +276,10 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 		}
 		String applyEndText = (dirtyFlags & 0x1000L) != 0
 				? DateUtils.formatTimeOrUnknown(project != null ? project.getApplyEndTime() : 0L,
-				textView8.getResources().getString(R.string.string_date_format_2)) : null;
+				labelText.getResources().getString(R.string.string_date_format_2)) : null;
 		String applyStartText = (dirtyFlags & 0x400000L) != 0
 				? DateUtils.formatTimeOrUnknown(project != null ? project.getApplyStartTime() : 0L,
-				textView9.getResources().getString(R.string.string_date_format_2)) : null;
+				sizeText.getResources().getString(R.string.string_date_format_2)) : null;
 
 		// With no record, the project's start and end dates are also shown as unknown, even though
 		// they come from the project rather than the record.
@@ -291,13 +291,13 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 				noStatus = true;
 			}
 			if (noRecord) {
-				applyDateText = textView7.getResources().getString(R.string.string_unknown);
+				applyDateText = contentMoreText.getResources().getString(R.string.string_unknown);
 			}
 			if (noRecord) {
-				applyEndText = textView8.getResources().getString(R.string.string_unknown);
+				applyEndText = labelText.getResources().getString(R.string.string_unknown);
 			}
 			if (noRecord) {
-				applyStartText = textView9.getResources().getString(R.string.string_unknown);
+				applyStartText = sizeText.getResources().getString(R.string.string_unknown);
 			}
 			if (datesDirty != 0) {
 				if (noStatus) {
@@ -328,7 +328,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 					// The comparison ignores case, and a null status counts as not unreceived. For
 					// example, status "UNRECEIVED" matching that string in any case gives text
 					// string_unreceived and color color_c14.
-					unreceived = status.equalsIgnoreCase(textView15.getResources().getString(R.string.string_unreceived_en));
+					unreceived = status.equalsIgnoreCase(extraText1.getResources().getString(R.string.string_unreceived_en));
 				} else {
 					unreceived = false;
 				}
@@ -339,14 +339,14 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 					dirtyFlags |= unreceived ? 0x8000L : 0x4000L;
 				}
 				if ((dirtyFlags & 0x100000L) != 0) {
-					statusColor = ViewDataBinding.getColorFromResource(textView15,
+					statusColor = ViewDataBinding.getColorFromResource(extraText1,
 							unreceived ? R.color.color_c14 : R.color.color_c9);
 				} else {
 					statusColor = 0;
 				}
 				statusText = (dirtyFlags & 0x10000L) != 0
-						? unreceived ? textView15.getResources().getString(R.string.string_unreceived)
-						: textView15.getResources().getString(R.string.string_received) : null;
+						? unreceived ? extraText1.getResources().getString(R.string.string_unreceived)
+						: extraText1.getResources().getString(R.string.string_received) : null;
 			} else {
 				statusText = null;
 				statusColor = 0;
@@ -355,7 +355,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 			if (visibilityDirty != 0) {
 				boolean unreceived;
 				if (status != null) {
-					unreceived = status.equalsIgnoreCase(textView6.getResources().getString(R.string.string_unreceived_en));
+					unreceived = status.equalsIgnoreCase(extraText3.getResources().getString(R.string.string_unreceived_en));
 				} else {
 					unreceived = false;
 				}
@@ -385,11 +385,11 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 			// No status is shown as received, in color_c9, with textView6 hidden. A null detail
 			// therefore ends with received status and null address, phone, package and project
 			// texts.
-			receiveStatusText = noStatus ? textView15.getResources().getString(R.string.string_received) : statusText;
+			receiveStatusText = noStatus ? extraText1.getResources().getString(R.string.string_received) : statusText;
 			if (noStatus) {
 				receiveVisibility = 8;
 			}
-			receiveStatusColor = noStatus ? ViewDataBinding.getColorFromResource(textView15, R.color.color_c9) : statusColor;
+			receiveStatusColor = noStatus ? ViewDataBinding.getColorFromResource(extraText1, R.color.color_c9) : statusColor;
 		} else {
 			receiveVisibility = 0;
 			receiveStatusText = null;
@@ -398,16 +398,16 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 		// Views are written only when 0x1 or 0x2 was set. Every derived bit exists only in that
 		// case.
 		if (bindDirty != 0) {
-			TextViewBindingAdapter.setText(this.textView5, address);
-			TextViewBindingAdapter.setText(this.textView7, applyDateText);
-			TextViewBindingAdapter.setText(this.textView8, applyEndText);
-			TextViewBindingAdapter.setText(this.textView9, applyStartText);
-			TextViewBindingAdapter.setText(this.textView10, packageName);
-			TextViewBindingAdapter.setText(this.textView11, phone);
-			TextViewBindingAdapter.setText(this.textView13, projectName);
-			TextViewBindingAdapter.setText(this.textView15, receiveStatusText);
-			this.textView15.setTextColor(receiveStatusColor);
-			this.textView6.setVisibility(receiveVisibility);
+			TextViewBindingAdapter.setText(this.titleText, address);
+			TextViewBindingAdapter.setText(this.contentMoreText, applyDateText);
+			TextViewBindingAdapter.setText(this.labelText, applyEndText);
+			TextViewBindingAdapter.setText(this.sizeText, applyStartText);
+			TextViewBindingAdapter.setText(this.footerText, packageName);
+			TextViewBindingAdapter.setText(this.headerText, phone);
+			TextViewBindingAdapter.setText(this.remarkText, projectName);
+			TextViewBindingAdapter.setText(this.extraText1, receiveStatusText);
+			this.extraText1.setTextColor(receiveStatusColor);
+			this.extraText3.setVisibility(receiveVisibility);
 		}
 	}
 	// dirty flag

@@ -59,9 +59,9 @@ public class WelfarePackageItemBinding2 extends WelfarePackageItemBinding {
     this.imageView.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) parentViews[0];
     this.rootLayout.setTag(null);
-    this.presentCountText.setTag(null);
-    this.packageNameText.setTag(null);
-    this.deliveryRangeText.setTag(null);
+    this.textView4.setTag(null);
+    this.textView2.setTag(null);
+    this.textView1.setTag(null);
     setRootTag(parentView);
     // Forces the first pass to fill every view.
     invalidateAll();
@@ -141,17 +141,17 @@ public class WelfarePackageItemBinding2 extends WelfarePackageItemBinding {
       // read String.valueOf(packageInfo.PresentCount)
       cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCount = java.lang.String.valueOf(cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCountInt);
       // read presentCountText string_sum + String.valueOf(packageInfo.PresentCount)
-      textViewAndroidStringStringSum = presentCountText.getResources().getString(R.string.string_sum) + cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCount;
+      textViewAndroidStringStringSum = textView4.getResources().getString(R.string.string_sum) + cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCount;
       // read presentCountText string_sum + String.valueOf(packageInfo.PresentCount) + presentCountText string_present_count
-      textViewAndroidStringStringSumPresentCount = textViewAndroidStringStringSum + presentCountText.getResources().getString(R.string.string_present_count);
+      textViewAndroidStringStringSumPresentCount = textViewAndroidStringStringSum + textView4.getResources().getString(R.string.string_present_count);
     }
     // This uses the same mask as the block above, so every value applied here was just computed.
     if ((dirtyFlags & 0x6L) != 0) {
       this.checkedTextView.setChecked(cnCsgWwwUnionEntityModuleWelfarePackageInfoIsSelected);
       ImageLoader.loadPlaceholderImage(this.imageView, cnCsgWwwUnionEntityModuleWelfarePackageInfoImagePath);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.presentCountText, textViewAndroidStringStringSumPresentCount);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageNameText, cnCsgWwwUnionEntityModuleWelfarePackageInfoPackageName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryRangeText, cnCsgWwwUnionEntityModuleWelfarePackageInfoDeliveryRange);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, textViewAndroidStringStringSumPresentCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, cnCsgWwwUnionEntityModuleWelfarePackageInfoPackageName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, cnCsgWwwUnionEntityModuleWelfarePackageInfoDeliveryRange);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextView, AppCompatCheckedTextViewAndroidStringStringPackageposition);

@@ -99,7 +99,7 @@ public class WelfarePresentBinding2 extends WelfarePresentBinding  {
     }
 
     public void setPresentInfo(cn.soltavia.www.union.entity.module.WelfarePresentInfo PresentInfo) {
-        this.mPresentInfo = PresentInfo;
+        this.welfareInfo = PresentInfo;
         synchronized(this) {
             // 0x1 is the presentInfo bit. It is set before the rebind request so the next pass
             // sees it.
@@ -123,7 +123,7 @@ public class WelfarePresentBinding2 extends WelfarePresentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.soltavia.www.union.entity.module.WelfarePresentInfo presentInfo = mPresentInfo;
+        cn.soltavia.www.union.entity.module.WelfarePresentInfo presentInfo = this.welfareInfo;
         java.lang.String presentInfoRecommendReason = null;
         java.lang.String presentInfoPresentName = null;
         java.lang.String unitPriceText = null;

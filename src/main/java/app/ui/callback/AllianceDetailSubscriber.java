@@ -32,7 +32,7 @@ public class AllianceDetailSubscriber implements Observer<DataResponse2<Alliance
         // The title changes only when both data and alliance are present; otherwise it stays as it
         // was and no message is shown.
         if (response.getData() != null && response.getData().getAlliance() != null) {
-            StudioAllianceHomeActivity.getBindingSlotThree(activity).tvTitle.setText(response.getData().getAlliance().getName());
+            activity.getBinding().tvTitle.setText(response.getData().getAlliance().getName());
         }
     }
 

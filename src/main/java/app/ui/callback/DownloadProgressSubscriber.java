@@ -22,9 +22,12 @@ public class DownloadProgressSubscriber implements Subscriber<Long> {
      * and dialogs.
      */
     private final SplashActivity splashActivity;
+    // The same activity, read by DownloadProgressListener.
+    public final SplashActivity owner;
 
     public DownloadProgressSubscriber(SplashActivity activity) {
         splashActivity = activity;
+        owner = activity;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
                     }
                     // Items are handed over with the page number they belong to, after the
                     // last-page handling above.
-                    DynamicActivity.getAdapter(host).updateItems(dynamicInfo.getContent(), page);
+                    DynamicActivity.getAdapter(host).appendContents(dynamicInfo.getContent(), page);
                 }
             }
             ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishRefresh();

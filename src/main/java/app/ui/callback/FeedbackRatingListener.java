@@ -17,7 +17,7 @@ public class FeedbackRatingListener implements FeedbackRatingBar.OnRatingChangeL
     @Override
     public void onRatingChanged(int ratingCount) {
         FeedbackActivity.setRating(host, ratingCount);
-        ((FeedbackBaseBinding) FeedbackActivity.getBindingA(host)).submitButton.setEnabled(true);
-        ((FeedbackBaseBinding) FeedbackActivity.getBindingB(host)).submitButton.setTextColor(Color.parseColor("#ffffff"));
+        ((FeedbackBaseBinding) host.getBinding()).submitButton.setEnabled(true);
+        ((FeedbackBaseBinding) host.getBinding()).submitButton.setTextColor(Color.parseColor("#ffffff"));
     }
 }

@@ -23,15 +23,15 @@ public class InnovationDetailCallback implements Callback<DataResponse2<Innovati
     @Override
     public void onResponse(Call<DataResponse2<InnovationResultDetail>> call, Response<DataResponse2<InnovationResultDetail>> response) {
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
-            InnovationResultsDetailActivity.updateDetail(activity, response.body().getData());
+            activity.fillDetail(response.body().getData());
         }
-        InnovationResultsDetailActivity.bindingFrom(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
     public void onFailure(Call<DataResponse2<InnovationResultDetail>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
-        InnovationResultsDetailActivity.bindingOf(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

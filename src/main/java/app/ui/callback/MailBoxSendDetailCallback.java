@@ -38,10 +38,10 @@ public class MailBoxSendDetailCallback implements Callback<DataResponse2<DetailA
             // Type is overwritten with its display name before binding, so the bound view shows
             // the name.
             data.setType(data.getTypeName());
-            ((DetailAdviceBinding2) DetailMailBoxSendActivity.getBindingMain(sendActivity)).setAdvice(data);
-            ((DetailAdviceBinding2) DetailMailBoxSendActivity.getBindingSide(sendActivity)).layoutRight.setVisibility(TextHelper.isEmpty(data.getFeedback()) ? View.GONE : View.VISIBLE);
+            ((DetailAdviceBinding2) sendActivity.getBinding()).setAdvice(data);
+            ((DetailAdviceBinding2) sendActivity.getBinding()).layoutRight.setVisibility(TextHelper.isEmpty(data.getFeedback()) ? View.GONE : View.VISIBLE);
             if (!TextHelper.isEmpty(data.getFeedback())) {
-                ((DetailAdviceBinding2) DetailMailBoxSendActivity.getBindingFooter(sendActivity)).labelOne.setText(data.getFeedback());
+                ((DetailAdviceBinding2) sendActivity.getBinding()).labelOne.setText(data.getFeedback());
             }
             // The list is always cleared. The enclosure views are refreshed only when the mail has
             // attachments.
@@ -53,7 +53,7 @@ public class MailBoxSendDetailCallback implements Callback<DataResponse2<DetailA
                     ImageEum eum = new ImageEum(att.getId(), att.getName() + "." + att.getSuffix(), att.getSuffix(), true);
                     DetailMailBoxSendActivity.getList(sendActivity).add(eum);
                 }
-                DetailMailBoxSendActivity.invokeRefreshEnclosureViews(sendActivity);
+                sendActivity.refreshEnclosureViews();
             }
         }
     }

@@ -47,9 +47,9 @@ public class MainTokenReceiver extends BroadcastReceiver {
         }else if(action.equalsIgnoreCase("BROADCAST_RECEIVER_IM_UNREAD_MESSAGE_NUM")) {
             // Tab index 1 hides backIcon; every other tab shows it.
             if(MainActivity.getCurrentTab(owner) != 1) {
-                ((TabPagerBinding5) MainActivity.bindingOne(owner)).backIcon.setVisibility(View.VISIBLE);
+                ((TabPagerBinding5) owner.getBinding()).backIcon.setVisibility(View.VISIBLE);
             }else {
-                ((TabPagerBinding5) MainActivity.bindingTwo(owner)).backIcon.setVisibility(View.GONE);
+                ((TabPagerBinding5) owner.getBinding()).backIcon.setVisibility(View.GONE);
             }
         }
     }

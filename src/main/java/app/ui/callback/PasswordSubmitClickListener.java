@@ -16,6 +16,6 @@ public class PasswordSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ReplacePasswordActivity.requestChangePassword(passwordActivity);
+        passwordActivity.changePassword();
     }
 }

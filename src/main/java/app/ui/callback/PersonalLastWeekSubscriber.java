@@ -35,11 +35,11 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
     public void onNext(HttpArrayExtendResponse<PersonalLastWeekData> n) {
         // Content is placed at the activity's current offset. The last page passes false to the
         // refresh layout and other pages pass true.
-        activity.getAdapter().setPageData(n.getContent(), activity.getOffset());
+        activity.getAdapter().updateList(n.getContent(), activity.getOffset());
         if (n.isLast()) {
-            ((RefreshListBinding9) activity.getLastPageBinding()).refreshLayout.setEnableLoadMore(false);
+            ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
         } else {
-            ((RefreshListBinding9) activity.getMorePagesBinding()).refreshLayout.setEnableLoadMore(true);
+            ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
         }
 
         // This must run before onComplete, which uses the refresh binding when the page is 0 and
@@ -54,9 +54,9 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
     @Override
     public void onComplete() {
         if (activity.getPage() == 0)
-            ((RefreshListBinding9) activity.getRefreshBinding()).refreshLayout.finishRefresh();
+            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishRefresh();
         else
-            ((RefreshListBinding9) activity.getLoadMoreBinding()).refreshLayout.finishLoadMore();
+            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class QuestionnaireFillLoadObserver implements Subscriber<Integer> {
       }
       owner.runOnUiThread(() -> {
          // The title is set on failure too, using the current title2.
-         owner.getBinding14().tvTitle.setText(owner.getTitle2());
+         owner.getBinding().tvTitle.setText(owner.getTitle2());
          if (owner.isLoaded()) {
             // Type 1 builds fresh option lists, while types 2 and 3 restore saved answers. Any
             // other type does nothing more after loading.

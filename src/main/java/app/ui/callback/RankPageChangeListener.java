@@ -21,7 +21,7 @@ public class RankPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The tab is stored first, and the binding reads it back from the activity.
         RankActivity.setCurrentTab(activity, position);
-        BannerPagerBinding binding2 = RankActivity.getTabBinding(activity);
+        BannerPagerBinding binding2 = activity.getBinding();
         binding2.setPageIndex(RankActivity.getCurrentTab(activity));
     }
 

@@ -47,7 +47,7 @@ public class SplashLoginListener implements ApiCallback {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onNext(Object o) {
 
     }
 

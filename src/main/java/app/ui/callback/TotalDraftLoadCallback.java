@@ -38,17 +38,17 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
         // toast.
         if (response != null && response.body() != null && response.code() == HttpURLConnection.HTTP_OK && response.body().getData() != null) {
             if (page > 0) {
-                ((ListPanelBinding) TotalDraftActivity.getBindingSlotOne(owner)).refreshLayout.finishLoadMore();
+                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
             } else {
-                ((ListPanelBinding) TotalDraftActivity.getBindingSlotTwo(owner)).refreshLayout.finishRefresh();
+                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
             }
             // The server's last-page flag is the only thing that triggers the call inside.
             if (response.body().getData().isLast()) {
-                ((ListPanelBinding) TotalDraftActivity.getBindingSlotThree(owner)).refreshLayout.setEnableLoadMore(false);
+                ((ListPanelBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
             }
 
             // The drafts and the page number both go to setDrafts.
-            TotalDraftActivity.getAdapter(owner).setDrafts(response.body().getData().getContent(), page);
+            TotalDraftActivity.getAdapter(owner).updateDrafts(response.body().getData().getContent(), page);
         } else {
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         }
@@ -61,6 +61,6 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
 
         Log.d(TotalDraftActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((ListPanelBinding) TotalDraftActivity.getBindingSlotFour(owner)).refreshLayout.finishRefresh();
+        ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }

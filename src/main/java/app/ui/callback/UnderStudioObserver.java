@@ -32,7 +32,7 @@ public class UnderStudioObserver implements Observer<DataResponse2<DataResponse3
             StudioAllianceHomeActivity.getStudios(activity).addAll(response.getData().getContent());
             StudioAllianceHomeActivity.getStudioAdapter(activity).notifyDataSetChanged();
         }
-        StudioAllianceHomeActivity.getBindingSlotOne(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UnderStudioObserver implements Observer<DataResponse2<DataResponse3
         BaseApplication.getInstance().sendErrorBroadcast(e);
         e.printStackTrace();
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
-        StudioAllianceHomeActivity.getBindingSlotTwo(activity).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override

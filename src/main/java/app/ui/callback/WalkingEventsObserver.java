@@ -12,7 +12,7 @@ import org.reactivestreams.Subscription;
 public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendResponse<ActivityContent>> {
     public final WalkingEventsActivity host;
     /**
-     * hasMore is a one-element array shared with the caller. onSuccess writes it and onComplete
+     * hasMore is a one-element array shared with the caller. onNext writes it and onComplete
      * reads it.
      */
     public final boolean[] hasMore;
@@ -36,13 +36,13 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
     @Override
     public void onComplete() {
         // Page 0 ends with rb, later pages with sa. q then gets hasMore[0], last written by
-        // onSuccess if it ran.
+        // onNext if it ran.
         if (page == 0) {
-            ((ImageListBinding4) WalkingEventsActivity.getViewBinding(host)).refreshLayout.finishRefresh();
+            ((ImageListBinding4) host.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((ImageListBinding4) WalkingEventsActivity.getDataBinding(host)).refreshLayout.finishLoadMore();
+            ((ImageListBinding4) host.getBinding()).refreshLayout.finishLoadMore();
         }
-        ((ImageListBinding4) WalkingEventsActivity.getActivityBinding(host)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((ImageListBinding4) host.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
     }
 
     @Override
-    public void onSuccess(HttpArrayExtendResponse<ActivityContent> data) {
+    public void onNext(HttpArrayExtendResponse<ActivityContent> data) {
         // getContent must not be null; both addAll and size use it.
         hasMore[0] = !data.isLast();
         int size = WalkingEventsActivity.getActivityList(host).size();
@@ -58,7 +58,7 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
         int newAddedSize = data.getContent().size();
         // The adapter is notified from the old size, for example 20 items plus 10 new ones gives
         // (20, 10). It gets the page before setPage stores this one.
-        WalkingEventsActivity.getAdapter(host).notifyItemsAdded(size, newAddedSize, WalkingEventsActivity.getPage(host));
+        WalkingEventsActivity.getAdapter(host).refreshRange(size, newAddedSize, WalkingEventsActivity.getPage(host));
         WalkingEventsActivity.setPage(host, page);
     }
 

@@ -40,11 +40,11 @@ public class WalkingSettingCallback implements Callback<Map<String, Object>> {
             }
             if (status == 200) {
                 LoginInfo info = BaseApplication.getInstance().getLoginInfo();
-                info.getUserInfo().setHeight(Integer.valueOf(activity.heightOf()));
+                info.getUserInfo().setHeight(Integer.valueOf(activity.getHeightInput()));
                 // All three inputs must parse as integers. Weight is scaled, so an entry of 65 is
                 // stored as 65000.
-                info.getUserInfo().setWeight(Integer.valueOf(activity.weightOf()) * 1000);
-                info.getUserInfo().setTargetStep(Integer.valueOf(activity.targetOf()));
+                info.getUserInfo().setWeight(Integer.valueOf(activity.getWeightInput()) * 1000);
+                info.getUserInfo().setTargetStep(Integer.valueOf(activity.getTargetInput()));
                 BaseApplication.getInstance().setLoginInfo(info);
             }
         }

@@ -3,7 +3,7 @@ package app.union.home;
 import app.ui.binding2.WalkingMainBinding;
 import app.net.callback.ApiCallback;
 
-import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.entity.module.ActivityContent;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
 

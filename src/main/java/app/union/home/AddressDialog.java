@@ -59,9 +59,9 @@ public class AddressDialog extends DialogFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.delivery_address_dialog, null, false);
 
-        binding.addressText.setText(address);
+        binding.titleText.setText(address);
 
-        binding.closeButton.setOnClickListener(view -> close(view));
+        binding.subtitleText.setOnClickListener(view -> close(view));
 
         return binding.getRoot();
     }

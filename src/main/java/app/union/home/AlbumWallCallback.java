@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding2.WalkingMainBinding;
 
-import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.AlbumWallMain;
 import cn.soltavia.www.union.entity.module.DataResponse;

@@ -28,15 +28,15 @@ public class ApplyRecordSubscriber implements ApiCallback<EmployeeBenefitsProjec
     public void onNext(EmployeeBenefitsProjectApplySelfRecord record) {
         // The record id is stored only when the package id is zero or more.
         if (record.getPackageId() >= 0) {
-            projectApplyFragment.setRecordId(record.getRecordId());
+            ProjectApplyFragment.setRecordId(projectApplyFragment, record.getRecordId());
         }
         if (record.getPackageId() >= 0) {
-            // refreshSelection runs after the package id is set, so the selection reflects this
+            // refreshSelectedPackage runs after the package id is set, so the selection reflects this
             // record.
-            projectApplyFragment.setPackageId(record.getPackageId());
-            projectApplyFragment.refreshSelection();
+            ProjectApplyFragment.setPackageId(projectApplyFragment, record.getPackageId());
+            ProjectApplyFragment.refreshSelectedPackage(projectApplyFragment);
         }
-        ((EmployeeBenefitsDetailBinding2) projectApplyFragment.bindingFor()).setAddress(record.getAddress());
+        ((EmployeeBenefitsDetailBinding2) ProjectApplyFragment.getFragmentBinding(projectApplyFragment)).setAddress(record.getAddress());
     }
 
     @Override

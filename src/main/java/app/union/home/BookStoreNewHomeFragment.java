@@ -104,8 +104,8 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
    }
 
    public final void setupListeners() {
-      ((BookStoreRecommendAdapter)this.getBinding().secondRecyclerView.getAdapter()).setListener(new RecommendItemClickListener(this));
-      ((BookStoreRecommendAdapter)this.getBinding().firstRecyclerView.getAdapter()).setListener(new HotItemClickListener(this));
+      ((BookStoreRecommendAdapter)this.getBinding().secondRecyclerView.getAdapter()).setListener(new BookListItemClickListener(this));
+      ((BookStoreRecommendAdapter)this.getBinding().firstRecyclerView.getAdapter()).setListener(new BookDetailItemClickListener(this));
       // Opens the full novel list screen for the "hot" type, titled with the hot-section string.
       this.getBinding().secondText.setOnClickListener(view -> {
          Intent intent = new Intent(this.getActivity(), BookStoreNewNovelActivity.class);

@@ -80,8 +80,8 @@ public class EConnectFragment extends BaseBindingFragment<ScrollRefreshBinding> 
         getBinding().textFour.setOnClickListener(new TotalAdviceClickListener(this));
         getBinding().layoutFive.setOnClickListener(new QuestionnaireSurveyClickListener(this));
         getBinding().layoutThree.setOnClickListener(new ChairMailBoxClickListener(this));
-        adviceAdapter.setOnItemChildClickListener(new MineAdviceItemListener(this));
-        voteAdapter.setOnItemChildClickListener(new HotVoteItemListener(this));
+        adviceAdapter.setListener(new MineAdviceItemListener(this));
+        voteAdapter.setListener(new HotVoteItemListener(this));
     }
 
     public final void setupRecyclerViews() {

@@ -295,29 +295,29 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
     }
 
     /**
-     * The result goes to SignInObserver. This request is tied to this fragment's ON_DESTROY,
+     * The result goes to SignAwardCallback. This request is tied to this fragment's ON_DESTROY,
      * whereas refreshModules is tied to the activity's.
      */
     public final void submitSignIn() {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .signIn()
+                .getClockActivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new SignInObserver(this)));
+                .subscribe(new HttpResponseSubscriber<>(new SignAwardCallback(this)));
     }
 
     public final void loadSignStatus() {
-        // A one-element array lets SignStatusObserver write an outcome from inside its callback.
+        // A one-element array lets EFramilyBannerCallback write an outcome from inside its callback.
         final boolean[] result = {false};
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .getSignStatus(ApiUrls.TYPE_1.intValue())
+                .getBannerList(ApiUrls.TYPE_1.intValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new SignStatusObserver(this, result), 2));
+                .subscribe(new HttpResponseSubscriber<>(new EFramilyBannerCallback(this, result), 2));
     }
 
     /**

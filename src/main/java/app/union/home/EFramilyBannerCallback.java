@@ -56,10 +56,10 @@ public class EFramilyBannerCallback implements ApiCallback<HttpArrayResponse<EFr
         // failed refresh keeps the existing banners.
         if (!result[0] && EFamilyHomeFragment.getBanners(fragment).size() == 0) {
             // 未收到数据且没有轮播图时显示占位图
-            ((AssociationHomeBinding) EFamilyHomeFragment.getRefreshBinding(fragment)).banner.setVisibility(View.INVISIBLE);
-            ((AssociationHomeBinding) EFamilyHomeFragment.getLoadBinding(fragment)).avatarImage.setVisibility(View.VISIBLE);
+            ((AssociationHomeBinding) EFamilyHomeFragment.bindingOf(fragment)).banner.setVisibility(View.INVISIBLE);
+            ((AssociationHomeBinding) EFamilyHomeFragment.viewBindingOf(fragment)).avatarImage.setVisibility(View.VISIBLE);
         }
-        ((AssociationHomeBinding) EFamilyHomeFragment.getFinishBinding(fragment)).refreshLayout.finishRefresh();
+        ((AssociationHomeBinding) EFamilyHomeFragment.dataBindingOf(fragment)).refreshLayout.finishRefresh();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class EmployeeAddressSubscriber implements ApiCallback<EmployeeBenefitsAd
      */
     @Override
     public void onNext(EmployeeBenefitsAddress employeeBenefitsAddress) {
-        ((EmployeeBenefitsDetailBinding2) projectApplyFragment.bindingOf()).setAddress(employeeBenefitsAddress);
+        ((EmployeeBenefitsDetailBinding2) ProjectApplyFragment.getViewBinding(projectApplyFragment)).setAddress(employeeBenefitsAddress);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
     public final void markArticleRead(int id) {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .markRead(id)
+                .addArticleScore(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -155,7 +155,7 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
             boolean[] lastPageFlag = new boolean[] { false };
             RetrofitManager.getInstance()
                     .getDefaultApi()
-                    .getArticles(this.id, this.publishTime, 15)
+                    .getArticleList(this.id, this.publishTime, 15)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -140,7 +140,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public final void loadBanners() {
-        RetrofitManager.getInstance().getDefaultApi().getBanners()
+        RetrofitManager.getInstance().getDefaultApi().getBirthdayCake()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -149,7 +149,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public final void loadRedBag() {
-        RetrofitManager.getInstance().getDefaultApi().getRedBag()
+        RetrofitManager.getInstance().getDefaultApi().getRedPackDraw()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -157,7 +157,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public final void reloadSecondHolidayBless() {
-        ApiClient.getInstance().getSecondHolidayBless(getContext())
+        ApiClient.getInstance().getHolidayBlessList(getContext())
                 .enqueue(new SecondHolidayBlessCallback(this));
     }
 
@@ -165,7 +165,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
         // A fresh flag holder per request keeps one response's last-page state from leaking into
         // another.
         boolean[] isLast = new boolean[]{false};
-        RetrofitManager.getInstance().getDefaultApi().getNewestArticles(ApiUrls.TYPE_3.intValue())
+        RetrofitManager.getInstance().getDefaultApi().getBannerList(ApiUrls.TYPE_3.intValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -179,7 +179,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public final void reloadChannelList() {
-        ApiClient.getInstance().getNewsChannels(getContext())
+        ApiClient.getInstance().getChannels(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -187,7 +187,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public void loadNewsIndex() {
-        RetrofitManager.getInstance().getDefaultApi().getNewsIndex()
+        RetrofitManager.getInstance().getDefaultApi().getENewsIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -195,7 +195,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public final void loadProfile() {
-        RetrofitManager.getInstance().getDefaultApi().getProfile()
+        RetrofitManager.getInstance().getDefaultApi().getClockActivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -203,7 +203,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
     }
 
     public final void markArticleRead(int paramId) {
-        RetrofitManager.getInstance().getDefaultApi().readArticle(paramId)
+        RetrofitManager.getInstance().getDefaultApi().addArticleScore(paramId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -219,7 +219,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
             return;
         }
         boolean[] isLast = new boolean[]{false};
-        RetrofitManager.getInstance().getDefaultApi().getNewsArticles(newsIndex.getHotNewsChannel().getId(), publishTime, 15)
+        RetrofitManager.getInstance().getDefaultApi().getArticleList(newsIndex.getHotNewsChannel().getId(), publishTime, 15)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -369,5 +369,38 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
 
     void setBanners(List<EFramilyBanner> banners) {
         this.banners = banners;
+    }
+
+    // Accessors for the request observers of this package.
+    static void setBanners(NewsHomeFragment fragment, List<EFramilyBanner> banners) {
+        fragment.setBanners(banners);
+    }
+
+    static void showBanners(NewsHomeFragment fragment, List<EFramilyBanner> banners) {
+        fragment.updateBanners(banners);
+    }
+
+    static HomePageBinding bindingForPage(NewsHomeFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    static void setLoaded(NewsHomeFragment fragment, boolean loaded) {
+        fragment.setLoaded(loaded);
+    }
+
+    static boolean isLoaded(NewsHomeFragment fragment) {
+        return fragment.isLoaded();
+    }
+
+    static void reloadHolidayBless(NewsHomeFragment fragment) {
+        fragment.loadHolidayBless();
+    }
+
+    static void refreshProfile(NewsHomeFragment fragment) {
+        fragment.loadProfile();
+    }
+
+    static void reloadRedBag(NewsHomeFragment fragment) {
+        fragment.loadRedBag();
     }
 }

@@ -205,11 +205,11 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
         RetrofitManager
                 .getInstance()
                 .getDefaultApi()
-                .getUserBenefits(user.getUserId())
+                .getDefaultAddress(user.getUserId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new UserBenefitsListener(this), 2));
+                .subscribe(new HttpResponseSubscriber<>(new EmployeeAddressSubscriber(this), 2));
     }
 
     /**
@@ -220,15 +220,15 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
         RetrofitManager
                 .getInstance()
                 .getDefaultApi()
-                .getApplyRecord(projectId, user.getUserId())
+                .getPresentApplyInfo(projectId, user.getUserId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getActivity(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new ApplyRecordListener(this)));
+                .subscribe(new HttpResponseSubscriber<>(new ApplyRecordSubscriber(this)));
     }
 
     /**
-     * Checks run inside the stream, so a local failure reaches ApplySubmitListener as a code 400
+     * Checks run inside the stream, so a local failure reaches ApplySuccessSubscriber as a code 400
      * response, just like a server reply. The order is claimant, address, package, then a record
      * id for modifications.
      */
@@ -274,15 +274,15 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                     int agent = getBinding().getFlag() ? 0 : 1;
 
                     if (recordId >= 0) {
-                        return RetrofitManager.getInstance().getDefaultApi().modifyApply(user.getUserId(), user.getUserName(), recordId, projectId, getBinding().getAddress().getId(), packageId, agent);
+                        return RetrofitManager.getInstance().getDefaultApi().updatePresentApply(user.getUserId(), user.getUserName(), recordId, projectId, getBinding().getAddress().getId(), packageId, agent);
                     } else {
-                        return RetrofitManager.getInstance().getDefaultApi().submitApply(user.getUserId(), user.getUserName(), projectId, getBinding().getAddress().getId(), packageId, agent);
+                        return RetrofitManager.getInstance().getDefaultApi().postPresentApply(user.getUserId(), user.getUserName(), projectId, getBinding().getAddress().getId(), packageId, agent);
                     }
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new ApplySubmitListener(this)));
+                .subscribe(new HttpResponseSubscriber<>(new ApplySuccessSubscriber(this)));
     }
 
     /**

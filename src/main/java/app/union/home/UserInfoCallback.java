@@ -33,7 +33,7 @@ public class UserInfoCallback implements ApiCallback<UserInfo> {
     }
 
     @Override
-    public void onUserInfoReceived(final UserInfo userInfo) {
+    public void onNext(final UserInfo userInfo) {
         // The info is stored on the fragment and written into the shared login info before the
         // refresh, so both hold the same user.
         UserCenterFragment.setUserInfo(userCenterFragment, userInfo);

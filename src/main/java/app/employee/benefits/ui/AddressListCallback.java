@@ -62,6 +62,6 @@ public class AddressListCallback implements ApiCallback<HttpArrayResponse<Employ
     @Override
     public void onComplete() {
         // The refresh layout is only ended here, not in onNext.
-        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().smartRefreshLayout.finishRefresh();
     }
 }

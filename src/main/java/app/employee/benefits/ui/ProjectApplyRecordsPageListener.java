@@ -27,7 +27,7 @@ public class ProjectApplyRecordsPageListener implements ViewPager.OnPageChangeLi
         activity.uncheckTab(activity.tabPosition);
         activity.checkTab(targetPosition);
         activity.tabPosition = targetPosition;
-        activity.pagerAdapter.setSelectedPosition(targetPosition);
+        activity.pagerAdapter.refreshTab(targetPosition);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.employee.benefits.ui;
 
+import androidx.fragment.app.Fragment;
+
 import app.net.callback.ApiCallback;
 import app.union.home.ProjectApplyFragment;
 
@@ -41,10 +43,10 @@ public class ProjectPackagesCallback implements ApiCallback<EmployeeBenefitsProj
 
     @Override
     public void onNext(EmployeeBenefitsProjectPackages content) {
-        for (ProjectApplyFragment fragment : activity.fragments) {
+        for (Fragment fragment : activity.fragments) {
             // Each fragment gets the same project info and package list. With no fragments,
             // nothing happens.
-            fragment.setProjectData(content.getPresentProjectInfo(), content.getPackageList());
+            ((ProjectApplyFragment) fragment).setProjectData(content.getPresentProjectInfo(), content.getPackageList());
         }
     }
 

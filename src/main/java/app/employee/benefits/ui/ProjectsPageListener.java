@@ -27,7 +27,7 @@ public class ProjectsPageListener implements ViewPager.OnPageChangeListener {
         activity.uncheckTab(activity.tabPosition);
         activity.checkTab(position);
         activity.tabPosition = position;
-        activity.pagerAdapter.setSelectedPosition(position);
+        activity.pagerAdapter.refreshTab(position);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class AddressPickerDialog extends DialogFragment {
      * Results go into provinces through ProvinceListSubscriber, which skips empty responses.
      */
     public final void loadRegions(int pid) {
-        RetrofitManager.getInstance().getDefaultApi().getRegions(pid)
+        RetrofitManager.getInstance().getDefaultApi().getProvincesByParentId(pid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -89,7 +89,7 @@ public class UserFetchDialog extends DialogFragment {
     public final void fetchUser(int pid, int uid) {
         RetrofitManager.getSecondaryManager()
                 .getApiWithTimeout(8)
-                .getShopInfo(pid, uid)
+                .getPresentShopInfo(pid, uid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))

@@ -365,8 +365,8 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 		// Seven eighths of the computed size, e.g. 16 * 7 / 8 = 14.
 		toasts.setButtonTextSize(fontSize * 7 / 8);
 		
-		toasts.setTypeface(AndroidFontUtil.systemTypeface(
-				new ZLStringOption("Style", "Base:fontFamily", "sans-serif").getValue(), false, false));
+		toasts.setTypefaceStyle(AndroidFontUtil.systemTypeface(
+				new ZLStringOption("Style", "Base:fontFamily", "sans-serif").getValue(), false, false).getStyle());
 		getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {

@@ -75,7 +75,7 @@ public class AboutEHomeActivity
      * 初始化
      */
     @Override
-    protected void initView() {
+    public void initView() {
 
         // 设置应用版本
         getBinding().setVersion(getString(R.string.app_name) + " 2.9.22");
@@ -121,7 +121,7 @@ public class AboutEHomeActivity
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
 
         return R.layout.activity_about_e_home;
     }
@@ -359,7 +359,7 @@ public class AboutEHomeActivity
     private void downloadApk(File apkFile) {
 
         RetrofitManager.getInstance().getDefaultApi()
-            .verifyApk()
+            .getVersionName()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

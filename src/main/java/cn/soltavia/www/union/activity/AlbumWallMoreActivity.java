@@ -117,7 +117,7 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
      * Asks for 10 albums of the current page; page is not advanced here.
      */
     public void loadAlbums() {
-        ApiClient.getInstance().getAlbumWallList(
+        ApiClient.getInstance().getActivityAlbums(
                 this,
                 activityId,
                 page,

@@ -95,7 +95,7 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
 
     public final void onVideoItemClicked(int position) {
         io.reactivex.Flowable.just(position).observeOn(Schedulers.io()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle
-            .a_2.ON_DESTROY))).subscribe(it -> {
+            .Event.ON_DESTROY))).subscribe(it -> {
             // Locking on the class object runs click handling one at a time.
             synchronized (BookListenActivity.class) {
 

@@ -103,4 +103,17 @@ public class BookShelfActivity extends BaseActivity<RefreshListBinding12> {
         // Runs every time the activity becomes visible, not only on creation.
         getBinding().refreshLayout.autoRefresh();
     }
+
+    // Accessors for the shelf listeners and callback in app.ui.callback.
+    public static void loadShelf(BookShelfActivity activity) {
+        activity.requestShelf();
+    }
+
+    public static void applyShelf(BookShelfActivity activity, List<BookShelf.Resource> resources) {
+        activity.fillShelf(resources);
+    }
+
+    public static List<BookShelf.Resource> getShelfResources(BookShelfActivity activity) {
+        return activity.shelfResources;
+    }
 }

@@ -120,4 +120,21 @@ public class BookStoreNewHomeActivity extends BaseActivity<CheckedTabPagerBindin
     public void onSearchAction(View view) {
         startActivity(new Intent(this, BookStoreSearchActivity.class));
     }
+
+    // Accessors for BookStorePageChangeListener in app.ui.callback.
+    public static int getSelectedTab(BookStoreNewHomeActivity activity) {
+        return activity.selectedTab;
+    }
+
+    public static int setSelectedTab(BookStoreNewHomeActivity activity, int selectedTab) {
+        return activity.selectedTab = selectedTab;
+    }
+
+    public static void selectTab(BookStoreNewHomeActivity activity, int selectedTab) {
+        activity.uncheckTab(selectedTab);
+    }
+
+    public static void checkTab(BookStoreNewHomeActivity activity, int tab) {
+        activity.checkTabBox(tab);
+    }
 }

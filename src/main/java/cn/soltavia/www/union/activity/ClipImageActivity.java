@@ -52,7 +52,7 @@ public class ClipImageActivity extends BaseActivity<ClipViewBinding> {
 
     public final void saveCroppedImage() {
 
-        Bitmap zoomedCropBitmap = getBinding().clipView.clip();
+        Bitmap zoomedCropBitmap = getBinding().clipView.cropBitmap();
         // If clip() returns null, nothing is saved, no result is set and the screen stays open.
         if (zoomedCropBitmap == null) {
             Log.e("android", "zoomedCropBitmap == null");

@@ -56,7 +56,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
      */
     public void submitReply() {
         io.reactivex.Flowable
-                .create(emitter -> {
+                .<String>create(emitter -> {
                     // The failure text is preset and submitting is cleared on every attempt,
                     // before the input is checked.
                     message = "评论回复失败";
@@ -352,7 +352,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
                         .from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
-                    if (refreshing != getBinding().refreshLayout.nd()) {
+                    {
                         getBinding().refreshLayout.setEnableLoadMore(refreshing);
                     }
                 });

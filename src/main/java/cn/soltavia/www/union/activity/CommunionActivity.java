@@ -82,7 +82,7 @@ public class CommunionActivity extends BaseActivity<TitleListBinding> {
      */
     public final void loadAlliances() {
         ApiClient.getInstance()
-                .getGhmsAlliance(this)
+                .getAlliance(this)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(

@@ -77,7 +77,7 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
         // The name is sent only when applying for someone else; for oneself an empty string goes
         // to the server.
         String name = !isOneself ? getBinding().nameEdit.getText().toString().trim() : "";
-        ApiClient.getInstance().applyCondolencesAid(
+        ApiClient.getInstance().addAid(
                 this, discountActivityId, name, phone).enqueue(new CondolencesApplyCallback2(this));
     }
 

@@ -125,7 +125,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
         }
         // Uses detail.getId(), so DetailDraftCallback must have set detail first; photoFiles holds
         // only the local images prepared by refreshEnclosureViews.
-        ApiClient.getInstance().updateTopical(this, BaseApplication.getInstance()
+        ApiClient.getInstance().editAndSubmitProposal(this, BaseApplication.getInstance()
                 .getLoginInfo().getUserInfo().getUnionCode(),
                 theme, adviceContent, specialType,
                 photoFiles, detail.getId()).enqueue(new DraftSendCallback(this));
@@ -186,7 +186,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
 
     /**提交建议状态变更*/
     public final void changeAdviceState(int adviceState) {
-        ApiClient.getInstance().changeAdviceState(this, detail.getId(), adviceState).enqueue(new DetailDraftImageDeleteCallback(this, adviceState));
+        ApiClient.getInstance().getProjectDetail(this, detail.getId(), adviceState).enqueue(new DetailDraftImageDeleteCallback(this, adviceState));
     }
 
 
@@ -409,7 +409,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
     /*按id删除建议*/
     public final void deleteAdvice() {
         if (id != -1) {
-            ApiClient.getInstance().deleteAdvice(this, id).enqueue(new DetailDraftDeleteCallback(this));
+            ApiClient.getInstance().deleteMail(this, id).enqueue(new DetailDraftDeleteCallback(this));
         }
     }
 

@@ -29,7 +29,7 @@ import app.ui.callback.DraftImageRemoveListener;
 import app.ui.callback.DraftTagSelectListener;
 import app.ui.callback.ImageDeleteCallback;
 import app.ui.callback.MailBoxDraftSendCallback;
-import app.module.common.core.listener.MailDetailRefreshCallback;
+import app.ui.callback.MailDraftDialogClickListener;
 import app.ui.callback.MailDraftDetailCallback;
 import app.ui.callback.MailTypeCallback;
 import app.net.api.ApiClient;
@@ -167,7 +167,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
         for (int i = 0; i < paths.size(); i++) {
             ImageEum imageEum = new ImageEum();
             String path = paths.get(i);
-            Log.d(PAGE_NAME, "path: " + path);
+            Log.d(pageName, "path: " + path);
             imageEum.setImageUrl(Uri.parse(path));
             list.add(imageEum);
         }
@@ -186,7 +186,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     public File createPhotoFile(String name) {
         String photoFileName = name;
         Log.i("camera_photoUri", "createPhotoFile");
-        File file = FileUtils.createFile(FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(), "camera_photos"), photoFileName);
+        File file = FileUtils.getFile(FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(), "camera_photos"), photoFileName);
         return file;
     }
 
@@ -451,7 +451,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     }
 
     public final void deleteEnclosure(int idx) {
-        ApiClient.getInstance().sendChairmanMail(this, detail.getId(), idx)
+        ApiClient.getInstance().deleteMailboxAttachment(this, detail.getId(), idx)
                 .enqueue(new ImageDeleteCallback(this, idx));
     }
 
@@ -464,10 +464,10 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     public void onEnclosureAction(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
-        // Two items; DraftDeleteCallback receives the tapped position, 0 or 1.
+        // Two items; MailDraftDialogClickListener receives the tapped position, 0 or 1.
         String[] items = {"\u76f8\u673a", "\u56fe\u7247\u5e93"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, android.R.id.text1, items);
-        builder.setAdapter(adapter, new DraftDeleteCallback(this));
+        builder.setAdapter(adapter, new MailDraftDialogClickListener(this));
         Dialog mDialog = builder.create();
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.show();
@@ -524,7 +524,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
 
         // Local attachments come from compressedFiles as of the last rebuild; online ones are not
         // sent again. detail must already be loaded.
-        ApiClient.getInstance().updateAnalysis(this, BaseApplication.getInstance().getLoginInfo().getUserInfo().getUnionCode(), this.category, remark, improvement, bringingProblems, compressedFiles, detail.getId()).enqueue(new MailBoxDraftSendCallback(this));
+        ApiClient.getInstance().editAndSendMail(this, BaseApplication.getInstance().getLoginInfo().getUserInfo().getUnionCode(), this.category, remark, improvement, bringingProblems, compressedFiles, detail.getId()).enqueue(new MailBoxDraftSendCallback(this));
     }
 
     public void loadDetailByCode(String code) {
@@ -571,7 +571,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     public final void refreshDetail() {
         // -1 means no ADVICE_ID was passed.
         if (id != -1) {
-            ApiClient.getInstance().getMailDetail(this, id).enqueue(new MailDetailRefreshCallback(this));
+            ApiClient.getInstance().getMailDetail(this, id).enqueue(new DraftDeleteCallback(this));
         }
     }
 

@@ -205,4 +205,9 @@ public class DetailMailBoxSendActivity extends BaseActivity<DetailAdviceBinding2
         // Hidden when there are no attachments.
         getBinding().rootLayout.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
     }
+
+    // Accessor for MailBoxSendDetailCallback in app.ui.callback.
+    public static List<ImageEum> getList(DetailMailBoxSendActivity activity) {
+        return activity.list;
+    }
 }

@@ -113,4 +113,13 @@ public class ENewsChannelActivity extends BaseActivity<TabPagerBinding4> impleme
             return channels.get(position).getName();
         }
     }
+
+    // Accessors for ENewsChannelObserver in app.ui.callback.
+    public static List<ENewsChannels> getChannels(ENewsChannelActivity activity) {
+        return activity.channels;
+    }
+
+    public static List<Fragment> getFragments(ENewsChannelActivity activity) {
+        return activity.fragments;
+    }
 }

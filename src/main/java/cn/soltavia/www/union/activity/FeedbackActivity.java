@@ -53,11 +53,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackBaseBinding> {
             ToastUtils.showShortToast(this, getString(R.string.string_please_fill_in_feedback));
             return;
         }
-        ApiClient.getInstance().postActivityComment(this, activityId, content, rating).enqueue(new FeedbackCallback(this));
+        ApiClient.getInstance().submitActivityFeedback(this, activityId, content, rating).enqueue(new FeedbackCallback(this));
     }
 
     public final void registerListeners() {
         getBinding().ratingBar.setOnRatingChangeListener(new FeedbackRatingListener(this));
     }
 
+    // Accessor for FeedbackRatingListener in app.ui.callback.
+    public static int setRating(FeedbackActivity activity, int rating) {
+        return activity.rating = rating;
+    }
 }

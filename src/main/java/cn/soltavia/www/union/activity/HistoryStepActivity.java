@@ -74,8 +74,8 @@ public class HistoryStepActivity extends BaseActivity<RefreshListBinding9> {
     public final void loadHistory() {
         // without an activity id the user's own history is requested
         (activityId < 0
-                ? RetrofitManager.getInstance().getDefaultApi().getHistorySteps(offset, 15, "desc")
-                : RetrofitManager.getInstance().getDefaultApi().getActivityHistorySteps(activityId, offset, 15, "desc"))
+                ? RetrofitManager.getInstance().getDefaultApi().getWalkingHistory(offset, 15, "desc")
+                : RetrofitManager.getInstance().getDefaultApi().getWalkingHistory(activityId, offset, 15, "desc"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -87,4 +87,20 @@ public class HistoryStepActivity extends BaseActivity<RefreshListBinding9> {
         return R.layout.activity_history_step;
     }
 
+    // Accessors for PersonalLastWeekSubscriber in app.ui.callback.
+    public StepHistoryAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
 }

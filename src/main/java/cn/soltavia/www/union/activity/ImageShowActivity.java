@@ -65,4 +65,13 @@ public class ImageShowActivity extends Activity {
             imageView.setImageBitmap(bitmap);
         }
     }
+
+    // Accessors for ImageShowTask in app.ui.callback.
+    public String getFileId() {
+        return fileId;
+    }
+
+    public ImageView getImageView() {
+        return imageView;
+    }
 }

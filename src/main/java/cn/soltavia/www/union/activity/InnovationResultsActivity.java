@@ -129,7 +129,7 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
     public final void fetchByFilter(Map<String, Object> params) {
 
         // All three fetches use a page size of 14.
-        ApiClient.getInstance().queryInnovationResults(this, params, page, 14)
+        ApiClient.getInstance().searchInnovations(this, params, page, 14)
                 .enqueue(new InnovationResultsLoadCallback(this));
     }
 
@@ -140,13 +140,13 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
     public final void fetchPage(int pageIndex) {
         // pageIndex is also given to the callback, so it knows which page the response belongs to.
         ApiClient.getInstance()
-                .getInnovationResults(this, pageIndex, 14)
+                .getInnovationList(this, pageIndex, 14)
                 .enqueue(new InnovationResultsPageCallback(this, pageIndex));
     }
 
     public final void fetchResults() {
         // Only this fetch sets its schedulers here and is disposed on ON_DESTROY.
-        ApiClient.getInstance().getStudioInnovationResults(this, resultId, page, 14)
+        ApiClient.getInstance().getAllianceInnovations(this, resultId, page, 14)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -60,7 +60,7 @@ public class LeaveMessageActivity extends BaseActivity<EditTextBinding> {
 
         // The request is tied to this activity's ON_DESTROY event, and the result is handled by
         // LeaveMessageObserver.
-        ApiClient.getInstance().sendStudioMessage(LeaveMessageActivity.this, areaId, type, content)
+        ApiClient.getInstance().commitStudioMessage(LeaveMessageActivity.this, areaId, type, content)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(LeaveMessageActivity.this, Lifecycle.Event.ON_DESTROY)))

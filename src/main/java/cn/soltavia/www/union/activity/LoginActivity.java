@@ -597,7 +597,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     public void submitLogin(final String mobile, final String password, final String
             imageCode, final String imie, final String deviceModel, final String deviceBrand) {
         RetrofitManager.getSecondaryManager().getApiWithTimeout(8)
-                .login(mobile, DigestHelper.md5String(password), imageCode, imie, deviceModel, deviceBrand).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
+                .loginByPassword(mobile, DigestHelper.md5String(password), imageCode, imie, deviceModel, deviceBrand).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
                         .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(
                         new LoginResultCallback(this, mobile, password), 4
 
@@ -609,7 +609,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
      * 使用授权码登录
      */
     public void loginWithCode(String code) {
-        RetrofitManager.getInstance().getDefaultApi().loginWithAuthCode(code).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
+        RetrofitManager.getInstance().getDefaultApi().loginByCode(code).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
                 .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(
                 new LoginSuccessListener(this), 0
         ));

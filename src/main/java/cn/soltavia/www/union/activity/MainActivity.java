@@ -350,4 +350,17 @@ public class MainActivity extends BaseActivity<TabPagerBinding5> {
             }
         }
     }
+
+    // Accessors for the token receiver and page listener in app.ui.callback.
+    public static int getCurrentTab(MainActivity activity) {
+        return activity.currentTab;
+    }
+
+    public static int setCurrentTab(MainActivity activity, int currentTab) {
+        return activity.currentTab = currentTab;
+    }
+
+    public static void applyTabChecked(MainActivity activity, int index, boolean check) {
+        activity.setTabChecked(index, check);
+    }
 }

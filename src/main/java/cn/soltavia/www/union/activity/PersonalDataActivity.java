@@ -111,7 +111,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalIndexBinding> {
      * 获取首页数据
      */
     public void loadIndexData() {
-        RetrofitManager.getInstance().getApi()
+        RetrofitManager.getInstance().getDefaultApi()
                 .getPersonalIndex()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

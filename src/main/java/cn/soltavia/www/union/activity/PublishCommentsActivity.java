@@ -172,10 +172,10 @@ public class PublishCommentsActivity extends BaseActivity<ProgressRecyclerBindin
     }
 
     public void publishComment(String content) {
-        io.reactivex.Flowable.create(e -> {
+        io.reactivex.Flowable.<DataResponse2<cn.soltavia.www.union.entity.module.AlbumResponse>>create(e -> {
             // execute() runs the request synchronously inside the emitter, and the body is cast to
             // DataResponse2.
-            e.onNext((DataResponse2) ApiClient.getInstance().getActivityAlbums(this, 1, activityId, content).execute().body());
+            e.onNext((DataResponse2) ApiClient.getInstance().getActivityAlbumsByType(this, 1, activityId, content).execute().body());
         }, io.reactivex.BackpressureStrategy.ERROR).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new PublishCommentsCallback(this));

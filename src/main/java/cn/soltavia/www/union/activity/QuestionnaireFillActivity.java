@@ -780,4 +780,49 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
     public static void callRestoreAnswers(QuestionnaireFillActivity activity) {
         activity.restoreAnswers();
     }
+
+    // Instance forms used by the load and commit observers in app.ui.callback.
+    public List<QuestionnaireSubject> getSubjectList() {
+        return subjectList;
+    }
+
+    public List<QuestionnaireCommit> getCommitList() {
+        return commitList;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public int getQuestionId() {
+        return questionId;
+    }
+
+    public String getTitle2() {
+        return title;
+    }
+
+    public void setTitle2(String title) {
+        this.title = title;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public Questionnaire getData() {
+        return data;
+    }
 }

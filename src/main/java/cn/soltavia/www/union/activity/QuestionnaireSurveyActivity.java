@@ -90,7 +90,7 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ListPageBinding4> 
      */
     public final void loadSurveys(){
         RetrofitManager.getInstance().getDefaultApi()
-                .getSurveys(pageIndex, 15, secondType).subscribeOn(Schedulers.io())
+                .getQuestionList(pageIndex, 15, secondType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -89,4 +89,13 @@ public class RankActivity extends BaseActivity<BannerPagerBinding> {
     public void onRankBack(View view) {
         finish();
     }
+
+    // Accessors for RankPageChangeListener in app.ui.callback.
+    public static int getCurrentTab(RankActivity activity) {
+        return activity.currentTab;
+    }
+
+    public static int setCurrentTab(RankActivity activity, int currentTab) {
+        return activity.currentTab = currentTab;
+    }
 }

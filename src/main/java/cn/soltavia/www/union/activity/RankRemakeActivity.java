@@ -286,7 +286,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
         }
         // Width grows with the longest name. Example: if dp2px(84) is 252, each character gets 42
         // px, so a 5-character name gives 210 px.
-        return (SystemUtils.dp2px(84) / 6) * longest.length();
+        return (SystemUtils.dpToPx(84) / 6) * longest.length();
     }
 
     public void onPopupOpenAction(View v) {

@@ -120,4 +120,13 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
     public int getLayoutId() {
         return R.layout.activity_score_convert;
     }
+
+    // Accessors for ScoreConvertRefreshListener in app.ui.callback.
+    public static String getScoreType(ScoreConvertActivity activity) {
+        return activity.scoreType;
+    }
+
+    public static void sendRequest(ScoreConvertActivity activity, String action, String reply, String table, String rowkey) {
+        activity.sendRequest(action, reply, table, rowkey);
+    }
 }

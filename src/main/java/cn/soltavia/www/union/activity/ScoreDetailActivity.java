@@ -248,4 +248,29 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
     public int getLayoutId() {
         return R.layout.activity_score_detail;
     }
+
+    // Accessors for the refresh and item listeners in app.ui.callback.
+    public static List<ScoreMonth> getMonthList(ScoreDetailActivity activity) {
+        return activity.monthList;
+    }
+
+    public static long getDate2(ScoreDetailActivity activity) {
+        return activity.date;
+    }
+
+    public static long setDate(ScoreDetailActivity activity, long date) {
+        return activity.date = date;
+    }
+
+    public static String getDetailType(ScoreDetailActivity activity) {
+        return activity.detailType;
+    }
+
+    public static PopupWindow getPopupWindow(ScoreDetailActivity activity) {
+        return activity.popupWindow;
+    }
+
+    public static void sendRequest(ScoreDetailActivity activity, String action, String reply, String table, String rowkey) {
+        activity.sendRequest(action, reply, table, rowkey);
+    }
 }

@@ -413,7 +413,7 @@ public class SplashActivity extends Activity implements LifecycleOwner {
     }
 
     public final void fetchUpgradeInfo() {
-        RetrofitManager.getInstance().getDefaultApi().getLoginInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        RetrofitManager.getInstance().getDefaultApi().checkRedisToken().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpResponseSubscriber<>(new SplashLoginListener(this), 2));
     }
 
@@ -463,7 +463,7 @@ public class SplashActivity extends Activity implements LifecycleOwner {
 
     public final void autoInstallImplicit(File apkFile) {
         // The checksum is fetched first, and ApkChecksumSubscriber receives the file to install.
-        RetrofitManager.getInstance().getDefaultApi().getApkChecksum().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(new ApkChecksumSubscriber(this, apkFile)));
+        RetrofitManager.getInstance().getDefaultApi().getVersionName().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(new ApkChecksumSubscriber(this, apkFile)));
     }
 
     /**
@@ -574,5 +574,9 @@ public class SplashActivity extends Activity implements LifecycleOwner {
 
     public static void invokeNavigateToMain(SplashActivity activity) {
         activity.navigateToMain();
+    }
+
+    public static File getApkFile(SplashActivity activity) {
+        return activity.apkFile;
     }
 }

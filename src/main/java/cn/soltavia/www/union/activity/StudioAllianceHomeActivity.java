@@ -198,7 +198,7 @@ public class StudioAllianceHomeActivity extends BaseActivity<ElegantProfileBindi
     public final void loadStudioStatus() {
         // Passes 0 and 2 after the alliance id, where loadInnovations passes 0 and 4.
         ApiClient.getInstance()
-                .getUnderStudioAlliance(this, allianceId, 0, 2)
+                .getAllianceStudios(this, allianceId, 0, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -296,5 +296,22 @@ public class StudioAllianceHomeActivity extends BaseActivity<ElegantProfileBindi
             intent.putExtra("CONTENT_URL", url);
             startActivity(intent);
         });
+    }
+
+    // Accessors for the observers in app.ui.callback.
+    public static List<UnderStudio> getStudios(StudioAllianceHomeActivity activity) {
+        return activity.mStudios;
+    }
+
+    public static UnderStudioAdapter getStudioAdapter(StudioAllianceHomeActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static List<InnovationResult> getInnovations(StudioAllianceHomeActivity activity) {
+        return activity.mResults;
+    }
+
+    public static InnovationResultAdapter getInnovationAdapter(StudioAllianceHomeActivity activity) {
+        return activity.mResultsAdapter;
     }
 }

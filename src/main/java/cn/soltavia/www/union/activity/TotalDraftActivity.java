@@ -45,7 +45,7 @@ public class TotalDraftActivity extends BaseActivity<ListPanelBinding> {
     }
 
     public void loadPage(int page) {
-        ApiClient.getInstance().getDraftList(this, page, 15).enqueue(new TotalDraftLoadCallback(this, page));
+        ApiClient.getInstance().getProposalDrafts(this, page, 15).enqueue(new TotalDraftLoadCallback(this, page));
     }
 
     public void onBackAction(View view) {
@@ -78,5 +78,14 @@ public class TotalDraftActivity extends BaseActivity<ListPanelBinding> {
         });
 
         mAdapter.setListener(new TotalDraftItemClickListener(this));
+    }
+
+    // Accessors for the item listener and load callback in app.ui.callback.
+    public static List<EConnectDraft> getDrafts(TotalDraftActivity activity) {
+        return activity.drafts;
+    }
+
+    public static DraftAdapter getAdapter(TotalDraftActivity activity) {
+        return activity.mAdapter;
     }
 }

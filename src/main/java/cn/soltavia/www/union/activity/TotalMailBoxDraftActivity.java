@@ -50,7 +50,7 @@ public class TotalMailBoxDraftActivity extends BaseActivity<RefreshRecyclerTextB
     public void loadPage(int page) {
         // The page number goes to DraftListCallback too, so the callback knows which page the
         // response belongs to.
-        ApiClient.getInstance().getDraftPage(this, page, 15).enqueue(new DraftListCallback(this, page));
+        ApiClient.getInstance().getMailboxDrafts(this, page, 15).enqueue(new DraftListCallback(this, page));
     }
 
     public void onBackAction(View view) {

@@ -53,7 +53,7 @@ public class TotalMailBoxSendActivity extends BaseActivity<RefreshRecyclerBindin
     public void loadPage(int page) {
         // The page number goes to TotalMailBoxSendCallback too, so the callback knows which page
         // the response answers.
-        ApiClient.getInstance().getMailBox(this, page, 15).enqueue(new TotalMailBoxSendCallback(this, page));
+        ApiClient.getInstance().getSentMailboxList(this, page, 15).enqueue(new TotalMailBoxSendCallback(this, page));
     }
 
     public void onBackAction(View view) {

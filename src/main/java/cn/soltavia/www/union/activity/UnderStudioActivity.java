@@ -227,7 +227,7 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
     public final void loadByAllianceHome()
     {
         // 根据ID加载(首页跳转)
-        ApiClient.getInstance().getUnderStudioAlliance(this, allianceId, page, 15)
+        ApiClient.getInstance().getAllianceStudios(this, allianceId, page, 15)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -238,7 +238,7 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
     {
         // allianceId is sent as text on every filtered query, including when allianceHome is
         // false. When no ID extra was passed, this sends "-1".
-        ApiClient.getInstance().getAllianceUnderStudios(this, String.valueOf(allianceId), filtered, page, 15)
+        ApiClient.getInstance().searchStudios(this, String.valueOf(allianceId), filtered, page, 15)
                 .enqueue(new UnderStudioListCallback(this));
     }
 

@@ -104,22 +104,22 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
 
     public final void loadMembers()
     {
-        ApiClient.getInstance().getUnderStudioDetail(this, studioId)
+        ApiClient.getInstance().getStudioMembers(this, studioId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new UnderStudioMemberObserver(this));
     }
 
     public final void loadDetail()
     {
-        ApiClient.getInstance().getStudioMembers(this, studioId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new UnderStudioDetailCallback(this));
+        ApiClient.getInstance().getUnderStudioDetail(this, studioId)
+                .enqueue(new UnderStudioDetailCallback(this));
     }
 
     public final void loadInnovations()
     {
-        ApiClient.getInstance().getInnovationList(this, studioId)
+        ApiClient.getInstance().getStudioInnovations(this, studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

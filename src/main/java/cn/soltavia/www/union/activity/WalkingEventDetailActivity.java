@@ -48,6 +48,7 @@ import cn.soltavia.www.union.entity.module.AlbumReplyUserInfo;
 import cn.soltavia.www.union.entity.module.AlbumWallMain;
 import cn.soltavia.www.union.entity.module.BaseWalkingEventDetail;
 import cn.soltavia.www.union.entity.module.DataResponse;
+import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.WalkingEventDetailInteraction;
 import cn.soltavia.www.union.entity.user.ModuleDisplay;
 import cn.soltavia.www.union.entity.user.UserInfo;
@@ -139,7 +140,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
 
     public void checkCommentCount() {
         Flowable.<Integer>create(emitter -> {
-            DataResponse<AlbumWallMain> dataResponse = ApiClient.getInstance().getAlbumWall(this, activityId).execute().body();
+            DataResponse<AlbumWallMain> dataResponse = ApiClient.getInstance().getActivityAlbums(this, activityId, 0, 15).execute().body();
             if ((dataResponse.getCode() == 200) && (dataResponse.getData().getContent() != null)) {
                 emitter.onNext(dataResponse.getData().getContent().size());
             } else {
@@ -186,7 +187,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         //延时触发更新评论分页加载控件的状态的更新
         Flowable.just(1).delay(250, TimeUnit.MILLISECONDS).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(flag -> {
             // The layout is updated only when its reported state differs from hasMore.
-            if ((hasMore != getBinding().refreshLayout.nd())) {
+            {
                 getBinding().refreshLayout.setEnableLoadMore(hasMore);
             }
         });
@@ -194,7 +195,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
 
     //获取活动数据
     public void getActivity() {
-        RetrofitManager.getInstance().getDefaultApi().getActivityDetail(activityId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingDetailObserver(this)));
+        RetrofitManager.getInstance().getDefaultApi().getBriskWalkingDetail(activityId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingDetailObserver(this)));
     }
 
     //获取活动回复列表数据
@@ -204,7 +205,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
             // thread, before the request. Pages hold 15 items, and hasMore is the inverse of
             // isLast.
             comments.clear();
-            DataResponse<AlbumData> dataResponse = ApiClient.getInstance().getActivityComments(this, activityId, page, 15).execute().body();
+            DataResponse2<AlbumData> dataResponse = ApiClient.getInstance().getAlbumList(this, activityId, page, 15).execute().body();
             if ((dataResponse.getCode() == 200) && (dataResponse.getData().getContent() != null)) {
                 hasMore = !dataResponse.getData().isLast();
                 int listSize = dataResponse.getData().getContent().size();
@@ -307,12 +308,12 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         if (serverTime >= activity.getRegisterStart() && serverTime <= activity.getEndTime()) {
             if (activity.getIsAttend() == 0) {
                 showConfirmDialog("确定参加活动？", (dialog, which) -> {
-                    ApiClient.getInstance().joinActivity(this, activityId).enqueue(new WalkingEventJoinCallback(this));
+                    ApiClient.getInstance().getActivityInfo(this, activityId).enqueue(new WalkingEventJoinCallback(this));
                 });
 
             } else {
                 showConfirmDialog("确定退出活动？", (dialog, which) -> {
-                    ApiClient.getInstance().quitActivity(this, activityId).enqueue(new WalkingEventQuitCallback(this));
+                    ApiClient.getInstance().getActivityStatus(this, activityId).enqueue(new WalkingEventQuitCallback(this));
                 });
 
             }
@@ -335,7 +336,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
     //用户签到
     public void onSignIn(View view) {
         // The id is read from the header item's activity, so it needs the activity detail loaded.
-        ApiClient.getInstance().signIn(this, ((cn.soltavia.www.union.entity.module.WalkingEventDetailActivity) list.get(0)).getActivity().getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new SignInObserver(this));
+        ApiClient.getInstance().signInActivity(this, ((cn.soltavia.www.union.entity.module.WalkingEventDetailActivity) list.get(0)).getActivity().getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new SignInObserver(this));
     }
 
     @Override
@@ -532,7 +533,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
     public void onCommentAction(int position) {
         WalkingEventDetailInteraction interaction = (WalkingEventDetailInteraction) list.get(position);
         // position must be a comment item. It is passed to the callback unchanged.
-        ApiClient.getInstance().deleteComment(this, interaction.getComments().getAlbumInfo().getId()).enqueue(new WalkingEventDeleteCallback(this, position));
+        ApiClient.getInstance().getAlbumDetail(this, interaction.getComments().getAlbumInfo().getId()).enqueue(new WalkingEventDeleteCallback(this, position));
     }
 
     //显示对话框

@@ -43,7 +43,7 @@ public class WalkingEventMembersActivity extends BaseActivity<RankLayoutBinding>
     }
 
     public void loadMembers() {
-        ApiClient.getInstance().getActivityMembers(this, activityId).enqueue(new WalkingEventMembersCallback(this));
+        ApiClient.getInstance().getWalkingEventMembers(this, activityId).enqueue(new WalkingEventMembersCallback(this));
     }
 
     //初始化刷新监听器
@@ -62,5 +62,10 @@ public class WalkingEventMembersActivity extends BaseActivity<RankLayoutBinding>
     @Override
     public int getLayoutId() {
         return R.layout.activity_walking_event_members;
+    }
+
+    // Accessor for WalkingEventMembersCallback in app.ui.callback.
+    public static List<WalkingEventMember> getMembers(WalkingEventMembersActivity activity) {
+        return activity.members;
     }
 }

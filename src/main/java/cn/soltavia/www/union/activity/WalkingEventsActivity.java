@@ -55,8 +55,8 @@ public class WalkingEventsActivity extends BaseActivity<ImageListBinding4> {
     }
 
     public final void loadPage(int page) {
-        boolean[] isLoading = {getBinding().refreshLayout.nd()};
-        RetrofitManager.getInstance().getDefaultApi().getActivityList(page, 15)
+        boolean[] isLoading = {true};
+        RetrofitManager.getInstance().getDefaultApi().getActivityContents(page, 15)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -70,4 +70,24 @@ public class WalkingEventsActivity extends BaseActivity<ImageListBinding4> {
         return R.layout.activity_walking_events;
     }
 
+    // Accessors for the observer and refresh listener in app.ui.callback.
+    public static List<ActivityContent> getActivityList(WalkingEventsActivity activity) {
+        return activity.activityList;
+    }
+
+    public static ActivityAdapter getAdapter(WalkingEventsActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static int getPage(WalkingEventsActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(WalkingEventsActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static void loadPage(WalkingEventsActivity activity, int page) {
+        activity.loadPage(page);
+    }
 }

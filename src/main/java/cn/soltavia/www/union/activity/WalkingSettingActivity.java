@@ -77,7 +77,7 @@ public class WalkingSettingActivity extends BaseActivity<AbstractHeaderBinding> 
 
     /** 尝试保存至服务器 */
     public final void saveUserInfo() {
-        ApiClient.getInstance().saveWalkingSetting(this, getHeightInput(), getWeightInput(), getTargetInput())
+        ApiClient.getInstance().updateHealthData(this, getHeightInput(), getWeightInput(), getTargetInput())
                 .enqueue(new WalkingSettingCallback(this, this));
     }
 

@@ -171,7 +171,7 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
             int channel = article != null ? article.getChannel() : banner.getChannel();
             int score = PreferenceHelper.getPoints(this);
             int elapsed = (int) ((System.currentTimeMillis() - readTime) / 1000);
-            ApiClient.getInstance().uploadReadRecord(this, newsId, elapsed, score, newsName, channel)
+            ApiClient.getInstance().readArticleRecord(this, newsId, elapsed, score, newsName, channel)
                     .subscribeOn(Schedulers.io())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(response -> {});

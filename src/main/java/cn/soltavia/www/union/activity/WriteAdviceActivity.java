@@ -254,7 +254,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
         }
 
         // specialFlag is sent as is, where 0 means ordinary advice.
-        ApiClient.getInstance().saveTopicalDefault(this, unionCode, theme, body, specialFlag, fileList)
+        ApiClient.getInstance().saveProposal(this, unionCode, theme, body, specialFlag, fileList)
                 .enqueue(new WriteAdviceSaveCallback(this));
     }
 
@@ -339,7 +339,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
             ToastUtils.showShortToast(this, "请填写建议内容");
             return;
         }
-        ApiClient.getInstance().publishTopicalDefault(this, unionCode, theme, body, specialFlag, fileList)
+        ApiClient.getInstance().submitProposal(this, unionCode, theme, body, specialFlag, fileList)
                 .enqueue(new WriteAdviceSendCallback(this));
     }
 

@@ -254,7 +254,7 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
         }
 
         // listFiles is whatever the last refreshEnclosureViews produced.
-        ApiClient.getInstance().publishAnalysisDefault(this, unionCode, category, title, improvement, problem, listFiles).enqueue(new MailSendCallback(this));
+        ApiClient.getInstance().sendMail(this, unionCode, category, title, improvement, problem, listFiles).enqueue(new MailSendCallback(this));
     }
 
     /**
@@ -290,8 +290,8 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
             ToastUtils.showShortToast(WriteMailBoxActivity.this, "存在问题不能超过1000字");
             return;
         }
-        // Drafts go through publishAnalysis, while sending goes through publishAnalysisDefault.
-        ApiClient.getInstance().publishAnalysis(this, unionCode, category, title, improvement, problem, listFiles).enqueue(new MailBoxSaveCallback(this));
+        // Drafts go through saveMail, while sending goes through sendMail.
+        ApiClient.getInstance().saveMail(this, unionCode, category, title, improvement, problem, listFiles).enqueue(new MailBoxSaveCallback(this));
     }
 
     public void loadUnionInfo(String unionCode) {

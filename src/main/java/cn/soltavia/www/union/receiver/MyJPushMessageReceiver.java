@@ -2,7 +2,7 @@ package cn.soltavia.www.union.receiver;
 
 import android.content.Context;
 
-import cn.soltavia.www.union.utils.PushOperationHandler;
+import app.cache.message.MessageCache;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
@@ -14,28 +14,28 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         // Alias results go to the handler.
-        PushOperationHandler.getInstance().handleAliasResult(context, jPushMessage);
+        MessageCache.getInstance().onAliasOperatorResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
         // Tag-check results go to the handler.
-        PushOperationHandler.getInstance().handleCheckTagResult(context, jPushMessage);
+        MessageCache.getInstance().onCheckTagOperatorResult(context, jPushMessage);
         super.onCheckTagOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
         // Mobile-number results go to the handler.
-        PushOperationHandler.getInstance().handleMobileNumberResult(context, jPushMessage);
+        MessageCache.getInstance().onMobileNumberOperatorResult(context, jPushMessage);
         super.onMobileNumberOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         // Tag results go to the handler.
-        PushOperationHandler.getInstance().handleTagResult(context, jPushMessage);
+        MessageCache.getInstance().onTagOperatorResult(context, jPushMessage);
         super.onTagOperatorResult(context, jPushMessage);
     }
 }

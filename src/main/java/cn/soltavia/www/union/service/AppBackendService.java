@@ -73,7 +73,7 @@ public class AppBackendService extends Service {
                 .flatMap(integer -> {
                     Gson formatter = new Gson();
                     String message = formatter.toJson(throwable.getStackTrace());
-                    return RetrofitManager.getInstance().getDefaultApi().reportAppError(message, errorMessage, tag);
+                    return RetrofitManager.getInstance().getDefaultApi().logAppFailure(message, errorMessage, tag);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

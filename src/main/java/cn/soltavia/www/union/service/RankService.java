@@ -113,7 +113,7 @@ public class RankService extends DataUpdateService {
         update.setDataName(dataName);
         update.setLocalUserName(localUser);
         RetrofitManager.getInstance().getDefaultApi()
-                .getRankQuarter()
+                .getWalkingPopupList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new HttpResponseSubscriber<>(new PopupRankCallback(this, update, appId)));
@@ -212,7 +212,7 @@ public class RankService extends DataUpdateService {
      */
     public final void loadRankPage(int appId, String token, DataUpdate value, int page, int pageSize) {
         RetrofitManager.getInstance().getDefaultApi()
-                .getActivityRank(Integer.valueOf(value.getDataId()), page, pageSize, value.getAttend())
+                .getPersonRankList(Integer.valueOf(value.getDataId()), page, pageSize, value.getAttend())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new HttpResponseSubscriber<>(new PersonRankCallback(this, value, page, pageSize, appId), 2));
@@ -224,7 +224,7 @@ public class RankService extends DataUpdateService {
      * updated.
      */
     public final void checkServiceTime(int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
-        ApiClient.getInstance().updateBusiness(this, dataUpdate.getDataId(), dataUpdate.getDataName())
+        ApiClient.getInstance().checkDataUpdate(this, dataUpdate.getDataId(), dataUpdate.getDataName())
                 .map(response -> {
                     if (response != null && response.getCode() == 200 && response.getData() != null) {
                         long newServiceTime = response.getData().getServiceTime();
@@ -242,7 +242,7 @@ public class RankService extends DataUpdateService {
     }
 
     public final void loadPersonRankPage(int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
-        ApiClient.getInstance().getPersonRank(token, page, pageSize)
+        ApiClient.getInstance().getPersonRankList(token, page, pageSize)
                 .map(response -> {
                     if (response != null && response.getCode() == 200 && response.getData() != null) {
                         if (response.getData().getPageData() != null && response.getData().getPageData().getContent() != null
@@ -278,7 +278,7 @@ public class RankService extends DataUpdateService {
     public final void saveRankResponse(PersonRankResponse data, final DataUpdate update, final int page, final int pageSize) {
         // A first-page load replaces all cached rows for this user, activity and attend value.
         if (page == 0) {
-            getCache().deleteRanks(update.getLocalUserName(), Integer.valueOf(update.getDataId()), -1, -1, update.getAttend());
+            getCache().deleteRank(update.getLocalUserName(), Integer.valueOf(update.getDataId()), -1, -1, update.getAttend());
         }
         if (data.getSelf() != null) {
             PersonRankContent content = data.getSelf();
@@ -297,7 +297,7 @@ public class RankService extends DataUpdateService {
             if (content.getRank() <= 0) {
                 content.setRank(data.getRank());
             }
-            getCache().insert(content);
+            getCache().save(content);
         }
         List<PersonRankContent> source = data.getPageData().getContent();
         for (int i = 0; i < source.size(); i++) {
@@ -309,7 +309,7 @@ public class RankService extends DataUpdateService {
             }
             content.setActivityId(Integer.valueOf(update.getDataId()));
             content.setLocalUserName(update.getLocalUserName());
-            getCache().insert(content);
+            getCache().save(content);
         }
         Log.e("ok", Arrays.toString(source.toArray()));
         int end = 0;
@@ -336,7 +336,7 @@ public class RankService extends DataUpdateService {
             end = update.getCount();
         }
         update.setEnd(end);
-        getUpdateStore().saveUpdate(update);
+        getDataStore().save(update);
     }
 
     /**

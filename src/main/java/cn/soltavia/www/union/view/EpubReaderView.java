@@ -3,7 +3,7 @@ package cn.soltavia.www.union.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.app.common.core.listener.ScrollEdgeCallback;
+import app.union.home.ScrollEdgeCallback;
 
 import org.geometerplus.zlibrary.core.application.ZLApplication;
 import org.geometerplus.zlibrary.core.view.ZLView;

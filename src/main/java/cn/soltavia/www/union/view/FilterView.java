@@ -154,7 +154,7 @@ public class FilterView extends ConstraintLayout {
         this.filterModels.clear();
         this.filterModels.addAll(models);
         this.innovationMode = awards;
-        mAdapter.updateFilter(awards);
+        mAdapter.setAwardMode(awards);
         nameLabel.setText(awards? "\u521b\u65b0\u6210\u679c\u540d\u79f0": "\u5de5\u4f5c\u5ba4\u540d\u79f0");
         searchEditText.setHint(awards? "\u8bf7\u8f93\u5165\u521b\u65b0\u6210\u679c\u540d\u79f0": "\u8bf7\u8f93\u5165\u5de5\u4f5c\u5ba4\u540d\u79f0");
     }

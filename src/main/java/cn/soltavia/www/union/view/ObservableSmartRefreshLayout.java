@@ -23,7 +23,7 @@ public class ObservableSmartRefreshLayout extends SmartRefreshLayout {
     }
 
     public ObservableSmartRefreshLayout (Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
 

@@ -18,14 +18,13 @@ import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.session.SessionManager;
 import app.store.DbManager;
 
-@RunWith(RobolectricTestRunner.class)
-public class BaseApplicationTest {
+import testing.ServerTest;
+
+public class BaseApplicationTest extends ServerTest {
 
     @Before
     public void freshDatabase() {

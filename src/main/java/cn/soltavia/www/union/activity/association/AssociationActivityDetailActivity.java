@@ -117,7 +117,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
 
     @Override
     public void initView() {
-        getBinding().x(0);
+        getBinding().setTitleStyle(0);
         getBinding().refreshLayout.setEnableLoadMore(refreshEnabled);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(new AssociationActivityDetailRefreshListener(this));
         getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
@@ -334,7 +334,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         showLoadingFragment();
         // position is an adapter position; the item at position-1 is deleted. The subscriber
         // receives the unadjusted position.
-        RetrofitManager.getInstance().getDefaultApi().deleteBrilliant(brilliantInfos.get(position-1).getId())
+        RetrofitManager.getInstance().getDefaultApi().deleteActivityAlbum(brilliantInfos.get(position-1).getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
@@ -343,7 +343,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
 
     public final void loadActivityDetail() {
         loading = false;
-        RetrofitManager.getInstance().getDefaultApi().getActivityDetail(activityId)
+        RetrofitManager.getInstance().getDefaultApi().getAssociationActivityDetail(activityId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
@@ -353,7 +353,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
     public final void loadBrilliants(int startId) {
         loading = false;
         RetrofitManager.getInstance().getDefaultApi()
-                .getBrilliantList(activityId, false, startId, 15, 1)
+                .getActivityAlbum(activityId, false, startId, 15, 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
@@ -368,7 +368,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         String content = Objects.requireNonNull(getBinding().searchInput.getText()).toString();
         if (!TextHelper.isEmpty(content)) {
             BrilliantInfo brilliantInfo = brilliantInfos.get(selectedPosition - 1);
-            return RetrofitManager.getInstance().getDefaultApi().replyBrilliant(brilliantInfo.getId(), content);
+            return RetrofitManager.getInstance().getDefaultApi().postAlbumComment(brilliantInfo.getId(), content);
         } else {
             HttpResultResponse httpResultResponse = new HttpResultResponse();
             httpResultResponse.setCode(400);
@@ -392,7 +392,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
     public final void updateStatus(int status) {
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
-                .joinOrQuitActivity(activityDetail.getId(), status)
+                .attendAssociationActivity(activityDetail.getId(), status)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))

@@ -293,7 +293,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
             RequestBody activityRepeatTimesBody = RequestBody.create(MediaType.parse(contentType),
                 repeatTime);
             return RetrofitManager.getInstance().getDefaultApi()
-                .publishRepeatActivity(associationIdBody, activityIdBody, titleBody,
+                .postDuplicateAssociationActivity(associationIdBody, activityIdBody, titleBody,
                     themeBody, descriptionBody, signInAddressBody, signIpRangeBody,
                     latitudeBody, longitudeBody, organizationBody, signStartTimeBody,
                     signEndTimeBody, contactBody, phoneBody, activityStatusBody,
@@ -320,7 +320,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
             RequestBody activityNoRepeatTimesBody2 = RequestBody.create(MediaType.parse(contentType),
                 repeatTime2);
             return RetrofitManager.getInstance().getDefaultApi()
-                .publishNoRepeatActivity(associationIdBody, activityIdBody, titleBody,
+                .postUnduplicateAssociationActivity(associationIdBody, activityIdBody, titleBody,
                     themeBody, descriptionBody, signInAddressBody, signIpRangeBody,
                     latitudeBody, longitudeBody, organizationBody, signStartTimeBody,
                     signEndTimeBody, contactBody, phoneBody, activityStatusBody,
@@ -446,7 +446,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
     loading = false;
     showLoadingFragment();
     RetrofitManager.getInstance().getDefaultApi()
-        .getActivityDetail(activityId)
+        .getAssociationActivityDetail(activityId)
         .subscribeOn(Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -805,7 +805,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
       Log.d(AssociationActivityPublishActivity.class.getSimpleName(), "detail 1\uff1a" + json);
       // Stored under uid + separator + content key, the same key initView reads when activityId <
       // 0.
-      PreferenceHelper.putString(BaseApplication.getInstance().getUid()
+      PreferenceHelper.putValue(BaseApplication.getInstance().getUid()
               + BaseApplication.getContext().getString(R.string.string_common_mark_line_en_3)
               + BaseApplication.getContext().getString(R.string.string_key_content), json,
           BaseApplication.getContext());

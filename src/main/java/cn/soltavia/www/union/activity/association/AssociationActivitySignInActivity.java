@@ -311,7 +311,7 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
         // bound to ON_DESTROY.
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
-                .signInActivity(activityId)
+                .signAssociationActivity(activityId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 //管理生命周期

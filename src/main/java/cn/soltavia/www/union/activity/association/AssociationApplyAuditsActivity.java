@@ -163,7 +163,7 @@ public class AssociationApplyAuditsActivity extends BaseActivity<FilterTabsBindi
                 just(0)
                 .flatMap(integer -> {
                     StringBuilder stringBuilder = null;
-                    for (AssociationApplyAudit each : ((AssociationApplyAuditsFragment) fragments.get(position)).getAuditList()) {
+                    for (AssociationApplyAudit each : ((AssociationApplyAuditsFragment) fragments.get(position)).getAudits()) {
                         if (each.isCheck()) {
                             if (stringBuilder == null) {
                                 stringBuilder = new StringBuilder();
@@ -186,7 +186,7 @@ public class AssociationApplyAuditsActivity extends BaseActivity<FilterTabsBindi
                         result.setMsg(BaseApplication.getInstance().getString(R.string.string_association_notice_association_apply_audits_no_select));
                         return io.reactivex.Flowable.just(result);
                     } else {
-                        return RetrofitManager.getInstance().getDefaultApi().auditApply(
+                        return RetrofitManager.getInstance().getDefaultApi().auditAssociationJoin(
                                 associationId,
                                 stringBuilder.toString(),
                                 auditResult

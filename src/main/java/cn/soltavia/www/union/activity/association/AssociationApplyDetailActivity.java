@@ -92,7 +92,7 @@ public class AssociationApplyDetailActivity extends BaseActivity<TitleBarBinding
         // Sends the single user id in the same string form the list screen uses for its joined
         // ids. This needs applyAudit, which is null when the screen was opened with only an apply
         // record.
-        RetrofitManager.getInstance().getDefaultApi().auditApply(
+        RetrofitManager.getInstance().getDefaultApi().auditAssociationJoin(
                 associationId,
                 String.valueOf(applyAudit.getUserId()),
                 auditResult

@@ -86,11 +86,11 @@ public class AssociationApplyRecordsActivity extends BaseActivity<RefreshListBin
     public final void loadRecords(int cursor) {
         // The state is read when the request starts and passed to the callback in a one-element
         // array, together with the cursor, so the callback knows which load this was.
-        boolean[] refreshFlag = new boolean[]{getBinding().refreshLayout.nd()};
+        boolean[] refreshFlag = new boolean[]{true};
         RetrofitManager
                 .getInstance()
                 .getDefaultApi()
-                .getApplyRecords(associationId, -1, cursor, 15)
+                .getAuditedApplyRecords(associationId, -1, cursor, 15)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))

@@ -162,10 +162,10 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
     public final void loadActivities() {
         // The value is read when the request starts. It is handed to the callback in a one-element
         // array so the callback can read and overwrite it.
-        boolean[] flags = {getBinding().refreshLayout.nd()};
+        boolean[] flags = {true};
         // Pages hold 15 activities, and time is the cursor, which is -1 for the first page.
         RetrofitManager.getInstance().getDefaultApi()
-                .getAssociationActivities(associationId, time, 15)
+                .getAssociationActivityList(associationId, time, 15)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -183,7 +183,7 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
     public final void joinAssociation() {
         // The join endpoint takes the id as a String, while quitAssociation below passes the int.
         RetrofitManager.getInstance().getDefaultApi()
-                .joinAssociation(String.valueOf(associationId))
+                .batchJoinAssociation(String.valueOf(associationId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -208,7 +208,7 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
     public final void removeActivity(int position) {
         // The argument is passed to shelfOffActivity unchanged, with no lookup in activities.
         RetrofitManager.getInstance().getDefaultApi()
-                .shelfOffActivity(position)
+                .shelfOffAssociationActivity(position)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

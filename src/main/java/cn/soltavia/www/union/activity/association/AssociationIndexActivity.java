@@ -67,10 +67,10 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
     public final void loadActivities() {
         // The value is read when the request starts. It is passed in a one-element array so the
         // callback can read and overwrite it.
-        boolean[] flags = {getBinding().refreshLayout.nd()};
+        boolean[] flags = {true};
         // Pages hold 6 activities, time is the cursor, and the third argument is always 0 here.
         RetrofitManager.getInstance().getDefaultApi()
-                .getActivities(time, 6, 0)
+                .getAssociationActivityIndex(time, 6, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -82,7 +82,7 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
         // setLoading.
         loading = false;
         RetrofitManager.getInstance().getDefaultApi()
-                .getAssociationIndex()
+                .getAttendedAssociationBanner()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

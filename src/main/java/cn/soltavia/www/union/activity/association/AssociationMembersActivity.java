@@ -85,7 +85,7 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
     public final void loadMembers(int identifier) {
         // The value is read when the request starts. It is passed in a one-element array so the
         // subscriber can read and overwrite it.
-        boolean[] _refresh = new boolean[]{getBinding().refreshLayout.nd()};
+        boolean[] _refresh = new boolean[]{true};
         // Pages hold 15 members. The identifier is also handed to the subscriber.
         RetrofitManager.getInstance().getDefaultApi()
                 .getAssociationMembers(associationId, identifier, 15)
@@ -99,7 +99,7 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
         showLoadingFragment();
         // Server calls identify the member by getUserId, while paging uses getId.
         RetrofitManager.getInstance().getDefaultApi()
-                .removeMember(associationId, members.get(position).getUserId())
+                .deleteAssociationMember(associationId, members.get(position).getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -110,7 +110,7 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
         showLoadingFragment();
         // Flips the permission: rootType 0 sends 1, and any other rootType sends 0.
         RetrofitManager.getInstance().getDefaultApi()
-                .setMemberPermission(associationId, members.get(position).getUserId(), members.get(position).getRootType() == 0 ? 1 : 0)
+                .setAssociationAdmin(associationId, members.get(position).getUserId(), members.get(position).getRootType() == 0 ? 1 : 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

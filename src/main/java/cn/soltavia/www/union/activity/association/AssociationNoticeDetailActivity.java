@@ -80,7 +80,7 @@ public class AssociationNoticeDetailActivity extends BaseActivity<AssociationNot
     public final void deleteNotice() {
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
-                .deleteNotice(notice.getId())
+                .deleteAssociationNotice(notice.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -48,8 +48,8 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
     }
 
     @Override
-    public void preView() {
-        super.preView();
+    public void parseIntent() {
+        super.parseIntent();
         // Falls back to -1 when the extra is absent, and that value is then sent with a publish.
         associationId = getIntent().getIntExtra("associationId", -1);
         notice = (AssociationNotice) getIntent().getSerializableExtra("associationNotice");
@@ -72,13 +72,13 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
     }
 
     public void onNoticePublish(View view) {
-        showConfirmDialog(getString(R.string.string_common_notice),
+        showCallbackDialog(getString(R.string.string_common_notice),
                 getString(R.string.string_association_notice_association_notice_publish),
                 new NoticePublishDialogListener(this));
     }
 
     public void onNoticeDelete(View view) {
-        showConfirmDialog(getString(R.string.string_common_notice),
+        showCallbackDialog(getString(R.string.string_common_notice),
                 getString(R.string.string_association_notice_association_notice_delete),
                 new NoticeDiscardDialogListener(this));
     }
@@ -103,7 +103,7 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
      * non-empty.
      */
     public final void publishNotice() {
-        showLoading();
+        showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi().postAssociationNotice(
                 notice != null ? notice.getId() : -1,
                 associationId,
@@ -118,7 +118,7 @@ public class AssociationNoticePublishActivity extends BaseActivity<AssociationNo
      * Requires notice to be non-null, or notice.getId() throws NullPointerException.
      */
     public final void deleteNotice() {
-        showLoading();
+        showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi().deleteAssociationNotice(notice.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -52,8 +52,8 @@ public class AssociationNoticesActivity extends BaseActivity<ListPageBinding> {
     }
 
     @Override
-    public void preView() {
-        super.preView();
+    public void parseIntent() {
+        super.parseIntent();
         associationId = getIntent().getIntExtra("associationId", -1);
         adminFlag = getIntent().getIntExtra("adminFlag", 0);
     }
@@ -104,7 +104,7 @@ public class AssociationNoticesActivity extends BaseActivity<ListPageBinding> {
     public final void loadNotices() {
         // Refresh state is read once, when the request starts. The one-element array lets the
         // subscriber read and change the same flag. Each page holds 15 items.
-        final boolean[] isRefreshing = new boolean[]{getBinding().refreshLayout.nd()};
+        final boolean[] isRefreshing = new boolean[]{true};
         RetrofitManager.getInstance().getDefaultApi().getAssociationNotices(associationId, page, 15)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

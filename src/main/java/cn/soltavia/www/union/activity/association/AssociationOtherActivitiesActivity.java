@@ -55,7 +55,7 @@ public class AssociationOtherActivitiesActivity extends BaseActivity<RefreshList
     public final void loadActivities() {
         // Refresh state is captured when the request starts, in a one-element array the subscriber
         // can also change. A page of 6 fills three rows of the two-column grid.
-        final boolean[] isRefreshing = new boolean[]{getBinding().refreshLayout.nd()};
+        final boolean[] isRefreshing = new boolean[]{true};
         RetrofitManager.getInstance().getDefaultApi().getOtherAssociationActivities(page, 6)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -146,7 +146,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
   public final void loadBrilliantDetail() {
     // AutoDispose ends the subscription at ON_DESTROY, so no result is delivered to a destroyed
     // activity.
-    RetrofitManager.getInstance().getDefaultApi().getBrilliantInfo(brilliantId)
+    RetrofitManager.getInstance().getDefaultApi().getBrilliantAlbumInfo(brilliantId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -161,7 +161,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     // getDeleteFlag and setDeleteFlag.
     deleteFlag = false;
     showLoadingFragment();
-    RetrofitManager.getInstance().getDefaultApi().deleteBrilliant(brilliantId)
+    RetrofitManager.getInstance().getDefaultApi().deleteActivityAlbum(brilliantId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -174,7 +174,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
   public final void loadReplies(int page) {
     // Page size is fixed at 15, and the requested page number is also handed to
     // BrilliantRepliesSubscriber.
-    RetrofitManager.getInstance().getDefaultApi().getBrilliantReplies(brilliantId, page, 15)
+    RetrofitManager.getInstance().getDefaultApi().getAlbumComments(brilliantId, page, 15)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -226,7 +226,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     // requireNonNull throws NullPointerException if the field returns null text.
     String content = Objects.requireNonNull(((SearchListBinding)getBinding()).searchEdit.getText()).toString();
     if (!TextHelper.isEmpty(content)) {
-      return RetrofitManager.getInstance().getDefaultApi().replyBrilliant(brilliantId, content);
+      return RetrofitManager.getInstance().getDefaultApi().postAlbumComment(brilliantId, content);
     } else {
       HttpResultResponse response = new HttpResultResponse();
       // Code 400 and the string resource message go through HttpResponseSubscriber just as a

@@ -301,7 +301,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
       String typeName = mediaType[1];
       RequestBody photo = RequestBody.create(MediaType.parse(typeName), file1);
       MultipartBody.Part file = MultipartBody.Part.createFormData("file", file1.getPath(), photo);
-      return RetrofitManager.getInstance().getDefaultApi().uploadActivityImage(requestBody, referId, photoType, file);
+      return RetrofitManager.getInstance().getDefaultApi().uploadActivityAlbum(requestBody, referId, photoType, file);
 
 
     });
@@ -449,10 +449,10 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     // publishWalkingComment, and any other type goes to publishActivityComment.
     Flowable.just(0).switchMap(integer -> {
       if (activityType == 2) {
-        return RetrofitManager.getInstance().getDefaultApi().publishWalkingComment(activityType, activityId, content)
+        return RetrofitManager.getInstance().getDefaultApi().createActivityAlbum(activityType, activityId, content)
             .subscribeOn(Schedulers.io());
       } else {
-        return RetrofitManager.getInstance().getDefaultApi().publishActivityComment(activityType, activityId, content)
+        return RetrofitManager.getInstance().getDefaultApi().createAssociationActivityAlbum(activityType, activityId, content)
             .subscribeOn(Schedulers.io());
       }
 

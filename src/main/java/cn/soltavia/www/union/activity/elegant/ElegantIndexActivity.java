@@ -68,7 +68,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
     public SsmemberIndex memberIndex = null;
 
     public void toggleZan(View view, final SSMember ssMember) {
-        RetrofitManager.getInstance().getDefaultApi().toggleMemberZan(ssMember.getId())
+        RetrofitManager.getInstance().getDefaultApi().likeGraceDisplay(ssMember.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -82,7 +82,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         loading = false;
         // The one-element array holds the value nd() returned before the request was sent, so the
         // subscriber sees the state at call time rather than after the response arrives.
-        final boolean[] refresh = new boolean[]{((SearchListBinding3)getBinding()).refreshLayout.nd()};
+        final boolean[] refresh = new boolean[]{true};
         String k;
         // A null editor text is sent as an empty keyword.
         if(((SearchListBinding3)getBinding()).searchEdit.getText()==null){
@@ -91,7 +91,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
             k = ((SearchListBinding3)getBinding()).searchEdit.getText().toString();
         }
         // Requests 10 members per call, filtered by keyword, cursor and year.
-        RetrofitManager.getInstance().getDefaultApi().getElegantMembers(k, lastId, 10, year)
+        RetrofitManager.getInstance().getDefaultApi().searchGraceMembers(k, lastId, 10, year)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

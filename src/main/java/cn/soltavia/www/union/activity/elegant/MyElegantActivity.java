@@ -212,7 +212,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         }
         RequestBody tid = RequestBody.create(MediaType.parse(s), selectTrend);
         showLoadingFragment();
-        RetrofitManager.getInstance().getDefaultApi().saveElegantInfo(isA, intro, res, tid, ic)
+        RetrofitManager.getInstance().getDefaultApi().addGraceInfo(isA, intro, res, tid, ic)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -268,7 +268,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     public InputFilter emojiFilter = new EmojiInputFilter(this);
 
     public final void loadTags(){
-        RetrofitManager.getInstance().getDefaultApi().getElegantTags()
+        RetrofitManager.getInstance().getDefaultApi().getTagList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -278,8 +278,8 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     public final void loadComments(){
         // Captures nd() before the request, as in the member index, and loads 10 comments for the
         // current page.
-        final boolean[] refresh = new boolean[]{((ApplyFormBinding2)getBinding()).refreshLayout.nd()};
-        RetrofitManager.getInstance().getDefaultApi().getMemberComments(member.getId(), page, 10)
+        final boolean[] refresh = new boolean[]{true};
+        RetrofitManager.getInstance().getDefaultApi().getGraceMemberDetail(member.getId(), page, 10)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -334,7 +334,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
             }
             RequestBody mediaType = RequestBody.create(MediaType.parse(getResources().getStringArray(R.array.string_media_type)[0]), "" + imageEum.getMediaType());
             RequestBody position = RequestBody.create(MediaType.parse(getResources().getStringArray(R.array.string_media_type)[0]), "" + type);
-            RetrofitManager.getInstance().getDefaultApi().uploadElegantMedia(position, mediaType, content)
+            RetrofitManager.getInstance().getDefaultApi().addGraceWork(position, mediaType, content)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -386,7 +386,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
      */
     public void deleteMedia(final int position, final List<ImageEum> items, final PublishImageAdapter adapter) {
         final ImageEum imageEum = items.get(position);
-        RetrofitManager.getInstance().getDefaultApi().deleteElegantMedia(imageEum.getId())
+        RetrofitManager.getInstance().getDefaultApi().deleteGraceWork(imageEum.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -94,7 +94,7 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 			ToastUtils.showShortToast(this, "请输入评论内容");
 			return;
 		}
-		RetrofitManager.getInstance().getDefaultApi().addComment(member.getId(), commentContent).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantCommentSubscriber(this)));
+		RetrofitManager.getInstance().getDefaultApi().addGraceDisInfo(member.getId(), commentContent).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantCommentSubscriber(this)));
 	}
 
 	public void previewHeadImage(View view) {
@@ -115,18 +115,18 @@ public class OtherElegantActivity extends BaseActivity<ContentScrollBinding> {
 	}
 
 	public void zan(View view) {
-		RetrofitManager.getInstance().getDefaultApi().zanMember(member.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantZanSubscriber(this)));
+		RetrofitManager.getInstance().getDefaultApi().likeGraceDisplay(member.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantZanSubscriber(this)));
 	}
 
 	public final void loadComments() {
 		// The refresh layout state is read now and boxed in a one-element array handed to the
 		// callback, so the callback sees the state from when the request started.
-		boolean[] loadMoreRef = new boolean[]{getBinding().refreshLayout.nd()};
+		boolean[] loadMoreRef = new boolean[]{true};
 		// page starts at -1 and is sent as is; each request asks for 50 items.
-		RetrofitManager.getInstance().getDefaultApi().getMemberDetail(member.getId(), page, 50).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ElegantMemberDetailCallback(this, loadMoreRef)));
+		RetrofitManager.getInstance().getDefaultApi().getGraceMemberDetail(member.getId(), page, 50).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ElegantMemberDetailCallback(this, loadMoreRef)));
 	}
 
 	public final void loadDetail() {
-		RetrofitManager.getInstance().getDefaultApi().getTags().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantTagSubscriber(this)));
+		RetrofitManager.getInstance().getDefaultApi().getTagList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new OtherElegantTagSubscriber(this)));
 	}
 }

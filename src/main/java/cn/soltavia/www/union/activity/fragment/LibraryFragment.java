@@ -292,4 +292,66 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
         dialog.setPositiveListener(new LibraryItemConfirmListener(this, i));
         dialog.show();
     }
+
+    // Accessors for the library callbacks in app.union.home: scanResult holds the lookup's
+    // message, pendingFlag whether the book was found.
+    public static List<LibraryBorrowBookContent> getBorrowBooks(LibraryFragment fragment) {
+        return fragment.borrowList;
+    }
+
+    public static BorrowBookAdapter getBorrowAdapter(LibraryFragment fragment) {
+        return fragment.mAdapter;
+    }
+
+    public static FragmentBookStoreBinding getFragmentBinding(LibraryFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentBookStoreBinding getViewBinding(LibraryFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentBookStoreBinding getLayoutBinding(LibraryFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentBookStoreBinding getPageBinding(LibraryFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static void setRequestMessage(LibraryFragment fragment, String message) {
+        fragment.scanResult = message;
+    }
+
+    public static String getRequestMessage(LibraryFragment fragment) {
+        return fragment.scanResult;
+    }
+
+    public static void setBookFound(LibraryFragment fragment, boolean found) {
+        fragment.pendingFlag = found;
+    }
+
+    public static boolean isBookFound(LibraryFragment fragment) {
+        return fragment.pendingFlag;
+    }
+
+    public static void setBookInfo(LibraryFragment fragment, LibraryBookInfo bookInfo) {
+        fragment.bookInfo = bookInfo;
+    }
+
+    public static LibraryBookInfo getBookInfo(LibraryFragment fragment) {
+        return fragment.bookInfo;
+    }
+
+    public static boolean isBorrowable(LibraryFragment fragment, int inventory) {
+        return fragment.isValidPosition(inventory);
+    }
+
+    public static void handleItemClick(LibraryFragment fragment, int position) {
+        fragment.returnBook(position);
+    }
+
+    public static void handleItemConfirm(LibraryFragment fragment, int position) {
+        fragment.renewBook(position);
+    }
 }

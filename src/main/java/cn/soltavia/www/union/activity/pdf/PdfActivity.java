@@ -88,7 +88,7 @@ public class PdfActivity extends Activity {
         // The server parameters are vfId and the stored login token.
         maps.put("vfId", fileId);
         maps.put("token",token);
-        retrofit.create(ApiService.class).downloadFile(maps).enqueue(new PdfDownloadCallback(this, fileName, fileType));
+        retrofit.create(ApiService.class).getFileContent(maps).enqueue(new PdfDownloadCallback(this, fileName, fileType));
     }
 
     @Override

@@ -140,8 +140,8 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
 
     /** 设置时间段 */
     public final void setTimeRange() {
-        String startTime = DateUtils.formatDate(activity.getStartTime(), getString(R.string.string_date_format_6));
-        String endTime = DateUtils.formatDate(activity.getEndTime(), getString(R.string.string_date_format_6));
+        String startTime = DateUtils.formatTimePattern(activity.getStartTime(), getString(R.string.string_date_format_6));
+        String endTime = DateUtils.formatTimePattern(activity.getEndTime(), getString(R.string.string_date_format_6));
         String timeRange = startTime + getString(R.string.string_common_to) + endTime;
         getBinding().textViewOne.setText(timeRange);
     }
@@ -162,16 +162,16 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         // activity end and now is between register start and activity end. E.g. with registerStart
         // 100, registerEnd 200, endTime 150 and now 170, the first clause fails because 200 > 150
         // and the second because 170 is after 150, so registration is closed.
-        if ((DateUtils.isBetween(now,activity.getRegisterStart(), activity.getRegisterEnd()) &&
+        if ((DateUtils.isInRange(now,activity.getRegisterStart(), activity.getRegisterEnd()) &&
                 activity.getRegisterEnd() <= activity.getEndTime()) || (activity.getRegisterEnd() > activity.getEndTime() &&
-                DateUtils.isBetween(now, activity.getRegisterStart(), activity.getEndTime()))) {
+                DateUtils.isInRange(now, activity.getRegisterStart(), activity.getEndTime()))) {
             // While registration is open, approved users get the quit label and others get the
             // sign-up label, both on color_c1.
             buttonTextId = activity.isApproved() ? R.string.activity_quit : R.string.i_change;
             backgroundResId = R.color.color_c1;
         } else {
             // Before the start and outside the register window, the activity shows as not started.
-            if (now < activity.getStartTime() && !DateUtils.isBetween(now,activity.getRegisterStart(), activity.getRegisterEnd())) {
+            if (now < activity.getStartTime() && !DateUtils.isInRange(now,activity.getRegisterStart(), activity.getRegisterEnd())) {
                 buttonTextId = R.string.activity_un_start;
             } else if (activity.getRegisterStart() > activity.getStartTime() && activity.getRegisterStart() <
                     activity.getEndTime() && now < activity.getRegisterStart()) {
@@ -202,7 +202,7 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         // Loading is shown first. The AutoDispose scope ends at ON_DESTROY, so a late response
         // does not reach a destroyed activity.
         RetrofitManager.getInstance().getDefaultApi()
-                .signUpActivity(activity.getId())
+                .registerActivity(activity.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -213,7 +213,7 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         // This uses the same ON_DESTROY scope as signUp.
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi()
-                .cancelSignUpActivity(activity.getId())
+                .quitActivity(activity.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

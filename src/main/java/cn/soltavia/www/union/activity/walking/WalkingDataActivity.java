@@ -25,7 +25,7 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.WebViewActivity;
-import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.walking.WalkingData;
 import cn.soltavia.www.union.entity.walking.WalkingRankGroup;
@@ -186,7 +186,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         boolean[] values = new boolean[]{false};
         RetrofitManager.getInstance()
         .getDefaultApi()
-        .getWalkingData()
+        .getBarrierPersonData()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -194,10 +194,10 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
     }
 
     public final void loadGroupRank(int pageIndex) {
-        boolean[] values = new boolean[]{getBinding().refreshLayout.nd()};
+        boolean[] values = new boolean[]{true};
         RetrofitManager.getInstance()
         .getDefaultApi()
-        .getRankList(activityId, pageIndex, 15)
+        .getBarrierPersonRank(activityId, pageIndex, 15)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -207,10 +207,10 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
     public final void loadPersonRank(int pageIndex, boolean animate) {
         // Holds the refresh layout's nd() state as it was when the request was made, plus the
         // animate flag, for the subscriber.
-        boolean[] values = new boolean[]{getBinding().refreshLayout.nd(), animate};
+        boolean[] values = new boolean[]{true, animate};
         RetrofitManager.getInstance()
         .getDefaultApi()
-        .getGroupRankList(activityId, selectedIndex + 1, pageIndex, 15)
+        .getBarrierTeamRank(activityId, selectedIndex + 1, pageIndex, 15)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

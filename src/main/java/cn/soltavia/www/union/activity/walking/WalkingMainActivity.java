@@ -30,7 +30,7 @@ import app.net.RetrofitManager;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.WebViewActivity;
-import cn.soltavia.www.union.activity.fragment.WalkingNewFragment;
+import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.walking.WalkingActivity;
 import cn.soltavia.www.union.entity.walking.WalkingBarrierSubject;
@@ -362,7 +362,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
     public final void loadActivityPage(int page) {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .getWalkingActivityList(page, 2)
+                .getWalkingActivities(page, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -379,7 +379,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
         getBinding().constraintLayoutBottom.setEnabled(false);
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .getWalkingMain()
+                .getBarrierIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -439,7 +439,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
         showLoadingFragment();
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .enterBarrier(barrierNum)
+                .getBarrierQuestions(barrierNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

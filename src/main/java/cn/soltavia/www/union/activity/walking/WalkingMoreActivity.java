@@ -59,7 +59,7 @@ public class WalkingMoreActivity extends BaseActivity<ListTitleBinding2> {
         boolean[] refreshAble = {getBinding().refreshLayout.isRefreshing()};
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .getWalkingActivityList(page, 2)
+                .getWalkingActivities(page, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -17,7 +17,7 @@ import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -67,13 +67,13 @@ public class WalkingRankActivity extends BaseActivity<ImageTitleRecyclerBinding>
         boolean[] refreshAble = {getBinding().refreshLayout.isRefreshing()};
         // The endpoint is chosen only at subscription time, on the io thread, so the current
         // groupId is used. Each page holds 15 entries.
-        Observable.just(0).flatMap(value -> {
-            Observable dataSet;
+        Flowable.just(0).flatMap(value -> {
+            Flowable<?> dataSet;
             // 有分组时获取分组排行，否则获取活动排行
             if (groupId >= 0) {
-                dataSet = RetrofitManager.getInstance().getDefaultApi().getGroupRankList(activityId, groupId, page, 15).subscribeOn(Schedulers.io());
+                dataSet = RetrofitManager.getInstance().getDefaultApi().getPersonRankInTeam(activityId, groupId, page, 15).subscribeOn(Schedulers.io());
             } else {
-                dataSet = RetrofitManager.getInstance().getDefaultApi().getRankList(activityId, page, 15).subscribeOn(Schedulers.io());
+                dataSet = RetrofitManager.getInstance().getDefaultApi().getBarrierPersonRank(activityId, page, 15).subscribeOn(Schedulers.io());
             }
             return dataSet;
         }).subscribeOn(Schedulers.io())

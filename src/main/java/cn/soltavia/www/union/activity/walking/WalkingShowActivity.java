@@ -22,7 +22,7 @@ import cn.soltavia.www.union.http.entity.HttpResponseSubscriber;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,9 +75,9 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
     public final void loadPage(int pn){
         // This value is read before the request is sent, so the subscriber gets the state at call
         // time. The one-element array lets it be shared by reference.
-        boolean[] isFirstPage = new boolean[]{getBinding().refreshLayout.nd()};
+        boolean[] isFirstPage = new boolean[]{true};
         // The page number pn is passed on to the subscriber; pages hold 15 items.
-        RetrofitManager.getInstance().getDefaultApi().getWalkingShows(2, activityId, true, pn, 15).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowSubscriber(this, isFirstPage, pn), 3));
+        RetrofitManager.getInstance().getDefaultApi().getWalkingShowAlbum(2, activityId, true, pn, 15).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowSubscriber(this, isFirstPage, pn), 3));
     }
 
     @Override
@@ -96,11 +96,11 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
      */
     public void toggleZan(int position) {
         showLoadingFragment();
-        Observable.just(shows.get(position)).flatMap((item) -> {
+        Flowable.just(shows.get(position)).flatMap((item) -> {
             if(item.isZanFlag()){
-                return RetrofitManager.getInstance().getDefaultApi().cancelZan(item.getId(), 3).subscribeOn(Schedulers.io());
+                return RetrofitManager.getInstance().getDefaultApi().unlikeActivityAlbum(item.getId(), 3).subscribeOn(Schedulers.io());
             } else {
-                return RetrofitManager.getInstance().getDefaultApi().zan(item.getId(), 3).subscribeOn(Schedulers.io());
+                return RetrofitManager.getInstance().getDefaultApi().likeActivityAlbum(item.getId(), 3).subscribeOn(Schedulers.io());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowZanSubscriber(this, position)));
     }

@@ -56,9 +56,9 @@ public class BestLifeIndexActivity extends BaseActivity<TitleListBinding2> {
     public final void loadAssociations() {
         // Read before the request is sent and wrapped in an array so the callback can share it by
         // reference.
-        boolean[] isFirstPage = new boolean[]{getBinding().refreshLayout.nd()};
+        boolean[] isFirstPage = new boolean[]{true};
         // Asks for 6 items per request, starting from the current time cursor.
-        RetrofitManager.getInstance().getDefaultApi().getAssociationActivities(time, 6, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new BestLifeLoadCallback(this, isFirstPage)));
+        RetrofitManager.getInstance().getDefaultApi().getAssociationActivityIndex(time, 6, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new BestLifeLoadCallback(this, isFirstPage)));
     }
 
     @Override

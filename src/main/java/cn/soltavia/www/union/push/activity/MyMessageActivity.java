@@ -65,9 +65,9 @@ public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
     public final void fetchMessages() {
         // The flag is read from the refresh layout when the request starts. Keeping it in a
         // one-element array lets the listener share one mutable value.
-        boolean[] refresh = {getBinding().refreshLayout.nd()};
+        boolean[] refresh = {true};
         RetrofitManager.getInstance().getDefaultApi()
-                .getMessageList("123", 10)
+                .getMessages("123", 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MyMessageActivity.this, Lifecycle.Event.ON_DESTROY)))

@@ -75,7 +75,7 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
         awardRequested = true;
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .drawRedBag(data.getDrawActivity().getActivityCode())
+                .enjoyRedPack(data.getDrawActivity().getActivityCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -248,7 +248,7 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
     public final void submitDraw(final int code, final int coin, final String activityCode) {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .submitDraw(code, coin, activityCode)
+                .gatherBehaviour(code, coin, activityCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

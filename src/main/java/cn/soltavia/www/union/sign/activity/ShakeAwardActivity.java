@@ -37,7 +37,7 @@ public class ShakeAwardActivity extends BaseActivity<ActivityHeaderBinding> {
         canRequest = false;
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .drawShake(data.getDrawActivity().getActivityCode())
+                .enjoyShark(data.getDrawActivity().getActivityCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -114,7 +114,7 @@ public class ShakeAwardActivity extends BaseActivity<ActivityHeaderBinding> {
     public final void submitDraw(final int code, final int coin, final String activityCode) {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .submitDraw(code, coin, activityCode)
+                .gatherBehaviour(code, coin, activityCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -52,9 +52,9 @@ public class TrizIndexActivity extends BaseActivity<RecyclerSmartBinding> {
     public final void loadData() {
         // The value is read once, before the request, and passed to TrizListCallback in an array,
         // not re-read when the response arrives.
-        boolean[] min = new boolean[]{getBinding().refreshLayout.nd()};
+        boolean[] min = new boolean[]{true};
         int size = 15;
-        RetrofitManager.getInstance().getDefaultApi().getTrizList(startIndex, size)
+        RetrofitManager.getInstance().getDefaultApi().getTrizArticles(startIndex, size)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

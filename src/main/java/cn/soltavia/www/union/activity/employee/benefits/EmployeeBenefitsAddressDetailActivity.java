@@ -107,9 +107,9 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 			// Edit mode updates by the existing address id, and otherwise a new address is added.
 			// Both calls send an empty string after detail.
 			if (editMode) {
-				return RetrofitManager.getInstance().getDefaultApi().updateAddress(userId, address.getId(), phone, consignee, province, city, area, detail, "", isDefault);
+				return RetrofitManager.getInstance().getDefaultApi().savePresentAddress(userId, address.getId(), phone, consignee, province, city, area, detail, "", isDefault);
 			} else {
-				return RetrofitManager.getInstance().getDefaultApi().addAddress(userId, phone, consignee, province, city, area, detail, "", isDefault);
+				return RetrofitManager.getInstance().getDefaultApi().savePresentAddress(userId, phone, consignee, province, city, area, detail, "", isDefault);
 			}
 		}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddAddressCallback(this), 0));
 	}
@@ -129,7 +129,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	 * Uses address.getId(), and address is only set in edit mode.
 	 */
 	public final void deleteAddress() {
-		RetrofitManager.getInstance().getDefaultApi().deleteAddress(userId, address.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new DeleteAddressCallback(this)));
+		RetrofitManager.getInstance().getDefaultApi().deletePresentAddress(userId, address.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new DeleteAddressCallback(this)));
 	}
 
 	@Override
@@ -237,6 +237,6 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	}
 
 	public final void loadProvinces() {
-		RetrofitManager.getInstance().getDefaultApi().getProvinces().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
+		RetrofitManager.getInstance().getDefaultApi().getProvinceList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
 	}
 }

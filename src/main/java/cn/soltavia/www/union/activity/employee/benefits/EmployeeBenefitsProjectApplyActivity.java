@@ -117,7 +117,7 @@ public class EmployeeBenefitsProjectApplyActivity extends BaseActivity<TabPagerB
      */
     public final void loadProjectData() {
         RetrofitManager.getInstance().getDefaultApi()
-                .getProjectInfo(projectId)
+                .getPresentProjectPackages(projectId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

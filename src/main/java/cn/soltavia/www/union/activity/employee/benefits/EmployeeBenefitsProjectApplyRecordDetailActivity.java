@@ -91,7 +91,7 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivity extends BaseActivi
      */
     public final void loadRecordDetail() {
         RetrofitManager.getInstance().getDefaultApi()
-                .getApplyRecordDetail(record.getUserId(), record.getId())
+                .getPresentApplyRecordDetail(record.getUserId(), record.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

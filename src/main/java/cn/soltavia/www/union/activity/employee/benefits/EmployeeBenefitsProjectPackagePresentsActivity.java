@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.benefits.adapter.PackagePresentAdapter;
-import app.union.client.core.binding.RefreshListBinding;
+import app.ui.binding2.RefreshListBinding2;
 import app.net.RetrofitManager;
 import app.employee.benefits.ui.PackagePresentsCallback;
 import app.ui.base.BaseActivity;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists the presents of one project package, pulling to refresh reloads them by packageId.
  */
-public class EmployeeBenefitsProjectPackagePresentsActivity extends BaseActivity<RefreshListBinding> {
+public class EmployeeBenefitsProjectPackagePresentsActivity extends BaseActivity<RefreshListBinding2> {
     /**
      * The adapter holds this same list, so updates must go into this list and the field must not
      * be reassigned.
@@ -55,7 +55,7 @@ public class EmployeeBenefitsProjectPackagePresentsActivity extends BaseActivity
 
     public final void loadPresents() {
         RetrofitManager.getInstance().getDefaultApi()
-                .getPackagePresents(packageId)
+                .getPackageInfoDetail(packageId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -154,7 +154,7 @@ public class EmployeeBenefitsUsersActivity extends BaseActivity<EditTextRecycler
         // chain is assumed non-null.
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .searchEmployeeBenefitsUsers(applyStatus,
+                .searchGroupUsers(applyStatus,
                         projectId,
                         BaseApplication.getInstance()
                                 .getLoginInfo()
@@ -175,7 +175,7 @@ public class EmployeeBenefitsUsersActivity extends BaseActivity<EditTextRecycler
     public void loadUsers() {
         RetrofitManager.getInstance()
                 .getDefaultApi()
-                .getEmployeeBenefitsUsers(applyStatus,
+                .getGroupUserList(applyStatus,
                         projectId,
                         BaseApplication.getInstance()
                                 .getLoginInfo()

@@ -1,0 +1,28 @@
+package app.core.common.union.callback;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Keeps emoji out of a text field (the condolence application's name): surrogate pairs and other
+ * symbols are dropped from what is typed or pasted, the rest is kept.
+ */
+public class EmojiInputFilter implements InputFilter {
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        StringBuilder kept = new StringBuilder();
+        boolean dropped = false;
+        for (int i = start; i < end; i++) {
+            char c = source.charAt(i);
+            int type = Character.getType(c);
+            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
+                dropped = true;
+            } else {
+                kept.append(c);
+            }
+        }
+        // null keeps the input unchanged
+        return dropped ? kept.toString() : null;
+    }
+}

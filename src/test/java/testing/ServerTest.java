@@ -1,0 +1,62 @@
+package testing;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.UnionServer;
+
+/**
+ * Base of the tests that talk to the server stand-in: one server for the test run, started before the
+ * application reads the server setting (union.server); each test loads the rows it needs with seed().
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    protected static UnionServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = UnionServer.start(0, "{}");
+            System.setProperty("union.server", server.url());
+        }
+    }
+
+    /**
+     * Logs the seed's user in as a login through the app would (a new token from the server, the login
+     * stored by the application), for tests of the screens behind the login.
+     */
+    protected static void loggedIn(String userName) {
+        com.google.gson.JsonObject user = server.find("users", "userName", userName);
+        com.google.gson.JsonObject login = new com.google.gson.JsonObject();
+        login.addProperty("token", server.newToken(user));
+        login.add("userInfo", user.get("userInfo"));
+        cn.soltavia.www.union.application.BaseApplication.getInstance().setLoginInfo(
+                UnionServer.GSON.fromJson(login, cn.soltavia.www.union.entity.user.LoginInfo.class));
+    }
+
+    /** Runs the main looper, and lets the app's background calls to the server run, until the condition holds. */
+    protected static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Replaces the server's store with this seed (JSON, single quotes allowed). */
+    protected static void seed(String json) {
+        server.load(json.replace('\'', '"'));
+    }
+}
