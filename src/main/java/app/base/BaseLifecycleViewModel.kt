@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 
 abstract class BaseLifecycleViewModel(application: Application): PagedViewModel(application) {
-    private var observer: LifecycleCallbacks? = null
+    var observer: LifecycleCallbacks? = null
 
     /**
      * All six hooks are abstract, so every subclass must implement each one, even if it does

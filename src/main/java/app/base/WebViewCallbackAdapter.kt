@@ -9,11 +9,11 @@ import com.common.lib.base.BaseWebViewActivity
  */
 class WebViewCallbackAdapter(private val activity: BaseWebViewActivity) : RollPagerCallback {
     override fun onLoadError() {
-        activity.onLoadError()
+        activity.onReceivedError()
     }
 
     override fun onPageFinish() {
-        activity.onPageFinish()
+        activity.onPageFinished()
     }
 
     override fun onProgressChanged(progress: Int) {
@@ -21,10 +21,10 @@ class WebViewCallbackAdapter(private val activity: BaseWebViewActivity) : RollPa
     }
 
     override fun onTitleChanged(title: String) {
-        activity.onTitleChanged(title)
+        activity.onReceivedTitle(title)
     }
 
     override fun onPageStart(url: String) {
-        activity.onPageStart(url)
+        activity.onPageStarted(url)
     }
 }

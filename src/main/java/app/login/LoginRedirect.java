@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.session.SessionManager;
 
+import cn.soltavia.www.union.activity.LoginActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 
 /**
@@ -20,7 +21,7 @@ public class LoginRedirect implements SessionManager.LogoutListener {
     @Override
     public void onLogout() {
         application.setLoginInfo(null);
-        Intent intent = new Intent().setClassName(application, "cn.soltavia.www.union.activity.LoginActivity");
+        Intent intent = new Intent(application, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         application.startActivity(intent);
     }

@@ -57,7 +57,7 @@ public class RetrofitManager {
                     httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     //创建okHttpClient，设置连接超时，添加日志拦截器，设置报错是是否进行一次重连
                     OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                            .connectTimeout(30, TimeUnit.SECONDS).addInterceptor(new TokenInterceptor())
+                            .connectTimeout(30, TimeUnit.SECONDS).addInterceptor(new TokenInterceptor()).addInterceptor(app.util.ApiUrls.LOCAL)
                             .addNetworkInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(true)
                             .build();
                     Retrofit retrofit = new Retrofit.Builder()
@@ -88,7 +88,7 @@ public class RetrofitManager {
                     httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     //创建okHttpClient，设置连接超时，添加日志拦截器，设置报错是是否进行一次重连
                     OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                            .connectTimeout(timeOut, TimeUnit.SECONDS).addInterceptor(new TokenInterceptor())
+                            .connectTimeout(timeOut, TimeUnit.SECONDS).addInterceptor(new TokenInterceptor()).addInterceptor(app.util.ApiUrls.LOCAL)
                             .addNetworkInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(true)
                             .build();
                     // The base URL and converters are the same as in getDefaultApi. Only the

@@ -12,14 +12,14 @@ class ProgressWebChromeClient(private val baseWebView: BaseWebView) : WebChromeC
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // Read on each callback rather than held; with no listener the event is dropped.
-        val webViewLoadListener = BaseWebView.getWebViewLoadListener(baseWebView)
+        val webViewLoadListener = baseWebView.webViewLoadListener
         // newProgress is WebView's 0 to 100 load percentage.
-        webViewLoadListener?.onIndexChanged(newProgress)
+        webViewLoadListener?.onProgressChanged(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView, title: String) {
         super.onReceivedTitle(view, title)
-        val webViewLoadListener = BaseWebView.getWebViewLoadListener(baseWebView)
-        webViewLoadListener?.onSubtitleChanged(title)
+        val webViewLoadListener = baseWebView.webViewLoadListener
+        webViewLoadListener?.onTitleChanged(title)
     }
 }

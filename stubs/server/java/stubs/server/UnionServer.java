@@ -75,6 +75,11 @@ public class UnionServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartRoutes.register(this);
+        BookRoutes.register(this);
+        AssociationRoutes.register(this);
+        NewsRoutes.register(this);
+        EConnectRoutes.register(this);
+        BenefitsRoutes.register(this);
     }
 
     public static UnionServer start(int port, String seed) throws IOException {
@@ -156,6 +161,8 @@ public class UnionServer {
             }
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             addForm(params, body);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            addMultipart(params, body, type);
         }
         String token = exchange.getRequestHeaders().getFirst("token");
         if (token == null && params.has("token")) {
@@ -191,6 +198,20 @@ public class UnionServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The text parts of a multipart body by name; a file part gives its file name. */
+    static void addMultipart(JsonObject params, String body, String type) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (end < 0 || !name.find() || name.start() > end) {
+                continue;
+            }
+            String value = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+            params.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
         }
     }
 

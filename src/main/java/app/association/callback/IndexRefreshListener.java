@@ -17,7 +17,7 @@ public class IndexRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The cursor is the id of the last loaded activity. The list must be non-empty, or get(-1)
         // throws.
-        int pos = AssociationIndexActivity.getActivities(activity).size() - 1;
+        int pos = AssociationIndexActivity.setPosition(activity, AssociationIndexActivity.getActivities(activity).size() - 1);
         AssociationIndexActivity.setTime(activity,
                 (activity.activities.get(pos)).getId());
         activity.loadActivities();

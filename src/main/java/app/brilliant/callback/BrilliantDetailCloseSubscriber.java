@@ -1,6 +1,7 @@
 package app.brilliant.callback;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import app.net.callback.ApiCallback;
 
@@ -33,7 +34,6 @@ public class BrilliantDetailCloseSubscriber implements ApiCallback {
     public void onNext(Object o) {
         // The flag carries success from onSuccess to onComplete. A message or error leaves it
         // unchanged and the activity open.
-        BrilliantDetailActivity.setDeleteFlag(activity, true);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BrilliantDetailCloseSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-
+        BrilliantDetailActivity.setDeleteFlag(activity, true);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class BrilliantDetailCloseSubscriber implements ApiCallback {
         activity.dismissProgressDialog();
         // Finishes with RESULT_OK only when the flag is set.
         if (BrilliantDetailActivity.getDeleteFlag(activity)) {
-            activity.setResult(Activity.RESULT_OK);
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("brilliantId", activity.brilliantId));
             activity.finish();
         }
     }

@@ -322,6 +322,16 @@ public class CommonDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYTIPWAITOPEN = 299;
     private static final int LAYOUT_FRAGMENTCAKETICKETDIALOG = 300;
     private static final int LAYOUT_ACTIVITYSCOREWALK = 301;
+    private static final int LAYOUT_FRAGMENTBOOKSHELF = 302;
+    private static final int LAYOUT_FRAGMENTPERSONRANK = 303;
+    private static final int LAYOUT_RECYCLERITEMWELFAREAPPLY = 304;
+    private static final int LAYOUT_RECYCLERITEMPRESENTPROJECT = 305;
+    private static final int LAYOUT_RECYCLERITEMPRESENT = 306;
+    private static final int LAYOUT_RECYCLERITEMWELFAREPACKAGE = 307;
+    private static final int LAYOUT_RECYCLERITEMEMPLOYEEWELFARECOUPON = 308;
+    private static final int LAYOUT_RECYCLERITEMEMPLOYEEWELFAREHOME = 309;
+    private static final int LAYOUT_RECYCLERITEMASSOCIATION = 310;
+    private static final int LAYOUT_RECYCLERITEMCOUPONTYPE = 311;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(294);
 
@@ -627,6 +637,16 @@ public class CommonDataBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tip_wait_open, LAYOUT_ACTIVITYTIPWAITOPEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cake_ticket_dialog, LAYOUT_FRAGMENTCAKETICKETDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_walk, LAYOUT_ACTIVITYSCOREWALK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_shelf, LAYOUT_FRAGMENTBOOKSHELF);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_person_rank, LAYOUT_FRAGMENTPERSONRANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_welfare_apply, LAYOUT_RECYCLERITEMWELFAREAPPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_present_project, LAYOUT_RECYCLERITEMPRESENTPROJECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_present, LAYOUT_RECYCLERITEMPRESENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_welfare_package, LAYOUT_RECYCLERITEMWELFAREPACKAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_employee_welfare_coupon, LAYOUT_RECYCLERITEMEMPLOYEEWELFARECOUPON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_employee_welfare_home, LAYOUT_RECYCLERITEMEMPLOYEEWELFAREHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_association, LAYOUT_RECYCLERITEMASSOCIATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_coupon_type, LAYOUT_RECYCLERITEMCOUPONTYPE);
     }
 
     private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2473,6 +2493,66 @@ public class CommonDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_score_walk is invalid. Received: " + tag);
             }
+            case LAYOUT_FRAGMENTBOOKSHELF: {
+                if ("layout/fragment_book_shelf_0".equals(tag)) {
+                    return new app.ui.binding2.ShelfBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_book_shelf is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPERSONRANK: {
+                if ("layout/fragment_person_rank_0".equals(tag)) {
+                    return new app.ui.binding2.RankListBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_person_rank is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMWELFAREAPPLY: {
+                if ("layout/recycler_item_welfare_apply_0".equals(tag)) {
+                    return new app.ui.binding2.WelfareApplyItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_welfare_apply is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMPRESENTPROJECT: {
+                if ("layout/recycler_item_present_project_0".equals(tag)) {
+                    return new app.ui.binding2.PresentProjectItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_present_project is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMPRESENT: {
+                if ("layout/recycler_item_present_0".equals(tag)) {
+                    return new app.ui.binding2.PresentItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_present is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMWELFAREPACKAGE: {
+                if ("layout/recycler_item_welfare_package_0".equals(tag)) {
+                    return new app.ui.binding2.WelfarePackageItemBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_welfare_package is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMEMPLOYEEWELFARECOUPON: {
+                if ("layout/recycler_item_employee_welfare_coupon_0".equals(tag)) {
+                    return new app.ui.binding2.CouponItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_employee_welfare_coupon is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMEMPLOYEEWELFAREHOME: {
+                if ("layout/recycler_item_employee_welfare_home_0".equals(tag)) {
+                    return new app.ui.binding2.EmployeeWelfareBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_employee_welfare_home is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMASSOCIATION: {
+                if ("layout/recycler_item_association_0".equals(tag)) {
+                    return new app.ui.binding2.AssociationItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_association is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMCOUPONTYPE: {
+                if ("layout/recycler_item_coupon_type_0".equals(tag)) {
+                    return new app.ui.binding2.TypeItemBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_coupon_type is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -2863,6 +2943,16 @@ public class CommonDataBinderMapper extends DataBinderMapper {
             sKeys.put("layout/activity_tip_wait_open_0", R.layout.activity_tip_wait_open);
             sKeys.put("layout/fragment_cake_ticket_dialog_0", R.layout.fragment_cake_ticket_dialog);
             sKeys.put("layout/activity_score_walk_0", R.layout.activity_score_walk);
+            sKeys.put("layout/fragment_book_shelf_0", R.layout.fragment_book_shelf);
+            sKeys.put("layout/fragment_person_rank_0", R.layout.fragment_person_rank);
+            sKeys.put("layout/recycler_item_welfare_apply_0", R.layout.recycler_item_welfare_apply);
+            sKeys.put("layout/recycler_item_present_project_0", R.layout.recycler_item_present_project);
+            sKeys.put("layout/recycler_item_present_0", R.layout.recycler_item_present);
+            sKeys.put("layout/recycler_item_welfare_package_0", R.layout.recycler_item_welfare_package);
+            sKeys.put("layout/recycler_item_employee_welfare_coupon_0", R.layout.recycler_item_employee_welfare_coupon);
+            sKeys.put("layout/recycler_item_employee_welfare_home_0", R.layout.recycler_item_employee_welfare_home);
+            sKeys.put("layout/recycler_item_association_0", R.layout.recycler_item_association);
+            sKeys.put("layout/recycler_item_coupon_type_0", R.layout.recycler_item_coupon_type);
         }
     }
 }

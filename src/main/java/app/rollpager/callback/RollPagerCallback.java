@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
  * Both text callbacks take non-null strings, as annotated.
  */
 public interface RollPagerCallback {
-    void onIndexChanged(int index);
-    void onStart();
-    void onStop();
+    void onProgressChanged(int progress);
+    void onPageFinish();
+    void onLoadError();
     void onTitleChanged(@NotNull String title);
-    void onSubtitleChanged(@NotNull String subTitle);
+    void onPageStart(@NotNull String url);
 }

@@ -1,6 +1,6 @@
 package app.union.home;
 
-import app.ui.binding2.WalkingMainBinding;
+import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;
 import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.fragment.WalkingNewFragment;
@@ -47,7 +47,7 @@ public class ActivityContentCallback implements ApiCallback<HttpArrayExtendRespo
         // it.
         hasMore[0] = !response.isLast();
         WalkingNewFragment.setPage(fragment, page);
-        WalkingNewFragment.getActivityAdapter(fragment).updateData(response.getContent(), page);
+        WalkingNewFragment.getActivityAdapter(fragment).setData(response.getContent(), page);
     }
 
     @Override
@@ -58,11 +58,11 @@ public class ActivityContentCallback implements ApiCallback<HttpArrayExtendRespo
     public void onComplete() {
         // Page 0 finishes the refresh state; other pages finish load-more.
         if (page == 0) {
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForRefreshFinish(fragment)).refreshLayout.finishRefresh();
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForRefreshFinish(fragment)).refreshLayout.finishRefresh();
         } else {
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForLoadMoreFinish(fragment)).refreshLayout.finishLoadMore();
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForLoadMoreFinish(fragment)).refreshLayout.finishLoadMore();
         }
-        ((WalkingMainBinding) WalkingNewFragment.getBindingForLoadMoreEnable(fragment)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForLoadMoreEnable(fragment)).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

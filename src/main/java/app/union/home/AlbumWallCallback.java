@@ -2,7 +2,7 @@ package app.union.home;
 
 import android.view.View;
 
-import app.ui.binding2.WalkingMainBinding;
+import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;
 
 import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.application.BaseApplication;
@@ -35,17 +35,17 @@ public class AlbumWallCallback implements Callback<DataResponse<AlbumWallMain>> 
         DataResponse<AlbumWallMain> rsp = response.body();
         // 根据相册数量来控制显示
         if (rsp != null && rsp.getCode() == 200 && rsp.getData().getContent() != null && !rsp.getData().getContent().isEmpty()) {
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForAlbumShow(fragment)).recommendRecycler.setVisibility(View.VISIBLE);
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForTitleShow(fragment)).totalText.setVisibility(View.VISIBLE);
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForEmptyHide(fragment)).bannerImage.setVisibility(View.GONE);
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForAlbumShow(fragment)).albumList.setVisibility(View.VISIBLE);
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForTitleShow(fragment)).albumMoreText.setVisibility(View.VISIBLE);
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForEmptyHide(fragment)).albumEmptyView.setVisibility(View.GONE);
             // The list is cleared first, so albums from an earlier load do not stay.
             WalkingNewFragment.getAlbumList(fragment).clear();
             WalkingNewFragment.getAlbumList(fragment).addAll(rsp.getData().getContent());
             WalkingNewFragment.getAlbumAdapter(fragment).notifyDataSetChanged();
         } else {
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForAlbumHide(fragment)).recommendRecycler.setVisibility(View.GONE);
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForTitleHide(fragment)).totalText.setVisibility(View.GONE);
-            ((WalkingMainBinding) WalkingNewFragment.getBindingForEmptyShow(fragment)).bannerImage.setVisibility(View.VISIBLE);
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForAlbumHide(fragment)).albumList.setVisibility(View.GONE);
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForTitleHide(fragment)).albumMoreText.setVisibility(View.GONE);
+            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForEmptyShow(fragment)).albumEmptyView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -11,14 +11,14 @@ import app.binding.WebViewLayoutBinding
 abstract class BaseWebViewActivity :
         BaseBindingActivity<WebViewLayoutBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutRes.activity_base_web_view
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set after super.onCreate, so the binding this reads has been set up.
-        binding.webview.setOnWebViewLoadListener(WebViewCallbackAdapter(this))
+        mBinding.webview.setOnWebViewLoadListener(WebViewCallbackAdapter(this))
     }
 
     /**
@@ -26,8 +26,8 @@ abstract class BaseWebViewActivity :
      * go to the default activity handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webview.canGoBack()) {
-            binding.webview.goBack()
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.webview.canGoBack()) {
+            mBinding.webview.goBack()
             return true
         }
         return super.onKeyDown(keyCode, event)

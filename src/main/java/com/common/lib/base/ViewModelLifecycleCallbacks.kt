@@ -22,7 +22,7 @@ class ViewModelLifecycleCallbacks(var lifecycle: Lifecycle,
         viewModel.onDestroy(owner)
         // Stop observing and clear the view model's reference to this callback
         lifecycle.removeObserver(this)
-        viewModel.setObserver(null)
+        viewModel.observer = null
     }
 
     override fun onPause(owner: LifecycleOwner) {

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.adapter.ActivityAdapter2;
+import app.ui.adapter.ActivityAdapter;
 import cn.soltavia.www.union.adapter.AssociationAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationBinding;
@@ -39,7 +39,7 @@ import java.util.List;
 public class AssociationActivity extends BaseActivity<AssociationBinding> {
 
     private AssociationAdapter associationAdapter;
-    private ActivityAdapter2 activityAdapter;
+    private ActivityAdapter activityAdapter;
 
     /**
      * Both adapters hold these exact list instances, so reloads clear and refill them rather than
@@ -63,7 +63,7 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
 
         getBinding().activityRecycler.setNestedScrollingEnabled(false);
         getBinding().activityRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-        getBinding().activityRecycler.setAdapter(activityAdapter = new ActivityAdapter2(this, activities));
+        getBinding().activityRecycler.setAdapter(activityAdapter = new ActivityAdapter(this, activities));
     }
 
     private void initListeners() {

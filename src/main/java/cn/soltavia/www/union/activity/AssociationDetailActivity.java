@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import io.reactivex.FlowableSubscriber;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.adapter.DetailAdapter;
+import app.ui.adapter.AssociationDetailAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationDetailBinding;
-import cn.soltavia.www.union.listener.ObservableScrollListener;
+import app.listener.NestedScrollListener;
 import cn.soltavia.www.union.entity.module.AssociationComment;
 import cn.soltavia.www.union.entity.module.AssociationDetail;
 import cn.soltavia.www.union.entity.module.AssociationMemberApply;
@@ -45,7 +45,7 @@ import org.reactivestreams.Subscription;
  * collected, the user can apply to join, and comments load one page at a time.
  */
 public class AssociationDetailActivity extends BaseActivity<AssociationDetailBinding>
-        implements ObservableScrollListener {
+        implements NestedScrollListener {
 
     /**
      * Comes from the ASSOCIATION_ID extra and is -1 when the extra is absent.
@@ -77,7 +77,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     private int commentPage = 0;
 
     @Override
-    public void onScrollChanged(ObservableNestedScrollView scrollView, int x, int y, int oldx, int oldy) {
+    public void onScrollChange(ObservableNestedScrollView scrollView, int x, int y, int oldx, int oldy) {
         // Fade the title bar in over the first screen height of scrolling
         if (y <= 0) {
             // At or above the top, both bars are fully transparent.
@@ -168,7 +168,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
         getBinding().detailList.setItemAnimator(new DefaultItemAnimator());
         // detail is still null at this point. loadDetail passes the loaded object to the adapter
         // later through setDetail.
-        getBinding().detailList.setAdapter(new DetailAdapter(this, detail));
+        getBinding().detailList.setAdapter(new AssociationDetailAdapter(this, detail));
     }
 
     public void onAssociationDetailBack(View v) {
@@ -331,7 +331,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                             public void run() {
                                 if (loaded) {
                                     getBinding().setIsAttend(detail.getIsAttend());
-                                    ((DetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
+                                    ((AssociationDetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
                                     getBinding().detailList.getAdapter().notifyDataSetChanged();
                                 } else {
                                     ToastUtils.show(AssociationDetailActivity.this, failMessage);
@@ -461,7 +461,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                             @Override
                             public void run() {
                                 if (loaded) {
-                                    ((DetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
+                                    ((AssociationDetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
                                     getBinding().detailList.getAdapter().notifyDataSetChanged();
                                 } else {
                                     ToastUtils.show(AssociationDetailActivity.this, failMessage);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.adapter.MemberAdapter;
+import app.ui.adapter.MemberAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.AssociationMemberBinding;
 import cn.soltavia.www.union.entity.module.AssociationMemberContent;

@@ -83,7 +83,7 @@ public class BookClassifyActivity extends BaseActivity<ListRefreshBinding> {
      * null when the intent has no BOOK_CLASSIFY_TYPE.
      */
     public final void loadClassifies(int page) {
-        BookApi.getInstance().getClassifyBooks(this,
+        BookApi.getInstance().getCategoryList(this,
                 type,
                 page,
                 14)

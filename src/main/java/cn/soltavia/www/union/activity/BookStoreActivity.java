@@ -12,20 +12,20 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.adapter.BookStoreBriefAdapter;
-import cn.soltavia.www.union.adapter.BookStoreClassifyAdapter;
+import app.ui.adapter.BookStoreBriefAdapter;
+import app.ui.adapter.BookStoreClassifyAdapter;
 import cn.soltavia.www.union.base.BaseActivity;
 import cn.soltavia.www.union.databinding.BookStoreActivityBinding;
-import cn.soltavia.www.union.listener.OnItemClickListener;
+import app.listener.ItemChildClickListener;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.BookStoreClassify;
 import cn.soltavia.www.union.entity.module.DataResponse2;
 import cn.soltavia.www.union.entity.module.DataResponse3;
-import cn.soltavia.www.union.network.api.BookStoreService;
+import app.net.api.BookApi;
 import cn.soltavia.www.union.util.DensityUtil;
 import cn.soltavia.www.union.util.ListUtil;
 import app.util.ToastUtils;
-import cn.soltavia.www.union.view.GridSpacingItemDecoration;
+import app.ui.GridSpacingItemDecoration;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -120,9 +120,9 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
             }
         });
 
-        classifyAdapter.setOnItemClickListener(new OnItemClickListener() {
+        classifyAdapter.setListener(new ItemChildClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
+            public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder) {
                 // Only checks that the list is non-empty; position must still index into
                 // classifies.
                 if (!ListUtil.isEmpty(classifies)) {
@@ -137,9 +137,9 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
             }
         });
 
-        briefAdapter.setOnItemClickListener(new OnItemClickListener() {
+        briefAdapter.setListener(new ItemChildClickListener() {
             @Override
-            public void onItemClick(int position, View view, RecyclerView.ViewHolder holder) {
+            public void onItemChildClick(int position, View view, RecyclerView.ViewHolder holder) {
                 if (!ListUtil.isEmpty(briefs)) {
                     // 查看书籍详情, 内容
                     Intent intent = new Intent(BookStoreActivity.this, BookDetailActivity.class);
@@ -154,7 +154,7 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
     private void loadHotBooks() {
         // The arguments are fixed, so every refresh repeats the same request and replaces the
         // list.
-        BookStoreService.getInstance().getBookBriefs(this, "hot", 0, 10).enqueue(new Callback<DataResponse2<DataResponse3<BookStoreBrief>>>() {
+        BookApi.getInstance().getBookList(this, "hot", 0, 10).enqueue(new Callback<DataResponse2<DataResponse3<BookStoreBrief>>>() {
             @Override
             public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call,
                           Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
@@ -179,7 +179,7 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
 
     /** 加载书籍分类. */
     private void loadClassifies() {
-        BookStoreService.getInstance().getBookClassifies(this, null, 0, 4).enqueue(new Callback<DataResponse2<DataResponse3<BookStoreClassify>>>() {
+        BookApi.getInstance().getCategoryList(this, null, 0, 4).enqueue(new Callback<DataResponse2<DataResponse3<BookStoreClassify>>>() {
             @Override
             public void onResponse(Call<DataResponse2<DataResponse3<BookStoreClassify>>> call,
                           Response<DataResponse2<DataResponse3<BookStoreClassify>>> response) {

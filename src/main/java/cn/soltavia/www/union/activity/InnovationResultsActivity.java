@@ -109,7 +109,7 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
         units.add("调峰调频发电公司");
         filters.add(new FilterModel("所在单位", units));
 
-        getBinding().filterView.setFilterData(filters, true);
+        getBinding().filterView.updateFilters(filters, true);
         getBinding().filterView.setOnConfirmClickListener(new InnovationFilterListener(this));
     }
 

@@ -85,7 +85,7 @@ public class InnovationResultsDetailActivity extends BaseActivity<InnovationResu
         args.putBoolean("DISMISS_RIGHT_TEXT", true);
         args.putString("TEXT_CONTENT", detail.getGhmsInnovation().getInnovationName());
 
-        AlbumDetailDialog.Companion.newInstance(args).show(getSupportFragmentManager(), "showAlbumDialog");
+        AlbumDetailDialog.newInstance(args).show(getSupportFragmentManager(), "showAlbumDialog");
     }
 
     public final void setupListeners() {

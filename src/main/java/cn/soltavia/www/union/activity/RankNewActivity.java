@@ -26,8 +26,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.adapter.PopupAdapter;
-import cn.soltavia.www.union.adapter.RankAdapter;
+import app.ui.adapter.PersonRankAdapter;
+import app.ui.adapter.PersonRankAdapter2;
 import cn.soltavia.www.union.base.BaseActivity;
 import app.store.DbManager;
 import cn.soltavia.www.union.data.db.cache.RankCache;
@@ -56,7 +56,7 @@ import java.util.List;
 public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
     private List<PersonRankContent> rankList = new ArrayList<>();
     private List<PersonRankPopup> popupList = new ArrayList<>();
-    private RankAdapter adapter;
+    private PersonRankAdapter2 adapter;
     private UpdateCache updateCache;
     private RankCache rankCache;
     /**
@@ -150,7 +150,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
     private void setupRecycler() {
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.setAdapter(adapter = new RankAdapter(this, rankList));
+        getBinding().recyclerView.setAdapter(adapter = new PersonRankAdapter2(this, rankList));
     }
 
     private void setupRefresh() {
@@ -219,7 +219,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
 
-            PopupAdapter popupAdapter = new PopupAdapter(this, R.layout.lv_item_rank_popup, popupList);
+            PersonRankAdapter popupAdapter = new PersonRankAdapter(this, R.layout.lv_item_rank_popup, popupList);
             popupRankWalkingBinding.listView.setAdapter(popupAdapter);
             popupRankWalkingBinding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -457,7 +457,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
             public void accept(Integer integer) throws Exception {
                 if (integer == 1) {
                     showMyRank(myRank);
-                    adapter.notifyDataAdded(previousCount, newCount, isAllRank);
+                    adapter.updateIsTop(previousCount, newCount, isAllRank);
                 }
 
                 if (isFirstLoad) {

@@ -100,7 +100,7 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
         labels.add("五星级");
         filters.add(new FilterModel("工作室星级", labels));
 
-        getBinding().filterView.setFilters(filters, false);
+        getBinding().filterView.updateFilters(filters, false);
         // Confirming a filter restarts at page 0 and keeps the map, so later refresh and load-more
         // reuse it. Once set, filtered stays true for the life of this activity.
         getBinding().filterView.setOnConfirmClickListener((map) ->
@@ -204,7 +204,7 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
             }
         });
 
-        adapter.setOnItemClickListener((position, view, data) ->
+        adapter.setListener((position, view, data) ->
         {
             // position indexes studios, the same list instance given to the adapter, so the two
             // stay aligned.

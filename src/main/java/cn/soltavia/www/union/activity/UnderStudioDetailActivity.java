@@ -172,7 +172,7 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
         getBinding().scrollView.setScrollViewListener(this);
 
         // 点击成果竞赛item
-        innovationAdapter.setOnItemClickListener((position, view, data) ->
+        innovationAdapter.setListener((position, view, data) ->
         {
             // position indexes innovations, the same list instance given to innovationAdapter.
             if (!SystemUtils.isListEmpty(innovations))

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.fragment.WalkingFragment;
+import cn.soltavia.www.union.fragment.WalkingNewFragment;
 
 /**
  * <p>
@@ -31,7 +31,7 @@ public class WalkingActivity extends AppCompatActivity {
             }
         }
 
-        WalkingFragment walkingFragment = new WalkingFragment();
+        WalkingNewFragment walkingFragment = new WalkingNewFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.container, walkingFragment);
         fragmentTransaction.commit();

@@ -52,8 +52,8 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
     public Handler handler = new ShakeHandler(this);
 
     @Override
-    public void readIntentExtras() {
-        super.readIntentExtras();
+    public void parseIntent() {
+        super.parseIntent();
         isShakeEnabled = getIntent().getBooleanExtra("isShake", false);
         article = (ENewsArticle) getIntent().getSerializableExtra("ENewsArticle");
         banner = (ENewsIndex.ENewsBanners) getIntent().getSerializableExtra("ENewsBanners");

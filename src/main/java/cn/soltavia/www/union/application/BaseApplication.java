@@ -103,6 +103,7 @@ public class BaseApplication extends MultiDexApplication {
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
         Intent intent = new Intent(this, StepService.class);
+        startService(intent);
         initSdkConfig();
     }
 

@@ -413,4 +413,57 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         // Balances the registerReceiver call in onStart.
         getActivity().unregisterReceiver(loginReceiver);
     }
+
+    // Accessors for the album wall and activity callbacks in app.union.home.
+    public static void setPage(WalkingNewFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static ActivityAdapter getActivityAdapter(WalkingNewFragment fragment) {
+        return fragment.activityAdapter;
+    }
+
+    public static List<AlbumWallContent> getAlbumList(WalkingNewFragment fragment) {
+        return fragment.albumWalls;
+    }
+
+    public static AlbumWallAdapter getAlbumAdapter(WalkingNewFragment fragment) {
+        return fragment.albumWallAdapter;
+    }
+
+    public static FragmentWalkingNewBinding getBindingForAlbumShow(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForAlbumHide(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForTitleShow(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForTitleHide(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForEmptyShow(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForEmptyHide(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForRefreshFinish(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForLoadMoreFinish(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentWalkingNewBinding getBindingForLoadMoreEnable(WalkingNewFragment fragment) {
+        return fragment.getBinding();
+    }
 }

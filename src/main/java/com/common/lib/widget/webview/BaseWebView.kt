@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebSettings
 import android.webkit.WebView
 
-import app.common.lib.rollpager.callback.IWebViewLoadListener
+import app.rollpager.callback.RollPagerCallback
 import app.webview.BaseWebViewClient
 import app.webview.ProgressWebChromeClient
 
@@ -51,10 +51,10 @@ open class BaseWebView @JvmOverloads constructor(
     /**
      * Null until setOnWebViewLoadListener is called. It can only be set from inside this class.
      */
-    var webViewLoadListener: IWebViewLoadListener? = null
+    var webViewLoadListener: RollPagerCallback? = null
         private set
 
-    fun setOnWebViewLoadListener(onWebViewLoad: IWebViewLoadListener) {
+    fun setOnWebViewLoadListener(onWebViewLoad: RollPagerCallback) {
         webViewLoadListener = onWebViewLoad
     }
 }

@@ -514,8 +514,8 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
    * 读取传入的活动ID和社团ID
    */
   @Override
-  public void initData() {
-    super.initData();
+  public void parseIntent() {
+    super.parseIntent();
     // -1 marks a new activity. Later branches test activityId < 0 or >= 0 to tell a new activity
     // from an edit. The association id comes from the intent only for a new one.
     activityId = getIntent().getIntExtra(getString(R.string.string_key_activity_id), -1);

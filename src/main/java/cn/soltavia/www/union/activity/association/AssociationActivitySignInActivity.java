@@ -79,13 +79,13 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void parseIntent() {
+        super.parseIntent();
         activityId = getIntent().getIntExtra(getString(R.string.string_key_activity_id), -1);
         activitySignIn = (ActivitySignIn) getIntent().getSerializableExtra("activitySignIn");
         // A negative signInTime means not yet signed in; it is -1 when the extra is missing.
         // initView and the click handler both branch on it.
-        signInTime = getIntent().getIntExtra("signInTime", -1);
+        signInTime = getIntent().getLongExtra("signInTime", -1);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class AssociationApplyAuditsActivity extends BaseActivity<FilterTabsBindi
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void parseIntent() {
+        super.parseIntent();
         associationId = getIntent().getIntExtra(
                 getString(R.string.string_key_association_id),
                 -1

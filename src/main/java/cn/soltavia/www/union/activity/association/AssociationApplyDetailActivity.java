@@ -40,8 +40,8 @@ public class AssociationApplyDetailActivity extends BaseActivity<TitleBarBinding
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void parseIntent() {
+        super.parseIntent();
 
         associationId = getIntent().getIntExtra(
                 getString(R.string.string_key_association_id),

@@ -49,8 +49,8 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void parseIntent() {
+        super.parseIntent();
         // The field's current value is the default, so a missing extra leaves associationId and
         // adminFlag at 0.
         associationId = getIntent().getIntExtra("associationId", associationId);

@@ -36,8 +36,8 @@ public class AssociationNoticeDetailActivity extends BaseActivity<AssociationNot
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void parseIntent() {
+        super.parseIntent();
         // Missing int extras fall back to 0. Without "associationNotice", notice is null, and
         // deleteNotice needs it.
         adminFlag = getIntent().getIntExtra("adminFlag", 0);

@@ -56,8 +56,8 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	}
 
 	@Override
-	public void initData() {
-		super.initData();
+	public void initIntentData() {
+		super.initIntentData();
 		address = (EmployeeBenefitsAddress) getIntent().getSerializableExtra("address");
 		// An address extra means edit mode, and the user id and region come from it. Otherwise the
 		// "userId" extra is used, with -1 if it is absent.

@@ -182,7 +182,7 @@ public class EmployeeBenefitsUsersActivity extends BaseActivity<EditTextRecycler
                                 .getUserInfo()
                                 .getPermissionEmployeeBenefits()
                                 .getGroupId(),
-                        offset, 15)
+                        page, 15)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

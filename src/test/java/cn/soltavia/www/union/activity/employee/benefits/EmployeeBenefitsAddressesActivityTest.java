@@ -1,0 +1,61 @@
+package cn.soltavia.www.union.activity.employee.benefits;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
+import stubs.server.UnionServer;
+import testing.ServerTest;
+
+public class EmployeeBenefitsAddressesActivityTest extends ServerTest {
+
+    @Test
+    public void picksOneOfTheUsersAddresses() {
+        seed(BenefitsSeed.ROWS);
+        server.table("benefitAddresses").add(UnionServer.GSON.toJsonTree(new java.util.HashMap<String, Object>() {{
+            put("id", 22);
+            put("userId", 1001);
+            put("consignee", "张三");
+            put("consigneePhone", "13800000000");
+            put("consigneeAddress", "延安路2号");
+            put("isDefault", "0");
+        }}));
+        loggedIn("zhangsan");
+        // As the apply page opens it: the claimant and the address now chosen.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsAddressesActivity.class)
+                .putExtra("userId", 1001).putExtra("addressId", 21);
+        EmployeeBenefitsAddressesActivity activity = Robolectric.buildActivity(EmployeeBenefitsAddressesActivity.class, intent).setup().get();
+        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 2);
+        assertEquals(true, activity.addresses.get(0).isChecked());
+
+        activity.getBinding().recyclerView.getChildAt(1).findViewById(R.id.view_content).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        EmployeeBenefitsAddress chosen = (EmployeeBenefitsAddress) shadowOf(activity).getResultIntent().getSerializableExtra("address");
+        assertEquals(22, chosen.getId());
+        assertEquals("延安路2号", chosen.getConsigneeAddress());
+    }
+
+    @Test
+    public void theAddButtonOpensANewAddressForTheUser() {
+        seed(BenefitsSeed.ROWS);
+        loggedIn("zhangsan");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsAddressesActivity.class).putExtra("userId", 1001);
+        EmployeeBenefitsAddressesActivity activity = Robolectric.buildActivity(EmployeeBenefitsAddressesActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_add).performClick();
+
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EmployeeBenefitsAddressDetailActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(1001, add.getIntExtra("userId", -1));
+    }
+}

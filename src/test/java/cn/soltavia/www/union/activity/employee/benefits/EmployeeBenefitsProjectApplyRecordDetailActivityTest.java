@@ -1,0 +1,45 @@
+package cn.soltavia.www.union.activity.employee.benefits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApplyRecord;
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
+import testing.ServerTest;
+
+public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends ServerTest {
+
+    @Test
+    public void showsARecordWithItsPresentsAndModifiesIt() {
+        seed(BenefitsSeed.ROWS);
+        loggedIn("zhangsan");
+        // The record as the records list has it.
+        EmployeeBenefitsProjectApplyRecord record = new EmployeeBenefitsProjectApplyRecord();
+        record.setId(31);
+        record.setUserId(1001);
+        record.setPresentType(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectApplyRecordDetailActivity.class)
+                .putExtra("record", record);
+        EmployeeBenefitsProjectApplyRecordDetailActivity activity = Robolectric.buildActivity(
+                EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
+
+        waitFor(() -> activity.getBinding().getApplyRecordDetail() != null && activity.getBinding().recyclerView.getChildCount() == 2);
+        String shown = BenefitsSeed.texts(activity.getBinding().getRoot());
+        assertTrue(shown, shown.contains("中秋福利") && shown.contains("月饼礼包") && shown.contains("文三路1号") && shown.contains("五仁月饼"));
+
+        activity.findViewById(R.id.button_on_modify_action).performClick();
+        Intent apply = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EmployeeBenefitsProjectApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(1, apply.getIntExtra("type", -1));
+        assertEquals(1, apply.getIntExtra("projectId", -1));
+        assertEquals(1001, ((EmployeeBenefitsUser) apply.getSerializableExtra("user")).getUserId());
+    }
+}

@@ -1,0 +1,32 @@
+package cn.soltavia.www.union.activity.employee.benefits;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;
+import testing.ServerTest;
+
+public class EmployeeBenefitsProjectPackagePresentActivityTest extends ServerTest {
+
+    @Test
+    public void showsOnePresent() {
+        EmployeeBenefitsProjectPackagePresent present = new EmployeeBenefitsProjectPackagePresent();
+        present.setPresentName("五仁月饼");
+        present.setDescription("传统口味");
+        present.setSize("6枚");
+        present.setPrice(88.0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectPackagePresentActivity.class)
+                .putExtra("present", present);
+
+        EmployeeBenefitsProjectPackagePresentActivity activity = Robolectric.buildActivity(
+                EmployeeBenefitsProjectPackagePresentActivity.class, intent).setup().get();
+
+        String shown = BenefitsSeed.texts(activity.getBinding().getRoot());
+        assertTrue(shown, shown.contains("五仁月饼") && shown.contains("传统口味") && shown.contains("6枚"));
+    }
+}
