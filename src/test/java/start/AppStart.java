@@ -32,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (not part of the test suite): starts the server stand-in with the sample seed,
  * boots the app as Android would (the manifest's application, then its launcher activity), follows the
- * screens it opens, logs in with the seed's account (-Dstart.user, -Dstart.password) when the login screen
- * shows, and writes a PNG of the last screen (target/start.png) and prints the texts on it.
+ * screens it opens, logs in with the seed's account (-Dstart.user, -Dstart.password) and the image check
+ * code when the login screen shows, and writes a PNG of the last screen (target/start.png) and prints the texts on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,7 @@ public class AppStart {
         }
         System.out.println("== " + screen.getClass().getName() + " (" + png.getAbsolutePath() + ")");
         printTexts(decor);
+        for (UnionServer.Request r : server.requests) System.out.println("REQ " + r.path + " " + r.params); // P6J-DEBUG
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {
@@ -102,10 +103,16 @@ public class AppStart {
         return null;
     }
 
-    static void logIn(Activity login) {
-        setText(login, "et_account", System.getProperty("start.user", "zhangsan"));
-        setText(login, "et_password", System.getProperty("start.password", "Union#2026"));
-        int button = login.getResources().getIdentifier("bt_login", "id", login.getPackageName());
+    static void logIn(Activity login) throws InterruptedException {
+        setText(login, "mobile", System.getProperty("start.user", "zhangsan"));
+        setText(login, "password", System.getProperty("start.password", "Union#2026"));
+        // The image check code the screen shows, as a user would read it off the picture.
+        for (int i = 0; i < 50 && !server.store.has("verifyCode"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        setText(login, "et_code", server.store.has("verifyCode") ? server.store.get("verifyCode").getAsString() : "");
+        int button = login.getResources().getIdentifier("sign_in_button", "id", login.getPackageName());
         login.findViewById(button).performClick();
     }
 

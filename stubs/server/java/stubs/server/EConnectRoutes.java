@@ -184,6 +184,16 @@ final class EConnectRoutes {
                 row.addProperty(field, request.get(field));
             }
         }
+        // The uploaded files (their names, from the multipart parts "files") become attachments.
+        if (request.get("files") != null) {
+            for (String file : request.get("files").split(",")) {
+                JsonObject att = new JsonObject();
+                att.addProperty("id", nextAttachmentId(s));
+                att.addProperty("name", file.contains(".") ? file.substring(0, file.lastIndexOf('.')) : file);
+                att.addProperty("suffix", file.contains(".") ? file.substring(file.lastIndexOf('.') + 1) : "");
+                attachments(row).add(att);
+            }
+        }
         row.addProperty("status", status);
         if ("sent".equals(status)) {
             row.addProperty("commitTime", System.currentTimeMillis());
@@ -274,7 +284,22 @@ final class EConnectRoutes {
     }
 
     static JsonArray attachments(JsonObject row) {
-        return row.has("attList") ? row.getAsJsonArray("attList") : new JsonArray();
+        if (!row.has("attList")) {
+            row.add("attList", new JsonArray());
+        }
+        return row.getAsJsonArray("attList");
+    }
+
+    static int nextAttachmentId(UnionServer s) {
+        int id = 0;
+        for (String table : new String[]{"proposals", "mails"}) {
+            for (JsonElement row : s.table(table)) {
+                for (JsonElement att : attachments(row.getAsJsonObject())) {
+                    id = Math.max(id, att.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+        }
+        return id + 1;
     }
 
     static void removeAttachment(JsonObject row, String vfId) {

@@ -75,6 +75,8 @@ public class UnionServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartRoutes.register(this);
+        ImRoutes.register(this);
+        WalkingRoutes.register(this);
         BookRoutes.register(this);
         AssociationRoutes.register(this);
         NewsRoutes.register(this);
@@ -211,7 +213,9 @@ public class UnionServer {
                 continue;
             }
             String value = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
-            params.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
+            // Several file parts under one name give their file names joined by commas.
+            String before = name.group(3) != null && params.has(name.group(1)) ? params.get(name.group(1)).getAsString() + "," : "";
+            params.addProperty(name.group(1), name.group(3) != null ? before + name.group(3) : value);
         }
     }
 

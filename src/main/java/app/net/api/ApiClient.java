@@ -655,7 +655,7 @@ public class ApiClient {
     public final OkHttpClient createHttpClient() {
         return new OkHttpClient().newBuilder()
                 .connectTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new TokenInterceptor()).addInterceptor(app.util.ApiUrls.LOCAL)
                 .build();
     }
 

@@ -42,6 +42,7 @@ public class BookApi {
     public final OkHttpClient createHttpClient() {
         long timeout = 30L;
         return new OkHttpClient().newBuilder()
+                .addInterceptor(app.util.ApiUrls.LOCAL)
                 .connectTimeout(timeout, TimeUnit.SECONDS)
                 .addInterceptor(new TokenInterceptor())
                 .build();

@@ -1,5 +1,9 @@
 package app.union.home;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +14,7 @@ import app.ui.GridSpacingItemDecoration;
 import app.ui.adapter.BookShelfAdapter;
 import app.ui.binding.BaseBindingFragment;
 import app.ui.binding2.RefreshListBinding15;
+import app.util.BroadcastUtils;
 import app.util.DisplayUtils2;
 import app.util.PreferenceHelper;
 
@@ -33,6 +38,18 @@ public class BookShelfFragment extends BaseBindingFragment<RefreshListBinding15>
      * Shared with mAdapter, so it is changed in place.
      */
     public List<BookShelf.Resource> books = new ArrayList<>();
+    /**
+     * Reloads the shelf when the book detail screen adds or removes a book
+     * (BROADCAST_RECEIVER_ADD_REMOVE_ACTION with IS_RELOAD).
+     */
+    public BroadcastReceiver shelfReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getBooleanExtra("IS_RELOAD", false) && getView() != null) {
+                getBinding().refreshLayout.autoRefresh();
+            }
+        }
+    };
 
     public static BookShelfFragment getInstance() {
         return new BookShelfFragment();
@@ -53,6 +70,13 @@ public class BookShelfFragment extends BaseBindingFragment<RefreshListBinding15>
         getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setOnRefreshListener(new BookShelfRefreshCallback(this));
         mAdapter.setListener(new BookShelfItemClickListener(this));
+        BroadcastUtils.registerReceiver(getActivity(), shelfReceiver, new IntentFilter("BROADCAST_RECEIVER_ADD_REMOVE_ACTION"));
+    }
+
+    @Override
+    public void onDestroyView() {
+        BroadcastUtils.unregisterReceiver(getActivity(), shelfReceiver);
+        super.onDestroyView();
     }
 
     @Override

@@ -57,6 +57,7 @@ public class NewEConnectFragmentTest extends ServerTest {
 
         tab.getBinding().layoutTop.setVisibility(View.GONE);
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("BROADCAST_RECEIVER_MODULE_DISPLAY"));
-        assertEquals(View.VISIBLE, tab.getBinding().layoutTop.getVisibility());
+        NewEConnectFragment shown = tab;
+        waitFor(() -> shown.getBinding().layoutTop.getVisibility() == View.VISIBLE);
     }
 }

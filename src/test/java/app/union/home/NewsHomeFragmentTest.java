@@ -38,7 +38,7 @@ public class NewsHomeFragmentTest extends ServerTest {
             articles.append(i > 1 ? "," : "").append("{'id': ").append(i).append(", 'channel': 1, 'title': '新闻")
                     .append(i).append("', 'publishTime': ").append(1700000000000L - i * 60_000L).append("}");
         }
-        seed("{'users': [{'userName': 'zhangsan', 'userInfo': {'uid': 1001, 'userName': 'zhangsan', 'unionCode': 'U1'}}],"
+        seed("{'users': [{'userName': 'zhangsan', 'userInfo': {'uid': 1001, 'userName': 'zhangsan', 'unionCode': 'U1', 'moduleDisplays': []}}],"
                 + " 'newsChannels': [{'id': 1, 'name': '热点', 'hot': true}, {'id': 2, 'name': '工会动态'}],"
                 + " 'banners': [{'type': 3, 'title': '劳动节活动', 'imgUrl': 'vfid://1234', 'url': 'pages/article/1'}],"
                 + " 'articles': [" + articles + "]}");
@@ -65,6 +65,9 @@ public class NewsHomeFragmentTest extends ServerTest {
         assertEquals("新闻1", news.articles.get(0).getTitle());
 
         news.homeBinding().refreshLayout.autoLoadMore();
+        for (int i = 0; i < 50; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); }
+        for (UnionServer.Request r : server.requests) System.err.println("DBG " + r.path + " " + r.params);
+        System.err.println("DBG channels " + news.channels.size() + " adapter " + news.homeBinding().recyclerFirst.getAdapter().getItemCount() + " children " + news.homeBinding().recyclerFirst.getChildCount() + " w " + news.homeBinding().recyclerFirst.getWidth());
         waitFor(() -> news.articles.size() == 20);
         assertEquals("新闻20", news.articles.get(19).getTitle());
         assertEquals(String.valueOf((1700000000000L - 15 * 60_000L) / 1000), last("article/list/v2.9.0").get("publishTime"));

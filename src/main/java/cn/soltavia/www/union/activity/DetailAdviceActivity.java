@@ -25,8 +25,8 @@ public class DetailAdviceActivity extends BaseActivity<DetailAdviceBinding> {
     public boolean isFromHotAdvice;//是否来自热点建议
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         id = getIntent().getIntExtra("ADVICE_ID", -1);
         // Prev/next work only on this list of ids; when it is empty both actions do nothing.
         adviceIds = getIntent().getIntegerArrayListExtra("ADVICE_LIST_ID");
@@ -78,7 +78,7 @@ public class DetailAdviceActivity extends BaseActivity<DetailAdviceBinding> {
 
     public void loadAdvice(int id) {
         // Only the shown advice changes; the id field keeps the value from the intent.
-        ApiClient.getInstance().getAdviceDetail(this, id).enqueue(new DetailAdviceCallback(this));
+        ApiClient.getInstance().getMyProposalDetail(this, id).enqueue(new DetailAdviceCallback(this));
     }
 
     /*----------------------------------布局/常量----------------------------------*/

@@ -65,8 +65,8 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
 
     /*==========跟生命周期对应==========*/
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         // -1 marks a missing id; deleteAdvice skips the request in that case.
         id = getIntent().getIntExtra("ADVICE_ID", -1);
         specialType = getIntent().getIntExtra("IS_SPECIAL", 0);
@@ -79,7 +79,7 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
 
     /**请求数据，在一个回调处设置数据显示*/
     public void loadDetail() {
-        ApiClient.getInstance().getAdviceDetail(this, id).enqueue(new DetailDraftCallback(this));//详情
+        ApiClient.getInstance().getMyProposalDetail(this, id).enqueue(new DetailDraftCallback(this));//详情
     }
 
     /*==========onXXXAction==========*/

@@ -104,8 +104,8 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         // -1 when the extra is absent. refreshDetail skips its request in that case.
         id = this.getIntent().getIntExtra("ADVICE_ID", -1);
     }

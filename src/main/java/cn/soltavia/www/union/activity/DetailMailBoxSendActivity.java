@@ -51,8 +51,8 @@ public class DetailMailBoxSendActivity extends BaseActivity<DetailAdviceBinding2
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         id = this.getIntent().getIntExtra("ADVICE_ID", -1);
         // The extra may be absent; paging does nothing when the list is empty.
         adviceIds = this.getIntent().getIntegerArrayListExtra("ADVICE_LIST_ID");

@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     public boolean rememberPassword = true;
     public boolean isFromReceiver;
 
-    public String verifyCodeUrl = "https://app.example/api/app/get/verifyCode/v2.8.4";
+    public String verifyCodeUrl = app.util.ApiUrls.local("https://app.example/api/app/get/verifyCode/v2.8.4");
 
     public boolean forcedLogout;
     public String launchParam;

@@ -78,8 +78,8 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         // -1 is used when the intent carries no questionnaire id.
         this.questionId = getIntent().getIntExtra("QUESTION_ID", -1);
         this.data = (Questionnaire) getIntent().getSerializableExtra("data");

@@ -67,8 +67,8 @@ public class TotalAdviceActivity extends BaseActivity<RefreshRecyclerBinding5> {
      */
     public void loadPage(int page) {
         (fromHotAdvice ?
-                ApiClient.getInstance().getAdviceList(this, page, 15) :
-                ApiClient.getInstance().getMineAdvices(this, page, 15))
+                ApiClient.getInstance().getMineAdvices(this, page, 15) :
+                ApiClient.getInstance().getAdviceList(this, page, 15))
                 .enqueue(new TotalAdviceDataCallback(this, page));
     }
 

@@ -200,8 +200,8 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         // A missing extra defaults to 0, which gives the ordinary "写建议" title.
         specialFlag = getIntent().getIntExtra("IS_SPECIAL", 0);
     }

@@ -75,7 +75,7 @@ public class PdfActivity extends Activity {
         // them must be posted to the UI thread.
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         //创建OkhttpClient对象
-        httpClient = new OkHttpClient.Builder().connectTimeout(8, TimeUnit.SECONDS).build();
+        httpClient = new OkHttpClient.Builder().connectTimeout(8, TimeUnit.SECONDS).addInterceptor(app.util.ApiUrls.LOCAL).build();
         //创建Retrofit 对象
         retrofit = new Retrofit.Builder()
                 .client(httpClient) // 定制OkHttp

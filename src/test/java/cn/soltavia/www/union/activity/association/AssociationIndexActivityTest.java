@@ -7,31 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import testing.ServerTest;
-
-public class AssociationIndexActivityTest extends ServerTest {
-
-    @Before
-    public void rows() {
-        seed(AssociationSeed.ROWS);
-        loggedIn("zhangsan");
-    }
+public class AssociationIndexActivityTest extends ClubTest {
 
     /** Opens the clubs home as the home tile does. */
     static AssociationIndexActivity open() {
+        loggedIn("zhangsan");
         return Robolectric.buildActivity(AssociationIndexActivity.class).setup().get();
     }
 
     @Test
     public void showsTheJoinedClubsAndTheirActivities() {
         AssociationIndexActivity activity = open();
-        waitFor(() -> activity.activities.size() == 3 && activity.getBinding().recyclerView.getChildCount() > 3);
-        String shown = AssociationSeed.texts(activity.getBinding().recyclerView);
+        settle(() -> activity.activities.size() == 3 && activity.getBinding().recyclerView.getChildCount() > 3);
+        String shown = texts(activity.getBinding().recyclerView);
         assertTrue(shown, shown.contains("摄影协会|") && !shown.contains("羽毛球协会"));
         assertTrue(shown, shown.contains("城市外拍|") && shown.contains("夜景摄影|") && !shown.contains("暗房体验"));
 
@@ -45,15 +38,14 @@ public class AssociationIndexActivityTest extends ServerTest {
     @Test
     public void loadsTheNextPageOfActivities() {
         for (int id = 11; id <= 15; id++) {
-            server.table("associationActivities").add(JsonParser.parseString(
-                    AssociationSeed.activity(id, 1, "活动" + id, 1, 0).replace('\'', '"')));
+            server.table("associationActivities").add(JsonParser.parseString(activity(id, 1, "活动" + id, 1, 0).replace('\'', '"')));
         }
         AssociationIndexActivity activity = open();
-        waitFor(() -> activity.activities.size() == 6 && activity.getBinding().refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        settle(() -> activity.activities.size() == 6 && activity.getBinding().refreshLayout.getState() == RefreshState.None);
 
         activity.getBinding().refreshLayout.autoLoadMore();
-        waitFor(() -> activity.activities.size() == 8);
-        assertEquals("13", AssociationSeed.last(server, "association/activity/index/v2.9.0").get("time"));
+        settle(() -> activity.activities.size() == 8);
+        assertEquals("13", last("association/activity/index/v2.9.0").get("time"));
         assertEquals("活动15", activity.activities.get(7).getTitle());
     }
 }

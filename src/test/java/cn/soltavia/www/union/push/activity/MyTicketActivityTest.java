@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.soltavia.www.union.entity.cake.Ticket;
 import testing.ServerTest;
@@ -27,8 +30,12 @@ public class MyTicketActivityTest extends ServerTest {
         MyTicketActivity activity = Robolectric.buildActivity(MyTicketActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyTicketActivity.class)).setup().get();
 
-        waitFor(() -> activity.ticketAdapter.notExpireBinding.recyclerView.getChildCount() == 1
-                && activity.ticketAdapter.expireBinding.recyclerList.getChildCount() == 1);
+        // The refresh layouts load at the end of their animation: the main looper's clock runs on.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return activity.ticketAdapter.notExpireBinding.recyclerView.getChildCount() == 1
+                    && activity.ticketAdapter.expireBinding.recyclerList.getChildCount() == 1;
+        });
         assertEquals("生日蛋糕券", activity.ticketAdapter.notExpireAdapter.getItems().get(0).getCardName());
         assertEquals("去年的蛋糕券", activity.ticketAdapter.expireAdapter.getItems().get(0).getCardName());
         android.view.View row = activity.ticketAdapter.notExpireBinding.recyclerView.getChildAt(0);

@@ -31,6 +31,17 @@ final class BenefitsSeed {
             + "'regions':[{'id':1,'pId':0,'name':'浙江省'},{'id':2,'pId':1,'name':'杭州市'},{'id':3,'pId':2,'name':'西湖区'}]"
             + "}";
 
+    /**
+     * The condition, checked after the main looper's clock has run on by 100 ms: the refresh layouts
+     * start their loads at the end of an animation. For waitFor, which also lets the server calls finish.
+     */
+    static java.util.function.BooleanSupplier ticking(java.util.function.BooleanSupplier condition) {
+        return () -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        };
+    }
+
     /** The texts a view and its children show, joined by "|". */
     static String texts(android.view.View view) {
         StringBuilder texts = new StringBuilder();

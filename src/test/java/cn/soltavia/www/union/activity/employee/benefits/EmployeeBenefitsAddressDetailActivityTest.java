@@ -32,7 +32,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
 
     static EmployeeBenefitsAddressDetailActivity open(Intent intent) {
         EmployeeBenefitsAddressDetailActivity activity = Robolectric.buildActivity(EmployeeBenefitsAddressDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.provinces.size() == 1);
+        waitFor(BenefitsSeed.ticking(() -> activity.provinces.size() == 1));
         return activity;
     }
 
@@ -44,7 +44,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
 
     /** Taps the first row of the picker's list once it shows the region named. */
     static void tap(AddressPickerDialog picker, String region) {
-        waitFor(() -> picker.binding.recyclerView.getChildCount() == 1 && region.equals(picker.provinces.get(0).getName()));
+        waitFor(BenefitsSeed.ticking(() -> picker.binding.recyclerView.getChildCount() == 1 && region.equals(picker.provinces.get(0).getName())));
         picker.binding.recyclerView.getChildAt(0).performClick();
     }
 
@@ -57,9 +57,9 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         activity.getBinding().nameEdit.setText("延安路2号");
 
         activity.findViewById(R.id.tv_province).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null);
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
         AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
-        waitFor(() -> picker.binding != null);
+        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
         tap(picker, "浙江省");
         tap(picker, "杭州市");
         tap(picker, "西湖区");
@@ -68,7 +68,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
 
         activity.findViewById(R.id.btn_confirm).performClick();
 
-        waitFor(activity::isFinishing);
+        waitFor(BenefitsSeed.ticking(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         com.google.gson.JsonObject added = server.find("benefitAddresses", "consigneeAddress", "延安路2号");
         assertEquals("李四", added.get("consignee").getAsString());
@@ -87,7 +87,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         activity.getBinding().nameEdit.setText("文三路9号");
         activity.findViewById(R.id.btn_confirm).performClick();
 
-        waitFor(activity::isFinishing);
+        waitFor(BenefitsSeed.ticking(activity::isFinishing));
         assertEquals("21", server.requests.get(server.requests.size() - 1).get("id"));
         assertEquals("文三路9号", server.find("benefitAddresses", "id", "21").get("consigneeAddress").getAsString());
     }
@@ -99,7 +99,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         activity.findViewById(R.id.button_on_delete_action).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        waitFor(activity::isFinishing);
+        waitFor(BenefitsSeed.ticking(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertNull(server.find("benefitAddresses", "id", "21"));
     }

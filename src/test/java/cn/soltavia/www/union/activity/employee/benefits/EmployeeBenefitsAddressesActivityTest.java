@@ -33,7 +33,7 @@ public class EmployeeBenefitsAddressesActivityTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsAddressesActivity.class)
                 .putExtra("userId", 1001).putExtra("addressId", 21);
         EmployeeBenefitsAddressesActivity activity = Robolectric.buildActivity(EmployeeBenefitsAddressesActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 2);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
         assertEquals(true, activity.addresses.get(0).isChecked());
 
         activity.getBinding().recyclerView.getChildAt(1).findViewById(R.id.view_content).performClick();

@@ -47,7 +47,7 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
 
     static ProjectApplyFragment page(EmployeeBenefitsProjectApplyActivity activity, int index, int packages) {
         ProjectApplyFragment page = (ProjectApplyFragment) activity.fragments.get(index);
-        waitFor(() -> page.getBinding() != null && page.getBinding().recyclerView.getChildCount() == packages);
+        waitFor(BenefitsSeed.ticking(() -> page.getBinding() != null && page.getBinding().recyclerView.getChildCount() == packages));
         return page;
     }
 
@@ -66,7 +66,7 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         loggedIn("zhangsan");
         EmployeeBenefitsProjectApplyActivity activity = open(0, 3, null);
         ProjectApplyFragment page = page(activity, 0, 1);
-        waitFor(() -> page.getBinding().getAddress() != null);
+        waitFor(BenefitsSeed.ticking(() -> page.getBinding().getAddress() != null));
         assertEquals("国庆福利", page.getBinding().addressText.getText().toString());
         assertEquals("zhangsan", page.getBinding().phoneText.getText().toString());
         assertEquals("张三", page.getBinding().typeText.getText().toString());
@@ -81,7 +81,7 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         page.getBinding().recyclerView.getChildAt(0).findViewById(R.id.checked_label).performClick();
         page.getBinding().placeText.performClick();
 
-        waitFor(activity::isFinishing);
+        waitFor(BenefitsSeed.ticking(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         UnionServer.Request post = last("welfare-service/presentProjectUser/apply/post/detail/v2.8");
         assertEquals("1001", post.get("userId"));
@@ -96,12 +96,12 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         loggedIn("wangwu");
         EmployeeBenefitsProjectApplyActivity activity = open(0, 3, null);
         ProjectApplyFragment page = page(activity, 0, 1);
-        waitFor(() -> last("welfare-service/presentAddress/get/default/address/v2.8") != null);
+        waitFor(BenefitsSeed.ticking(() -> last("welfare-service/presentAddress/get/default/address/v2.8") != null));
 
         page.getBinding().recyclerView.getChildAt(0).findViewById(R.id.checked_label).performClick();
         page.getBinding().placeText.performClick();
 
-        waitFor(() -> "请添加收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(BenefitsSeed.ticking(() -> "请添加收货地址".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, last("welfare-service/presentProjectUser/apply/post/detail/v2.8"));
     }
 
@@ -113,14 +113,14 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         user.setUserName("zhangsan");
         EmployeeBenefitsProjectApplyActivity activity = open(1, 1, user);
         ProjectApplyFragment page = page(activity, 0, 2);
-        waitFor(() -> page.recordId == 31 && page.projectPackages.get(0).isSelected());
+        waitFor(BenefitsSeed.ticking(() -> page.recordId == 31 && page.projectPackages.get(0).isSelected()));
 
         page.getBinding().recyclerView.getChildAt(1).findViewById(R.id.checked_label).performClick();
         page.getBinding().placeText.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        waitFor(activity::isFinishing);
+        waitFor(BenefitsSeed.ticking(activity::isFinishing));
         UnionServer.Request post = last("welfare-service/presentProjectUser/apply/post/detail/v2.8");
         assertEquals("31", post.get("recordId"));
         assertEquals("12", post.get("packageId"));
@@ -145,7 +145,7 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         member.applyStatus = "not_applied";
         shadowOf(activity).receiveResult(users, Activity.RESULT_OK, new Intent().putExtra("user", member));
 
-        waitFor(() -> page.getBinding().getAddress() != null);
+        waitFor(BenefitsSeed.ticking(() -> page.getBinding().getAddress() != null));
         assertEquals("zhangsan", page.getBinding().phoneText.getText().toString());
         assertEquals("1001", last("welfare-service/presentAddress/get/default/address/v2.8").get("userId"));
     }
@@ -163,9 +163,9 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
 
         String title = ((android.widget.TextView) page.getBinding().recyclerView.getChildAt(0).findViewById(R.id.title_label)).getText().toString();
         page.getBinding().recyclerView.getChildAt(0).findViewById(R.id.title_label).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DeliveryAddressFragment") != null);
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("DeliveryAddressFragment") != null));
         AddressDialog dialog = (AddressDialog) activity.getSupportFragmentManager().findFragmentByTag("DeliveryAddressFragment");
-        waitFor(() -> dialog.binding != null);
+        waitFor(BenefitsSeed.ticking(() -> dialog.binding != null));
         assertEquals(title, dialog.binding.titleText.getText().toString());
         assertTrue(dialog.getDialog().isShowing());
     }

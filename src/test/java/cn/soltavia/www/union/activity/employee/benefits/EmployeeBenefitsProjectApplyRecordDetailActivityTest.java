@@ -31,7 +31,7 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends Server
         EmployeeBenefitsProjectApplyRecordDetailActivity activity = Robolectric.buildActivity(
                 EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
 
-        waitFor(() -> activity.getBinding().getApplyRecordDetail() != null && activity.getBinding().recyclerView.getChildCount() == 2);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().getApplyRecordDetail() != null && activity.getBinding().recyclerView.getChildCount() == 2));
         String shown = BenefitsSeed.texts(activity.getBinding().getRoot());
         assertTrue(shown, shown.contains("中秋福利") && shown.contains("月饼礼包") && shown.contains("文三路1号") && shown.contains("五仁月饼"));
 

@@ -22,7 +22,7 @@ public class EmployeeBenefitsProjectApplyRecordsActivityTest extends ServerTest 
         EmployeeBenefitsProjectApplyRecordsActivity activity = Robolectric.buildActivity(EmployeeBenefitsProjectApplyRecordsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectApplyRecordsActivity.class)).setup().get();
 
-        waitFor(() -> activity.pagerAdapter.otherBinding != null && activity.pagerAdapter.otherBinding.recyclerList.getChildCount() == 1);
+        waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.otherBinding != null && activity.pagerAdapter.otherBinding.recyclerList.getChildCount() == 1));
         assertEquals(0, activity.pagerAdapter.shopRecords.size());
         String row = BenefitsSeed.texts(activity.pagerAdapter.otherBinding.recyclerList.getChildAt(0));
         assertTrue(row, row.contains("中秋福利") && row.contains("月饼礼包"));

@@ -24,7 +24,7 @@ public class EmployeeBenefitsProjectPackagePresentsActivityTest extends ServerTe
         EmployeeBenefitsProjectPackagePresentsActivity activity = Robolectric.buildActivity(
                 EmployeeBenefitsProjectPackagePresentsActivity.class, intent).setup().get();
 
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 2);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
         assertTrue(BenefitsSeed.texts(activity.getBinding().recyclerView.getChildAt(0)).contains("五仁月饼"));
         assertTrue(BenefitsSeed.texts(activity.getBinding().recyclerView.getChildAt(1)).contains("莲蓉月饼"));
 

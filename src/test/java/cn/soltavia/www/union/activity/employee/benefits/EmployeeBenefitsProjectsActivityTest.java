@@ -31,8 +31,8 @@ public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
     static EmployeeBenefitsProjectsActivity open() {
         EmployeeBenefitsProjectsActivity activity = Robolectric.buildActivity(EmployeeBenefitsProjectsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectsActivity.class)).setup().get();
-        waitFor(() -> activity.pagerAdapter.shopProjects.size() == 1 && activity.pagerAdapter.otherProjects.size() == 2
-                && activity.pagerAdapter.getOtherBinding().recyclerList.getChildCount() == 2);
+        waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.shopProjects.size() == 1 && activity.pagerAdapter.otherProjects.size() == 2
+                && activity.pagerAdapter.getOtherBinding().recyclerList.getChildCount() == 2));
         return activity;
     }
 
@@ -45,7 +45,7 @@ public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
         loggedIn("zhangsan");
         EmployeeBenefitsProjectsActivity activity = open();
 
-        waitFor(() -> activity.pagerAdapter.getShopBinding().recyclerView.getChildCount() == 1);
+        waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.getShopBinding().recyclerView.getChildCount() == 1));
         assertEquals("端午超市卡", title(activity.pagerAdapter.getShopBinding().recyclerView, 0));
         assertEquals("中秋福利", title(activity.pagerAdapter.getOtherBinding().recyclerList, 0));
         assertEquals("国庆福利", title(activity.pagerAdapter.getOtherBinding().recyclerList, 1));
@@ -83,7 +83,7 @@ public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
 
         activity.pagerAdapter.getShopBinding().recyclerView.getChildAt(0).performClick();
 
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(BenefitsSeed.ticking(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("https://shop.example/mall?activityId=2&userId=1001", shop.getStringExtra("CONTENT_URL"));
@@ -95,9 +95,9 @@ public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
         EmployeeBenefitsProjectsActivity activity = open();
 
         activity.pagerAdapter.getShopBinding().recyclerView.getChildAt(0).performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("FetchDialogFragment") != null);
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("FetchDialogFragment") != null));
         UserFetchDialog dialog = (UserFetchDialog) activity.getSupportFragmentManager().findFragmentByTag("FetchDialogFragment");
-        waitFor(() -> dialog.binding != null);
+        waitFor(BenefitsSeed.ticking(() -> dialog.binding != null));
         // "Someone else" opens the group's users in shop mode.
         dialog.binding.titleView.performClick();
         Intent users = shadowOf(activity).getNextStartedActivity();
@@ -106,7 +106,7 @@ public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
         // "Myself" opens the shop for the leader.
         dialog.binding.valueView.performClick();
 
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(BenefitsSeed.ticking(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals("https://shop.example/mall?activityId=2&userId=1002",
                 shadowOf(activity).getNextStartedActivity().getStringExtra("CONTENT_URL"));
         UnionServer.Request request = server.requests.get(server.requests.size() - 1);

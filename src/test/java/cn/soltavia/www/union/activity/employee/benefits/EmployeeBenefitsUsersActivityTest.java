@@ -31,7 +31,7 @@ public class EmployeeBenefitsUsersActivityTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsUsersActivity.class)
                 .putExtra("projectId", 1);
         EmployeeBenefitsUsersActivity activity = Robolectric.buildActivity(EmployeeBenefitsUsersActivity.class, intent).setup().get();
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 3);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 3));
         return activity;
     }
 
@@ -70,7 +70,7 @@ public class EmployeeBenefitsUsersActivityTest extends ServerTest {
         ListView statuses = (ListView) activity.popupWindow.getContentView().findViewById(cn.soltavia.www.union.R.id.lv_status);
         statuses.performItemClick(statuses, 2, 2);
 
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 2);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
         assertEquals("2", last().get("applyStatus"));
         assertEquals("未申领", activity.getBinding().rightText.getText().toString());
         assertTrue(shown(activity), !shown(activity).contains("zhangsan"));
@@ -84,7 +84,7 @@ public class EmployeeBenefitsUsersActivityTest extends ServerTest {
         activity.getBinding().inputText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         activity.getBinding().inputText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 1);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 1));
         assertEquals("welfare-service/group/search/user/list/v2.8", last().path);
         assertEquals("wang", last().get("key"));
         assertTrue(shown(activity).contains("wangwu"));

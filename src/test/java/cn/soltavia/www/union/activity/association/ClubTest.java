@@ -1,18 +1,25 @@
 package cn.soltavia.www.union.activity.association;
 
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+
 import stubs.server.UnionServer;
+import testing.ServerTest;
 
 /**
- * The rows the club tests share. Club 1 (photography): lisi founded it, zhangsan is an admin, wangwu has
- * applied to join and zhaoliu's application was rejected; club 2 (badminton): lisi is a member; club 3
- * (calligraphy) has no members. Club 1 has two notices and three published activities (1 featured, 2,
+ * Base of the club tests: each test starts on the rows they share. Club 1 (photography): lisi founded
+ * it, zhangsan is an admin, wangwu has applied to join and zhaoliu's application was rejected; club 2
+ * (badminton): lisi is a member; club 3 (calligraphy) has no members. Club 1 has two notices and three published activities (1 featured, 2,
  * 5) and one not published (4); club 2 has activity 3 (featured). lisi signed up for activity 1;
  * zhangsan and lisi each posted photos of it, and lisi replied to zhangsan's post.
  */
-public final class AssociationSeed {
+public abstract class ClubTest extends ServerTest {
 
-    static final long NOW = System.currentTimeMillis();
-    static final long DAY = 24 * 3600 * 1000L;
+    public static final long NOW = System.currentTimeMillis();
+    public static final long DAY = 24 * 3600 * 1000L;
 
     public static final String ROWS = "{"
             + "'users':["
@@ -36,13 +43,29 @@ public final class AssociationSeed {
             + "'albumComments':[{'id':1,'albumId':1,'ownerId':1002,'content':'拍得好','createTime':" + NOW + "}]"
             + "}";
 
+    @Before
+    public void rows() {
+        seed(ROWS);
+    }
+
+    /**
+     * Waits as waitFor does while the main looper's clock runs on: the refresh layouts start their loads
+     * from delayed posts and animations.
+     */
+    protected static void settle(BooleanSupplier condition) {
+        try { waitFor(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        }); } catch (AssertionError e) { for (UnionServer.Request r : server.requests) System.out.println("DBG " + r.path + " " + r.params + " " + r.token); throw e; }
+    }
+
     static String user(String name, int uid, String department) {
         return "{'userName':'" + name + "','password':'p','userInfo':{'uid':" + uid + ",'userName':'" + name
                 + "','departmentName':'" + department + "'}}";
     }
 
     /** An activity of a club, open for sign-up (yesterday to tomorrow), with its place at the West Lake. */
-    static String activity(int id, int associationId, String title, int status, int featured) {
+    public static String activity(int id, int associationId, String title, int status, int featured) {
         return "{'id':" + id + ",'associationId':" + associationId + ",'title':'" + title + "','imgUrl':'',"
                 + "'activityType':'other','activityStatus':" + status + ",'isOptimization':" + featured + ","
                 + "'created_time':" + (NOW - id * 1000L) + ",'last_updated_time':" + (NOW - id * 1000L) + ","
@@ -53,7 +76,7 @@ public final class AssociationSeed {
     }
 
     /** The last request the server got on a path, or null. */
-    static UnionServer.Request last(UnionServer server, String path) {
+    public static UnionServer.Request last(String path) {
         UnionServer.Request found = null;
         for (UnionServer.Request request : server.requests) {
             if (request.path.equals(path)) {
@@ -64,7 +87,7 @@ public final class AssociationSeed {
     }
 
     /** The texts a view and its children show, joined by "|". */
-    static String texts(android.view.View view) {
+    public static String texts(android.view.View view) {
         StringBuilder texts = new StringBuilder();
         if (view instanceof android.widget.TextView) {
             texts.append(((android.widget.TextView) view).getText()).append('|');

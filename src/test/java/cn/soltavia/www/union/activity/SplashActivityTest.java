@@ -1,0 +1,63 @@
+package cn.soltavia.www.union.activity;
+
+import android.Manifest;
+import android.app.Application;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.soltavia.www.union.view.dialog.DownLoadDialogFragment;
+import testing.ServerTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The launcher: upgrade check, then the stored token decides between the login and the main screen. */
+public class SplashActivityTest extends ServerTest {
+
+    @Before
+    public void setUp() {
+        seed("{'release': {'versionName': '2.9.22', 'message': '', 'file': 'download/union.apk'},"
+                + " 'users': [{'userName': 'zhangsan', 'password': 'Union#2026', 'userInfo': {'uid': 1001, 'userName': 'zhangsan', 'unionCode': 'U1'}}]}");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    static String nextScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Without a stored token the splash goes on to the login after the upgrade check. */
+    @Test
+    public void withoutTokenOpensLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertEquals("2.9.22", server.requests.get(0).get("versionName"));
+    }
+
+    /** A stored token the server still knows leads to the main screen. */
+    @Test
+    public void withValidTokenOpensMain() {
+        loggedIn("zhangsan");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals("redis/check/token/v2.9.0", server.requests.get(server.requests.size() - 1).path);
+    }
+
+    /** A newer release is offered in the download dialog; "later" goes on to the login. */
+    @Test
+    public void newerReleaseIsOffered() {
+        server.store.getAsJsonObject("release").addProperty("versionName", "2.10.0");
+        server.store.getAsJsonObject("release").addProperty("message", "修复问题");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.fragment != null && splash.fragment.binding != null);
+        DownLoadDialogFragment dialog = splash.fragment;
+        assertEquals("修复问题", dialog.binding.contentText.getText().toString());
+        assertEquals("2.10.0", dialog.binding.versionText.getText().toString());
+        dialog.binding.cancelButton.performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+    }
+}

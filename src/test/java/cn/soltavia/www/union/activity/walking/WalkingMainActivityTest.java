@@ -1,0 +1,74 @@
+package cn.soltavia.www.union.activity.walking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.BarrierDialog;
+
+import testing.ServerTest;
+
+public class WalkingMainActivityTest extends ServerTest {
+
+    @Before
+    public void rows() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        seed(WalkingSeed.ROWS);
+        loggedIn("zhangsan");
+    }
+
+    /** Opens the challenge as the home tile does for the union of code 0027. */
+    static WalkingMainActivity open() {
+        WalkingMainActivity activity = Robolectric.buildActivity(WalkingMainActivity.class).setup().get();
+        try { waitFor(() -> activity.main != null && activity.activityList.size() == 2); } catch (AssertionError e) {
+            for (stubs.server.UnionServer.Request r : server.requests) System.out.println("REQ " + r.path + " " + r.params + " " + r.token);
+            System.out.println("MAIN " + activity.main + " " + activity.activityList.size() + " state=" + activity.getBinding().smartRefreshLayout.getState() + " attached=" + activity.getBinding().smartRefreshLayout.isAttachedToWindow() + " h=" + activity.getBinding().smartRefreshLayout.getHeight());
+            throw e; }
+        return activity;
+    }
+
+    @Test
+    public void showsTheClearedBarriersAndTheWalkingActivities() {
+        WalkingMainActivity activity = open();
+        assertEquals(View.VISIBLE, activity.getBinding().textViewValueFour.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().textViewValueFive.getVisibility());
+        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 2);
+        String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
+        assertTrue(shown, shown.contains("春季健步走|") && shown.contains("环湖健步走|"));
+    }
+
+    @Test
+    public void theNextBarriersQuizAnsweredRightClearsIt() {
+        WalkingMainActivity activity = open();
+        // A tap on the second barrier of the map (3500 steps cover 1000 + 2000) opens its quiz.
+        View map = activity.getBinding().constraintLayoutBottom;
+        waitFor(() -> activity.barrierPoints != null && map.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                (float) activity.barrierPoints[2], (float) activity.barrierPoints[3], 0));
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BarrierDialog));
+        BarrierDialog quiz = (BarrierDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BarrierDialog).findFirst().get();
+        waitFor(() -> quiz.binding != null && quiz.binding.recyclerView.getChildCount() == 2);
+        assertEquals("每天走多少步合适？", quiz.binding.labelTwo.getText().toString());
+
+        quiz.binding.recyclerView.getChildAt(1).performClick();
+        waitFor(() -> quiz.optionList.get(1).isChecked());
+        quiz.binding.labelFour.performClick();
+        waitFor(() -> activity.main.getBarrierNum() == 2);
+        assertEquals("2", WalkingSeed.last(server, "barrier/submit/v2.9.1").get("barrierNum"));
+        assertEquals(2, server.find("walkers", "userId", "1001").get("barrierNum").getAsInt());
+        assertEquals(View.VISIBLE, activity.getBinding().textViewValueFive.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
