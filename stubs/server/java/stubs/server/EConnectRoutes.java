@@ -218,9 +218,10 @@ final class EConnectRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : select(s, table, "status", status)) {
             if (same(row, "userName", string(user, "userName"))) {
-                rows.add(0, row);
+                rows.add(row);
             }
         }
+        rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         return rows;
     }
 

@@ -75,6 +75,8 @@ public class UnionServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartRoutes.register(this);
+        LiveRoutes.register(this);
+        MessageRoutes.register(this);
         ImRoutes.register(this);
         WalkingRoutes.register(this);
         BookRoutes.register(this);
@@ -176,7 +178,8 @@ public class UnionServer {
         }
         JsonObject envelope = new JsonObject();
         int status = 200;
-        Route route = routes.get(path);
+        // A route whose path ends in "/*" answers each path one segment below it (a path parameter).
+        Route route = routes.getOrDefault(path, routes.get(path.replaceFirst("[^/]*$", "*")));
         try {
             if (route == null) {
                 status = 404;
@@ -186,7 +189,8 @@ public class UnionServer {
             synchronized (this) {
                 data = route.answer(this, request);
             }
-            envelope.addProperty("code", 200);
+            // The live-video platform (api/dwglptunion/...) answers success with code 0.
+            envelope.addProperty("code", path.startsWith("api/dwglptunion/") ? 0 : 200);
             envelope.addProperty("msg", "成功");
             envelope.addProperty("success", true);
             envelope.add("data", data == null ? JsonNull.INSTANCE : data);

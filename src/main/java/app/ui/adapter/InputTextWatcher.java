@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 
 /**
  * Text watcher on the answer field of a fill-in question in QuestionnaireAdapter. The typed text
- * reaches the subject through the binding's own two-way text callback (subject content), so this
- * watcher changes nothing itself.
+ * reaches the subject through the binding's own two-way text callback (subject content); this
+ * watcher saves the answers locally, as a chosen option does.
  */
 public class InputTextWatcher implements TextWatcher {
 
@@ -26,5 +26,7 @@ public class InputTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        // A typed answer is saved locally like a chosen option.
+        ((cn.soltavia.www.union.activity.QuestionnaireFillActivity) QuestionnaireAdapter.getContext(adapter)).saveAnswers();
     }
 }

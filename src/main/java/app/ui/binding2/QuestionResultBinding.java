@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class QuestionResultBinding extends ViewDataBinding {
 
     public QuestionResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView answer, Button tvCommit, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle
+        , TextView answer, AppCompatTextView tvCommit, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle
         , ConstraintLayout layoutBottom, ConstraintLayout layoutFooter, AppCompatTextView tvSubtitle, ImageView ivStatus
         , ImageView ivBg, AppCompatTextView tvLabelOne, AppCompatTextView tvLabelTwo, TextView number
         , TextView tvCount, RecyclerView recyclerFirst, RecyclerView recyclerSecond, RecyclerView recyclerThird
@@ -54,7 +54,7 @@ public abstract class QuestionResultBinding extends ViewDataBinding {
      * All fields are final and set once in the constructor; this class never rebinds any of them.
      */
     public final TextView answer;
-    public final Button tvCommit;
+    public final AppCompatTextView tvCommit;
     public final ConstraintLayout layoutTop;
     public final ConstraintLayout layoutMiddle;
     public final ConstraintLayout layoutBottom;

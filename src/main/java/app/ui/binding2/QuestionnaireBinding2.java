@@ -71,7 +71,7 @@ public class QuestionnaireBinding2 extends QuestionResultBinding  {
         // ClassCastException.
         super(bindingComponent, root, 0
             , (TextView) bindings[19]
-            , (Button) bindings[8]
+            , (AppCompatTextView) bindings[23]
             , (ConstraintLayout) bindings[21]
             , (ConstraintLayout) bindings[9]
             , (ConstraintLayout) bindings[3]

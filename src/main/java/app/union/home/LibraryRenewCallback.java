@@ -50,7 +50,7 @@ public class LibraryRenewCallback implements Callback<DataResponse2<LibraryRenew
                     NoticeDialogFragment ndf = NoticeDialogFragment.getInstance(libraryFragment.getString(R.string.string_renew_success));
                     // The success notice is shown at width 195 and dismissed after a delay.
                     ndf.setWidth(195);
-                    ndf.show(libraryFragment.getChildFragmentManager(), "showRenew");
+                    ndf.showNow(libraryFragment.getChildFragmentManager(), "showRenew");
                     ndf.showDelayedDismiss();
                 } else {
                     ToastUtils.showShortToast(libraryFragment.getContext(), libraryFragment.getString(R.string.string_renew_fail));

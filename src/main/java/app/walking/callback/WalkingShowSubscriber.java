@@ -50,8 +50,8 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
 
     @Override
     public void onNext(HttpArrayExtendResponse<WalkingShow> response) {
-        // Here the flag holds isLast() itself, not its inverse.
-        this.result[0] = response.isLast();
+        // The flag says whether more pages follow; onComplete enables load-more with it.
+        this.result[0] = !response.isLast();
         //判断是不是下拉刷新
         if (this.loadMode == 0) {
             this.activity.shows.clear();

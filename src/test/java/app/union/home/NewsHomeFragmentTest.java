@@ -4,12 +4,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.dialog.HolidayBlessDialog;
 import app.sign.dialog.RedBagDialogFragment;
@@ -17,6 +21,7 @@ import app.sign.dialog.SignAwardDialogFragment;
 import cn.soltavia.www.union.activity.ENewsChannelActivity;
 import cn.soltavia.www.union.activity.MainActivity;
 import cn.soltavia.www.union.activity.WebViewActivity;
+import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.view.RecyclerViewBanner;
 import stubs.server.UnionServer;
 import testing.ServerTest;
@@ -64,10 +69,10 @@ public class NewsHomeFragmentTest extends ServerTest {
         assertEquals(View.VISIBLE, news.homeBinding().bannerView.getVisibility());
         assertEquals("新闻1", news.articles.get(0).getTitle());
 
+        // The pull-to-refresh closes first; then a pull up loads the next page.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         news.homeBinding().refreshLayout.autoLoadMore();
-        for (int i = 0; i < 50; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); }
-        for (UnionServer.Request r : server.requests) System.err.println("DBG " + r.path + " " + r.params);
-        System.err.println("DBG channels " + news.channels.size() + " adapter " + news.homeBinding().recyclerFirst.getAdapter().getItemCount() + " children " + news.homeBinding().recyclerFirst.getChildCount() + " w " + news.homeBinding().recyclerFirst.getWidth());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> news.articles.size() == 20);
         assertEquals("新闻20", news.articles.get(19).getTitle());
         assertEquals(String.valueOf((1700000000000L - 15 * 60_000L) / 1000), last("article/list/v2.9.0").get("publishTime"));
@@ -98,14 +103,13 @@ public class NewsHomeFragmentTest extends ServerTest {
     /** The tab opens the holiday blessings, the sign-in calendar and the red bag when the server has them. */
     @Test
     public void opensThePopUps() {
-        server.table("holidayBlessings").add(UnionServer.GSON.toJsonTree(
-                java.util.Map.of("holidayId", 5, "holidayName", "春节", "realName", "工会", "vfId", 88)));
-        server.table("holidayBlessings").add(UnionServer.GSON.toJsonTree(
-                java.util.Map.of("holidayId", 6, "holidayName", "元宵", "realName", "工会", "vfId", 89, "resend", true)));
-        server.table("clockActivities").add(UnionServer.GSON.toJsonTree(
-                java.util.Map.of("title", "打卡", "beganDate", "2000-01-01 00:00:00", "endDate", "2999-01-01 00:00:00")));
-        server.table("redPackActivities").add(UnionServer.GSON.toJsonTree(
-                java.util.Map.of("activityName", "红包雨", "beganDate", "2000-01-01 00:00:00", "endDate", "2999-01-01 00:00:00")));
+        // The second blessing check runs once per process.
+        BaseApplication.initialized = false;
+        add("holidayBlessings", "{'holidayId': 5, 'holidayName': '春节', 'realName': '工会', 'vfId': 88}");
+        add("holidayBlessings", "{'holidayId': 6, 'holidayName': '元宵', 'realName': '工会', 'vfId': 89, 'resend': true}");
+        add("clockActivities", "{'title': '打卡', 'beganDate': '2000-01-01 00:00:00', 'endDate': '2999-01-01 00:00:00'}");
+        add("redPackActivities", "{'activityName': '红包雨', 'beganDate': '2000-01-01 00:00:00', 'endDate': '2999-01-01 00:00:00',"
+                + " 'drawActivity': {'activityCode': 'RP1', 'activityName': '红包雨', 'activityDescript': '抢红包'}}");
         openNewsTab();
 
         waitFor(() -> shown("showDialog") && shown("showDialog2") && shown("SignAwardDialogFragment") && shown("RedFallDialogFragment"));
@@ -115,16 +119,12 @@ public class NewsHomeFragmentTest extends ServerTest {
         assertTrue(dialog("RedFallDialogFragment") instanceof RedBagDialogFragment);
     }
 
+    static void add(String table, String row) {
+        server.table(table).add(JsonParser.parseString(row.replace('\'', '"')));
+    }
+
     Fragment dialog(String tag) {
-        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
-        if (fragment == null) {
-            for (Fragment child : main.getSupportFragmentManager().getFragments()) {
-                if (child instanceof NewsHomeFragment && child.getFragmentManager() != null) {
-                    fragment = child.getFragmentManager().findFragmentByTag(tag);
-                }
-            }
-        }
-        return fragment;
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     boolean shown(String tag) {
@@ -132,6 +132,7 @@ public class NewsHomeFragmentTest extends ServerTest {
     }
 
     static View child(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 10000);

@@ -89,6 +89,55 @@ final class BookFixtures {
                 + "'borrows':[{'id':'b1','bookId':'L2','uid':1001,'borrowDate':1700000000000,'willReturnDate':1702592000000,'state':'borrowing'}]}";
     }
 
+    /**
+     * The store's refresh layouts have no header of their own (the app's older refresh library drew a
+     * default one); without one they never refresh, so each test gives them the classic one.
+     */
+    static void refreshHeaders() {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
+                (context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator(
+                (context, layout) -> new com.scwang.smart.refresh.footer.ClassicsFooter(context));
+    }
+
+    /**
+     * The condition, checked after the main looper's clock has run on by 100 ms (the refresh layouts
+     * start their loads at the end of an animation); for waitFor, which lets the server calls finish.
+     */
+    static java.util.function.BooleanSupplier ticking(java.util.function.BooleanSupplier condition) {
+        return () -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        };
+    }
+
+    /** The list row (the child of a RecyclerView) that shows the text. */
+    static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return view;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts the screen shows, one per line. */
     static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();

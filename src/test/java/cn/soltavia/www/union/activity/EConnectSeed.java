@@ -33,6 +33,11 @@ public final class EConnectSeed {
                 + ",'commitTime':" + (NOW - id * 60_000L) + (more.isEmpty() ? "" : "," + more) + "}";
     }
 
+    /** Lets the refresh layout's animations run (its auto refresh and load more start after them). */
+    public static void settle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** The last request the server got on a path, or null. */
     public static UnionServer.Request last(UnionServer server, String path) {
         UnionServer.Request found = null;

@@ -28,11 +28,13 @@ public class TotalAdviceActivityTest extends ServerTest {
         seed(EConnectSeed.seed("'proposals':[" + rows + "]"));
         loggedIn("zhangsan");
         TotalAdviceActivity mine = Robolectric.buildActivity(TotalAdviceActivity.class).setup().get();
+        EConnectSeed.settle();
 
         waitFor(() -> mine.advices.size() == 15);
         assertEquals("我的建议", mine.getBinding().tvRetry.getText().toString());
         assertEquals("建议1", mine.advices.get(0).getTopical());
         mine.getBinding().refreshLayout.autoLoadMore();
+        EConnectSeed.settle();
         waitFor(() -> mine.advices.size() == 16);
         assertEquals("建议16", mine.advices.get(15).getTopical());
 
@@ -53,6 +55,7 @@ public class TotalAdviceActivityTest extends ServerTest {
         loggedIn("zhangsan");
         TotalAdviceActivity hot = Robolectric.buildActivity(TotalAdviceActivity.class,
                 new Intent().putExtra("IS_FROM_HOT_ADVICE", true)).setup().get();
+        EConnectSeed.settle();
 
         waitFor(() -> hot.advices.size() == 2);
         assertEquals("全部建议", hot.getBinding().tvRetry.getText().toString());

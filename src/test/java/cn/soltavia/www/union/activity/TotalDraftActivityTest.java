@@ -22,6 +22,7 @@ public class TotalDraftActivityTest extends ServerTest {
                 + EConnectSeed.row(4, "lisi", "draft", "别人的草稿", "") + "]"));
         loggedIn("zhangsan");
         TotalDraftActivity drafts = Robolectric.buildActivity(TotalDraftActivity.class).setup().get();
+        EConnectSeed.settle();
 
         waitFor(() -> drafts.drafts.size() == 2);
         assertEquals("专项草稿", drafts.drafts.get(0).getTopical());

@@ -35,7 +35,7 @@ public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_my_award;
+        return R.layout.activity_my_message;
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -23,13 +25,17 @@ public class AssociationIndexActivityTest extends ClubTest {
     @Test
     public void showsTheJoinedClubsAndTheirActivities() {
         AssociationIndexActivity activity = open();
-        settle(() -> activity.activities.size() == 3 && activity.getBinding().recyclerView.getChildCount() > 3);
-        String shown = texts(activity.getBinding().recyclerView);
-        assertTrue(shown, shown.contains("摄影协会|") && !shown.contains("羽毛球协会"));
-        assertTrue(shown, shown.contains("城市外拍|") && shown.contains("夜景摄影|") && !shown.contains("暗房体验"));
+        RecyclerView list = activity.getBinding().recyclerView;
+        settle(() -> activity.activities.size() == 3 && list.getChildCount() > 0);
+        String header = texts(list.getChildAt(0));
+        assertTrue(header, header.contains("摄影协会|") && !header.contains("羽毛球协会"));
+        assertEquals("夜景摄影", activity.activities.get(2).getTitle());
 
         // A tap on an activity opens it.
-        activity.getBinding().recyclerView.getChildAt(1).performClick();
+        list.scrollToPosition(1);
+        settle(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).contains("城市外拍|"));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssociationActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("activityId", -1));

@@ -3,6 +3,10 @@ package cn.soltavia.www.union.activity.association;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -11,10 +15,11 @@ import testing.ServerTest;
 
 /**
  * Base of the club tests: each test starts on the rows they share. Club 1 (photography): lisi founded
- * it, zhangsan is an admin, wangwu has applied to join and zhaoliu's application was rejected; club 2
- * (badminton): lisi is a member; club 3 (calligraphy) has no members. Club 1 has two notices and three published activities (1 featured, 2,
- * 5) and one not published (4); club 2 has activity 3 (featured). lisi signed up for activity 1;
- * zhangsan and lisi each posted photos of it, and lisi replied to zhangsan's post.
+ * it, zhangsan is an admin, sunqi a member, wangwu has applied to join and zhaoliu's application was
+ * rejected; club 2 (badminton): lisi is a member; club 3 (calligraphy) has no members. Club 1 has two
+ * notices and three published activities (1 featured, 2, 5) and one not published (4); club 2 has
+ * activity 3 (featured). lisi signed up for activity 1; zhangsan and lisi each posted photos of it, and
+ * lisi replied to zhangsan's post.
  */
 public abstract class ClubTest extends ServerTest {
 
@@ -24,12 +29,13 @@ public abstract class ClubTest extends ServerTest {
     public static final String ROWS = "{"
             + "'users':["
             + user("zhangsan", 1001, "信息中心") + "," + user("lisi", 1002, "工会办") + ","
-            + user("wangwu", 1003, "财务部") + "," + user("zhaoliu", 1004, "后勤部") + "],"
+            + user("wangwu", 1003, "财务部") + "," + user("zhaoliu", 1004, "后勤部") + "," + user("sunqi", 1005, "销售部") + "],"
             + "'associations':[{'id':1,'name':'摄影协会','logoUrl':'','imgUrl':''},"
             + "{'id':2,'name':'羽毛球协会','logoUrl':'','imgUrl':''},{'id':3,'name':'书法协会','logoUrl':'','imgUrl':''}],"
             + "'associationBanners':[],"
             + "'associationMembers':[{'associationId':1,'userId':1002,'rootType':2},"
-            + "{'associationId':1,'userId':1001,'rootType':1},{'associationId':2,'userId':1002,'rootType':0}],"
+            + "{'associationId':1,'userId':1001,'rootType':1},{'associationId':1,'userId':1005,'rootType':0},"
+            + "{'associationId':2,'userId':1002,'rootType':0}],"
             + "'associationApplies':[{'id':1,'associationId':1,'userId':1003,'applyType':0,'applyTime':" + (NOW - DAY) + "},"
             + "{'id':2,'associationId':1,'userId':1004,'applyType':0,'applyTime':" + (NOW - 2 * DAY) + ",'reviewResult':0,'reviewName':'lisi'}],"
             + "'associationNotices':[{'id':1,'associationId':1,'title':'例会通知','content':'周五下午例会','remainingDays':3},"
@@ -46,6 +52,9 @@ public abstract class ClubTest extends ServerTest {
     @Before
     public void rows() {
         seed(ROWS);
+        // The refresh layouts have no header or footer of their own yet; without one they never refresh.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**
@@ -53,10 +62,10 @@ public abstract class ClubTest extends ServerTest {
      * from delayed posts and animations.
      */
     protected static void settle(BooleanSupplier condition) {
-        try { waitFor(() -> {
+        waitFor(() -> {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
-        }); } catch (AssertionError e) { for (UnionServer.Request r : server.requests) System.out.println("DBG " + r.path + " " + r.params + " " + r.token); throw e; }
+        });
     }
 
     static String user(String name, int uid, String department) {

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,13 +15,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.BarrierDialog;
 
-import testing.ServerTest;
 
-public class WalkingMainActivityTest extends ServerTest {
+public class WalkingMainActivityTest extends WalkingTest {
 
     @Before
     public void rows() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         seed(WalkingSeed.ROWS);
         loggedIn("zhangsan");
     }
@@ -30,10 +27,7 @@ public class WalkingMainActivityTest extends ServerTest {
     /** Opens the challenge as the home tile does for the union of code 0027. */
     static WalkingMainActivity open() {
         WalkingMainActivity activity = Robolectric.buildActivity(WalkingMainActivity.class).setup().get();
-        try { waitFor(() -> activity.main != null && activity.activityList.size() == 2); } catch (AssertionError e) {
-            for (stubs.server.UnionServer.Request r : server.requests) System.out.println("REQ " + r.path + " " + r.params + " " + r.token);
-            System.out.println("MAIN " + activity.main + " " + activity.activityList.size() + " state=" + activity.getBinding().smartRefreshLayout.getState() + " attached=" + activity.getBinding().smartRefreshLayout.isAttachedToWindow() + " h=" + activity.getBinding().smartRefreshLayout.getHeight());
-            throw e; }
+        until(() -> activity.main != null && activity.activityList.size() == 2);
         return activity;
     }
 
@@ -42,7 +36,7 @@ public class WalkingMainActivityTest extends ServerTest {
         WalkingMainActivity activity = open();
         assertEquals(View.VISIBLE, activity.getBinding().textViewValueFour.getVisibility());
         assertEquals(View.GONE, activity.getBinding().textViewValueFive.getVisibility());
-        waitFor(() -> activity.getBinding().recyclerView.getChildCount() == 2);
+        until(() -> activity.getBinding().recyclerView.getChildCount() == 2);
         String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
         assertTrue(shown, shown.contains("春季健步走|") && shown.contains("环湖健步走|"));
     }
@@ -52,20 +46,20 @@ public class WalkingMainActivityTest extends ServerTest {
         WalkingMainActivity activity = open();
         // A tap on the second barrier of the map (3500 steps cover 1000 + 2000) opens its quiz.
         View map = activity.getBinding().constraintLayoutBottom;
-        waitFor(() -> activity.barrierPoints != null && map.getHeight() > 0);
+        until(() -> activity.barrierPoints != null && map.getHeight() > 0);
         long now = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
                 (float) activity.barrierPoints[2], (float) activity.barrierPoints[3], 0));
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BarrierDialog));
+        until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BarrierDialog));
         BarrierDialog quiz = (BarrierDialog) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BarrierDialog).findFirst().get();
-        waitFor(() -> quiz.binding != null && quiz.binding.recyclerView.getChildCount() == 2);
+        until(() -> quiz.binding != null && quiz.binding.recyclerView.getChildCount() == 2);
         assertEquals("每天走多少步合适？", quiz.binding.labelTwo.getText().toString());
 
         quiz.binding.recyclerView.getChildAt(1).performClick();
-        waitFor(() -> quiz.optionList.get(1).isChecked());
+        until(() -> quiz.optionList.get(1).isChecked());
         quiz.binding.labelFour.performClick();
-        waitFor(() -> activity.main.getBarrierNum() == 2);
+        until(() -> activity.main.getBarrierNum() == 2);
         assertEquals("2", WalkingSeed.last(server, "barrier/submit/v2.9.1").get("barrierNum"));
         assertEquals(2, server.find("walkers", "userId", "1001").get("barrierNum").getAsInt());
         assertEquals(View.VISIBLE, activity.getBinding().textViewValueFive.getVisibility());

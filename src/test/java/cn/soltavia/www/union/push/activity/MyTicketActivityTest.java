@@ -1,6 +1,7 @@
 package cn.soltavia.www.union.push.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,7 +40,9 @@ public class MyTicketActivityTest extends ServerTest {
         assertEquals("生日蛋糕券", activity.ticketAdapter.notExpireAdapter.getItems().get(0).getCardName());
         assertEquals("去年的蛋糕券", activity.ticketAdapter.expireAdapter.getItems().get(0).getCardName());
         android.view.View row = activity.ticketAdapter.notExpireBinding.recyclerView.getChildAt(0);
-        assertEquals("生日蛋糕券", ((android.widget.TextView) row.findViewById(cn.soltavia.www.union.R.id.name_text)).getText().toString());
+        // The row's first line is the card's name, the second its validity.
+        assertEquals("生日蛋糕券", ((android.widget.TextView) row.findViewById(cn.soltavia.www.union.R.id.validity_text)).getText().toString());
+        assertTrue(((android.widget.TextView) row.findViewById(cn.soltavia.www.union.R.id.name_text)).getText().toString().startsWith("有效期至：2030-03-"));
 
         row.findViewById(cn.soltavia.www.union.R.id.iv_ticket_image).performClick();
         Intent qr = shadowOf(activity).getNextStartedActivity();

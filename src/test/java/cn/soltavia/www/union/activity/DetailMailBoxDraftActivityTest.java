@@ -1,0 +1,56 @@
+package cn.soltavia.www.union.activity;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.soltavia.www.union.R;
+import testing.ServerTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Editing a mail draft. */
+public class DetailMailBoxDraftActivityTest extends ServerTest {
+
+    DetailMailBoxDraftActivity draft;
+
+    @Before
+    public void open() {
+        seed(EConnectSeed.seed("'mails':[" + EConnectSeed.row(3, "zhangsan", "draft", "班车",
+                "'unionCode':'U1','type':2,'analyzeConten':'早高峰坐不下'") + "]"));
+        loggedIn("zhangsan");
+        draft = Robolectric.buildActivity(DetailMailBoxDraftActivity.class, new Intent().putExtra("ADVICE_ID", 3)).setup().get();
+        waitFor(() -> draft.detail != null && draft.mailTypes.size() == 2);
+    }
+
+    /** The draft comes back with its type; the changed draft is sent under it. */
+    @Test
+    public void sendsTheChangedDraft() {
+        assertEquals("班车", draft.getBinding().remarkEdit.getText().toString());
+        assertEquals("2", draft.category);
+        draft.getBinding().remarkEdit.setText("班车太挤");
+        draft.getBinding().inputEdit.setText("增开一班");
+        draft.getBinding().adviceEdit.setText("早高峰坐不下");
+        draft.findViewById(R.id.textView_send).performClick();
+        waitFor(() -> draft.isFinishing());
+        JsonObject mail = server.find("mails", "id", "3");
+        assertEquals("sent", mail.get("status").getAsString());
+        assertEquals("班车太挤", mail.get("topical").getAsString());
+        assertEquals("2", mail.get("type").getAsString());
+    }
+
+    /** Deleting the draft, once confirmed, removes it. */
+    @Test
+    public void deletesTheDraft() {
+        draft.findViewById(R.id.textView_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView_confirm).performClick();
+        waitFor(() -> draft.isFinishing());
+        assertNull(server.find("mails", "id", "3"));
+    }
+}
