@@ -80,7 +80,6 @@ public class AppStart {
         }
         System.out.println("== " + screen.getClass().getName() + " (" + png.getAbsolutePath() + ")");
         printTexts(decor);
-        for (UnionServer.Request r : server.requests) System.out.println("REQ " + r.path + " " + r.params); // P6J-DEBUG
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {

@@ -6,7 +6,6 @@ public class ApiUrls {
      * The one setting that points the server addresses the code names at another machine: the system
      * property union.server, e.g. "http://127.0.0.1:8089". Unset, every address stays as written.
      */
-    public static final String SERVER = System.getProperty("union.server");
     static final java.util.List<String> HOSTS =
             java.util.Arrays.asList("app.portal.example", "api.example", "app.example", "203.0.113.10");
 
@@ -15,11 +14,12 @@ public class ApiUrls {
      * host and port; others (the MQTT tcp address) take its host and keep their port.
      */
     public static String local(String url) {
-        if (SERVER == null || url == null) return url;
-        java.net.URI uri = java.net.URI.create(url), server = java.net.URI.create(SERVER);
+        String setting = System.getProperty("union.server");
+        if (setting == null || url == null) return url;
+        java.net.URI uri = java.net.URI.create(url), server = java.net.URI.create(setting);
         if (!HOSTS.contains(uri.getHost())) return url;
         String origin = uri.getScheme() + "://" + uri.getRawAuthority();
-        String target = uri.getScheme().startsWith("http") ? SERVER.replaceAll("/+$", "")
+        String target = uri.getScheme().startsWith("http") ? setting.replaceAll("/+$", "")
                 : uri.getScheme() + "://" + server.getHost() + (uri.getPort() < 0 ? "" : ":" + uri.getPort());
         return target + url.substring(origin.length());
     }

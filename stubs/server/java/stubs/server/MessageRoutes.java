@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * The messages page (web01/message.jsp, on the server's second address) that "my messages" lists:
  * the store's "messages" rows {"id", "title", "content", "createTime" (ms), "read", "type", "extra"
- * (the JSON text, or an object given as its text)}, newest first, size at a time after the row
- * lastId (from the start when no row has that id). The page takes no token.
+ * (the JSON text, or an object given as its text, whose relative "url" becomes this server's full
+ * address)}, newest first, size at a time after the row lastId (from the start when no row has that
+ * id). The page takes no token.
  */
 final class MessageRoutes {
 
@@ -33,8 +34,13 @@ final class MessageRoutes {
             JsonArray content = new JsonArray();
             for (JsonObject row : rows.subList(start, Math.min(rows.size(), start + size))) {
                 JsonObject message = row.deepCopy();
-                if (message.has("extra") && !message.get("extra").isJsonPrimitive()) {
-                    message.addProperty("extra", message.get("extra").toString());
+                if (message.has("extra") && message.get("extra").isJsonObject()) {
+                    JsonObject extra = message.getAsJsonObject("extra");
+                    // A page of this server ("pages/article/1") is given as its full address.
+                    if (extra.has("url") && !extra.get("url").getAsString().contains("://")) {
+                        extra.addProperty("url", s.url() + "/" + extra.get("url").getAsString());
+                    }
+                    message.addProperty("extra", extra.toString());
                 }
                 content.add(message);
             }

@@ -75,6 +75,7 @@ public class UnionServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartRoutes.register(this);
+        SignRoutes.register(this);
         LiveRoutes.register(this);
         MessageRoutes.register(this);
         ImRoutes.register(this);

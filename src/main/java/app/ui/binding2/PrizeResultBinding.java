@@ -54,9 +54,9 @@ public class PrizeResultBinding extends CoinRankItemBinding {
         // Guidelines and the TextViews must each stay in this position, because same-typed views
         // would swap silently.
         super(lifecycleOwner, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[14]

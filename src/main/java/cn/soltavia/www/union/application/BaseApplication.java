@@ -43,6 +43,15 @@ import org.geometerplus.zlibrary.ui.android.library.ZLApplicationHelper;
  */
 public class BaseApplication extends MultiDexApplication {
 
+    static {
+        // The refresh layouts' header and footer where a layout names none: the old refresh library
+        // made them by default, the served one needs them set.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
+                (context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator(
+                (context, layout) -> new com.scwang.smart.refresh.footer.ClassicsFooter(context));
+    }
+
     public static boolean initialized;
     public static BaseApplication instance;
     public LoginInfo loginInfo;

@@ -122,6 +122,10 @@ public class FragmentWalkingNewBindingImpl extends FragmentWalkingNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // walkingIndex.rank is the big number of the walking home.
+        if ((dirtyFlags & 0x1L) != 0 && mWalkingIndex != null) {
+            numberText.setText(String.valueOf(mWalkingIndex.getRank()));
+        }
         // batch finished
     }
 

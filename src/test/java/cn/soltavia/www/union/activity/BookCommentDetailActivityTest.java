@@ -32,12 +32,9 @@ public class BookCommentDetailActivityTest extends ServerTest {
         assertTrue(shows("值得一读") && shows("同意"));
     }
 
-    /** Whether the list, scrolled to its end, shows the text (after the server's answers and the refresh). */
+    /** Whether the list shows the text (after the server's answers and the refresh). */
     boolean shows(String text) {
-        waitFor(BookFixtures.ticking(() -> {
-            review.getBinding().listView.scrollToPosition(review.getBinding().listView.getAdapter().getItemCount() - 1);
-            return BookFixtures.texts(review).contains(text);
-        }));
+        waitFor(BookFixtures.ticking(() -> BookFixtures.listShows(review, review.getBinding().listView, text)));
         return true;
     }
 

@@ -83,6 +83,7 @@ public class BookDetailActivityTest extends ServerTest {
                 .getRequest(detail.downloadId);
         ShadowDownloadManager.ShadowRequest download = shadowOf(request);
         assertEquals(server.url() + "/files/book/history.epub", download.getUri().toString());
+        Paths.get(download.getDestination().getPath()).getParent().toFile().mkdirs();
         try (InputStream in = new URL(download.getUri().toString()).openStream()) {
             Files.copy(in, Paths.get(download.getDestination().getPath()), StandardCopyOption.REPLACE_EXISTING);
         }

@@ -111,6 +111,18 @@ final class BookFixtures {
         };
     }
 
+    /** Whether one of the list's rows, scrolled into view one by one, shows the text. */
+    static boolean listShows(Activity activity, androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (texts(activity).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The list row (the child of a RecyclerView) that shows the text. */
     static View row(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -138,7 +150,7 @@ final class BookFixtures {
         return null;
     }
 
-    /** The texts the screen shows, one per line. */
+    /** The texts the screen shows, one per line (not what is typed into its fields). */
     static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);
@@ -149,7 +161,7 @@ final class BookFixtures {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && !(view instanceof android.widget.EditText) && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {

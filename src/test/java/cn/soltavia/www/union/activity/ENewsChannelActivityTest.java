@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.binding2.RecyclerRefreshBinding3;
 import app.union.home.NewsChannelFragment;
+import stubs.server.UnionServer;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
@@ -52,7 +53,13 @@ public class ENewsChannelActivityTest extends ServerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> first.articles.size() == 18);
         assertEquals("基层18", first.articles.get(17).getTitle());
-        assertEquals(String.valueOf((1700000000000L - 15 * 60_000L) / 1000), server.requests.get(server.requests.size() - 1).get("publishTime"));
+        String cursor = null;
+        for (UnionServer.Request request : server.requests) {
+            if (request.path.equals("article/list/v2.9.0") && "11".equals(request.get("channelId"))) {
+                cursor = request.get("publishTime");
+            }
+        }
+        assertEquals(String.valueOf((1700000000000L - 15 * 60_000L) / 1000), cursor);
 
         RecyclerView recycler = list.recyclerView;
         recycler.scrollToPosition(16);

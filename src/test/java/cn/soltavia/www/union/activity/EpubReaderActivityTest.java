@@ -24,7 +24,6 @@ import testing.ServerTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /** The EPUB reader, as the book's detail opens it on the downloaded file. */
 public class EpubReaderActivityTest extends ServerTest {
@@ -59,9 +58,10 @@ public class EpubReaderActivityTest extends ServerTest {
         EpubReaderActivity reader = open().get();
         BookReaderFragment book = reader.mEpubReaderFragment;
         // The drawer: the book's name, its author and its contents.
-        book.testToast();
-        String texts = BookFixtures.texts(reader);
-        assertTrue(texts, texts.contains("工会简史") && texts.contains("李四") && texts.contains("第二章 发展"));
+        assertEquals("工会简史", book.tvTitle.getText().toString());
+        assertEquals("李四", book.authorView.getText().toString());
+        assertNotNull(BookFixtures.find(book.leftDrawer, "第一章 成立"));
+        assertNotNull(BookFixtures.find(book.leftDrawer, "第二章 发展"));
         assertNotNull(reader.getSupportFragmentManager().findFragmentByTag("showReaderDialog"));
     }
 

@@ -7,10 +7,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.union.home.EFamilyHomeFragment;
 import app.union.home.StudioAllianceFragment;
@@ -26,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen: five tabs, the home tiles, the user centre's entries and the token-invalid broadcast. */
 public class MainActivityTest extends ServerTest {
 
+    ActivityController<MainActivity> controller;
     MainActivity main;
 
     @Before
@@ -35,7 +38,14 @@ public class MainActivityTest extends ServerTest {
                 + " 'moduleDisplays': [{'moduleId': 1, 'isDisplay': true}, {'moduleId': 3, 'isDisplay': false}, {'moduleId': 5, 'isDisplay': true}]}}],"
                 + " 'alliances': [{'id': 7, 'name': '创新工作室联盟'}, {'id': 8, 'name': '劳模工作室联盟'}]}");
         loggedIn("zhangsan");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    /** Its tabs' receivers go with it, as when the app leaves the screen. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     <T extends Fragment> T tab(Class<T> type) {

@@ -65,6 +65,8 @@ public class QuestionnaireFillActivityTest extends ServerTest {
         option(fill, 0, 1).performClick();
         option(fill, 1, 0).performClick();
         option(fill, 1, 2).performClick();
+        fill.getBinding().recyclerSecond.scrollToPosition(2);
+        EConnectSeed.settle();
         ((android.widget.EditText) fill.getBinding().recyclerSecond.findViewHolderForAdapterPosition(2).itemView
                 .findViewById(R.id.search_text)).setText("多开几个窗口");
         waitFor(() -> {

@@ -65,7 +65,7 @@ public class MyMessageActivity extends BaseActivity<RefreshRecyclerBinding4> {
     public final void fetchMessages() {
         // The flag is read from the refresh layout when the request starts. Keeping it in a
         // one-element array lets the listener share one mutable value.
-        boolean[] refresh = {true};
+        boolean[] refresh = {getBinding().refreshLayout.isLoading()};
         RetrofitManager.getInstance().getDefaultApi()
                 .getMessages("123", 10)
                 .subscribeOn(Schedulers.io())

@@ -24,19 +24,28 @@ public class AssociationDetailRemakeActivityTest extends ClubTest {
         loggedIn(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationDetailRemakeActivity.class).putExtra("associationId", 1);
         AssociationDetailRemakeActivity activity = Robolectric.buildActivity(AssociationDetailRemakeActivity.class, intent).setup().get();
-        settle(() -> activity.associationDetail != null && activity.getBinding().recyclerView.getChildCount() > 1);
+        settle(() -> activity.associationDetail != null && activity.getBinding().recyclerView.getChildCount() > 0);
         return activity;
     }
 
+    /** The row at an adapter position (0 is the club's header), scrolled into view. */
+    static View row(AssociationDetailRemakeActivity activity, int position) {
+        RecyclerView list = activity.getBinding().recyclerView;
+        list.scrollToPosition(position);
+        settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static View header(AssociationDetailRemakeActivity activity) {
-        return activity.getBinding().recyclerView.getChildAt(0);
+        return row(activity, 0);
     }
 
     @Test
     public void showsTheClubItsNoticesAndActivitiesToAnAdmin() {
         AssociationDetailRemakeActivity activity = open("zhangsan");
         String shown = texts(header(activity));
-        assertTrue(shown, shown.contains("摄影协会") && shown.contains("例会通知"));
+        assertTrue(shown, shown.contains("例会通知|") && shown.contains("器材借用|"));
+        assertEquals("摄影协会", activity.associationDetail.getName());
         assertEquals(4, activity.activities.size());
         assertEquals(View.VISIBLE, header(activity).findViewById(R.id.tv_publish).getVisibility());
 
@@ -68,8 +77,8 @@ public class AssociationDetailRemakeActivityTest extends ClubTest {
     @Test
     public void anAdminTakesAnActivityOffTheShelf() {
         AssociationDetailRemakeActivity activity = open("zhangsan");
-        RecyclerView list = activity.getBinding().recyclerView;
-        list.getChildAt(1).findViewById(R.id.count_text).performClick();
+        settle(() -> activity.activities.size() == 4);
+        row(activity, 1).findViewById(R.id.count_text).performClick();
         ((AlertDialog) activity.dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         settle(() -> server.find("associationActivities", "id", "1").get("activityStatus").getAsInt() == 0);

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.UnionServer;
@@ -19,8 +20,9 @@ import testing.ServerTest;
  * rejected; club 2 (badminton): lisi is a member; club 3 (calligraphy) has no members. Club 1 has two
  * notices and three published activities (1 featured, 2, 5) and one not published (4); club 2 has
  * activity 3 (featured). lisi signed up for activity 1; zhangsan and lisi each posted photos of it, and
- * lisi replied to zhangsan's post.
+ * lisi replied to zhangsan's post. A tall screen shows whole lists.
  */
+@Config(qualifiers = "w400dp-h1600dp")
 public abstract class ClubTest extends ServerTest {
 
     public static final long NOW = System.currentTimeMillis();

@@ -11,7 +11,9 @@ import stubs.server.UnionServer;
  * the challenge of activity 9: three barriers of 1000, 2000 and 3000 steps; zhangsan walked 3500 and
  * cleared the first, lisi walked 6500 and cleared all. Division 1 has the teams 信息中心 (zhangsan) and
  * 工会办 (lisi). The walking activities 7 (open for sign-up, zhangsan signed up) and 8 (open, nobody
- * signed up) each have a photo show of lisi; zhangsan liked the one of activity 7.
+ * signed up) each have a photo show of lisi; zhangsan liked the one of activity 7 and replied to it.
+ * The walking home of the other unions shows activity 7; lisi signed up for it too, and uploaded
+ * 15000 steps for it yesterday, zhangsan 8000 yesterday and 5000 today.
  */
 public final class WalkingSeed {
 
@@ -28,10 +30,13 @@ public final class WalkingSeed {
             + "{'userId':1002,'activityId':9,'stepTotal':6500,'stepNow':3000,'barrierNum':3,'groupId':2,'isBindWechat':true}],"
             + "'walkingGroups':[{'id':1,'activityId':9,'groupIndex':1,'name':'信息中心'},{'id':2,'activityId':9,'groupIndex':1,'name':'工会办'}],"
             + "'walkingActivities':[" + activity(7, "春季健步走") + "," + activity(8, "环湖健步走") + "],"
-            + "'activityAttends':[{'activityId':7,'userId':1001,'signInTime':-1}],"
+            + "'activityAttends':[{'activityId':7,'userId':1001,'signInTime':-1},{'activityId':7,'userId':1002,'signInTime':-1}],"
             + "'albums':[{'id':1,'activityType':2,'activityId':7,'ownerId':1002,'content':'湖边走一圈','createTime':" + NOW + ",'vfIds':[101]},"
             + "{'id':2,'activityType':2,'activityId':8,'ownerId':1002,'content':'早起打卡','createTime':" + NOW + ",'vfIds':[102]}],"
-            + "'albumZans':[{'albumId':1,'userId':1001}]"
+            + "'albumZans':[{'albumId':1,'userId':1001}],"
+            + "'albumComments':[{'id':1,'albumId':1,'ownerId':1001,'content':'走得真快','createTime':" + NOW + "}],"
+            + "'walkingHome':{'currentActId':7,'rule':'https://union.example/walking/rule.html','instruction':'https://union.example/walking/guide.html'},"
+            + "'stepRecords':[" + record(1, 1001, 1, 8000) + "," + record(2, 1001, 0, 5000) + "," + record(3, 1002, 1, 15000) + "]"
             + "}";
 
     public static String user(String name, int uid, String department, String unionCode) {
@@ -44,6 +49,13 @@ public final class WalkingSeed {
         return "{'id':" + id + ",'name':'" + name + "','cover':'','type':'walking','status':'1','needAudit':0,"
                 + "'registerStart':" + (NOW - DAY) + ",'registerEnd':" + (NOW + 7 * DAY) + ","
                 + "'startTime':" + (NOW - DAY) + ",'endTime':" + (NOW + 30 * DAY) + ",'createdTime':" + (NOW - 2 * DAY) + "}";
+    }
+
+    /** Steps uploaded for activity 7 some days ago; a point for every thousand steps. */
+    public static String record(int id, int uid, int daysAgo, int steps) {
+        return "{'id':" + id + ",'uid':" + uid + ",'activityId':7,'timestamp':" + ((NOW - daysAgo * DAY) / 1000)
+                + ",'steps':" + steps + ",'score':" + steps / 1000 + ",'distance':" + steps * 7 / 10
+                + ",'calories':" + steps / 25 + ",'unionCode':'UNION_APP_UNION_CODE_0027'}";
     }
 
     /** The last request the server got on a path, or null. */

@@ -15,11 +15,9 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import testing.ServerTest;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QRCodeActivityTest extends ServerTest {
 
     @Test

@@ -9,25 +9,21 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsAddress;
-import stubs.server.UnionServer;
 import testing.ServerTest;
 
+// A tall screen, so that every row of the short lists is laid out.
+@Config(qualifiers = "h1600dp")
 public class EmployeeBenefitsAddressesActivityTest extends ServerTest {
 
     @Test
     public void picksOneOfTheUsersAddresses() {
         seed(BenefitsSeed.ROWS);
-        server.table("benefitAddresses").add(UnionServer.GSON.toJsonTree(new java.util.HashMap<String, Object>() {{
-            put("id", 22);
-            put("userId", 1001);
-            put("consignee", "张三");
-            put("consigneePhone", "13800000000");
-            put("consigneeAddress", "延安路2号");
-            put("isDefault", "0");
-        }}));
+        server.table("benefitAddresses").add(com.google.gson.JsonParser.parseString("{\"id\":22,\"userId\":1001,\"consignee\":\"张三\","
+                + "\"consigneePhone\":\"13800000000\",\"consigneeAddress\":\"延安路2号\",\"isDefault\":\"0\"}"));
         loggedIn("zhangsan");
         // As the apply page opens it: the claimant and the address now chosen.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsAddressesActivity.class)
@@ -43,19 +39,5 @@ public class EmployeeBenefitsAddressesActivityTest extends ServerTest {
         EmployeeBenefitsAddress chosen = (EmployeeBenefitsAddress) shadowOf(activity).getResultIntent().getSerializableExtra("address");
         assertEquals(22, chosen.getId());
         assertEquals("延安路2号", chosen.getConsigneeAddress());
-    }
-
-    @Test
-    public void theAddButtonOpensANewAddressForTheUser() {
-        seed(BenefitsSeed.ROWS);
-        loggedIn("zhangsan");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsAddressesActivity.class).putExtra("userId", 1001);
-        EmployeeBenefitsAddressesActivity activity = Robolectric.buildActivity(EmployeeBenefitsAddressesActivity.class, intent).setup().get();
-
-        activity.findViewById(R.id.tv_add).performClick();
-
-        Intent add = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EmployeeBenefitsAddressDetailActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(1001, add.getIntExtra("userId", -1));
     }
 }

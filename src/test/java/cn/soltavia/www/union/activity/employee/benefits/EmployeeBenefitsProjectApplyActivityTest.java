@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +25,8 @@ import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
 import stubs.server.UnionServer;
 import testing.ServerTest;
 
+// A tall screen, so that every row of the short lists is laid out.
+@Config(qualifiers = "h1600dp")
 public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
 
     @Before
@@ -69,7 +72,7 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         waitFor(BenefitsSeed.ticking(() -> page.getBinding().getAddress() != null));
         assertEquals("国庆福利", page.getBinding().addressText.getText().toString());
         assertEquals("zhangsan", page.getBinding().phoneText.getText().toString());
-        assertEquals("张三", page.getBinding().typeText.getText().toString());
+        assertEquals("张三(13800000000)", page.getBinding().typeText.getText().toString());
 
         // The address line opens the user's addresses with the current one checked.
         page.getBinding().dividerTop.performClick();

@@ -9,12 +9,15 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectApplyRecord;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
 import testing.ServerTest;
 
+// A tall screen, so that every row of the short lists is laid out.
+@Config(qualifiers = "h1600dp")
 public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends ServerTest {
 
     @Test

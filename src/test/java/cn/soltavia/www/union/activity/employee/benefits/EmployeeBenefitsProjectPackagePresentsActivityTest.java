@@ -9,10 +9,13 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProjectPackagePresent;
 import testing.ServerTest;
 
+// A tall screen, so that every row of the short lists is laid out.
+@Config(qualifiers = "h1600dp")
 public class EmployeeBenefitsProjectPackagePresentsActivityTest extends ServerTest {
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.union.benefits.address.UserFetchDialog;
 import cn.soltavia.www.union.R;
@@ -20,6 +21,8 @@ import cn.soltavia.www.union.activity.WebViewActivity;
 import stubs.server.UnionServer;
 import testing.ServerTest;
 
+// A tall screen, so that every row of the short lists is laid out.
+@Config(qualifiers = "h1600dp")
 public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
 
     @Before
@@ -87,6 +90,18 @@ public class EmployeeBenefitsProjectsActivityTest extends ServerTest {
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("https://shop.example/mall?activityId=2&userId=1001", shop.getStringExtra("CONTENT_URL"));
+    }
+
+    @Test
+    public void theBannerLinksToTheShop() {
+        loggedIn("zhangsan");
+        EmployeeBenefitsProjectsActivity activity = open();
+
+        activity.findViewById(R.id.iv_image).performClick();
+
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("https://shop.example", shop.getStringExtra("CONTENT_URL"));
     }
 
     @Test

@@ -13,11 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;
 import stubs.server.UnionServer;
 import testing.ServerTest;
 
+// A tall screen, so that every row of the short lists is laid out.
+@Config(qualifiers = "h1600dp")
 public class EmployeeBenefitsUsersActivityTest extends ServerTest {
 
     @Before

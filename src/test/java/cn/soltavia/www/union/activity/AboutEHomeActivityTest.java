@@ -1,0 +1,32 @@
+package cn.soltavia.www.union.activity;
+
+import android.Manifest;
+import android.app.Application;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.soltavia.www.union.R;
+import testing.ServerTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** About: the app's version and the upgrade check. */
+public class AboutEHomeActivityTest extends ServerTest {
+
+    @Test
+    public void upgradeCheckFindsTheLatestVersion() {
+        seed("{'release': {'versionName': '2.9.22', 'message': '', 'file': 'download/union.apk'}}");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();
+        assertEquals("职工之家 2.9.22", about.getBinding().labelExtra.getText().toString());
+
+        about.findViewById(R.id.tv_label).performClick();
+        waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("app/upgrade/obtainUpgradeInfo", server.requests.get(0).path);
+        assertEquals("2.9.22", server.requests.get(0).get("versionName"));
+    }
+}
