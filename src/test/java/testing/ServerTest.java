@@ -15,6 +15,8 @@ public abstract class ServerTest {
 
     protected static UnionServer server;
 
+    static Thread.UncaughtExceptionHandler jvmHandler;
+
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
@@ -58,6 +60,17 @@ public abstract class ServerTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Each test makes the application again, whose crash handler then records itself as the one before
+     * it; the handler it replaced is the JVM's.
+     */
+    @org.junit.Before
+    public void oneCrashHandler() {
+        if (app.crash.CrashHandler.getInstance().defaultHandler == app.crash.CrashHandler.getInstance()) {
+            app.crash.CrashHandler.getInstance().defaultHandler = jvmHandler;
         }
     }
 

@@ -49,10 +49,10 @@ final class StartRoutes {
             if (userName == null || userName.isEmpty() || password == null || password.isEmpty()) {
                 throw new UnionServer.Failure(400, "用户名和密码不能为空");
             }
-            // The image check code is good for one attempt.
+            // The image check code is good for one attempt; the work messenger's link logs in with "8888".
             String issued = s.store.has("verifyCode") ? s.store.get("verifyCode").getAsString() : null;
             s.store.remove("verifyCode");
-            if (issued == null || !issued.equalsIgnoreCase(request.get("code"))) {
+            if (!"8888".equals(request.get("code")) && (issued == null || !issued.equalsIgnoreCase(request.get("code")))) {
                 throw new UnionServer.Failure(500, "验证码错误");
             }
             JsonObject user = s.find("users", "userName", userName);

@@ -31,7 +31,6 @@ public class DetailAdviceCallback implements Callback<DataResponse2<DetailAdvice
 
     @Override
     public void onResponse(Call<DataResponse2<DetailAdviceData>> call, Response<DataResponse2<DetailAdviceData>> response) {
-        System.out.println("DBGCB " + response.code() + " " + (response.body()==null?null:response.body().getData()) + " thread=" + Thread.currentThread().getName());
         // Only a non-null body with HTTP 200 is used. Any other response is dropped without a
         // toast or UI change.
         if ((response != null && response.body() != null) && response.code() == 200) {
@@ -47,7 +46,6 @@ public class DetailAdviceCallback implements Callback<DataResponse2<DetailAdvice
     public void onFailure(Call<DataResponse2<DetailAdviceData>> call, Throwable t) {
         // On transport failure the error is broadcast, logged and shown as a short toast. The
         // binding keeps its previous content.
-        System.out.println("DBGCB fail " + t);
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(DetailAdviceActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));

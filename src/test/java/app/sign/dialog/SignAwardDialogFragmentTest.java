@@ -66,6 +66,10 @@ public class SignAwardDialogFragmentTest extends ServerTest {
         assertEquals("签到成功，获得5金币", ShadowToast.getTextOfLatestToast());
         assertEquals("125.0", dialog.binding.userCoinNum.getText().toString());
         assertEquals(125, server.find("users", "userName", "zhangsan").get("coin").getAsInt());
+
+        // Today is signed now: tapping it again only says so.
+        list.findViewHolderForAdapterPosition(today - 1).itemView.findViewById(R.id.layout_task).performClick();
+        assertEquals("已经签到了", ShadowToast.getTextOfLatestToast());
     }
 
     /** With coins enough for a draw, the calendar leads to the shake draw. */

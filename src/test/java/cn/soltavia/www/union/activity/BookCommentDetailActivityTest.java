@@ -24,7 +24,6 @@ public class BookCommentDetailActivityTest extends ServerTest {
     public void open() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         BookDetailActivity detail = BookDetailActivityTest.open("b1");
         BookFixtures.row(detail, "值得一读").performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();

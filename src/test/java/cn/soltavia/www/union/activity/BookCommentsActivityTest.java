@@ -18,7 +18,6 @@ public class BookCommentsActivityTest extends ServerTest {
     public void listsTheReviewsAndLikesOne() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         BookDetailActivity detail = BookDetailActivityTest.open("b1");
         detail.onBookDetailMoreClick(null);
         Intent intent = shadowOf(detail).getNextStartedActivity();

@@ -31,7 +31,6 @@ public class BookDetailActivityTest extends ServerTest {
     public void rows() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
     }
 
     static BookDetailActivity open(String resourceId) {

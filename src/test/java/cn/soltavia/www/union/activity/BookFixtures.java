@@ -90,17 +90,6 @@ final class BookFixtures {
     }
 
     /**
-     * The store's refresh layouts have no header of their own (the app's older refresh library drew a
-     * default one); without one they never refresh, so each test gives them the classic one.
-     */
-    static void refreshHeaders() {
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-                (context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshFooterCreator(
-                (context, layout) -> new com.scwang.smart.refresh.footer.ClassicsFooter(context));
-    }
-
-    /**
      * The condition, checked after the main looper's clock has run on by 100 ms (the refresh layouts
      * start their loads at the end of an animation); for waitFor, which lets the server calls finish.
      */

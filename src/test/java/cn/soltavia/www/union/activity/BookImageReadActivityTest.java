@@ -18,7 +18,6 @@ public class BookImageReadActivityTest extends ServerTest {
     public void showsThePagesOfAPictureBook() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         BookDetailActivity detail = BookDetailActivityTest.open("b2");
         detail.findViewById(R.id.btn_read_Listen).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();

@@ -22,7 +22,6 @@ public class BookListenActivityTest extends ServerTest {
     public void playsAChapter() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         BookDetailActivity detail = BookDetailActivityTest.open("b3");
         detail.findViewById(R.id.btn_read_Listen).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();

@@ -20,7 +20,6 @@ public class BookReviewActivityTest extends ServerTest {
     public void publishesAReviewWithStars() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         BookDetailActivity detail = BookDetailActivityTest.open("b1");
         detail.startBookReview(null);
         Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;

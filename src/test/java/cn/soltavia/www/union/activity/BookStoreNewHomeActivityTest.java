@@ -26,7 +26,6 @@ public class BookStoreNewHomeActivityTest extends ServerTest {
     public void open() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         store = Robolectric.buildActivity(BookStoreNewHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BookStoreNewHomeActivity.class)).setup().get();
     }

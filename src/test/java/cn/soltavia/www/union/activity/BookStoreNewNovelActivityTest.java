@@ -19,7 +19,6 @@ public class BookStoreNewNovelActivityTest extends ServerTest {
     public void listsTheHotBooks() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookStoreNewNovelActivity.class)
                 .putExtra("BOOK_LIST_SEARCH_TYPE", "hot")
                 .putExtra("BOOK_TITLE", RuntimeEnvironment.getApplication().getString(R.string.string_book_new_home_hot));

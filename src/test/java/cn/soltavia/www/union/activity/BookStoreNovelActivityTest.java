@@ -18,7 +18,6 @@ public class BookStoreNovelActivityTest extends ServerTest {
     public void listsTheBooksOfTheCategory() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookStoreNovelActivity.class)
                 .putExtra("BOOK_LIST_SEARCH_TYPE", "category").putExtra("BOOK_LIST_SEARCH_KEY", "11").putExtra("BOOK_TITLE", "历史");
         BookStoreNovelActivity list = Robolectric.buildActivity(BookStoreNovelActivity.class, intent).setup().get();

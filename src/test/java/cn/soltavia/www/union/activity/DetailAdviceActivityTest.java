@@ -38,8 +38,7 @@ public class DetailAdviceActivityTest extends ServerTest {
         assertEquals("班车的内容", shown.contentText.getText().toString());
 
         detail.findViewById(R.id.imageView_next).performClick();
-        System.out.println("DBG click done " + System.currentTimeMillis());
-        try { waitFor(() -> shown.detailAdvice.getId() == 3); } finally { System.out.println("DBG end " + System.currentTimeMillis() + " looperIdle=" + org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()); }
+        waitFor(() -> shown.detailAdvice.getId() == 3);
         detail.findViewById(R.id.imageView_next).performClick();
         assertEquals("已经是最后一条", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.imageView_last).performClick();

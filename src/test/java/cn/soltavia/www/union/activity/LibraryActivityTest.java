@@ -31,7 +31,6 @@ public class LibraryActivityTest extends ServerTest {
     public void open() {
         seed(BookFixtures.seed());
         loggedIn("zhangsan");
-        BookFixtures.refreshHeaders();
         library = Robolectric.buildActivity(LibraryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LibraryActivity.class)).setup().get();
         waitFor(BookFixtures.ticking(() -> BookFixtures.texts(library).contains("围城")));

@@ -74,6 +74,16 @@ public class LoginActivityTest extends ServerTest {
         assertEquals(ReplacePasswordActivity.class.getName(), change.getComponent().getClassName());
     }
 
+    /** Sent here by a forced logout (the push receiver), the screen says why. */
+    @Test
+    public void forcedLogoutIsExplained() {
+        Intent intent = new Intent().putExtra("isFromReceiver", true);
+        LoginActivity forced = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        assertTrue(forced.mDialog.isShowing());
+        assertEquals("检测到您的账号已在另一台设备登录，当前设备被强制登出！",
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(cn.soltavia.www.union.R.id.textView_content)).getText().toString());
+    }
+
     /** Without the code nothing is sent and the field says what is missing. */
     @Test
     public void emptyCodeIsRefused() {

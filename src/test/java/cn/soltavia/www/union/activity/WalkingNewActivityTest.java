@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.walking.WalkingSeed;
 import cn.soltavia.www.union.activity.walking.WalkingTest;
 import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;

@@ -1,12 +1,15 @@
 package cn.soltavia.www.union.sign.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.sign.Award;
@@ -30,6 +33,8 @@ public class MyAwardActivityTest extends ServerTest {
         loggedIn("zhangsan");
         MyAwardActivity awards = Robolectric.buildActivity(MyAwardActivity.class).setup().get();
 
+        // The list refreshes itself once its pull-down animation has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> awards.pagerAdapter.notExpireAwards.size() == 15);
         assertEquals("卡16", awards.pagerAdapter.notExpireAwards.get(0).getCardName());
         awards.pagerAdapter.notExpireRequestPage = 1;
@@ -37,6 +42,7 @@ public class MyAwardActivityTest extends ServerTest {
         waitFor(() -> awards.pagerAdapter.notExpireAwards.size() == 16);
 
         awards.onCheckedClick(awards.findViewById(R.id.checked_tv_tab_other));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> awards.pagerAdapter.expireAwards.size() == 1);
         RecyclerView expired = awards.pagerAdapter.expireBinding.recyclerList;
         expired.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
