@@ -83,6 +83,7 @@ public class UnionServer {
         BookRoutes.register(this);
         AssociationRoutes.register(this);
         NewsRoutes.register(this);
+        AidRoutes.register(this);
         EConnectRoutes.register(this);
         BenefitsRoutes.register(this);
     }
@@ -117,6 +118,15 @@ public class UnionServer {
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Paths whose answer goes out as it is, with no envelope (e.g. a bare list). */
+    final java.util.Set<String> bare = new java.util.HashSet<>();
+
+    /** A route answered without the envelope. */
+    public void bareRoute(String path, Route route) {
+        route(path, route);
+        bare.add(path);
     }
 
     /** The rows of a table of the store, made empty on first use. */
@@ -200,7 +210,7 @@ public class UnionServer {
             envelope.addProperty("msg", failure.getMessage());
             envelope.addProperty("success", false);
         }
-        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (bare.contains(path) && envelope.get("success").getAsBoolean() ? envelope.get("data") : envelope).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -61,14 +61,15 @@ public class SignAwardDialogFragmentTest extends ServerTest {
         // The dialog's window is not laid out here: lay the calendar out at a phone's size.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(today - 1).itemView.findViewById(R.id.layout_submit).performClick();
+        View cell = list.findViewHolderForAdapterPosition(today - 1).itemView;
+        cell.findViewById(R.id.layout_submit).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("签到成功，获得5金币", ShadowToast.getTextOfLatestToast());
         assertEquals("125.0", dialog.binding.userCoinNum.getText().toString());
         assertEquals(125, server.find("users", "userName", "zhangsan").get("coin").getAsInt());
 
         // Today is signed now: tapping it again only says so.
-        list.findViewHolderForAdapterPosition(today - 1).itemView.findViewById(R.id.layout_task).performClick();
+        cell.findViewById(R.id.layout_task).performClick();
         assertEquals("已经签到了", ShadowToast.getTextOfLatestToast());
     }
 

@@ -77,11 +77,14 @@ public class BookDetailActivityTest extends ServerTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         BookDetailActivity detail = open("b1");
         detail.findViewById(R.id.btn_read_Listen).performClick();
-        // The download manager fetches the file the book names from the server.
         DownloadManager.Request request = shadowOf((DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE))
                 .getRequest(detail.downloadId);
         ShadowDownloadManager.ShadowRequest download = shadowOf(request);
+        // Under way, its size not yet known (as the download manager reports it).
+        download.setTotalSize(-1);
+        download.setStatus(DownloadManager.STATUS_RUNNING);
         assertEquals(server.url() + "/files/book/history.epub", download.getUri().toString());
+        // The download manager fetches the file the book names from the server.
         Paths.get(download.getDestination().getPath()).getParent().toFile().mkdirs();
         try (InputStream in = new URL(download.getUri().toString()).openStream()) {
             Files.copy(in, Paths.get(download.getDestination().getPath()), StandardCopyOption.REPLACE_EXISTING);

@@ -13,9 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.sign.DrawActivity;
@@ -53,7 +50,11 @@ public class ShakeAwardActivityTest extends ServerTest {
 
         // Still, then a jolt 100 ms later.
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {0, 0, 0}).build());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {60, 60, 60}).build());
         waitFor(() -> shake.getBinding().headerLayout.getVisibility() == View.VISIBLE);
         assertEquals("电影票", shake.getBinding().descriptionText.getText().toString());
