@@ -27,8 +27,8 @@ public abstract class ServerTest {
             Class.forName("retrofit2.Platform", true, ServerTest.class.getClassLoader());
             System.setProperty("java.vm.name", vm);
             server = UnionServer.start(0, "{}");
-            System.setProperty("union.server", server.url());
         }
+        System.setProperty("union.server", server.url());
     }
 
     /**

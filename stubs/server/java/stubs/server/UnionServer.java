@@ -209,6 +209,11 @@ public class UnionServer {
             envelope.addProperty("code", failure.code);
             envelope.addProperty("msg", failure.getMessage());
             envelope.addProperty("success", false);
+        } catch (RuntimeException fault) {
+            status = 500;
+            envelope.addProperty("code", 500);
+            envelope.addProperty("msg", String.valueOf(fault));
+            envelope.addProperty("success", false);
         }
         byte[] bytes = (bare.contains(path) && envelope.get("success").getAsBoolean() ? envelope.get("data") : envelope).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");

@@ -46,12 +46,11 @@ public class NewEConnectFragmentTest extends ServerTest {
         tab.getBinding().layoutTop.performClick();
         assertEquals(ChairMailBoxActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        tab.getBinding().textOne.setText("创新成果");
         tab.getBinding().layoutLeft.performClick();
         Intent notOpen = shadowOf(main).getNextStartedActivity();
         assertEquals(TipWaitOpenActivity.class.getName(), notOpen.getComponent().getClassName());
         TipWaitOpenActivity tip = Robolectric.buildActivity(TipWaitOpenActivity.class, notOpen).setup().get();
-        assertEquals("创新成果", ((TextView) tip.findViewById(R.id.textView_title)).getText().toString());
+        assertEquals("交流园地", ((TextView) tip.findViewById(R.id.textView_title)).getText().toString());
         tip.findViewById(R.id.textView_back).performClick();
         assertEquals(true, tip.isFinishing());
 

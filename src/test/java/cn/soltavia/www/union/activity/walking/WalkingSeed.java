@@ -41,7 +41,8 @@ public final class WalkingSeed {
 
     public static String user(String name, int uid, String department, String unionCode) {
         return "{'userName':'" + name + "','password':'p','userInfo':{'uid':" + uid + ",'userName':'" + name
-                + "','departmentName':'" + department + "','unionCode':'" + unionCode + "'}}";
+                + "','departmentName':'" + department + "','unionCode':'" + unionCode + "',"
+                + "'moduleDisplays':[{'moduleId':1,'isDisplay':true},{'moduleId':25,'isDisplay':true}]}}";
     }
 
     /** A walking activity whose sign-up runs from yesterday to next week, the walk itself till next month. */

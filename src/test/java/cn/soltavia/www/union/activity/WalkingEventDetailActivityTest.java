@@ -1,0 +1,89 @@
+package cn.soltavia.www.union.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.binding2.AlbumWallBinding3;
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.activity.walking.WalkingSeed;
+import cn.soltavia.www.union.activity.walking.WalkingTest;
+
+public class WalkingEventDetailActivityTest extends WalkingTest {
+
+    @Before
+    public void rows() {
+        seed(WalkingSeed.ROWS);
+        loggedIn("zhangsan");
+    }
+
+    /** Opened as the events list does; waits for the event and its posts. */
+    static WalkingEventDetailActivity open(int activityId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkingEventDetailActivity.class).putExtra("ACTIVITY_ID", activityId);
+        WalkingEventDetailActivity activity = Robolectric.buildActivity(WalkingEventDetailActivity.class, intent).setup().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+        until(() -> activity.activity != null && activity.list.size() == 2 && list.getChildCount() == 2);
+        return activity;
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
+    @Test
+    public void showsTheEventWithItsPostsThenJoinsAndQuitsIt() {
+        WalkingEventDetailActivity activity = open(8);
+        String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
+        assertTrue(shown, shown.contains("环湖健步走|") && shown.contains("早起打卡|") && shown.contains("lisi|"));
+
+        activity.findViewById(R.id.confirm_button).performClick();
+        confirm();
+        until(() -> activity.activity.getIsAttend() == 1);
+        assertNotNull(server.find("activityAttends", "activityId", "8"));
+
+        activity.findViewById(R.id.confirm_button).performClick();
+        confirm();
+        until(() -> activity.activity.getIsAttend() == 0);
+        assertNull(server.find("activityAttends", "activityId", "8"));
+    }
+
+    @Test
+    public void collectsTheEventAndSignsIn() {
+        WalkingEventDetailActivity activity = open(7);
+        activity.findViewById(R.id.imageView_collect).performClick();
+        until(() -> activity.activity.getIsCollected() == 1);
+        assertNotNull(server.find("activityCollections", "activityId", "7"));
+
+        activity.findViewById(R.id.button_on_sign_in).performClick();
+        until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.find("activityAttends", "userId", "1001").get("signInTime").getAsLong() > 0);
+    }
+
+    @Test
+    public void repliesToAPost() {
+        WalkingEventDetailActivity activity = open(7);
+        AlbumWallBinding3 post = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(1));
+        post.imageView8.performClick();
+        activity.getBinding().inputText.setText("一起走");
+        activity.getBinding().inputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        until(() -> server.table("albumComments").size() == 2);
+        assertEquals("一起走", server.find("albumComments", "id", "2").get("content").getAsString());
+        until(() -> "评论回复成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
