@@ -402,6 +402,19 @@ final class WalkingRoutes {
             vfIds.add(album.get("id").getAsInt() * 100 + vfIds.size() + 1);
             return null;
         });
+        // Deletes the user's own post with its replies.
+        server.route("activity/delete/album", (s, request) -> {
+            int uid = AssociationRoutes.uid(s.user(request));
+            JsonObject album = AssociationRoutes.album(s, request.get("albumId"));
+            if (album.get("ownerId").getAsInt() != uid) {
+                throw new UnionServer.Failure(403, "只能删除自己发布的内容");
+            }
+            s.table("albums").remove(album);
+            for (JsonElement comment : rows(s, "albumComments", "albumId", album.get("id").getAsInt())) {
+                s.table("albumComments").remove(comment);
+            }
+            return null;
+        });
         // The replies to a post, oldest first, and a new reply.
         server.route("comment/album/list", (s, request) -> {
             s.user(request);

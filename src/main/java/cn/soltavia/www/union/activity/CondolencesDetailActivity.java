@@ -18,8 +18,8 @@ public class CondolencesDetailActivity extends BaseActivity<CondolencesAidItemBi
     public CondolencesAidData detailData;
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initIntentData() {
+        super.initIntentData();
         // The record comes in as a Serializable extra; without it detailData stays null and
         // initView shows nothing.
         detailData = (CondolencesAidData) getIntent().getSerializableExtra("CONDOLENCESAID_DATA");

@@ -163,7 +163,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                 rankContentRepo = new PersonRankDao();
 
             List<PersonRankContent> source = rankContentRepo.queryRank(offset,
-                    15, "_person_rank_content_id", false, userName, activityId,
+                    15, "_id", false, userName, activityId,
                     1, 0);
 
             loadedCount = 0;

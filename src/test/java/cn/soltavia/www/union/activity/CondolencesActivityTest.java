@@ -18,7 +18,7 @@ public class CondolencesActivityTest extends ServerTest {
 
     static final String OPTION = "{'id':3,'option':'大病帮扶','aidType':{'id':1,'type':'帮扶'}}";
 
-    static String aidSeed(String aids) {
+    public static String aidSeed(String aids) {
         return "{'users':[{'userName':'zhangsan','userInfo':{'uid':1001,'userName':'zhangsan'}}],"
                 + "'aidOptions':[" + OPTION + ",{'id':4,'option':'生日慰问','aidType':{'id':2,'type':'慰问'}}],"
                 + "'aids':[" + aids + "]}";

@@ -1,0 +1,30 @@
+package cn.soltavia.www.union.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import cn.soltavia.www.union.activity.walking.WalkingSeed;
+import cn.soltavia.www.union.activity.walking.WalkingTest;
+
+public class HistoryStepActivityTest extends WalkingTest {
+
+    @Before
+    public void rows() {
+        seed(WalkingSeed.ROWS);
+        loggedIn("zhangsan");
+    }
+
+    @Test
+    public void listsMyUploadedStepsNewestFirst() {
+        // Opened as "my data" does, for all activities.
+        HistoryStepActivity activity = Robolectric.buildActivity(HistoryStepActivity.class).setup().get();
+        until(() -> activity.getBinding().listView.getChildCount() == 2);
+        String shown = WalkingSeed.texts(activity.getBinding().listView);
+        assertTrue(shown, shown.indexOf("5000") >= 0 && shown.indexOf("5000") < shown.indexOf("8000"));
+        assertEquals("desc", WalkingSeed.last(server, "walking/history").get("order"));
+    }
+}
