@@ -27,6 +27,8 @@ public class LinkClickListener implements View.OnClickListener {
 
         if ("2".equals(HolidayBlessDialog.getType(holidayBlessDialog))) {
             intent = new Intent(holidayBlessDialog.getActivity(), BestLifeIndexActivity.class);
+            holidayBlessDialog.getActivity().startActivity(intent);
+            return;
         }
 
         String contentUrl;

@@ -39,6 +39,7 @@ public class AlbumWallMoreActivityTest extends WalkingTest {
         assertEquals(3, activity.albums.get(0).getAlbumInfo().getId());
 
         activity.getBinding().recyclerView.getChildAt(0).performClick();
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("showAlbumDialog") != null);
         AlbumDetailDialog dialog = (AlbumDetailDialog) activity.getSupportFragmentManager().findFragmentByTag("showAlbumDialog");
         until(() -> dialog.deleteImage != null);
         assertTrue(dialog.deleteImage.isShown());

@@ -21,6 +21,11 @@ public class CommentRepliesActivityTest extends WalkingTest {
     @Before
     public void rows() {
         seed(WalkingSeed.ROWS);
+        // Three replies to lisi's post: the detail shows two and links to all.
+        for (int id = 2; id <= 3; id++) {
+            server.table("albumComments").add(com.google.gson.JsonParser.parseString(("{'id':" + id + ",'albumId':1,'ownerId':1002,"
+                    + "'content':'加油" + id + "','createTime':" + WalkingSeed.NOW + "}").replace('\'', '"')));
+        }
         loggedIn("zhangsan");
     }
 
@@ -32,13 +37,13 @@ public class CommentRepliesActivityTest extends WalkingTest {
         post.textView1.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         CommentRepliesActivity activity = Robolectric.buildActivity(CommentRepliesActivity.class, intent).setup().get();
-        until(() -> activity.list.size() == 1 && activity.getBinding().recyclerView.getChildCount() > 1);
-        assertTrue(WalkingSeed.texts(activity.getBinding().recyclerView).contains("走得真快"));
+        until(() -> activity.list.size() == 3 && activity.getBinding().recyclerView.getChildCount() > 0);
+        assertEquals("走得真快", activity.list.get(0).getComment().getContent());
 
         activity.getBinding().editText.setText("明天继续");
         activity.getBinding().editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        until(() -> server.table("albumComments").size() == 2);
-        assertEquals("明天继续", server.find("albumComments", "id", "2").get("content").getAsString());
-        until(() -> activity.list.size() == 2);
+        until(() -> server.table("albumComments").size() == 4);
+        assertEquals("明天继续", server.find("albumComments", "id", "4").get("content").getAsString());
+        until(() -> activity.list.size() == 4);
     }
 }

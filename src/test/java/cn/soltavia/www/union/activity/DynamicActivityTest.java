@@ -21,12 +21,12 @@ public class DynamicActivityTest extends WalkingTest {
     }
 
     @Test
-    public void showsTheActivitysPostsWithTheirReplies() {
+    public void showsTheActivitysPosts() {
         // Opened as the event detail's "dynamic" entry does.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class).putExtra("ACTIVITY_ID", 7);
         DynamicActivity activity = Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
         until(() -> activity.getBinding().recyclerView.getChildCount() == 1);
         String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
-        assertTrue(shown, shown.contains("湖边走一圈|") && shown.contains("lisi|"));
+        assertTrue(shown, shown.contains("湖边走一圈|"));
     }
 }

@@ -22,9 +22,10 @@ public class HistoryStepActivityTest extends WalkingTest {
     public void listsMyUploadedStepsNewestFirst() {
         // Opened as "my data" does, for all activities.
         HistoryStepActivity activity = Robolectric.buildActivity(HistoryStepActivity.class).setup().get();
-        until(() -> activity.getBinding().listView.getChildCount() == 2);
-        String shown = WalkingSeed.texts(activity.getBinding().listView);
-        assertTrue(shown, shown.indexOf("5000") >= 0 && shown.indexOf("5000") < shown.indexOf("8000"));
+        until(() -> activity.getAdapter().getItemCount() == 2 && activity.getBinding().listView.getChildCount() > 0);
+        String shown = WalkingSeed.texts(activity.getBinding().listView.getChildAt(0));
+        assertTrue(shown, shown.contains("5,000") && shown.contains("+5|"));
+        assertEquals(8000, activity.getAdapter().list.get(1).getSteps());
         assertEquals("desc", WalkingSeed.last(server, "walking/history").get("order"));
     }
 }

@@ -29,9 +29,9 @@ public class HolidayBlessActivityTest extends ServerTest {
 
         activity.getBinding().recyclerView.measure(0, 0);
         activity.getBinding().recyclerView.layout(0, 0, 1080, 1920);
-        activity.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("http://x/2", open.getStringExtra("CONTENT_URL"));
+        assertEquals("http://x/1", open.getStringExtra("CONTENT_URL"));
     }
 }
