@@ -9,6 +9,7 @@ import cn.soltavia.www.union.R;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** All reviews of a book, as the book's detail opens them from its "more": a like counts once. */
@@ -24,8 +25,8 @@ public class BookCommentsActivityTest extends ServerTest {
         BookCommentsActivity reviews = Robolectric.buildActivity(BookCommentsActivity.class, intent).setup().get();
         waitFor(BookFixtures.ticking(() -> BookFixtures.texts(reviews).contains("值得一读")));
         reviews.findViewById(R.id.button_submit).performClick();
-        waitFor(() -> reviews.getReviews().get(0).isGood());
-        assertEquals(1, reviews.getReviews().get(0).getGoodNum());
+        waitFor(() -> reviews.getReviews().get(0).getGoodNum() == 1);
+        assertTrue(reviews.getReviews().get(0).isGood());
         assertEquals(1, server.find("reviews", "id", "r1").getAsJsonArray("goods").size());
     }
 }
