@@ -21,7 +21,7 @@ public class BroadcastUtils {
         }
         intent.setAction(actionName);
         intent.putExtra("BROADCAST_RECEIVER_TOAST_MESSAGE", message);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        context.sendBroadcast(intent);
     }
 
     public static BroadcastReceiver registerToastReceiver(Context context) {

@@ -75,6 +75,10 @@ public class UnionServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         StartRoutes.register(this);
+        StudioRoutes.register(this);
+        ElegantRoutes.register(this);
+        ScoreRoutes.register(this);
+        MediaRoutes.register(this);
         SignRoutes.register(this);
         LiveRoutes.register(this);
         MessageRoutes.register(this);

@@ -110,7 +110,7 @@ public abstract class SubscriptionService extends Service {
             IntentFilter intentFilter = new IntentFilter();
             for (String action : getAction())
                 if (!TextHelper.isEmpty(action)) intentFilter.addAction(action);
-            registerReceiver(actionReceiver, intentFilter);
+            if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(actionReceiver, intentFilter);
         }
     }
 

@@ -54,8 +54,8 @@ public class InnovationResultsActivity extends BaseActivity<FilterListBinding2> 
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParams() {
+        super.initParams();
         isStudioAlliance = getIntent().getBooleanExtra("STUDIO_ALLIANCE_HOME", false);
         // -1 when the caller sends no ID.
         resultId = getIntent().getIntExtra("ID", -1);

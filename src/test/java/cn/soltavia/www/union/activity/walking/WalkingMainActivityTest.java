@@ -39,6 +39,12 @@ public class WalkingMainActivityTest extends WalkingTest {
         until(() -> activity.getBinding().recyclerView.getChildCount() == 2);
         String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
         assertTrue(shown, shown.contains("春季健步走|") && shown.contains("环湖健步走|"));
+
+        // The rules page of the union's challenge.
+        activity.getBinding().textViewNotice.performClick();
+        android.content.Intent rules = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(cn.soltavia.www.union.activity.WebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("https://union.example/unionapp/html/rules-0027.html", rules.getStringExtra("CONTENT_URL"));
     }
 
     @Test

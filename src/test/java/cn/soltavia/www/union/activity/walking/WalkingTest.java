@@ -3,7 +3,11 @@ package cn.soltavia.www.union.activity.walking;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.util.PreferenceHelper;
+import app.util.UnionCrypto;
 
 import testing.ServerTest;
 
@@ -13,15 +17,16 @@ import testing.ServerTest;
  */
 public abstract class WalkingTest extends ServerTest {
 
+    /** Logs in as ServerTest does, also keeping the login name where the login screen keeps it. */
+    protected static void loggedInAs(String userName) {
+        loggedIn(userName);
+        PreferenceHelper.putValue("userName", UnionCrypto.encryptToHex(userName), RuntimeEnvironment.getApplication());
+    }
+
     protected static void until(BooleanSupplier condition) {
-        try {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
-        } catch (AssertionError e) { // DEBUG-P13
-            for (stubs.server.UnionServer.Request r : server.requests) System.out.println("REQ " + r.path + " " + r.params); org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.type >= 5 || l.throwable != null || l.tag.contains("Subscriber")).forEach(l -> { System.out.println("LOG " + l.tag + " " + l.msg); if (l.throwable != null) l.throwable.printStackTrace(System.out); });
-            throw e;
-        }
     }
 }
