@@ -142,7 +142,7 @@ public class DateUtils {
     public static long toMillisFromYmd(String year, String month, String day) {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, Integer.valueOf(year));
-        cal.set(Calendar.MONTH, Integer.valueOf(month));
+        cal.set(Calendar.MONTH, Integer.valueOf(month) - 1);
         cal.set(Calendar.DAY_OF_MONTH, Integer.valueOf(day));
         return cal.getTimeInMillis();
     }

@@ -275,10 +275,10 @@ public class AboutEHomeActivity
             }
         }
 
-        if (isLatest && upgradeInfo.getUpgradeResult().equalsIgnoreCase("force")) {
+        if (!isLatest && upgradeInfo.getUpgradeResult().equalsIgnoreCase("force")) {
             return true;
         }
-        else if (isLatest && (upgradeInfo.getUpgradeResult().equalsIgnoreCase("normal"))) {
+        else if (!isLatest && (upgradeInfo.getUpgradeResult().equalsIgnoreCase("normal"))) {
             return true;
         }
 

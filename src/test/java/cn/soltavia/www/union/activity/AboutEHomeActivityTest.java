@@ -29,4 +29,13 @@ public class AboutEHomeActivityTest extends ServerTest {
         assertEquals("app/upgrade/obtainUpgradeInfo", server.requests.get(0).path);
         assertEquals("2.9.22", server.requests.get(0).get("versionName"));
     }
+
+    @Test
+    public void aNewerVersionOffersTheDownload() {
+        seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();
+        about.findViewById(R.id.tv_label).performClick();
+        waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
+    }
 }

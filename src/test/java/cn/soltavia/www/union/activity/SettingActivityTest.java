@@ -28,5 +28,8 @@ public class SettingActivityTest extends ServerTest {
         waitFor(() -> "2018-1-1".equals(settings.getBinding().valueText1.getText().toString()));
         assertEquals("2018-1-1", server.requests.get(server.requests.size() - 1).get("newBirthTime"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        java.util.Calendar kept = java.util.Calendar.getInstance();
+        kept.setTimeInMillis(cn.soltavia.www.union.application.BaseApplication.getInstance().getLoginInfo().getUserInfo().getBirthTime());
+        assertEquals(java.util.Calendar.JANUARY, kept.get(java.util.Calendar.MONTH));
     }
 }
