@@ -257,6 +257,7 @@ public class TimePickerDialog extends DialogFragment {
                 calendar.set(Calendar.HOUR_OF_DAY, hours.get(hourIndex));
                 calendar.set(Calendar.MINUTE, minutes.get(minuteIndex));
                 calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
 
                 // The picker closes even when no callback was set.
                 callback.onItemSelected(getDialog(), calendar.getTimeInMillis());

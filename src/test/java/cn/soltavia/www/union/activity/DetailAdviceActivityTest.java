@@ -42,6 +42,7 @@ public class DetailAdviceActivityTest extends ServerTest {
         detail.findViewById(R.id.imageView_next).performClick();
         assertEquals("已经是最后一条", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.imageView_last).performClick();
+        waitFor(() -> shown.detailAdvice.getId() == 2);
         detail.findViewById(R.id.imageView_last).performClick();
         waitFor(() -> shown.detailAdvice.getId() == 1);
         assertEquals("食堂", shown.detailAdvice.getTopical());

@@ -51,6 +51,55 @@ public class AssociationActivityPublishActivityTest extends ClubTest {
     }
 
     @Test
+    public void publishesARepeatingActivityWithItsPlaceAndCover() throws Exception {
+        BrilliantPublishActivityTest.storage();
+        // As the club page's "publish" button opens it.
+        AssociationActivityPublishActivity activity = open("associationId", 1);
+        ActivityLayoutBinding form = activity.getBinding();
+        form.searchInput.setText("观鸟活动");
+        form.zipInput.setText("摄影协会");
+        form.phoneInput.setText("zhangsan");
+        form.remarkInput.setText("13900000000");
+        form.addressInput.setText("30");
+
+        // The sign-up window first: once the times dialog has been shown, its pickers stay shut.
+        signUpWindow(activity);
+        // Every day from 9:00 to 11:30.
+        activity.findViewById(R.id.view_time).performClick();
+        SignInTimeDialog times = (SignInTimeDialog) shown(activity, "SignInTime");
+        times.binding.editText3.setText("9");
+        times.binding.editText5.setText("0");
+        times.binding.editText2.setText("11");
+        times.binding.editText4.setText("30");
+        times.binding.textView2.performClick();
+        assertEquals(1, activity.repeatTimeList.size());
+
+        // The place, picked on the map.
+        activity.findViewById(R.id.tv_location).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchMapActivity.class.getName(), map.getComponent().getClassName());
+        PoiItem place = new PoiItem("B1", new LatLonPoint(30.259, 120.12), "杭州植物园", "西湖区桃源岭1号");
+        shadowOf(activity).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("content", place));
+        assertEquals("西湖区桃源岭1号", form.nameInput.getText().toString());
+
+        // The cover, from the image picker.
+        activity.findViewById(R.id.iv_cover).performClick();
+        BottomListDialog source = (BottomListDialog) shown(activity, "CoverDialog");
+        settle(() -> source.binding != null && source.binding.recyclerView.getChildCount() == 2);
+        source.binding.recyclerView.getChildAt(0).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_IMAGES", BrilliantPublishActivityTest.picture()));
+
+        activity.findViewById(R.id.tv_submit).performClick();
+        settle(activity::isFinishing);
+        JsonObject published = server.find("associationActivities", "title", "观鸟活动");
+        assertEquals(1, published.get("associationId").getAsInt());
+        assertEquals(30.259, published.getAsJsonObject("activitySignIn").get("latitude").getAsDouble(), 1e-9);
+        assertEquals("09:00", published.getAsJsonArray("activityRepeatTimeList").get(0).getAsJsonObject().get("startTime").getAsString());
+        assertTrue(published.get("imgUrl").getAsString().endsWith(".png") || published.get("imgUrl").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
     public void changesAnActivityWithOneOffTimes() {
         // As the edit entry of an activity (or of a row of its club's page) opens it.
         AssociationActivityPublishActivity activity = open("activityId", 2);
