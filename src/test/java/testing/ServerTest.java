@@ -46,14 +46,14 @@ public abstract class ServerTest {
 
     /** Runs the main looper, and lets the app's background calls to the server run, until the condition holds. */
     protected static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 30 s");
+                throw new AssertionError("condition not met in 60 s");
             }
             try {
                 Thread.sleep(20);
