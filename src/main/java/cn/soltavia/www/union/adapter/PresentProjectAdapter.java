@@ -1,80 +1,40 @@
 package cn.soltavia.www.union.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PresentProjectItemBinding;
 
 import cn.soltavia.www.union.R;
-import cn.soltavia.www.union.base.BaseViewHolder;
 import cn.soltavia.www.union.entity.module.WelfarePresentProject;
-import cn.soltavia.www.union.listener.OnItemClickListener;
 
 import java.util.List;
 
 /**
  * The welfare projects of the older welfare list (WelfareListActivity), page by page; a tap goes to the click listener.
  */
-public class PresentProjectAdapter extends RecyclerView.Adapter<BaseViewHolder> {
-
-    /**
-     * The caller's list, kept as given: the caller changes it and notifies the adapter.
-     */
-    public List<WelfarePresentProject> list;
-    public LayoutInflater inflater;
-
-    public OnItemClickListener mListener;
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        mListener = listener;
-    }
+public class PresentProjectAdapter extends ItemClickListAdapter<WelfarePresentProject, PresentProjectItemBinding> {
 
     public PresentProjectAdapter(Context context, List<WelfarePresentProject> list) {
-        this.list = list;
-        this.inflater = LayoutInflater.from(context);
+        super(context, list);
     }
 
-    /**
-     * Page 0 replaces the rows, a later page appends them.
-     */
-    public void setPageData(List<WelfarePresentProject> items, int page) {
+    public void setPageData(List<WelfarePresentProject> list, int page) {
         if (page == 0) {
-            list.clear();
+            items.clear();
         }
-        if (items != null) {
-            list.addAll(items);
+        if (list != null) {
+            items.addAll(list);
         }
         notifyDataSetChanged();
     }
 
     @Override
-    public int getItemCount() {
-        return list != null ? list.size() : 0;
-    }
-
-    @NonNull
-    @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PresentProjectItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.recycler_item_present_project, parent, false);
-        return new BaseViewHolder(binding);
+    public int getLayoutId() {
+        return R.layout.recycler_item_present_project;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        PresentProjectItemBinding binding = (PresentProjectItemBinding) holder.getBinding();
-        WelfarePresentProject item = list.get(position);
+    public void bind(PresentProjectItemBinding binding, WelfarePresentProject item) {
         binding.setProjectInfo(item.getPresentProjectInfo());
-        binding.executePendingBindings();
-        // The listener is read at click time, so it may be set after the rows are made.
-        holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.onItemClick(holder.getAdapterPosition(), v, holder);
-            }
-        });
     }
 }
