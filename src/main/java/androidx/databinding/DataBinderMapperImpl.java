@@ -9,7 +9,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.video.binding.VideoDataBinderMapper());
         addMapper(new app.common.binding.CommonDataBinderMapper());
         addMapper(new app.databinding2.AppDataBinderMapper());
-        addMapper(new app.ui.im.ImDataBinderMapper());
-        addMapper(new app.ui.binding2.MyMessageDataBinderMapper());
     }
 }

@@ -332,6 +332,8 @@ public class CommonDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_RECYCLERITEMEMPLOYEEWELFAREHOME = 309;
     private static final int LAYOUT_RECYCLERITEMASSOCIATION = 310;
     private static final int LAYOUT_RECYCLERITEMCOUPONTYPE = 311;
+    private static final int LAYOUT_ACTIVITYIMGROUPCHAT = 312;
+    private static final int LAYOUT_ACTIVITYMYMESSAGE = 313;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(294);
 
@@ -647,6 +649,8 @@ public class CommonDataBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_employee_welfare_home, LAYOUT_RECYCLERITEMEMPLOYEEWELFAREHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_association, LAYOUT_RECYCLERITEMASSOCIATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_coupon_type, LAYOUT_RECYCLERITEMCOUPONTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_group_chat, LAYOUT_ACTIVITYIMGROUPCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_message, LAYOUT_ACTIVITYMYMESSAGE);
     }
 
     private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2553,6 +2557,18 @@ public class CommonDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_coupon_type is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYIMGROUPCHAT: {
+                if ("layout/activity_im_group_chat_0".equals(tag)) {
+                    return new app.ui.binding2.GroupChatBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_im_group_chat is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMYMESSAGE: {
+                if ("layout/activity_my_message_0".equals(tag)) {
+                    return new app.ui.binding2.MyMessageBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_message is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -2953,6 +2969,8 @@ public class CommonDataBinderMapper extends DataBinderMapper {
             sKeys.put("layout/recycler_item_employee_welfare_home_0", R.layout.recycler_item_employee_welfare_home);
             sKeys.put("layout/recycler_item_association_0", R.layout.recycler_item_association);
             sKeys.put("layout/recycler_item_coupon_type_0", R.layout.recycler_item_coupon_type);
+            sKeys.put("layout/activity_im_group_chat_0", R.layout.activity_im_group_chat);
+            sKeys.put("layout/activity_my_message_0", R.layout.activity_my_message);
         }
     }
 }
