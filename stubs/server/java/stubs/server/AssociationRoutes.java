@@ -1,5 +1,8 @@
 package stubs.server;
 
+import static stubs.server.UnionServer.uid;
+import static stubs.server.UnionServer.nextId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -281,35 +284,9 @@ final class AssociationRoutes {
             }
             return page(rows, request.get("lastId"), request.get("size"));
         });
-        server.route("activity/comment/album/post/v2.9.0", (s, request) -> {
-            int uid = uid(s.user(request));
-            JsonObject album = album(s, request.get("albumId"));
-            String content = request.get("content");
-            if (content == null || content.trim().isEmpty()) {
-                throw new UnionServer.Failure(400, "请输入回复内容");
-            }
-            JsonObject comment = new JsonObject();
-            comment.addProperty("id", nextId(s.table("albumComments")));
-            comment.add("albumId", album.get("id"));
-            comment.addProperty("ownerId", uid);
-            comment.addProperty("content", content);
-            comment.addProperty("createTime", System.currentTimeMillis());
-            s.table("albumComments").add(comment);
-            return null;
-        });
+        server.route("activity/comment/album/post/v2.9.0", AssociationRoutes::postReply);
         // Deletes a post of the user's own, with its replies.
-        server.route("activity/delete/album/v2.9.0", (s, request) -> {
-            int uid = uid(s.user(request));
-            JsonObject album = album(s, request.get("albumId"));
-            if (album.get("ownerId").getAsInt() != uid) {
-                throw new UnionServer.Failure(403, "只能删除自己发布的内容");
-            }
-            s.table("albums").remove(album);
-            for (JsonElement comment : rows(s, "albumComments", "albumId", album.get("id").getAsInt())) {
-                s.table("albumComments").remove(comment);
-            }
-            return null;
-        });
+        server.route("activity/delete/album/v2.9.0", AssociationRoutes::deleteAlbum);
 
         // Members of a club.
         server.route("association/get/member/list/v2.9.0", (s, request) -> {
@@ -496,10 +473,6 @@ final class AssociationRoutes {
         return null;
     }
 
-    static int uid(JsonObject user) {
-        return user.getAsJsonObject("userInfo").get("uid").getAsInt();
-    }
-
     static JsonObject userInfo(UnionServer s, int uid) {
         for (JsonElement user : s.table("users")) {
             JsonObject info = user.getAsJsonObject().getAsJsonObject("userInfo");
@@ -656,6 +629,38 @@ final class AssociationRoutes {
         return row;
     }
 
+    /** A reply to a post; an empty one is refused. */
+    static JsonElement postReply(UnionServer s, UnionServer.Request request) {
+        int uid = uid(s.user(request));
+        JsonObject album = album(s, request.get("albumId"));
+        String content = request.get("content");
+        if (content == null || content.trim().isEmpty()) {
+            throw new UnionServer.Failure(400, "请输入回复内容");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", nextId(s.table("albumComments")));
+        comment.add("albumId", album.get("id"));
+        comment.addProperty("ownerId", uid);
+        comment.addProperty("content", content);
+        comment.addProperty("createTime", System.currentTimeMillis());
+        s.table("albumComments").add(comment);
+        return null;
+    }
+
+    /** Deletes a post of the user's own, with its replies. */
+    static JsonElement deleteAlbum(UnionServer s, UnionServer.Request request) {
+        int uid = uid(s.user(request));
+        JsonObject album = album(s, request.get("albumId"));
+        if (album.get("ownerId").getAsInt() != uid) {
+            throw new UnionServer.Failure(403, "只能删除自己发布的内容");
+        }
+        s.table("albums").remove(album);
+        for (JsonElement comment : rows(s, "albumComments", "albumId", album.get("id").getAsInt())) {
+            s.table("albumComments").remove(comment);
+        }
+        return null;
+    }
+
     static JsonObject album(UnionServer s, String id) {
         JsonObject album = s.find("albums", "id", id);
         if (album == null) {
@@ -734,11 +739,4 @@ final class AssociationRoutes {
         return data;
     }
 
-    static int nextId(JsonArray table) {
-        int id = 0;
-        for (JsonElement row : table) {
-            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
 }

@@ -1,5 +1,8 @@
 package stubs.server;
 
+import static stubs.server.UnionServer.uid;
+import static stubs.server.UnionServer.nextId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -257,10 +260,6 @@ final class BenefitsRoutes {
         });
     }
 
-    static int uid(JsonObject user) {
-        return user.getAsJsonObject("userInfo").get("uid").getAsInt();
-    }
-
     static JsonObject project(UnionServer s, String id) {
         JsonObject project = s.find("benefitProjects", "id", id);
         if (project == null) {
@@ -376,11 +375,4 @@ final class BenefitsRoutes {
         return data;
     }
 
-    static int nextId(JsonArray table) {
-        int id = 0;
-        for (JsonElement row : table) {
-            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
 }

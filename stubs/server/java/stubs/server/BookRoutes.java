@@ -1,5 +1,7 @@
 package stubs.server;
 
+import static stubs.server.UnionServer.uid;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -271,10 +273,6 @@ final class BookRoutes {
                 // the download went away
             }
         });
-    }
-
-    static int uid(JsonObject user) {
-        return user.getAsJsonObject("userInfo").get("uid").getAsInt();
     }
 
     static String string(JsonObject row, String field) {

@@ -1,5 +1,7 @@
 package stubs.server;
 
+import static stubs.server.UnionServer.nextId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -333,13 +335,6 @@ final class EConnectRoutes {
         return string(user.getAsJsonObject("userInfo"), "unionCode");
     }
 
-    static int nextId(JsonArray table) {
-        int id = 0;
-        for (JsonElement row : table) {
-            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
 
     static boolean same(JsonObject row, String field, String value) {
         return value != null && value.equals(string(row, field));

@@ -189,7 +189,7 @@ final class ElegantRoutes {
     }
 
     static int uid(UnionServer s, UnionServer.Request request) {
-        return s.user(request).getAsJsonObject("userInfo").get("uid").getAsInt();
+        return UnionServer.uid(s.user(request));
     }
 
     static JsonObject memberRow(UnionServer s, String memberId) {

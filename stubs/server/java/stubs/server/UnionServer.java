@@ -152,6 +152,20 @@ public class UnionServer {
         return null;
     }
 
+    /** The app's user id (userInfo.uid) of a user row. */
+    static int uid(JsonObject user) {
+        return user.getAsJsonObject("userInfo").get("uid").getAsInt();
+    }
+
+    /** The id for a new row of a table: one above the largest. */
+    static int nextId(JsonArray table) {
+        int id = 0;
+        for (JsonElement row : table) {
+            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
+        }
+        return id + 1;
+    }
+
     /** The user whose token the request carries; a missing or unknown token is refused with 666. */
     public JsonObject user(Request request) {
         JsonObject user = request.token == null ? null : find("users", "token", request.token);

@@ -117,7 +117,7 @@ final class WalkingRoutes {
 
         // The walking activities, newest first, each with the user's sign-up and the number signed up.
         server.route("activity/list/walking/v2.9.0", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonArray rows = new JsonArray();
             for (JsonElement row : s.table("walkingActivities")) {
                 rows.add(walkingActivity(s, row.getAsJsonObject(), uid));
@@ -126,7 +126,7 @@ final class WalkingRoutes {
         });
         // Signs the user up for a walking activity while its sign-up is open.
         server.route("activity/join/register/v2.8", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject activity = walkingActivity(s, request.get("activityId"));
             long now = System.currentTimeMillis();
             if (now < activity.get("registerStart").getAsLong() || now > activity.get("registerEnd").getAsLong()) {
@@ -144,7 +144,7 @@ final class WalkingRoutes {
         });
         // Takes the user out of an activity they signed up for.
         server.route("activity/join/quit", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject attend = AssociationRoutes.attend(s, Integer.parseInt(request.get("activityId")), uid);
             if (attend == null) {
                 throw new UnionServer.Failure(400, "您未参加该活动");
@@ -155,7 +155,7 @@ final class WalkingRoutes {
 
         // The photo shows of a walking activity, newest first, with their likes.
         server.route("activity/list/album/v2.9.1", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             boolean onlyPhoto = "true".equals(request.get("onlyPhoto"));
             List<JsonObject> shows = new ArrayList<>();
             for (JsonElement row : AssociationRoutes.rows(s, "albums", "activityId", Integer.parseInt(request.get("activityId")))) {
@@ -171,7 +171,7 @@ final class WalkingRoutes {
         });
         // Likes (type 3: a photo show) and takes a like back.
         server.route("activity/albumZan/v2.9.0", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             AssociationRoutes.album(s, request.get("target"));
             if (zan(s, Integer.parseInt(request.get("target")), uid) != null) {
                 throw new UnionServer.Failure(400, "已经赞过了");
@@ -183,7 +183,7 @@ final class WalkingRoutes {
             return null;
         });
         server.route("activity/albumRemoveZan/v2.9.0", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject zan = zan(s, Integer.parseInt(request.get("target")), uid);
             if (zan == null) {
                 throw new UnionServer.Failure(400, "尚未点赞");
@@ -193,13 +193,13 @@ final class WalkingRoutes {
         });
         // A photo show of a walking activity (its photos are uploaded to it after): the new album's id.
         server.route("activity/create/album/v2.9.0", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             String info = request.get("info");
             if (info == null || info.trim().isEmpty()) {
                 throw new UnionServer.Failure(400, "请输入内容");
             }
             JsonObject album = new JsonObject();
-            int id = AssociationRoutes.nextId(s.table("albums"));
+            int id = UnionServer.nextId(s.table("albums"));
             album.addProperty("id", id);
             album.addProperty("activityType", Integer.parseInt(request.get("activityType")));
             album.addProperty("activityId", Integer.parseInt(request.get("activityId")));
@@ -223,7 +223,7 @@ final class WalkingRoutes {
      */
     static void registerHome(UnionServer server) {
         server.route("walking/main/index/v2.9.0", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject home = home(s);
             JsonObject index = new JsonObject();
             index.add("currentActId", home.get("currentActId"));
@@ -241,7 +241,7 @@ final class WalkingRoutes {
         });
         // My index: the current activity, the steps of the last seven days, the last upload and my rank.
         server.route("walking/personal/index/v2.9.0", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             int current = home(s).get("currentActId").getAsInt();
             JsonObject index = new JsonObject();
             JsonObject activity = s.find("walkingActivities", "id", String.valueOf(current));
@@ -265,7 +265,7 @@ final class WalkingRoutes {
         });
         // My uploaded steps, newest first, all or those of one activity.
         server.route("walking/history", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             int activityId = request.get("activityId") == null ? -1 : Integer.parseInt(request.get("activityId"));
             JsonArray rows = new JsonArray();
             records(s, uid, activityId).forEach(rows::add);
@@ -274,7 +274,7 @@ final class WalkingRoutes {
 
         // One walking activity with the user's sign-up, collection and the number signed up.
         server.route("activity/detail/v2.8.1", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject activity = walkingActivity(s, request.get("activityId"));
             int id = activity.get("id").getAsInt();
             JsonObject row = activity.deepCopy();
@@ -290,7 +290,7 @@ final class WalkingRoutes {
             return detail;
         });
         server.route("activity/collection", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject activity = walkingActivity(s, request.get("activityId"));
             if (collection(s, activity.get("id").getAsInt(), uid) != null) {
                 throw new UnionServer.Failure(400, "已收藏");
@@ -302,7 +302,7 @@ final class WalkingRoutes {
             return null;
         });
         server.route("activity/collection/delete", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject row = collection(s, Integer.parseInt(request.get("activityId")), uid);
             if (row == null) {
                 throw new UnionServer.Failure(400, "未收藏");
@@ -312,7 +312,7 @@ final class WalkingRoutes {
         });
         // Signs in a participant of an activity that is under way, once.
         server.route("activity/signIn", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject activity = walkingActivity(s, request.get("activityId"));
             JsonObject attend = AssociationRoutes.attend(s, activity.get("id").getAsInt(), uid);
             long now = System.currentTimeMillis();
@@ -342,7 +342,7 @@ final class WalkingRoutes {
         });
         // One rating (1 to 5) with a text per user and activity.
         server.route("activity/feedback", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             int activityId = Integer.parseInt(request.get("activityId"));
             for (JsonElement row : rows(s, "activityFeedbacks", "activityId", activityId)) {
                 if (row.getAsJsonObject().get("userId").getAsInt() == uid) {
@@ -376,13 +376,13 @@ final class WalkingRoutes {
         });
         // A post of a participant (its photos are uploaded to it after).
         server.route("activity/create/album", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             int activityId = Integer.parseInt(request.get("activityId"));
             if (AssociationRoutes.attend(s, activityId, uid) == null) {
                 throw new UnionServer.Failure(400, "请先参加活动");
             }
             JsonObject album = new JsonObject();
-            album.addProperty("id", AssociationRoutes.nextId(s.table("albums")));
+            album.addProperty("id", UnionServer.nextId(s.table("albums")));
             album.addProperty("activityType", Integer.parseInt(request.get("activityType")));
             album.addProperty("activityId", activityId);
             album.addProperty("ownerId", uid);
@@ -393,7 +393,7 @@ final class WalkingRoutes {
             return albumInfo(album);
         });
         server.route("activity/album/upload", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             JsonObject album = AssociationRoutes.album(s, request.get("albumId"));
             if (album.get("ownerId").getAsInt() != uid) {
                 throw new UnionServer.Failure(400, "上传失败");
@@ -403,18 +403,7 @@ final class WalkingRoutes {
             return null;
         });
         // Deletes the user's own post with its replies.
-        server.route("activity/delete/album", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
-            JsonObject album = AssociationRoutes.album(s, request.get("albumId"));
-            if (album.get("ownerId").getAsInt() != uid) {
-                throw new UnionServer.Failure(403, "只能删除自己发布的内容");
-            }
-            s.table("albums").remove(album);
-            for (JsonElement comment : rows(s, "albumComments", "albumId", album.get("id").getAsInt())) {
-                s.table("albumComments").remove(comment);
-            }
-            return null;
-        });
+        server.route("activity/delete/album", AssociationRoutes::deleteAlbum);
         // The replies to a post, oldest first, and a new reply.
         server.route("comment/album/list", (s, request) -> {
             s.user(request);
@@ -428,22 +417,7 @@ final class WalkingRoutes {
             data.remove("size");
             return data;
         });
-        server.route("comment/album/post", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
-            JsonObject album = AssociationRoutes.album(s, request.get("albumId"));
-            String content = request.get("content");
-            if (content == null || content.trim().isEmpty()) {
-                throw new UnionServer.Failure(400, "请输入回复内容");
-            }
-            JsonObject comment = new JsonObject();
-            comment.addProperty("id", AssociationRoutes.nextId(s.table("albumComments")));
-            comment.add("albumId", album.get("id"));
-            comment.addProperty("ownerId", uid);
-            comment.addProperty("content", content);
-            comment.addProperty("createTime", System.currentTimeMillis());
-            s.table("albumComments").add(comment);
-            return null;
-        });
+        server.route("comment/album/post", AssociationRoutes::postReply);
 
         // The walking settings (height in cm, weight in g, target steps) of the user's info.
         server.route("user/info", (s, request) -> {
@@ -577,12 +551,12 @@ final class WalkingRoutes {
      */
     static void registerRank(UnionServer server) {
         server.route("walking/ranklist/by/person/v2.8.5", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             return rankResponse(s, activityRank(s, Integer.parseInt(request.get("activityId")),
                     Integer.parseInt(request.get("attend"))), uid, request.get("page"), request.get("pageSize"));
         });
         server.route("walking/ranklist/by/person/all", (s, request) -> {
-            int uid = AssociationRoutes.uid(s.user(request));
+            int uid = UnionServer.uid(s.user(request));
             return rankResponse(s, scoreRank(s), uid, request.get("page"), request.get("size"));
         });
         // The filters of the ranking: the walking activities.
@@ -697,7 +671,7 @@ final class WalkingRoutes {
 
     /** The user's row of the walking challenge. */
     static JsonObject walker(UnionServer s, JsonObject user) {
-        JsonObject walker = s.find("walkers", "userId", String.valueOf(AssociationRoutes.uid(user)));
+        JsonObject walker = s.find("walkers", "userId", String.valueOf(UnionServer.uid(user)));
         if (walker == null) {
             throw new UnionServer.Failure(404, "您未参加本次闯关活动");
         }
