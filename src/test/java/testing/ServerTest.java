@@ -78,4 +78,31 @@ public abstract class ServerTest {
     protected static void seed(String json) {
         server.load(json.replace('\'', '"'));
     }
+
+    /** The last request the server got on a path, or null. */
+    protected static UnionServer.Request last(String path) {
+        UnionServer.Request found = null;
+        synchronized (server) {
+            for (UnionServer.Request request : server.requests) {
+                if (request.path.equals(path)) {
+                    found = request;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The texts a view and its children show, joined by "|". */
+    protected static String texts(android.view.View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            texts.append(((android.widget.TextView) view).getText()).append('|');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
 }

@@ -23,7 +23,6 @@ import cn.soltavia.www.union.activity.MainActivity;
 import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.view.RecyclerViewBanner;
-import stubs.server.UnionServer;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
@@ -137,15 +136,5 @@ public class NewsHomeFragmentTest extends ServerTest {
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 10000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static UnionServer.Request last(String path) {
-        UnionServer.Request found = null;
-        for (UnionServer.Request request : server.requests) {
-            if (request.path.equals(path)) {
-                found = request;
-            }
-        }
-        return found;
     }
 }

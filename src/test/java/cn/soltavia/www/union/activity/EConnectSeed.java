@@ -1,7 +1,5 @@
 package cn.soltavia.www.union.activity;
 
-import stubs.server.UnionServer;
-
 /**
  * The rows the e-connect and questionnaire tests share: zhangsan (union U2) and lisi (union U3), both
  * under the group union U1; U1 has two mail types.
@@ -36,18 +34,5 @@ public final class EConnectSeed {
     /** Lets the refresh layout's animations run (its auto refresh and load more start after them). */
     public static void settle() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
-    /** The last request the server got on a path, or null. */
-    public static UnionServer.Request last(UnionServer server, String path) {
-        UnionServer.Request found = null;
-        synchronized (server) {
-            for (UnionServer.Request request : server.requests) {
-                if (request.path.equals(path)) {
-                    found = request;
-                }
-            }
-        }
-        return found;
     }
 }

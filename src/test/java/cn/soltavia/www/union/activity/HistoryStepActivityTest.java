@@ -26,6 +26,6 @@ public class HistoryStepActivityTest extends WalkingTest {
         String shown = WalkingSeed.texts(activity.getBinding().listView.getChildAt(0));
         assertTrue(shown, shown.contains("5,000") && shown.contains("+5|"));
         assertEquals(8000, activity.getAdapter().list.get(1).getSteps());
-        assertEquals("desc", WalkingSeed.last(server, "walking/history").get("order"));
+        assertEquals("desc", last("walking/history").get("order"));
     }
 }

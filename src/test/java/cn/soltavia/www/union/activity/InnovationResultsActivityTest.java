@@ -23,7 +23,7 @@ public class InnovationResultsActivityTest extends ServerTest {
         results.getBinding().filterView.okButton.performClick();
         waitFor(() -> results.results.size() == 1);
         assertEquals("智能巡检", results.results.get(0).getGhmsInnovation().getInnovationName());
-        assertEquals("巡检", StudioSeed.last(server, "studio-service/studio/innovationSearch").get("innovationName"));
+        assertEquals("巡检", last("studio-service/studio/innovationSearch").get("innovationName"));
     }
 
     /** Opened from an alliance's home, it lists that alliance's results, with no filter bar. */

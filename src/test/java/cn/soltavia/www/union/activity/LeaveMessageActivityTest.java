@@ -28,7 +28,7 @@ public class LeaveMessageActivityTest extends ServerTest {
         leave.getBinding().editText.setText("  ");
         leave.findViewById(R.id.button_on_confirm_action).performClick();
         assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
-        assertNull(StudioSeed.last(server, "studio-service/studio/commitMessage"));
+        assertNull(last("studio-service/studio/commitMessage"));
 
         leave.getBinding().editText.setText("想来参观学习");
         leave.findViewById(R.id.button_on_confirm_action).performClick();

@@ -57,6 +57,6 @@ public class QuestionnaireSurveyActivityTest extends ServerTest {
         waitFor(() -> list.questionnaires.size() == 2);
         assertEquals("工会活动", list.getBinding().titleView.getText().toString());
         assertEquals("3", list.questionnaires.get(0).getType());
-        assertEquals("3", EConnectSeed.last(server, "question/list/v2.9.0").get("type"));
+        assertEquals("3", last("question/list/v2.9.0").get("type"));
     }
 }

@@ -50,6 +50,6 @@ public class RankActivityTest extends WalkingTest {
         assertEquals("lisi", ranks.list.get(0).getUserName());
         assertEquals(15000, ranks.list.get(0).getSteps());
         assertEquals("zhangsan", ranks.list.get(1).getUserName());
-        assertEquals("1", WalkingSeed.last(server, "walking/ranklist/by/person/v2.8.5").get("attend"));
+        assertEquals("1", last("walking/ranklist/by/person/v2.8.5").get("attend"));
     }
 }

@@ -45,7 +45,7 @@ public class RankRemakeActivityTest extends WalkingTest {
 
         activity.getBinding().refreshLayout.autoLoadMore();
         until(() -> activity.rankContents.size() == 17);
-        assertEquals("1", WalkingSeed.last(server, "walking/ranklist/by/person/v2.8.5").get("page"));
+        assertEquals("1", last("walking/ranklist/by/person/v2.8.5").get("page"));
 
         // The first refresh fetched the filters: the overall ranking and the walking activities.
         until(() -> activity.popupItems.size() == 3
@@ -54,7 +54,7 @@ public class RankRemakeActivityTest extends WalkingTest {
         ListView filters = activity.popup.getContentView().findViewById(R.id.lv_walking);
         assertEquals("总排行", activity.popupItems.get(0).getName());
         filters.performItemClick(filters.getChildAt(0), 0, 0);
-        until(() -> WalkingSeed.last(server, "walking/ranklist/by/person/all") != null
+        until(() -> last("walking/ranklist/by/person/all") != null
                 && activity.rankContents.size() == 15 && activity.rankContents.get(0).getActivityId() == -1);
         assertEquals("总排行", activity.getBinding().tvTitle.getText().toString());
     }

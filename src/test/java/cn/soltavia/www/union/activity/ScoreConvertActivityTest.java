@@ -31,7 +31,7 @@ public class ScoreConvertActivityTest extends ServerTest {
         seed(ROWS);
         ScoreConvertActivity activity = open("system");
         ScoreMineActivityTest.until(() -> activity.scoreConverts.size() == 1 && activity.getBinding().listView.getChildCount() == 1);
-        assertTrue(ScoreMineActivityTest.texts(activity.getBinding().listView.getChildAt(0)).contains("保温杯|"));
+        assertTrue(texts(activity.getBinding().listView.getChildAt(0)).contains("保温杯|"));
         assertEquals(200, activity.scoreConverts.get(0).getConsumeScore());
     }
 

@@ -32,7 +32,7 @@ public class ScoreDetailActivityTest extends ServerTest {
         ScoreDetailActivity activity = Robolectric.buildActivity(ScoreDetailActivity.class, intent).setup().get();
         ScoreMineActivityTest.until(() -> activity.detailList.size() == 1 && "每日签到".equals(activity.detailList.get(0).getOperation())
                 && activity.getBinding().recyclerView.getChildCount() == 1);
-        assertTrue(ScoreMineActivityTest.texts(activity.getBinding().recyclerView.getChildAt(0)).contains("每日签到|"));
+        assertTrue(texts(activity.getBinding().recyclerView.getChildAt(0)).contains("每日签到|"));
 
         // The month pop-up: the second month is the one before.
         activity.findViewById(R.id.ll_score_detail).performClick();

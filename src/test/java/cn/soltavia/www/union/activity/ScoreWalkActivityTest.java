@@ -25,7 +25,7 @@ public class ScoreWalkActivityTest extends ServerTest {
         ScoreWalkActivity activity = Robolectric.buildActivity(ScoreWalkActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScoreWalkActivity.class)).setup().get();
         ScoreMineActivityTest.until(() -> activity.scoreWalks.size() == 1 && activity.getBinding().recyclerView.getChildCount() == 1);
-        assertTrue(ScoreMineActivityTest.texts(activity.getBinding().recyclerView.getChildAt(0)).contains("秋季健步走|"));
+        assertTrue(texts(activity.getBinding().recyclerView.getChildAt(0)).contains("秋季健步走|"));
         assertEquals(30, activity.scoreWalks.get(0).getMileageScore());
 
         activity.getBinding().recyclerView.getChildAt(0).findViewById(R.id.bt_interaction).performClick();

@@ -25,7 +25,7 @@ public class ScoreWalkDetailActivityTest extends ServerTest {
                 .putExtra("activityId", 7).putExtra("detailType", "interaction");
         ScoreWalkDetailActivity activity = Robolectric.buildActivity(ScoreWalkDetailActivity.class, intent).setup().get();
         ScoreMineActivityTest.until(() -> activity.details.size() == 1 && activity.getBinding().recyclerView.getChildCount() == 1);
-        assertTrue(ScoreMineActivityTest.texts(activity.getBinding().recyclerView.getChildAt(0)).contains("点赞照片|"));
+        assertTrue(texts(activity.getBinding().recyclerView.getChildAt(0)).contains("点赞照片|"));
         assertEquals("interaction", activity.details.get(0).getDetailType());
     }
 }

@@ -1,7 +1,5 @@
 package cn.soltavia.www.union.activity;
 
-import stubs.server.UnionServer;
-
 /**
  * The rows the studio alliance tests share: zhangsan; alliance 1 with studios s1 (three stars, two members,
  * two results) and s2, alliance 2 with studio s3 (one result); messages to s1 and TRIZ articles.
@@ -44,18 +42,5 @@ public final class StudioSeed {
                 android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 10000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The last request the server got on a path, or null. */
-    public static UnionServer.Request last(UnionServer server, String path) {
-        UnionServer.Request found = null;
-        synchronized (server) {
-            for (UnionServer.Request request : server.requests) {
-                if (request.path.equals(path)) {
-                    found = request;
-                }
-            }
-        }
-        return found;
     }
 }

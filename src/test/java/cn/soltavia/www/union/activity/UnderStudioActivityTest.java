@@ -19,12 +19,12 @@ public class UnderStudioActivityTest extends ServerTest {
         StudioSeed.settle();
 
         waitFor(() -> studios.studios.size() == 3);
-        assertEquals("15", StudioSeed.last(server, "studio-service/studio/studioList").get("size"));
+        assertEquals("15", last("studio-service/studio/studioList").get("size"));
         studios.getBinding().filterView.searchEditText.setText("二号");
         studios.getBinding().filterView.okButton.performClick();
         waitFor(() -> studios.studios.size() == 1);
         assertEquals("二号工作室", studios.studios.get(0).getGhmsStudio().getStudioName());
-        assertEquals("二号", StudioSeed.last(server, "studio-service/studio/studioSearch").get("studioName"));
+        assertEquals("二号", last("studio-service/studio/studioSearch").get("studioName"));
     }
 
     /** Opened from an alliance's home, it lists that alliance's studios. */

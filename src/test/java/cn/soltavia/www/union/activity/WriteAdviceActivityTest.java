@@ -100,7 +100,7 @@ public class WriteAdviceActivityTest extends ServerTest {
         write.getBinding().inputName.setText("没有主题的建议");
         write.findViewById(R.id.textView_send).performClick();
         assertEquals("请填写主题", ShadowToast.getTextOfLatestToast());
-        assertNull(EConnectSeed.last(server, "proposal/sent"));
+        assertNull(last("proposal/sent"));
     }
 
     /** A tap near the bottom edge of the wheel brings the last item to its centre. */

@@ -7,7 +7,6 @@ import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.UnionServer;
 import testing.ServerTest;
 
 /**
@@ -77,30 +76,5 @@ public abstract class ClubTest extends ServerTest {
                 + "'theme':'摄影','description':'一起拍照','organization':'摄影协会','contact':'lisi','phone':'13800000000',"
                 + "'activitySignIn':{'signInAddress':'西湖','signInRange':500,'latitude':30.25,'longitude':120.15},"
                 + "'activityNoRepeatTimeList':[{'startTime':" + (NOW + 2 * DAY) + ",'endTime':" + (NOW + 2 * DAY + 3600000) + "}]}";
-    }
-
-    /** The last request the server got on a path, or null. */
-    public static UnionServer.Request last(String path) {
-        UnionServer.Request found = null;
-        for (UnionServer.Request request : server.requests) {
-            if (request.path.equals(path)) {
-                found = request;
-            }
-        }
-        return found;
-    }
-
-    /** The texts a view and its children show, joined by "|". */
-    public static String texts(android.view.View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof android.widget.TextView) {
-            texts.append(((android.widget.TextView) view).getText()).append('|');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

@@ -31,7 +31,7 @@ public class WalkingDataActivityTest extends WalkingTest {
         String teams = WalkingSeed.texts(activity.getBinding().rankList);
         // lisi's team cleared every barrier, so it ranks first.
         assertTrue(teams, teams.indexOf("工会办|") >= 0 && teams.indexOf("工会办|") < teams.indexOf("信息中心|"));
-        assertEquals("1", WalkingSeed.last(server, "barrier/teamRank/v2.9.1").get("groupIndex"));
+        assertEquals("1", last("barrier/teamRank/v2.9.1").get("groupIndex"));
 
         // A team opens its own ranking.
         activity.getBinding().rankList.getChildAt(1).performClick();

@@ -66,7 +66,7 @@ public class WalkingMainActivityTest extends WalkingTest {
         until(() -> quiz.optionList.get(1).isChecked());
         quiz.binding.labelFour.performClick();
         until(() -> activity.main.getBarrierNum() == 2);
-        assertEquals("2", WalkingSeed.last(server, "barrier/submit/v2.9.1").get("barrierNum"));
+        assertEquals("2", last("barrier/submit/v2.9.1").get("barrierNum"));
         assertEquals(2, server.find("walkers", "userId", "1001").get("barrierNum").getAsInt());
         assertEquals(View.VISIBLE, activity.getBinding().textViewValueFive.getVisibility());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -32,7 +32,7 @@ public class WalkingMoreActivityTest extends WalkingTest {
 
         activity.getBinding().refreshLayout.autoLoadMore();
         until(() -> activity.activityList.size() == 3);
-        assertEquals("1", WalkingSeed.last(server, "activity/list/walking/v2.9.0").get("page"));
+        assertEquals("1", last("activity/list/walking/v2.9.0").get("page"));
         assertEquals("秋季健步走", activity.activityList.get(2).getName());
 
         activity.getBinding().recyclerView.getChildAt(0).performClick();

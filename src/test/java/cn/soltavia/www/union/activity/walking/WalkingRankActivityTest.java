@@ -39,6 +39,6 @@ public class WalkingRankActivityTest extends WalkingTest {
                 .putExtra("activityId", 9).putExtra("groupId", 1));
         assertEquals(1, activity.rankList.size());
         assertTrue(WalkingSeed.texts(activity.getBinding().recyclerView).contains("zhangsan|"));
-        assertEquals("1", WalkingSeed.last(server, "barrier/personRankInTeam/v2.9.1").get("groupId"));
+        assertEquals("1", last("barrier/personRankInTeam/v2.9.1").get("groupId"));
     }
 }

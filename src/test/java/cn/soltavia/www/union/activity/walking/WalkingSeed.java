@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import stubs.server.UnionServer;
-
 /**
  * The rows the walking tests share. zhangsan (union code 0027, the challenge's union) and lisi walk
  * the challenge of activity 9: three barriers of 1000, 2000 and 3000 steps; zhangsan walked 3500 and
@@ -57,17 +55,6 @@ public final class WalkingSeed {
         return "{'id':" + id + ",'uid':" + uid + ",'activityId':7,'timestamp':" + ((NOW - daysAgo * DAY) / 1000)
                 + ",'steps':" + steps + ",'score':" + steps / 1000 + ",'distance':" + steps * 7 / 10
                 + ",'calories':" + steps / 25 + ",'unionCode':'UNION_APP_UNION_CODE_0027'}";
-    }
-
-    /** The last request the server got on a path, or null. */
-    public static UnionServer.Request last(UnionServer server, String path) {
-        UnionServer.Request found = null;
-        for (UnionServer.Request request : server.requests) {
-            if (request.path.equals(path)) {
-                found = request;
-            }
-        }
-        return found;
     }
 
     /** The texts of a view tree, one "|" after each. */

@@ -56,7 +56,7 @@ public class WalkingShowActivityTest extends WalkingTest {
         until(() -> !activity.shows.get(0).isZanFlag() && activity.getBinding().recyclerView.getChildCount() == 1
                 && DataBindingUtil.<ItemHeaderBinding>getBinding(activity.getBinding().recyclerView.getChildAt(0))
                         .tertiaryText.getVisibility() == View.GONE);
-        assertEquals("1", WalkingSeed.last(server, "activity/albumRemoveZan/v2.9.0").get("target"));
+        assertEquals("1", last("activity/albumRemoveZan/v2.9.0").get("target"));
         assertEquals(0, server.table("albumZans").size());
     }
 

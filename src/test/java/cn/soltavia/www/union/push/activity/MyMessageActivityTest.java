@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,17 +35,6 @@ public class MyMessageActivityTest extends ServerTest {
             {"walking", "{'id':9}", "WalkingEventDetailActivity", "ACTIVITY_ID", "9"},
             {"article", "{'url':'http://127.0.0.1:9/news/1'}", "WebViewActivity", "CONTENT_URL", "http://127.0.0.1:9/news/1"},
     };
-
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
-    }
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -42,20 +42,6 @@ final class BenefitsSeed {
         };
     }
 
-    /** The texts a view and its children show, joined by "|". */
-    static String texts(android.view.View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof android.widget.TextView) {
-            texts.append(((android.widget.TextView) view).getText()).append('|');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
-    }
-
     private BenefitsSeed() {
     }
 }

@@ -54,16 +54,6 @@ public class EmployeeBenefitsProjectApplyActivityTest extends ServerTest {
         return page;
     }
 
-    static UnionServer.Request last(String path) {
-        UnionServer.Request found = null;
-        for (UnionServer.Request request : server.requests) {
-            if (request.path.equals(path)) {
-                found = request;
-            }
-        }
-        return found;
-    }
-
     @Test
     public void appliesForOneselfWithTheDefaultAddress() {
         loggedIn("zhangsan");

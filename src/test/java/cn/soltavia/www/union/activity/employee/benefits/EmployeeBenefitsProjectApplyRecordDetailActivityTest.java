@@ -35,7 +35,7 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends Server
                 EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
 
         waitFor(BenefitsSeed.ticking(() -> activity.getBinding().getApplyRecordDetail() != null && activity.getBinding().recyclerView.getChildCount() == 2));
-        String shown = BenefitsSeed.texts(activity.getBinding().getRoot());
+        String shown = texts(activity.getBinding().getRoot());
         assertTrue(shown, shown.contains("中秋福利") && shown.contains("月饼礼包") && shown.contains("文三路1号") && shown.contains("五仁月饼"));
 
         activity.findViewById(R.id.button_on_modify_action).performClick();

@@ -24,7 +24,7 @@ public class EmployeeBenefitsProjectApplyRecordsActivityTest extends ServerTest 
 
         waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.otherBinding != null && activity.pagerAdapter.otherBinding.recyclerList.getChildCount() == 1));
         assertEquals(0, activity.pagerAdapter.shopRecords.size());
-        String row = BenefitsSeed.texts(activity.pagerAdapter.otherBinding.recyclerList.getChildAt(0));
+        String row = texts(activity.pagerAdapter.otherBinding.recyclerList.getChildAt(0));
         assertTrue(row, row.contains("中秋福利") && row.contains("月饼礼包"));
 
         activity.pagerAdapter.otherBinding.recyclerList.getChildAt(0).performClick();

@@ -26,7 +26,7 @@ public class EmployeeBenefitsProjectPackagePresentActivityTest extends ServerTes
         EmployeeBenefitsProjectPackagePresentActivity activity = Robolectric.buildActivity(
                 EmployeeBenefitsProjectPackagePresentActivity.class, intent).setup().get();
 
-        String shown = BenefitsSeed.texts(activity.getBinding().getRoot());
+        String shown = texts(activity.getBinding().getRoot());
         assertTrue(shown, shown.contains("五仁月饼") && shown.contains("传统口味") && shown.contains("6枚"));
     }
 }

@@ -28,8 +28,8 @@ public class EmployeeBenefitsProjectPackagePresentsActivityTest extends ServerTe
                 EmployeeBenefitsProjectPackagePresentsActivity.class, intent).setup().get();
 
         waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
-        assertTrue(BenefitsSeed.texts(activity.getBinding().recyclerView.getChildAt(0)).contains("五仁月饼"));
-        assertTrue(BenefitsSeed.texts(activity.getBinding().recyclerView.getChildAt(1)).contains("莲蓉月饼"));
+        assertTrue(texts(activity.getBinding().recyclerView.getChildAt(0)).contains("五仁月饼"));
+        assertTrue(texts(activity.getBinding().recyclerView.getChildAt(1)).contains("莲蓉月饼"));
 
         activity.getBinding().recyclerView.getChildAt(1).performClick();
         Intent present = shadowOf(activity).getNextStartedActivity();

@@ -41,7 +41,7 @@ public class EmployeeBenefitsUsersActivityTest extends ServerTest {
     static String shown(EmployeeBenefitsUsersActivity activity) {
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < activity.getBinding().recyclerView.getChildCount(); i++) {
-            rows.append(BenefitsSeed.texts(activity.getBinding().recyclerView.getChildAt(i))).append('\n');
+            rows.append(texts(activity.getBinding().recyclerView.getChildAt(i))).append('\n');
         }
         return rows.toString();
     }
