@@ -47,11 +47,7 @@ public class AppStart {
                 StandardCharsets.UTF_8);
         server = UnionServer.start(0, seed);
         System.setProperty("union.server", server.url());
-        // As on a device, Retrofit hands the app's callbacks to the main looper: it takes its platform from the VM name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform", true, AppStart.class.getClassLoader());
-        System.setProperty("java.vm.name", vm);
+        testing.ServerTest.retrofitOnMainLooper();
     }
 
     @AfterClass

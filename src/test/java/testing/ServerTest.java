@@ -20,15 +20,21 @@ public abstract class ServerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
-            // As on a device, Retrofit runs the callbacks of the app's Calls on the main looper (waitFor runs
-            // it), not on OkHttp's threads: it takes its platform from the VM name when first loaded.
-            String vm = System.getProperty("java.vm.name");
-            System.setProperty("java.vm.name", "Dalvik");
-            Class.forName("retrofit2.Platform", true, ServerTest.class.getClassLoader());
-            System.setProperty("java.vm.name", vm);
+            retrofitOnMainLooper();
             server = UnionServer.start(0, "{}");
         }
         System.setProperty("union.server", server.url());
+    }
+
+    /**
+     * As on a device, Retrofit runs the callbacks of the app's Calls on the main looper (waitFor runs
+     * it), not on OkHttp's threads: it takes its platform from the VM name when first loaded.
+     */
+    public static void retrofitOnMainLooper() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, ServerTest.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
     }
 
     /**

@@ -64,14 +64,8 @@ public class RedBagDialogFragmentTest extends ServerTest {
         dialog.binding.avatarImage.performClick();
         // The dialog closes at once and its close cancels the call: the main looper waits until the server has it.
         long end = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < end && !sent("luckdraw-service/draw/drawDctivity/enjoyRedPack")) Thread.sleep(10);
+        while (System.currentTimeMillis() < end && last("luckdraw-service/draw/drawDctivity/enjoyRedPack") == null) Thread.sleep(10);
         waitFor(() -> server.find("gifts", "userName", "zhangsan") != null);
         assertEquals("购物卡", server.find("gifts", "userName", "zhangsan").get("brandName").getAsString());
-    }
-
-    static boolean sent(String path) {
-        synchronized (server) {
-            return server.requests.stream().anyMatch(r -> r.path.equals(path));
-        }
     }
 }
