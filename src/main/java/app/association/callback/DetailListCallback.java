@@ -59,14 +59,16 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
             Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter())
                     .notifyItemRangeChanged(start, response.getContent().size());
         }
-        // An empty page makes get(-1) throw below, so this step needs at least one item.
+        // An empty page leaves the time cursor as it was.
         List<AssociationActivity> content = response.getContent();
-        AssociationActivity last = content.get(content.size() - 1);
+        if (!content.isEmpty()) {
+            AssociationActivity last = content.get(content.size() - 1);
 
-        // The cursor is the later of the last item's update and creation times, divided by 1000.
-        // For example, 5999 becomes 5.
-        long time = last.getLast_updated_time() > last.getCreated_time() ? last.getLast_updated_time() : last.getCreated_time();
-        AssociationDetailRemakeActivity.setTime(activity, time / 1000);
+            // The cursor is the later of the last item's update and creation times, divided by 1000.
+            // For example, 5999 becomes 5.
+            long time = last.getLast_updated_time() > last.getCreated_time() ? last.getLast_updated_time() : last.getCreated_time();
+            AssociationDetailRemakeActivity.setTime(activity, time / 1000);
+        }
     }
 
     @Override

@@ -21,8 +21,12 @@ public class AssociationDetailRemakeActivityTest extends ClubTest {
 
     /** Opens club 1 as a tap on it in the clubs home does, and waits for its header. */
     static AssociationDetailRemakeActivity open(String user) {
+        return open(user, 1);
+    }
+
+    static AssociationDetailRemakeActivity open(String user, int associationId) {
         loggedIn(user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationDetailRemakeActivity.class).putExtra("associationId", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationDetailRemakeActivity.class).putExtra("associationId", associationId);
         AssociationDetailRemakeActivity activity = Robolectric.buildActivity(AssociationDetailRemakeActivity.class, intent).setup().get();
         settle(() -> activity.associationDetail != null && activity.getBinding().recyclerView.getChildCount() > 0);
         return activity;
@@ -53,6 +57,14 @@ public class AssociationDetailRemakeActivityTest extends ClubTest {
         Intent publish = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssociationActivityPublishActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(1, publish.getIntExtra("associationId", -1));
+    }
+
+    @Test
+    public void opensAClubWithNoActivitiesYet() {
+        AssociationDetailRemakeActivity activity = open("zhaoliu", 3);
+        settle(() -> last("association/activity/list/v2.9.0") != null && !activity.getBinding().refreshLayout.getState().isOpening);
+        assertEquals(1, activity.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(-1, activity.time);
     }
 
     @Test
