@@ -153,10 +153,10 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<BindingViewHo
                         String[] weeks = model.getRepeatArray().
                                 split(mContext.getString(R.string.string_common_mark_comma_en));
                         for (int i = 0, length = weeks.length; i < length; i++) {
-                            // Week numbers are 1-based, so "1,3" picks entries 0 and 2 of
-                            // string_week. A non-numeric part throws NumberFormatException.
+                            // Week numbers run 0 (Sunday) to 6, as string_week does. A
+                            // non-numeric part throws NumberFormatException.
                             builder.append(mContext.getResources().
-                                    getStringArray(R.array.string_week)[Integer.valueOf(weeks[i]) - 1]);
+                                    getStringArray(R.array.string_week)[Integer.valueOf(weeks[i])]);
                             if (i + 1 < length) {
                                 builder.append(mContext.getString(R.string.string_common_mark_point_chs));
                             }

@@ -14,6 +14,9 @@ import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +62,15 @@ public class AssociationActivityDetailActivityTest extends ClubTest {
         Intent participants = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssociationParticipantListActivity.class.getName(), participants.getComponent().getClassName());
         assertEquals(1, participants.getIntExtra("activityId", -1));
+    }
+
+    @Test
+    public void showsTheWeekdaysAWeeklyActivityRepeatsOn() {
+        JsonObject weekly = server.find("associationActivities", "id", "1");
+        weekly.remove("activityNoRepeatTimeList");
+        weekly.add("activityRepeatTimeList", JsonParser.parseString("[{'repeatType':1,'repeatArray':'0,3','startTime':'09:00','endTime':'11:00'}]"));
+        AssociationActivityDetailActivity activity = open("zhangsan");
+        assertEquals("每周日、三 09:00~11:00", ((AssociationActivityDetailBinding) row(activity, 0)).textCount.getText().toString());
     }
 
     @Test
