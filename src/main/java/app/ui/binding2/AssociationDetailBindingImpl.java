@@ -12,7 +12,7 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/item_association_detail_content.xml to AssociationDetailBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The association detail fills the club's header.
  */
 public class AssociationDetailBindingImpl extends AssociationDetailBinding {
 
@@ -188,7 +188,21 @@ public class AssociationDetailBindingImpl extends AssociationDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        // The detail (0x1) or invalidate-all (0x2) fills the club's background, logo, name,
+        // member count, introduction, and its chairman and secretary with their phones.
+        if ((dirtyFlags & 0x3L) != 0 && mAssociationDetail != null && mAssociationDetail.getAssociation() != null) {
+            cn.soltavia.www.union.entity.module.AssociationData association = mAssociationDetail.getAssociation();
+            app.util.ImageLoader.loadImage(this.imageBackground, association.getBackgroundUrl());
+            app.util.ImageLoader.loadDefaultIcon(this.imageLogo, association.getLogoUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, association.getAssociationName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, association.getMemberCount()
+                    + textCount.getResources().getString(R.string.string_common_unit_person));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textIntro, association.getDescription());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrganizer, association.getChairman());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, association.getChairmanPhone());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, association.getSecretary());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textExtra, association.getSecretaryPhone());
+        }
     }
 
     // dirty flag

@@ -12,7 +12,7 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/recycler_item_association_detail_remake_content.xml to AssociationDetailContentBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The association detail fills the club's header.
  */
 public class AssociationDetailContentBindingImpl extends AssociationDetailContentBinding {
 
@@ -140,7 +140,18 @@ public class AssociationDetailContentBindingImpl extends AssociationDetailConten
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        cn.soltavia.www.union.entity.association.AssociationDetail detail = mAssociationDetail;
+        // The detail (0x1) or invalidate-all (0x2) fills the club's cover, name and member count;
+        // the admin flag shows the notice publishing, the notice flag the link to the notices.
+        // The adapter sets the member icons, the notice rows and the join and publish buttons.
+        if ((dirtyFlags & 0x3L) != 0 && detail != null) {
+            app.util.ImageLoader.loadImage(this.imageFourth, detail.getImgUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, detail.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, detail.getMembers()
+                    + textCount.getResources().getString(R.string.string_common_unit_person));
+            this.textSummary.setVisibility(detail.getAdminFlag() >= 1 ? View.VISIBLE : View.GONE);
+            this.textStatus.setVisibility(detail.getNoticeFlag() == 1 ? View.VISIBLE : View.GONE);
+        }
     }
 
     // dirty flag

@@ -12,7 +12,7 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/recycler_item_association_detail_remake_activity_end.xml to DetailActivityEndBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The activity fills the row; pageIndex (the club's admin flag) shows the admin's controls.
  */
 public class DetailActivityEndBindingImpl extends DetailActivityEndBinding {
 
@@ -31,9 +31,18 @@ public class DetailActivityEndBindingImpl extends DetailActivityEndBinding {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    // the title, sign-up start time, sign-up count and status badge, tagged binding_4 to binding_7
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public DetailActivityEndBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DetailActivityEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +53,14 @@ public class DetailActivityEndBindingImpl extends DetailActivityEndBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +130,30 @@ public class DetailActivityEndBindingImpl extends DetailActivityEndBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        cn.soltavia.www.union.entity.association.AssociationActivity activity = mActivity;
+        // The activity (0x1) or invalidate-all (0x4) fills the row as the start row does.
+        if ((dirtyFlags & 0x5L) != 0 && activity != null) {
+            android.content.res.Resources res = mboundView4.getResources();
+            app.util.ImageLoader.loadPlaceholderImage(this.avatarView, activity.getImgUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, activity.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, res.getString(R.string.string_common_sign_up)
+                    + res.getString(R.string.string_common_start) + res.getString(R.string.string_common_time)
+                    + res.getString(R.string.string_common_mark_colon_chs)
+                    + app.util.DateUtils.formatTimeOrUnknown(activity.getSignUpStartTime(), res.getString(R.string.string_date_format_5)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, res.getString(R.string.string_association_content_sign_in_count)
+                    + activity.getSignUpCount() + res.getString(R.string.string_common_unit_person));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, getFromArray(
+                    res.getStringArray(R.array.string_association_content_user_status), activity.getUserStatus()));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(
+                    getColorFromResource(this.mboundView7, activity.getUserStatus() == 0 ? R.color.color_c1 : R.color.color_c15)));
+        }
+        // pageIndex carries the club's admin flag: only an admin (1 or more) sees take-off-shelf
+        // and edit.
+        if ((dirtyFlags & 0x6L) != 0) {
+            int adminVisibility = safeUnbox(mPageIndex) >= 1 ? View.VISIBLE : View.GONE;
+            this.countText.setVisibility(adminVisibility);
+            this.placeText.setVisibility(adminVisibility);
+        }
     }
 
     // dirty flag

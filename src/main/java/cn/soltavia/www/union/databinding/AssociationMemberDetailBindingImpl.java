@@ -12,7 +12,7 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/activity_association_member_detail.xml to AssociationMemberDetailBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The member fills the views tagged binding_1 to binding_4.
  */
 public class AssociationMemberDetailBindingImpl extends AssociationMemberDetailBinding {
 
@@ -28,9 +28,18 @@ public class AssociationMemberDetailBindingImpl extends AssociationMemberDetailB
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    // the member's head image, name, department and phone, tagged binding_1 to binding_4
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public AssociationMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AssociationMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +47,14 @@ public class AssociationMemberDetailBindingImpl extends AssociationMemberDetailB
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +111,14 @@ public class AssociationMemberDetailBindingImpl extends AssociationMemberDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        cn.soltavia.www.union.entity.module.AssociationMemberContent member = mMember;
+        // The member (0x1) or invalidate-all (0x2) fills the head image, name, department and phone.
+        if ((dirtyFlags & 0x3L) != 0 && member != null) {
+            app.util.ImageLoader.loadHeadImage(this.mboundView1, member.getHeadImgUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, member.getUserName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, member.getDepartmentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, member.getMobile());
+        }
     }
 
     // dirty flag

@@ -49,8 +49,10 @@ public class AssociationDetailRemakeActivityTest extends ClubTest {
         AssociationDetailRemakeActivity activity = open("zhangsan");
         String shown = texts(header(activity));
         assertTrue(shown, shown.contains("例会通知|") && shown.contains("器材借用|"));
-        assertEquals("摄影协会", activity.associationDetail.getName());
+        assertTrue(shown, shown.contains("摄影协会|") && shown.contains("3人|"));
         assertEquals(4, activity.activities.size());
+        shown = texts(row(activity, 1)) + texts(row(activity, 2));
+        assertTrue(shown, shown.contains("城市外拍|") && shown.contains("人像摄影|"));
         assertEquals(View.VISIBLE, header(activity).findViewById(R.id.tv_publish).getVisibility());
 
         header(activity).findViewById(R.id.tv_publish).performClick();

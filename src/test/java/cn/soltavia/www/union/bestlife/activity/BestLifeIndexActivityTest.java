@@ -1,6 +1,7 @@
 package cn.soltavia.www.union.bestlife.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,8 +19,8 @@ public class BestLifeIndexActivityTest extends ClubTest {
         loggedIn("zhangsan");
         BestLifeIndexActivity activity = Robolectric.buildActivity(BestLifeIndexActivity.class).setup().get();
         settle(() -> activity.getBinding().recyclerView.getChildCount() == 2);
-        assertEquals("城市外拍", activity.associations.get(0).getTitle());
-        assertEquals("羽毛球赛", activity.associations.get(1).getTitle());
+        String shown = texts(activity.getBinding().recyclerView);
+        assertTrue(shown, shown.contains("城市外拍|") && shown.contains("已报名：1人|") && shown.contains("羽毛球赛|"));
 
         activity.getBinding().recyclerView.getChildAt(1).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
