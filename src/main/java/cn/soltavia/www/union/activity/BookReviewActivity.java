@@ -56,8 +56,8 @@ public class BookReviewActivity extends BaseActivity<FeedbackBookBinding> {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParams() {
+        super.initParams();
         // initView binds this field, so it must be set before initView runs; it stays null if the
         // extra is absent.
         bookInfo = (BookStoreBrief) getIntent().getSerializableExtra("BOOK_INFO");

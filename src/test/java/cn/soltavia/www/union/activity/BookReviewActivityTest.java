@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Writing a review with stars, as the book's detail opens it. */
+/** Writing a review with stars, as the book's detail opens it: the screen shows the book it reviews. */
 public class BookReviewActivityTest extends ServerTest {
 
     @Test
@@ -24,6 +24,8 @@ public class BookReviewActivityTest extends ServerTest {
         detail.startBookReview(null);
         Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
         BookReviewActivity write = Robolectric.buildActivity(BookReviewActivity.class, intent).setup().get();
+        waitFor(() -> true);
+        assertTrue(BookFixtures.texts(write).contains("工会简史"));
         write.getBinding().ratingBar.getChildAt(3).performClick();
         write.getBinding().commentInput.setText("读完很受鼓舞");
         write.findViewById(R.id.textView_submit).performClick();
