@@ -39,8 +39,8 @@ public class BookClassifyActivity extends BaseActivity<ListRefreshBinding> {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParams() {
+        super.initParams();
         type = getIntent().getStringExtra("BOOK_CLASSIFY_TYPE");
         title = getIntent().getStringExtra("BOOK_TITLE");
     }
