@@ -70,8 +70,8 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
         } else if (activity.record.getPresentType() == 1) {
             activity.presents.addAll(result.getPackageInfo().getPresents());
         }
-        // This notifies positions 0 to size-1; for example, 4 presents means positions 0–3.
-        activity.getBinding().recyclerView.getAdapter().notifyItemRangeChanged(0, activity.presents.size());
+        // The list was replaced and may be shorter than before.
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override

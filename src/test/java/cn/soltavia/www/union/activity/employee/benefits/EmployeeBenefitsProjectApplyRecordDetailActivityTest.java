@@ -45,4 +45,25 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends Server
         assertEquals(1, apply.getIntExtra("projectId", -1));
         assertEquals(1001, ((EmployeeBenefitsUser) apply.getSerializableExtra("user")).getUserId());
     }
+
+    @Test
+    public void reloadsAfterAModifyToAPackageWithFewerPresents() {
+        seed(BenefitsSeed.ROWS);
+        loggedIn("zhangsan");
+        EmployeeBenefitsProjectApplyRecord record = new EmployeeBenefitsProjectApplyRecord();
+        record.setId(31);
+        record.setUserId(1001);
+        record.setPresentType(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectApplyRecordDetailActivity.class)
+                .putExtra("record", record);
+        EmployeeBenefitsProjectApplyRecordDetailActivity activity = Robolectric.buildActivity(
+                EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
+
+        // The apply page changed the record to the fruit package (one present) and came back with RESULT_OK.
+        server.find("benefitRecords", "id", "31").addProperty("packageId", 12);
+        activity.onActivityResult(2005, android.app.Activity.RESULT_OK, null);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 1));
+        assertTrue(texts(activity.getBinding().recyclerView).contains("苹果"));
+    }
 }
