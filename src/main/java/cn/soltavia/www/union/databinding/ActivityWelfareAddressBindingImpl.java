@@ -12,7 +12,7 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/activity_welfare_address.xml to ActivityWelfareAddressBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The address being edited fills the three fields; a new address (null) leaves them empty.
  */
 public class ActivityWelfareAddressBindingImpl extends ActivityWelfareAddressBinding {
 
@@ -100,7 +100,12 @@ public class ActivityWelfareAddressBindingImpl extends ActivityWelfareAddressBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        cn.soltavia.www.union.entity.module.WelfareObtainDetail.ObtainAddress address = mAddress;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactsAddressEdit, address != null ? address.getAddress() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactsNameEdit, address != null ? address.getConsignee() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactsPhoneEdit, address != null ? address.getPhone() : null);
+        }
     }
 
     // dirty flag

@@ -12,7 +12,8 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/activity_welfare_gift_detail.xml to WelfareGiftDetailBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The present's picture, name, unit price, size, description and recommend reason
+ * fill the views tagged binding_1 to binding_6.
  */
 public class WelfareGiftDetailBindingImpl extends WelfareGiftDetailBinding {
 
@@ -28,9 +29,21 @@ public class WelfareGiftDetailBindingImpl extends WelfareGiftDetailBinding {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public WelfareGiftDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private WelfareGiftDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +51,18 @@ public class WelfareGiftDetailBindingImpl extends WelfareGiftDetailBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +119,17 @@ public class WelfareGiftDetailBindingImpl extends WelfareGiftDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        cn.soltavia.www.union.entity.module.WelfarePresentInfo presentInfo = mPresentInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null present shows empty texts and a unit price of 0.0.
+            app.util.ImageLoader.loadPlaceholderImage(this.mboundView1, presentInfo != null ? presentInfo.getImagePath() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presentInfo != null ? presentInfo.getPresentName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                    mboundView3.getResources().getString(R.string.string_goods_unit_price) + (presentInfo != null ? presentInfo.getPrice() : 0.0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presentInfo != null ? presentInfo.getSize() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, presentInfo != null ? presentInfo.getDescription() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, presentInfo != null ? presentInfo.getRecommendReason() : null);
+        }
     }
 
     // dirty flag
