@@ -96,7 +96,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
     public void deletesAnAddressAfterConfirming() {
         EmployeeBenefitsAddressDetailActivity activity = open(edit());
 
-        activity.findViewById(R.id.button_on_delete_action).performClick();
+        activity.findViewById(R.id.label_zip).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         waitFor(BenefitsSeed.ticking(activity::isFinishing));
