@@ -38,4 +38,26 @@ public class AboutEHomeActivityTest extends ServerTest {
         about.findViewById(R.id.tv_label).performClick();
         waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
     }
+
+    /** 立即更新: once the download manager has the apk, the app checks its checksum with the server. */
+    @Test
+    public void theFinishedDownloadIsChecked() throws Exception {
+        seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();
+        about.findViewById(R.id.tv_label).performClick();
+        waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
+        ((cn.soltavia.www.union.view.dialog.DownLoadDialogFragment) about.getFragmentManager().findFragmentByTag("Download"))
+                .binding.updateButton.performClick();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) about.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(downloads).getRequest(0));
+        java.io.File apk = new java.io.File(download.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        java.nio.file.Files.write(apk.toPath(), "union 2.9.30".getBytes("UTF-8"));
+        download.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+        waitFor(() -> last("app/loginNew/getVersionNameByMD5") != null && "文件下载成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
