@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.binding2.TabPagerBinding5;
-import app.util.BroadcastUtils;
+import app.util.ToastUtils;
 
 import cn.soltavia.www.union.activity.LoginActivity;
 import cn.soltavia.www.union.activity.MainActivity;
@@ -34,10 +34,11 @@ public class MainTokenReceiver extends BroadcastReceiver {
             int code = intent.getIntExtra("BROADCAST_RECEIVER_TOKEN_ERROR_CODE", -1);
             String errorMsg = intent.getStringExtra("BROADCAST_RECEIVER_TOKEN_ERROR_MESSAGE");
 
-            // The toast is sent for every invalid-token broadcast, whatever the code.
-            BroadcastUtils.sendToast(owner, LoginActivity.class.getName(), errorMsg);
             // 该错误码需重新登录
             if (code == 666) {
+                // Shown here, through the application, as the login screen does not exist yet. The
+                // login's own broadcast (no code, no message) shows none.
+                ToastUtils.showShortToast(owner, errorMsg);
                 Intent intent1 = new Intent(owner, LoginActivity.class);
                 // A new, cleared task is needed because the start goes through the application
                 // context, not an activity.
