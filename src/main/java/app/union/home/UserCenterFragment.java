@@ -84,6 +84,7 @@ public class UserCenterFragment extends BaseBindingFragment<UserLevelBinding> {
         getBinding().item1Layout.setOnClickListener(v -> open(MyAwardActivity.class));
         getBinding().item3Layout.setOnClickListener(v -> open(SettingActivity.class));
         getBinding().topLayout.setOnClickListener(v -> open(AboutEHomeActivity.class));
+        getBinding().item7Layout.setOnClickListener(v -> openShake());
 
         // The stored user and points are shown at once; the requests then bring them up to date.
         LoginInfo loginInfo = BaseApplication.getInstance().getLoginInfo();
@@ -101,6 +102,19 @@ public class UserCenterFragment extends BaseBindingFragment<UserLevelBinding> {
 
     public final void open(Class<?> screen) {
         startActivity(new Intent(getActivity(), screen));
+    }
+
+    /**
+     * The shake entry: asks for the user's shake data, then ShakeEntryCallback opens the draw.
+     */
+    public final void openShake() {
+        RetrofitManager.getInstance()
+                .getDefaultApi()
+                .getSharkDraw()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new HttpResponseSubscriber<>(new ShakeEntryCallback(this)));
     }
 
     public final void loadData() {

@@ -36,7 +36,8 @@ public class MainActivityTest extends ServerTest {
         seed("{'users': [{'userName': 'zhangsan', 'password': 'Union#2026', 'userInfo': {'uid': 1001, 'userName': 'zhangsan',"
                 + " 'departmentName': '信息中心', 'unionName': '示例工会', 'unionCode': 'U1',"
                 + " 'moduleDisplays': [{'moduleId': 1, 'isDisplay': true}, {'moduleId': 3, 'isDisplay': false}, {'moduleId': 5, 'isDisplay': true}]}}],"
-                + " 'alliances': [{'id': 7, 'name': '创新工作室联盟'}, {'id': 8, 'name': '劳模工作室联盟'}]}");
+                + " 'alliances': [{'id': 7, 'name': '创新工作室联盟'}, {'id': 8, 'name': '劳模工作室联盟'}], 'shake': {'members': ['zhangsan']},"
+                + " 'shakeActivities': [{'beganDate': '2000-01-01 00:00:00', 'endDate': '2999-01-01 00:00:00', 'drawActivity': {'activityCode': 'SK1', 'needCoin': 10}}]}");
         loggedIn("zhangsan");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
@@ -106,7 +107,17 @@ public class MainActivityTest extends ServerTest {
         assertEquals(AboutEHomeActivity.class.getName(), opened());
     }
 
-    /** A token-invalid broadcast (as the network layer sends on code 666) returns to the login. */
+    /** The user centre's 摇一摇 entry, shown to a member of the shake activity, opens the shake draw. */
+    @Test
+    public void shakeEntryOpensTheDraw() {
+        UserCenterFragment user = tab(UserCenterFragment.class);
+        waitFor(() -> user.getBinding().item7Layout.getVisibility() == View.VISIBLE);
+        user.getBinding().item7Layout.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(cn.soltavia.www.union.sign.activity.ShakeAwardActivity.class.getName(), opened());
+    }
+
+    /** A token-invalid broadcast (as the network layer sends on code 666) shows its message and returns to the login. */
     @Test
     public void tokenInvalidBroadcastOpensLogin() {
         Intent intent = new Intent("BROADCAST_RECEIVER_TOKEN_INVALID");
@@ -118,5 +129,6 @@ public class MainActivityTest extends ServerTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertEquals("登录已失效，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
