@@ -7,7 +7,8 @@ import android.os.Bundle;
 import app.common.ActivityStack;
 
 /**
- * Keeps ActivityStack pointed at the activity most recently created, started or resumed. Pause,
+ * Keeps ActivityStack pointed at the activity most recently created, started or resumed, and holds
+ * every activity in it from creation to destruction, so that finishAll closes them all. Pause,
  * stop, save and destroy events leave that current activity as it is.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks{
@@ -21,6 +22,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks{
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ActivityStack.INSTANCE.setCurrentActivity(activity);
+        ActivityStack.INSTANCE.addActivity(activity);
 
     }
 
@@ -55,6 +57,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks{
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        ActivityStack.INSTANCE.removeActivity(activity);
 
     }
 }

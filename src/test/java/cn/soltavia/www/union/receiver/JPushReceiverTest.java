@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.soltavia.www.union.activity.LoginActivity;
@@ -26,8 +27,12 @@ public class JPushReceiverTest extends ServerTest {
         return new Intent(action).addCategory(app.getPackageName()).setPackage(app.getPackageName());
     }
 
+    /** The open screens close and the login opens. */
     @Test
     public void aMessageForThisDeviceLogsOutToTheLoginScreen() {
+        seed("{'users': [{'userName': 'zhangsan', 'userInfo': {'uid': 1001, 'userName': 'zhangsan'}}]}");
+        loggedIn("zhangsan");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
@@ -39,6 +44,7 @@ public class JPushReceiverTest extends ServerTest {
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("isFromReceiver", false));
+        assertTrue(main.isFinishing());
     }
 
     @Test
