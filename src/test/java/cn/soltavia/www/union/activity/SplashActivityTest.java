@@ -60,4 +60,19 @@ public class SplashActivityTest extends ServerTest {
         dialog.binding.cancelButton.performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }
+
+    /** The work messenger's callback link opens the splash, which hands its host and token on to the login. */
+    @Test
+    public void workMessengerLinkReachesTheLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("YOUR_WWAUTH_SCHEMA://wxwork?token=t1"));
+        assertEquals(SplashActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        android.content.Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("wxwork", login.getStringExtra("host"));
+        assertEquals("t1", login.getStringExtra("token"));
+    }
 }
