@@ -43,8 +43,8 @@ public class MailBoxSendDetailCallback implements Callback<DataResponse2<DetailA
             if (!TextHelper.isEmpty(data.getFeedback())) {
                 ((DetailAdviceBinding2) sendActivity.getBinding()).labelOne.setText(data.getFeedback());
             }
-            // The list is always cleared. The enclosure views are refreshed only when the mail has
-            // attachments.
+            // The list is always cleared and the enclosure views rebuilt from it, so a mail without
+            // attachments shows none of the previous mail's.
             DetailMailBoxSendActivity.getList(sendActivity).clear();
             if (data.isAtt()) {
                 for (DetailAdviceData.AttList att : data.getAttList()) {
@@ -53,8 +53,8 @@ public class MailBoxSendDetailCallback implements Callback<DataResponse2<DetailA
                     ImageEum eum = new ImageEum(att.getId(), att.getName() + "." + att.getSuffix(), att.getSuffix(), true);
                     DetailMailBoxSendActivity.getList(sendActivity).add(eum);
                 }
-                sendActivity.refreshEnclosureViews();
             }
+            sendActivity.refreshEnclosureViews();
         }
     }
 

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Reading one sent mail. */
 public class DetailMailBoxSendActivityTest extends ServerTest {
 
-    /** The mail shows its type, reply and attachments; a PDF opens in the PDF view, an image in the image view; next steps on. */
+    /** The mail shows its type, reply and attachments; a PDF opens in the PDF view, an image in the image view; next steps on to a mail without them. */
     @Test
     public void showsTheMailAndOpensItsAttachments() {
         seed(EConnectSeed.seed("'mails':[" + EConnectSeed.row(1, "zhangsan", "sent", "班车", "'unionCode':'U1','type':1,"
@@ -48,5 +48,6 @@ public class DetailMailBoxSendActivityTest extends ServerTest {
         detail.findViewById(R.id.imageView_next).performClick();
         waitFor(() -> "食堂".equals(shown.adviceData.getTopical()));
         assertEquals(View.GONE, shown.layoutRight.getVisibility());
+        assertEquals(0, shown.layoutLeft.getChildCount());
     }
 }
