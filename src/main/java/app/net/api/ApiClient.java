@@ -1463,6 +1463,9 @@ public class ApiClient {
             map1.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
             map1.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
             map1.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
+            if (id != -1) {
+                map1.put("id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(id)));
+            }
             return getApiService().sendMailboxWithAttachments(token, map1, buildImageParts(files));
         }
         return getApiService().sendMailbox(map);

@@ -1,19 +1,29 @@
 package cn.soltavia.www.union.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import cn.soltavia.www.union.R;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Editing a mail draft. */
 public class DetailMailBoxDraftActivityTest extends ServerTest {
@@ -43,6 +53,23 @@ public class DetailMailBoxDraftActivityTest extends ServerTest {
         assertEquals("sent", mail.get("status").getAsString());
         assertEquals("班车太挤", mail.get("topical").getAsString());
         assertEquals("2", mail.get("type").getAsString());
+    }
+
+    /** Sent with a newly added picture, the draft itself is sent with it. */
+    @Test
+    public void sendsTheDraftWithAnAddedPicture() throws Exception {
+        File bus = WriteMailBoxActivityTest.image("bus.png");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        draft.findViewById(R.id.textView_upload).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_IMAGES", new ArrayList<>(Arrays.asList(bus.getPath()))));
+        draft.findViewById(R.id.textView_send).performClick();
+        waitFor(() -> draft.isFinishing());
+        JsonObject mail = server.find("mails", "id", "3");
+        assertEquals("sent", mail.get("status").getAsString());
+        assertEquals(1, mail.getAsJsonArray("attList").size());
     }
 
     /** Deleting the draft, once confirmed, removes it. */
