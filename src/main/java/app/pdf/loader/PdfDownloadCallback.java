@@ -38,7 +38,8 @@ public class PdfDownloadCallback implements Callback<ResponseBody> {
       // Reopens <external files dir "file">/<fileName>.<fileExtension>, e.g. report.pdf; this has
       // to be where the body was written.
       File file = new File(activity.getExternalFilesDir("file") + File.separator + fileName + "." + fileExtension);
-      PdfActivity.getPdfView(activity).fromFile(file).load();
+      // This runs on Retrofit's callback executor; the view is loaded on the UI thread.
+      activity.runOnUiThread(() -> PdfActivity.getPdfView(activity).fromFile(file).load());
     }
   }
 

@@ -15,7 +15,8 @@ import java.io.File;
 import java.io.IOException;
 
 // Stand-in for the PDF view (AndroidPdfViewer): Android's own PdfRenderer draws each page of the
-// file into a bitmap, and the pages are shown one under another in a scrolling column.
+// file into a bitmap, and the pages are shown one under another in a scrolling column; where
+// PdfRenderer can't open the file (the JVM host), each page shows blank.
 public class PDFView extends ScrollView {
 
     private static final String TAG = PDFView.class.getSimpleName();
@@ -55,8 +56,28 @@ public class PDFView extends ScrollView {
                             LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // Where Android's renderer can't open the file (the JVM host has no PDF engine), each
+            // page of the file shows as a blank page.
             Log.e(TAG, "load " + file, e);
+            blankPages(file, width);
+        }
+    }
+
+    private void blankPages(File file, int width) {
+        pages.removeAllViews();
+        try {
+            String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher page = java.util.regex.Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(pdf);
+            while (page.find()) {
+                Bitmap bitmap = Bitmap.createBitmap(width, width * 297 / 210, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                ImageView image = new ImageView(getContext());
+                image.setImageBitmap(bitmap);
+                pages.addView(image);
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "read " + file, e);
         }
     }
 

@@ -26,7 +26,7 @@ public class PdfActivityTest extends ServerTest {
             + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\n"
             + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
 
-    /** As a sent mail opens its PDF attachment: fetched by its file id with the user's token, kept as name.pdf. */
+    /** As a sent mail opens its PDF attachment: fetched by its file id with the user's token, kept as name.pdf and its pages shown. */
     @Test
     public void downloadsTheAttachmentAndKeepsIt() throws Exception {
         seed(EConnectSeed.seed("'files':[{'vfId':11,'contentType':'application/pdf','base64':'"
@@ -34,11 +34,15 @@ public class PdfActivityTest extends ServerTest {
         loggedIn("zhangsan");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class)
                 .putExtra("title", "线路").putExtra("fileId", "11").putExtra("fileType", "pdf").putExtra("fileName", "线路");
-        PdfActivity activity = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+        PdfActivity activity;
+        synchronized (server) { // the file comes once the screen is drawn
+            activity = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+        }
 
         File kept = new File(activity.getExternalFilesDir("file"), "线路.pdf");
         waitFor(() -> kept.length() == PDF.length);
         assertArrayEquals(PDF, Files.readAllBytes(kept.toPath()));
+        waitFor(() -> ((android.view.ViewGroup) activity.pdfView.getChildAt(0)).getChildCount() == 1);
         assertEquals("线路", activity.titleView.getText().toString());
         UnionServer.Request request = server.requests.get(server.requests.size() - 1);
         assertEquals("11", request.get("vfId"));
