@@ -97,7 +97,7 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
         // Type "1" is the scored competition, answered one subject at a time. Types "2" and "3"
         // show every subject at once in recyclerSecond.
         if ("1".equals(data.getType())){
-            ((QuestionResultBinding) getBinding()).tvSubtitle.setVisibility(View.VISIBLE);
+            ((QuestionResultBinding) getBinding()).layoutMiddle.setVisibility(View.VISIBLE);
             ((QuestionResultBinding) getBinding()).layoutBottom.setVisibility(View.GONE);
 
             String userName = PreferenceHelper.getUserName(this);
@@ -115,7 +115,7 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
             }
             ((QuestionResultBinding) getBinding()).score.setText(""+totalScore);
         }else if ("2".equals(data.getType()) || "3".equals(data.getType())){
-            ((QuestionResultBinding) getBinding()).tvSubtitle.setVisibility(View.GONE);
+            ((QuestionResultBinding) getBinding()).layoutMiddle.setVisibility(View.GONE);
             ((QuestionResultBinding) getBinding()).layoutBottom.setVisibility(View.VISIBLE);
 
             ((QuestionResultBinding) getBinding()).recyclerSecond.setNestedScrollingEnabled(false);
