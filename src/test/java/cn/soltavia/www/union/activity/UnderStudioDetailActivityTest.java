@@ -5,6 +5,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import cn.soltavia.www.union.R;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,9 @@ public class UnderStudioDetailActivityTest extends ServerTest {
         assertEquals("示例单位一/变电部", studio.getBinding().priceText.getText().toString());
         assertEquals("三星级", studio.getBinding().rankText.getText().toString());
         assertEquals("变电一次", studio.getBinding().typeText.getText().toString());
-        StudioSeed.item(studio.getBinding().imageRecyclerView, 1).performClick();
+        // Each list under its own heading: the members, then the results.
+        waitFor(() -> texts(StudioSeed.item(studio.findViewById(R.id.recycler_view_member), 0)).contains("王工|"));
+        StudioSeed.item(studio.findViewById(R.id.recycler_view_results), 1).performClick();
         Intent open = shadowOf(studio).getNextStartedActivity();
         assertEquals(InnovationResultsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("i2", open.getStringExtra("INNOVATION_ID"));
