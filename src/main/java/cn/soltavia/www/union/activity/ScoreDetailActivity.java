@@ -67,10 +67,15 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
     public PopupWindow popupWindow;
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParams() {
+        super.initParams();
         title = getIntent().getStringExtra("title");
         score = getIntent().getIntExtra("score", 0);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
         String scoreType = getIntent().getStringExtra("scoreType");
         if (TextHelper.isEmpty(scoreType)) {
             // detailType is set only for an empty type or "system". Any other scoreType leaves it

@@ -42,4 +42,15 @@ public class ScoreDetailActivityTest extends ServerTest {
         ScoreMineActivityTest.until(() -> activity.detailList.size() == 1 && "阅读文章".equals(activity.detailList.get(0).getOperation()));
         assertEquals(2, activity.detailList.get(0).getScore());
     }
+
+    @Test
+    public void showsTheTitleAndPointsItWasOpenedWith() {
+        seed("{'users':[" + ScoreMineActivityTest.USER + "]}");
+        ScoreMineActivityTest.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreDetailActivity.class)
+                .putExtra("scoreType", "system").putExtra("score", 320).putExtra("title", "系统积分");
+        ScoreDetailActivity activity = Robolectric.buildActivity(ScoreDetailActivity.class, intent).setup().get();
+        ScoreMineActivityTest.until(() -> texts(activity.getWindow().getDecorView()).contains("系统积分|"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("剩余积分：320|"));
+    }
 }
