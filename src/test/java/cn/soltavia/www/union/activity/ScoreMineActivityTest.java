@@ -63,7 +63,6 @@ public class ScoreMineActivityTest extends ServerTest {
         // Opened as the user centre's points entry does.
         ScoreMineActivity activity = Robolectric.buildActivity(ScoreMineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScoreMineActivity.class)).setup().get();
-        // The stand-in layout's list is short: the first row is the one laid out.
         until(() -> activity.list.size() == 3 && activity.getBinding().listLevels.getChildCount() > 0);
         // The level shows as its badge: 350 points are the silver medal.
         assertEquals(R.drawable.ic_level_silver_medal, shadowOf(activity.getBinding().ivArrow.getDrawable()).getCreatedFromResId());
