@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -119,6 +120,16 @@ public class SignInTimeDialog extends DialogFragment
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     (int)(dm.heightPixels * 0.85));
         }
+    }
+
+    /**
+     * Once closed it no longer counts as showing: the publish screen opens its sign-up pickers only then.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog)
+    {
+        super.onDismiss(dialog);
+        setShowsDialog(false);
     }
 
     /**

@@ -62,8 +62,6 @@ public class AssociationActivityPublishActivityTest extends ClubTest {
         form.remarkInput.setText("13900000000");
         form.addressInput.setText("30");
 
-        // The sign-up window first: once the times dialog has been shown, its pickers stay shut.
-        signUpWindow(activity);
         // Every day from 9:00 to 11:30.
         activity.findViewById(R.id.view_time).performClick();
         SignInTimeDialog times = (SignInTimeDialog) shown(activity, "SignInTime");
@@ -73,6 +71,8 @@ public class AssociationActivityPublishActivityTest extends ClubTest {
         times.binding.editText4.setText("30");
         times.binding.textView2.performClick();
         assertEquals(1, activity.repeatTimeList.size());
+        // The sign-up pickers still open once the times dialog has closed.
+        signUpWindow(activity);
 
         // The place, picked on the map.
         activity.findViewById(R.id.tv_location).performClick();
