@@ -176,7 +176,6 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         if (activityDetail.getActivityStatus() == 1) {
             UserStatus userStatus = activityDetail.getUserStatus();
             getBinding().thirdText.setText(userStatus.getSignInTime() > -1 ? R.string.string_common_has_sign_in : R.string.string_common_sign_in);
-            getBinding().thirdText.setText(R.string.string_common_sign_in);
             if (userStatus.getSignUpStatus() == 1) {
                 getBinding().cancelButton.setBackgroundColor(ContextCompat.getColor(this, R.color.color_c1));
                 getBinding().cancelButton.setText(R.string.string_association_content_quit_us);

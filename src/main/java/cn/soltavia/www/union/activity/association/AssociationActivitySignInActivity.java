@@ -299,6 +299,7 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
             inRange = true;
             showSignInButton();
         } else {
+            inRange = false;
             showOutOfRange();
         }
     }

@@ -95,6 +95,13 @@ public class AssociationActivityDetailActivityTest extends ClubTest {
     }
 
     @Test
+    public void showsThatTheParticipantHasSignedIn() {
+        server.find("activityAttends", "userId", "1002").addProperty("signInTime", NOW);
+        AssociationActivityDetailActivity activity = open("lisi");
+        assertEquals("已签到", activity.getBinding().thirdText.getText().toString());
+    }
+
+    @Test
     public void aParticipantGoesOnToSignIn() {
         AssociationActivityDetailActivity activity = open("lisi");
         activity.findViewById(R.id.view_sign_in).performClick();

@@ -64,10 +64,18 @@ public class AssociationActivitySignInActivityTest extends ClubTest {
 
     @Test
     public void outOfRangeItDoesNotSignIn() {
-        AssociationActivitySignInActivity activity = signInAt(30.30, 120.15);
+        // In range first, then the member walks away.
+        AssociationActivitySignInActivity activity = signInAt(30.2510, 120.1510);
+        Location away = new Location(LocationManager.GPS_PROVIDER);
+        away.setLatitude(30.30);
+        away.setLongitude(120.15);
+        activity.onLocationChanged(new AMapLocation(away));
         assertEquals(activity.getString(cn.soltavia.www.union.R.string.string_association_content_location_out_of_sign_in_range),
                 activity.getBinding().labelBottom.getText().toString());
         activity.getBinding().iconTop.performClick();
+        // A sign-in request would reach the server within this second.
+        long until = System.currentTimeMillis() + 1000;
+        settle(() -> System.currentTimeMillis() > until);
         assertNull(last("association/activity/sign/v2.9.0"));
     }
 }
