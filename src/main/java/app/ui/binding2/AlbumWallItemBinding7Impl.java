@@ -12,7 +12,8 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/item_album_wall_more.xml to AlbumWallItemBinding7. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The owner's avatar, the date and the text of the album are bound here;
+ * AlbumWallMoreAdapter loads the cover itself.
  */
 public class AlbumWallItemBinding7Impl extends AlbumWallItemBinding7 {
 
@@ -101,6 +102,14 @@ public class AlbumWallItemBinding7Impl extends AlbumWallItemBinding7 {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x1 is the content, 0x2 everything. A null content, owner or info leaves the views empty.
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.soltavia.www.union.entity.module.AlbumWallOwnerInfo owner = mContent != null ? mContent.getAlbumOwnerInfo() : null;
+            cn.soltavia.www.union.entity.module.AlbumWallInfo info = mContent != null ? mContent.getAlbumInfo() : null;
+            app.util.ImageLoader.loadHeadImage(ivAvatar, owner != null ? owner.getHeadImgUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, info != null ? app.util.DateUtils.formatDateSlash(info.getCreateTime()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDesc, info != null ? info.getInfo() : null);
         }
         // batch finished
     }

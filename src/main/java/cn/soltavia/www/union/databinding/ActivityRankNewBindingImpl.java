@@ -12,7 +12,8 @@ import cn.soltavia.www.union.R;
 
 /**
  * Binds layout/activity_rank_new.xml to ActivityRankNewBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * root may be any ViewGroup. The own-rank row's views (binding_7 to binding_13) show myRank and
+ * rankIndex as the rank rows do: a badge for the first three, the number for the others.
  */
 public class ActivityRankNewBindingImpl extends ActivityRankNewBinding {
 
@@ -34,9 +35,23 @@ public class ActivityRankNewBindingImpl extends ActivityRankNewBinding {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public ActivityRankNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityRankNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +65,20 @@ public class ActivityRankNewBindingImpl extends ActivityRankNewBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +147,24 @@ public class ActivityRankNewBindingImpl extends ActivityRankNewBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x2 is rankIndex, 0x1 myRank, 0x4 everything. rankIndex is 0-based: indexes 0 to 2 get a
+        // badge, the others their rank number.
+        if ((dirtyFlags & 0x6L) != 0) {
+            int rankIndex = mRankIndex;
+            cn.soltavia.www.union.activity.RankActivity.setRankIcon(mboundView7, rankIndex + 1);
+            mboundView7.setVisibility(rankIndex < 3 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, String.valueOf(rankIndex + 1));
+            mboundView8.setVisibility(rankIndex > 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            cn.soltavia.www.union.entity.module.PersonRankContent myRank = mMyRank;
+            String unit = mboundView12.getResources().getString(R.string.point_unit);
+            app.util.ImageLoader.loadHeadImage(mboundView9, myRank != null ? myRank.getHeadImgUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView10, myRank != null ? myRank.getUserName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView11, myRank != null ? myRank.getDeptName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView12, (myRank != null ? myRank.getCurrentScore() : 0) + unit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView13, (myRank != null ? myRank.getRemainScore() : 0) + unit);
         }
         // batch finished
     }

@@ -37,6 +37,8 @@ public class AlbumWallMoreActivityTest extends WalkingTest {
         until(() -> activity.albums.size() == 2 && activity.getBinding().recyclerView.getChildCount() == 2);
         // Newest first: zhangsan's photo, then lisi's.
         assertEquals(3, activity.albums.get(0).getAlbumInfo().getId());
+        // Each row shows the photo's words.
+        assertTrue(WalkingSeed.texts(activity.getBinding().recyclerView.getChildAt(0)).contains("终点合影|"));
 
         activity.getBinding().recyclerView.getChildAt(0).performClick();
         until(() -> activity.getSupportFragmentManager().findFragmentByTag("showAlbumDialog") != null);

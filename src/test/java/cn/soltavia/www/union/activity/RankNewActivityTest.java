@@ -1,0 +1,39 @@
+package cn.soltavia.www.union.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.store.DbManager;
+import cn.soltavia.www.union.activity.walking.WalkingSeed;
+import cn.soltavia.www.union.activity.walking.WalkingTest;
+
+public class RankNewActivityTest extends WalkingTest {
+
+    @Before
+    public void rows() {
+        DbManager.instance = null;
+        seed(WalkingSeed.ROWS);
+        loggedInAs("zhangsan");
+    }
+
+    @Test
+    public void showsMyOwnRankOfTheActivity() {
+        RankActivityTest.rankServiceBindable();
+        // Opened as "my data" opens the ranking of the current activity.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankNewActivity.class)
+                .putExtra("ACTIVITY_ID", 7).putExtra("STRING_TEXT", "春季健步走");
+        RankNewActivity activity = Robolectric.buildActivity(RankNewActivity.class, intent).setup().get();
+        View mine = activity.getBinding().myRankLayout;
+        until(() -> mine.getVisibility() == View.VISIBLE);
+        // zhangsan's 13000 steps rank second, after lisi.
+        String shown = WalkingSeed.texts(mine);
+        assertTrue(shown, shown.contains("zhangsan|信息中心|") && shown.contains("13分|"));
+    }
+}
