@@ -127,19 +127,8 @@ public class ActivityItemBindingImpl extends ActivityItemBinding {
         // The activity (0x1) or invalidate-all (0x4) fills the row as the index cards do: cover,
         // title, sign-up start time, sign-up count and the user's status badge.
         if ((dirtyFlags & 0x5L) != 0 && activity != null) {
-            android.content.res.Resources res = titleText.getResources();
-            app.util.ImageLoader.loadPlaceholderImage(this.logoImage, activity.getImgUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activity.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, res.getString(R.string.string_common_sign_up)
-                    + res.getString(R.string.string_common_start) + res.getString(R.string.string_common_time)
-                    + res.getString(R.string.string_common_mark_colon_chs)
-                    + app.util.DateUtils.formatTimeOrUnknown(activity.getSignUpStartTime(), res.getString(R.string.string_date_format_5)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, res.getString(R.string.string_association_content_sign_in_count)
-                    + activity.getSignUpCount() + res.getString(R.string.string_common_unit_person));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, getFromArray(
-                    res.getStringArray(R.array.string_association_content_user_status), activity.getUserStatus()));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.stateText, androidx.databinding.adapters.Converters.convertColorToDrawable(
-                    getColorFromResource(this.stateText, activity.getUserStatus() == 0 ? R.color.color_c1 : R.color.color_c15)));
+            ActivityRowViews.fill(this.logoImage, this.titleText, this.dateText, this.descText, activity);
+            ActivityRowViews.fillStatus(this.stateText, activity);
         }
         // position carries the club's admin flag: only an admin (1 or more) sees take-off-shelf
         // and edit.

@@ -121,15 +121,7 @@ public class AssociationItemBinding3Impl extends AssociationItemBinding3 {
         // The activity (0x1) or invalidate-all fills the row: cover, title, sign-up start time
         // and sign-up count. The adapter sets the sign-up status.
         if ((dirtyFlags & 0x5L) != 0 && activity != null) {
-            android.content.res.Resources res = tvName.getResources();
-            app.util.ImageLoader.loadPlaceholderImage(this.avatarImage, activity.getImgUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, activity.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, res.getString(R.string.string_common_sign_up)
-                    + res.getString(R.string.string_common_start) + res.getString(R.string.string_common_time)
-                    + res.getString(R.string.string_common_mark_colon_chs)
-                    + app.util.DateUtils.formatTimeOrUnknown(activity.getSignUpStartTime(), res.getString(R.string.string_date_format_5)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, res.getString(R.string.string_association_content_sign_in_count)
-                    + activity.getSignUpCount() + res.getString(R.string.string_common_unit_person));
+            ActivityRowViews.fill(this.avatarImage, this.tvName, this.textView2, this.textView1, activity);
         }
     }
 

@@ -133,19 +133,8 @@ public class DetailActivityEndBindingImpl extends DetailActivityEndBinding {
         cn.soltavia.www.union.entity.association.AssociationActivity activity = mActivity;
         // The activity (0x1) or invalidate-all (0x4) fills the row as the start row does.
         if ((dirtyFlags & 0x5L) != 0 && activity != null) {
-            android.content.res.Resources res = mboundView4.getResources();
-            app.util.ImageLoader.loadPlaceholderImage(this.avatarView, activity.getImgUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, activity.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, res.getString(R.string.string_common_sign_up)
-                    + res.getString(R.string.string_common_start) + res.getString(R.string.string_common_time)
-                    + res.getString(R.string.string_common_mark_colon_chs)
-                    + app.util.DateUtils.formatTimeOrUnknown(activity.getSignUpStartTime(), res.getString(R.string.string_date_format_5)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, res.getString(R.string.string_association_content_sign_in_count)
-                    + activity.getSignUpCount() + res.getString(R.string.string_common_unit_person));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, getFromArray(
-                    res.getStringArray(R.array.string_association_content_user_status), activity.getUserStatus()));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(
-                    getColorFromResource(this.mboundView7, activity.getUserStatus() == 0 ? R.color.color_c1 : R.color.color_c15)));
+            ActivityRowViews.fill(this.avatarView, this.mboundView4, this.mboundView5, this.mboundView6, activity);
+            ActivityRowViews.fillStatus(this.mboundView7, activity);
         }
         // pageIndex carries the club's admin flag: only an admin (1 or more) sees take-off-shelf
         // and edit.
