@@ -22,17 +22,7 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends Server
 
     @Test
     public void showsARecordWithItsPresentsAndModifiesIt() {
-        seed(BenefitsSeed.ROWS);
-        loggedIn("zhangsan");
-        // The record as the records list has it.
-        EmployeeBenefitsProjectApplyRecord record = new EmployeeBenefitsProjectApplyRecord();
-        record.setId(31);
-        record.setUserId(1001);
-        record.setPresentType(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectApplyRecordDetailActivity.class)
-                .putExtra("record", record);
-        EmployeeBenefitsProjectApplyRecordDetailActivity activity = Robolectric.buildActivity(
-                EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
+        EmployeeBenefitsProjectApplyRecordDetailActivity activity = openRecord31();
 
         waitFor(BenefitsSeed.ticking(() -> activity.getBinding().getApplyRecordDetail() != null && activity.getBinding().recyclerView.getChildCount() == 2));
         String shown = texts(activity.getBinding().getRoot());
@@ -48,6 +38,18 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends Server
 
     @Test
     public void reloadsAfterAModifyToAPackageWithFewerPresents() {
+        EmployeeBenefitsProjectApplyRecordDetailActivity activity = openRecord31();
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
+
+        // The apply page changed the record to the fruit package (one present) and came back with RESULT_OK.
+        server.find("benefitRecords", "id", "31").addProperty("packageId", 12);
+        activity.onActivityResult(2005, android.app.Activity.RESULT_OK, null);
+        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 1));
+        assertTrue(texts(activity.getBinding().recyclerView).contains("苹果"));
+    }
+
+    /** Opens record 31 of the seed's user, as the records list does with the record it has. */
+    static EmployeeBenefitsProjectApplyRecordDetailActivity openRecord31() {
         seed(BenefitsSeed.ROWS);
         loggedIn("zhangsan");
         EmployeeBenefitsProjectApplyRecord record = new EmployeeBenefitsProjectApplyRecord();
@@ -56,14 +58,6 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivityTest extends Server
         record.setPresentType(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectApplyRecordDetailActivity.class)
                 .putExtra("record", record);
-        EmployeeBenefitsProjectApplyRecordDetailActivity activity = Robolectric.buildActivity(
-                EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
-        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 2));
-
-        // The apply page changed the record to the fruit package (one present) and came back with RESULT_OK.
-        server.find("benefitRecords", "id", "31").addProperty("packageId", 12);
-        activity.onActivityResult(2005, android.app.Activity.RESULT_OK, null);
-        waitFor(BenefitsSeed.ticking(() -> activity.getBinding().recyclerView.getChildCount() == 1));
-        assertTrue(texts(activity.getBinding().recyclerView).contains("苹果"));
+        return Robolectric.buildActivity(EmployeeBenefitsProjectApplyRecordDetailActivity.class, intent).setup().get();
     }
 }
