@@ -88,7 +88,7 @@ public class AssociationApplyAuditsFragment extends BaseBindingFragment<RefreshL
             // pos indexes audits directly, so the list must only change together with an adapter
             // notification.
             intent.putExtra(getString(R.string.string_key_apply_audit), audits.get(pos));
-            startActivityForResult(intent, getResources().getInteger(R.integer.request_code_association_apply_review));
+            getActivity().startActivityForResult(intent, getResources().getInteger(R.integer.request_code_association_apply_review));
         });
         getBinding().listView.setAdapter(adapter);
     }

@@ -2,7 +2,9 @@ package cn.soltavia.www.union.activity.association;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -32,5 +34,24 @@ public class AssociationApplyAuditsActivityTest extends ClubTest {
         assertEquals("1003", last("association/join/audit/v2.9.0").get("userIdArray"));
         assertEquals("1", last("association/join/audit/v2.9.0").get("reviewType"));
         assertNotNull(server.find("associationMembers", "userId", "1003"));
+    }
+
+    @Test
+    public void theListReloadsAfterAReviewOnTheDetailScreen() {
+        loggedIn("zhangsan");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationApplyAuditsActivity.class).putExtra("associationId", 1);
+        AssociationApplyAuditsActivity activity = Robolectric.buildActivity(AssociationApplyAuditsActivity.class, intent).setup().get();
+        activity.findViewById(R.id.view_join).performClick();
+        AssociationApplyAuditsFragment joins = (AssociationApplyAuditsFragment) activity.fragments.get(1);
+        settle(() -> joins.getBinding() != null && joins.getBinding().listView.getChildCount() == 1);
+
+        joins.getBinding().listView.getChildAt(0).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        AssociationApplyDetailActivity detail = Robolectric.buildActivity(AssociationApplyDetailActivity.class, open).setup().get();
+        detail.findViewById(R.id.tv_reject).performClick();
+        settle(detail::isFinishing);
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, null);
+
+        settle(() -> joins.getBinding().listView.getChildCount() == 0);
     }
 }
