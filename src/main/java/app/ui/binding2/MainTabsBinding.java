@@ -48,11 +48,11 @@ public class MainTabsBinding extends CheckedTabPagerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. The book tab (slot 8)
-        // comes before the home tab (slot 7).
+        // Arguments follow the superclass parameter order, not slot order. The tabs go in screen
+        // order, home (slot 7) first, as the activity's tab indices 0 to 4.
         super(bindingComponent, root, 0
-            , (CheckedTextView) bindings[8]
             , (CheckedTextView) bindings[7]
+            , (CheckedTextView) bindings[8]
             , (CheckedTextView) bindings[9]
             , (CheckedTextView) bindings[10]
             , (CheckedTextView) bindings[11]

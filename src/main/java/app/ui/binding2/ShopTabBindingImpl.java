@@ -44,10 +44,10 @@ public class ShopTabBindingImpl extends ViewPagerTabBinding {
     }
 
     public ShopTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 is passed before slot 4, and the rest also follow the superclass order rather
-        // than slot numbers. Keep both in step when changing ids.
-        super(bindingComponent, root, 0, (CheckedTextView) bindings[5]
-            , (CheckedTextView) bindings[4]
+        // The tabs go in screen order, slot 4 then slot 5, as pages 0 and 1; the rest follow the
+        // superclass order rather than slot numbers. Keep both in step when changing ids.
+        super(bindingComponent, root, 0, (CheckedTextView) bindings[4]
+            , (CheckedTextView) bindings[5]
             , (LinearLayout) bindings[3]
             , (AppCompatTextView) bindings[1]
             , (View) bindings[2]

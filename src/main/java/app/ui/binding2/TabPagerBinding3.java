@@ -39,8 +39,9 @@ public class TabPagerBinding3 extends TabViewPagerBinding{
     }
 
     public TabPagerBinding3(DataBindingComponent component, View root, Object[] bindings) {
-        // Casts follow the superclass parameter order, not slot order.
-        super(component, root, 0, (CheckedTextView) bindings[6], (CheckedTextView) bindings[5], (LinearLayout) bindings[4],
+        // Casts follow the superclass parameter order, not slot order; the tabs go in screen order,
+        // as pages 0 and 1.
+        super(component, root, 0, (CheckedTextView) bindings[5], (CheckedTextView) bindings[6], (LinearLayout) bindings[4],
                 (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (ViewPager) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,6 +1,7 @@
 package cn.soltavia.www.union.activity;
 
 import android.content.Intent;
+import android.widget.CheckedTextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,8 @@ import cn.soltavia.www.union.R;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The e-book store as the home tile opens it: the home tab's lists, the category tab and the shelf tab. */
@@ -51,6 +54,9 @@ public class BookStoreNewHomeActivityTest extends ServerTest {
     @Test
     public void categoryTabOpensTheBooksOfACategory() {
         store.findViewById(R.id.checked_tv_tab_book).performClick();
+        // The tapped tab is the one marked.
+        assertTrue(((CheckedTextView) store.findViewById(R.id.checked_tv_tab_book)).isChecked());
+        assertFalse(((CheckedTextView) store.findViewById(R.id.checked_tv_tab_home)).isChecked());
         waitFor(BookFixtures.ticking(() -> BookFixtures.texts(store).contains("文学")));
         BookFixtures.row(store, "历史").performClick();
         Intent next = shadowOf(store).getNextStartedActivity();

@@ -1,10 +1,12 @@
 package cn.soltavia.www.union.push.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckedTextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,5 +55,11 @@ public class MyTicketActivityTest extends ServerTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyTicketDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("pw-778", ((Ticket) detail.getSerializableExtra("ticket")).getCardPassword());
+
+        // The tapped tab is the one marked, and its page shows.
+        activity.findViewById(cn.soltavia.www.union.R.id.checked_tv_tab_other).performClick();
+        assertTrue(((CheckedTextView) activity.findViewById(cn.soltavia.www.union.R.id.checked_tv_tab_other)).isChecked());
+        assertFalse(((CheckedTextView) activity.findViewById(cn.soltavia.www.union.R.id.checked_tv_tab_shop)).isChecked());
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
     }
 }
