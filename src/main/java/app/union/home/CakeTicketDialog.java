@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -44,5 +45,16 @@ public class CakeTicketDialog extends DialogFragment {
             dismiss();
         });
         return binding.getRoot();
+    }
+
+    /**
+     * The layout's views take the window's width, so the window is given one, as the app's other
+     * dialogs are: 75% of the screen's width, the height wrapping the content.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.75D),
+                WindowManager.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -22,6 +22,7 @@ import cn.soltavia.www.union.activity.ENewsChannelActivity;
 import cn.soltavia.www.union.activity.MainActivity;
 import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.push.activity.MyTicketActivity;
 import cn.soltavia.www.union.view.RecyclerViewBanner;
 import testing.ServerTest;
 
@@ -116,6 +117,19 @@ public class NewsHomeFragmentTest extends ServerTest {
         assertEquals(88, HolidayBlessDialog.getBlessData((HolidayBlessDialog) dialog("showDialog2")).getVfId());
         assertTrue(dialog("SignAwardDialogFragment") instanceof SignAwardDialogFragment);
         assertTrue(dialog("RedFallDialogFragment") instanceof RedBagDialogFragment);
+    }
+
+    /** On the user's birthday the tab greets the user in a dialog wide enough to read; 查看卡券 opens the tickets. */
+    @Test
+    public void birthdayDialogOpensTheTickets() {
+        server.find("users", "userName", "zhangsan").getAsJsonObject("userInfo").addProperty("birthTime", System.currentTimeMillis());
+        openNewsTab();
+        waitFor(() -> shown("CakeDialogFragment"));
+        ShadowLooper.idleMainLooper();
+        CakeTicketDialog cake = (CakeTicketDialog) dialog("CakeDialogFragment");
+        assertTrue(cake.binding.tvName.getLineCount() <= 2 && cake.binding.textViewSubtitle.getWidth() > 0);
+        cake.binding.textViewSubtitle.performClick();
+        assertEquals(MyTicketActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void add(String table, String row) {
