@@ -131,8 +131,9 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
     }
 
     /**
-     * Rebuilds homeItems off the main thread, then notifies the adapter and ends the refresh on
-     * the main thread. The chain is tied to the activity's ON_DESTROY.
+     * Rebuilds homeItems on the calling main thread, where the adapter reads it, so the home's own
+     * refresh and the broadcast's take turns; then notifies the adapter and ends the refresh. The
+     * chain is tied to the activity's ON_DESTROY.
      */
     public final void refreshModules() {
         io.reactivex.Flowable.just(1)
@@ -156,13 +157,11 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
                         // Id -100 is the value addModuleEntry maps to the live tile. It goes in
                         // after all other modules, so that tile comes last.
                         onLive.setModuleId(-100);
-                        moduleDisplays.add(onLive);
                         addModuleEntry(onLive);
                     }
 
                     return 0;
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.getActivity(), Lifecycle.Event.ON_DESTROY)))
                 .subscribe(o -> {

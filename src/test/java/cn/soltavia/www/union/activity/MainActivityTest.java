@@ -107,6 +107,25 @@ public class MainActivityTest extends ServerTest {
         assertEquals(AboutEHomeActivity.class.getName(), opened());
     }
 
+    /** The home's own refresh and the one the user centre's user info sets off: each module's tile once, the live tile once and last; the user's modules stay as they are. */
+    @Test
+    public void twoRefreshesShowEachTileOnce() {
+        EFamilyHomeFragment home = tab(EFamilyHomeFragment.class);
+        int[] refreshed = {0};
+        home.mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshed[0]++;
+            }
+        });
+        home.refreshModules();
+        home.refreshModules();
+        waitFor(() -> refreshed[0] >= 2);
+        child(home.getBinding().recyclerView, 0);
+        assertEquals("健步走|Joy Walk|文体活动|Activity|在线直播|Online Live|", texts(home.getBinding().recyclerView));
+        assertEquals(3, cn.soltavia.www.union.application.BaseApplication.getInstance().getLoginInfo().getUserInfo().getModuleDisplays().size());
+    }
+
     /** The user centre's 摇一摇 entry, shown to a member of the shake activity, opens the shake draw. */
     @Test
     public void shakeEntryOpensTheDraw() {
