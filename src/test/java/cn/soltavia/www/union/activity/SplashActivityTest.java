@@ -12,6 +12,7 @@ import cn.soltavia.www.union.view.dialog.DownLoadDialogFragment;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The launcher: upgrade check, then the stored token decides between the login and the main screen. */
@@ -57,6 +58,9 @@ public class SplashActivityTest extends ServerTest {
         DownLoadDialogFragment dialog = splash.fragment;
         assertEquals("修复问题", dialog.binding.contentText.getText().toString());
         assertEquals("2.10.0", dialog.binding.versionText.getText().toString());
+        // Both buttons of an offered release take a share of the row, so a finger can reach them.
+        waitFor(() -> dialog.binding.updateButton.getWidth() > 0);
+        assertTrue(dialog.binding.cancelButton.getWidth() > 0);
         dialog.binding.cancelButton.performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }
