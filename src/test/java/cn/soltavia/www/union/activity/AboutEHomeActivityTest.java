@@ -39,7 +39,10 @@ public class AboutEHomeActivityTest extends ServerTest {
         waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
     }
 
-    /** 立即更新: once the download manager has the apk, the app checks its checksum with the server. */
+    /**
+     * 立即更新: once the download manager has the apk, the app checks its checksum with the server;
+     * for a broken file 重新下载 downloads the release again.
+     */
     @Test
     public void theFinishedDownloadIsChecked() throws Exception {
         seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
@@ -56,8 +59,12 @@ public class AboutEHomeActivityTest extends ServerTest {
         org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(downloads).getRequest(0));
         java.io.File apk = new java.io.File(download.getDestination().getPath());
         apk.getParentFile().mkdirs();
-        java.nio.file.Files.write(apk.toPath(), "union 2.9.30".getBytes("UTF-8"));
+        java.nio.file.Files.write(apk.toPath(), "broken".getBytes("UTF-8"));
         download.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
         waitFor(() -> last("app/loginNew/getVersionNameByMD5") != null && "文件下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> about.loadingDialog != null && about.loadingDialog.isShowing());
+        ((android.app.AlertDialog) about.loadingDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(2, shadowOf(downloads).getRequestCount());
     }
 }
