@@ -110,6 +110,8 @@ public class VideoActivityTest extends ServerTest {
             CommentAdapter comments = activity.getCommentAdapter();
             waitFor(() -> comments.getData().size() == 1 && binding.tvInfo.length() > 0 && binding.edInput.isEnabled());
             assertEquals("劳模讲堂", binding.tvTitle.getText().toString());
+            // The room sets up no title bar of the base layout, so none takes room above the player.
+            assertEquals(0, ((android.view.View) binding.getRoot().getParent()).getTop());
             assertEquals("今天讲安全生产", binding.tvInfo.getText().toString());
             assertEquals("说点什么吧！", binding.edInput.getHint().toString());
             // The player gets the first of the room's pull addresses.
