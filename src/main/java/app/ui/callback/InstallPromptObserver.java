@@ -70,6 +70,9 @@ public class InstallPromptObserver implements Subscriber<String> {
                     .setMessage("文件下载不完整，请重新下载")
                     .setCancelable(false)
                     .setNegativeButton(apkObserver.activity.getString(R.string.string_download_again), (dialog, which) -> {
+                        // The broken file goes first, as the splash deletes a leftover, so startDownload
+                        // downloads the release again instead of installing the same file.
+                        apkObserver.apkFile.delete();
                         AboutEHomeActivity.requestStoragePermissionOf(apkObserver.activity);
                         dialog.dismiss();
                     })

@@ -303,8 +303,12 @@ public class AboutEHomeActivity
                 }
                 File saveFileFolder = new File(Environment.getExternalStorageDirectory(), "download");
                 apkFile = FileUtils.getFile(saveFileFolder, fileName);
+                if (apkFile.exists() && apkFile.canRead()) {
+                    installApk();
+                    return;
+                }
                 // 删除APK文件
-                apkFile.delete();
+                apkFile.deleteOnExit();
                 // 设置下载初期进度
                 getBinding().setProgress(0);
                 getBinding().setShowArrow(true);
