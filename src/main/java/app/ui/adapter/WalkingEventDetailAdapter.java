@@ -143,7 +143,7 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
             DisplayMetrics metrics = new DisplayMetrics();
             ((AppCompatActivity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int height = metrics.heightPixels;
-            constraintSet.constrainHeight(R.id.imageView_cover, height / 4);
+            constraintSet.constrainHeight(R.id.imageView_line_opinion, height / 4);
             constraintSet.applyTo(((ConstraintLayout) binding.getRoot()));
             WalkingEventDetailActivity activity = (WalkingEventDetailActivity) list.get(position);
             if (activity.getActivity() != null) {

@@ -343,7 +343,6 @@ public class ActivityDetailBinding extends ActivityCardBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.imageArrow.setVisibility(notFollowedVis);
             this.textSubtitle.setVisibility(notFollowedVis);
         }
         if ((dirtyFlags & 0x14L) != 0) {

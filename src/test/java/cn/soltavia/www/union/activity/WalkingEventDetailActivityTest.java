@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.binding2.ActivityCardBinding;
 import app.ui.binding2.AlbumWallBinding3;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.walking.WalkingSeed;
@@ -61,6 +64,27 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
         confirm();
         until(() -> activity.activity.getIsAttend() == 0);
         assertNull(server.find("activityAttends", "activityId", "8"));
+    }
+
+    @Test
+    public void showsTheEventsCoverNameAndDescriptionAndItsStepHistory() {
+        server.find("walkingActivities", "id", "7").addProperty("description", "每天走满一万步");
+        WalkingEventDetailActivity activity = open(7);
+        ActivityCardBinding head = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
+        // The cover, a quarter of the screen high, then the name and the two signed up.
+        assertEquals(activity.getResources().getDisplayMetrics().heightPixels / 4, head.imageIcon.getHeight());
+        String shown = WalkingSeed.texts(head.getRoot());
+        assertTrue(shown, shown.startsWith("春季健步走|2|人参加|") && shown.contains("简介|每天走满一万步|"));
+        assertEquals("意见|", WalkingSeed.texts(head.middleLayout));
+        assertEquals("评论|", WalkingSeed.texts(head.imageContainer));
+
+        // The event has a post; its step history still shows.
+        View history = activity.findViewById(R.id.imageView_actionDate);
+        assertTrue(history.isShown());
+        history.performClick();
+        Intent steps = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HistoryStepActivity.class.getName(), steps.getComponent().getClassName());
+        assertEquals(7, steps.getIntExtra("ACTIVITY_ID", -1));
     }
 
     @Test
