@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.soltavia.www.union.R;
 
 /**
- * Binds layout/fragment_walking_new.xml to FragmentWalkingNewBinding. Every view is found by its id; the
- * root may be any ViewGroup. The variables are only stored: the layout binds no expressions.
+ * Binds layout/fragment_walking_new.xml to FragmentWalkingNewBinding. Every view is found by its id, the
+ * last upload time by its tag (binding_15); the root may be any ViewGroup. The walking index fills the rank
+ * and the last upload time.
  */
 public class FragmentWalkingNewBindingImpl extends FragmentWalkingNewBinding {
 
@@ -42,9 +43,11 @@ public class FragmentWalkingNewBindingImpl extends FragmentWalkingNewBinding {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
 
     public FragmentWalkingNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentWalkingNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +69,8 @@ public class FragmentWalkingNewBindingImpl extends FragmentWalkingNewBinding {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,9 +127,12 @@ public class FragmentWalkingNewBindingImpl extends FragmentWalkingNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // walkingIndex.rank is the big number of the walking home.
+        // walkingIndex.rank is the big number of the walking home; beside the sync label the last upload
+        // time (in seconds), hidden before any upload.
         if ((dirtyFlags & 0x1L) != 0 && mWalkingIndex != null) {
             numberText.setText(String.valueOf(mWalkingIndex.getRank()));
+            mboundView15.setText(app.util.DateUtils.formatDateChinese(1000L * mWalkingIndex.getLastUploadTime()));
+            mboundView15.setVisibility(mWalkingIndex.getLastUploadTime() == 0L ? View.INVISIBLE : View.VISIBLE);
         }
         // batch finished
     }

@@ -33,6 +33,9 @@ public class WalkingNewActivityTest extends WalkingTest {
         FragmentWalkingNewBinding home = fragment.getBinding();
         // lisi walked 15000 steps for activity 7, zhangsan 13000.
         until(() -> "2".equals(home.numberText.getText().toString()));
+        // zhangsan last uploaded today.
+        String today = new java.text.SimpleDateFormat("yyyy年M月d日").format(new java.util.Date(WalkingSeed.NOW));
+        assertEquals("我的排名|2|最后同步时间|" + today + "|", WalkingSeed.texts((View) home.syncTimeLabel.getParent()));
         until(() -> home.activityList.getChildCount() == 2 && home.albumList.getChildCount() == 1);
         String shown = WalkingSeed.texts(home.activityList);
         assertTrue(shown, shown.contains("春季健步走|") && shown.contains("环湖健步走|"));
