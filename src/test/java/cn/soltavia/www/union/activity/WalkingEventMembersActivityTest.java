@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.walking.WalkingSeed;
 import cn.soltavia.www.union.activity.walking.WalkingTest;
 
@@ -28,5 +29,8 @@ public class WalkingEventMembersActivityTest extends WalkingTest {
         until(() -> activity.members.size() == 2 && activity.getBinding().recyclerView.getChildCount() == 2);
         String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
         assertTrue(shown, shown.contains("zhangsan|") && shown.contains("lisi|") && shown.contains("工会办|"));
+        // The divider runs under the department, not through it.
+        android.view.View row = activity.getBinding().recyclerView.getChildAt(0);
+        assertTrue(row.findViewById(R.id.title_view).getBottom() <= row.findViewById(R.id.divider_line).getTop());
     }
 }

@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import app.ui.binding2.ItemHeaderBinding;
 import app.ui.binding2.SearchListBinding2;
+import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.brilliant.BrilliantPublishActivity;
 
 public class WalkingShowActivityTest extends WalkingTest {
@@ -50,6 +51,8 @@ public class WalkingShowActivityTest extends WalkingTest {
         View row = activity.getBinding().recyclerView.getChildAt(0);
         String shown = WalkingSeed.texts(row);
         assertTrue(shown, shown.contains("湖边走一圈|") && shown.contains("lisi|") && shown.contains("1|"));
+        // The poster's department stands above the words, not over them.
+        assertTrue(row.findViewById(R.id.tv_department).getBottom() <= row.findViewById(R.id.tv_content).getTop());
 
         DataBindingUtil.<ItemHeaderBinding>getBinding(row).badgeIcon.performClick();
         // The row is bound again without the count.
