@@ -33,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The e-news tab of the main screen. */
 public class NewsHomeFragmentTest extends ServerTest {
 
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
     MainActivity main;
 
     @Before
@@ -50,8 +51,17 @@ public class NewsHomeFragmentTest extends ServerTest {
         loggedIn("zhangsan");
     }
 
+    /** The tab's pop-up checks are tied to its life: a check still running ends here, not in the next test. */
+    @org.junit.After
+    public void closeMain() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
     NewsHomeFragment openNewsTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NewsHomeFragment) {
                 return (NewsHomeFragment) fragment;
