@@ -16,15 +16,21 @@ import cn.soltavia.www.union.R;
 
 public class AssociationApplyAuditsActivityTest extends ClubTest {
 
-    @Test
-    public void agreesToAllTheApplicationsOfATab() {
+    /** Opened as the club page's audit button opens it, on the join tab with wangwu's application. */
+    static AssociationApplyAuditsActivity openJoins() {
         loggedIn("zhangsan");
-        // As the club page's audit button opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationApplyAuditsActivity.class).putExtra("associationId", 1);
         AssociationApplyAuditsActivity activity = Robolectric.buildActivity(AssociationApplyAuditsActivity.class, intent).setup().get();
         activity.findViewById(R.id.view_join).performClick();
         AssociationApplyAuditsFragment joins = (AssociationApplyAuditsFragment) activity.fragments.get(1);
         settle(() -> joins.getBinding() != null && joins.getBinding().listView.getChildCount() == 1);
+        return activity;
+    }
+
+    @Test
+    public void agreesToAllTheApplicationsOfATab() {
+        AssociationApplyAuditsActivity activity = openJoins();
+        AssociationApplyAuditsFragment joins = (AssociationApplyAuditsFragment) activity.fragments.get(1);
         assertEquals("wangwu", joins.audits.get(0).getUserName());
 
         activity.getBinding().selectAllBox.setChecked(true);
@@ -38,12 +44,8 @@ public class AssociationApplyAuditsActivityTest extends ClubTest {
 
     @Test
     public void theListReloadsAfterAReviewOnTheDetailScreen() {
-        loggedIn("zhangsan");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationApplyAuditsActivity.class).putExtra("associationId", 1);
-        AssociationApplyAuditsActivity activity = Robolectric.buildActivity(AssociationApplyAuditsActivity.class, intent).setup().get();
-        activity.findViewById(R.id.view_join).performClick();
+        AssociationApplyAuditsActivity activity = openJoins();
         AssociationApplyAuditsFragment joins = (AssociationApplyAuditsFragment) activity.fragments.get(1);
-        settle(() -> joins.getBinding() != null && joins.getBinding().listView.getChildCount() == 1);
 
         joins.getBinding().listView.getChildAt(0).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
