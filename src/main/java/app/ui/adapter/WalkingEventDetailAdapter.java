@@ -148,11 +148,11 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
             WalkingEventDetailActivity activity = (WalkingEventDetailActivity) list.get(position);
             if (activity.getActivity() != null) {
                 binding.setActivity(activity.getActivity());
-                // A value above 0 counts as collected.
+                // The collect entry; a value above 0 counts as collected.
                 if (activity.getActivity().getIsCollected() > 0)
-                    binding.imageIcon.setImageResource(R.mipmap.ic_jbz10);
+                    binding.imageAvatar.setImageResource(R.mipmap.ic_jbz10);
                 else
-                    binding.imageIcon.setImageResource(R.mipmap.ic_jbz9);
+                    binding.imageAvatar.setImageResource(R.mipmap.ic_jbz9);
             }
             binding.setFollowed(list.size() > 1);
             binding.setLiked(activity.isHasNews());

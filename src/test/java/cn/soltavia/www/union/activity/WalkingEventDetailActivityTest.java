@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,14 +90,24 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
 
     @Test
     public void collectsTheEventAndSignsIn() {
+        server.find("walkingActivities", "id", "7").addProperty("type", "walk");
         WalkingEventDetailActivity activity = open(7);
+        assertEquals(R.mipmap.ic_jbz9, collectMark(activity));
         activity.findViewById(R.id.imageView_collect).performClick();
-        until(() -> activity.activity.getIsCollected() == 1);
+        until(() -> activity.activity.getIsCollected() == 1 && collectMark(activity) == R.mipmap.ic_jbz10);
         assertNotNull(server.find("activityCollections", "activityId", "7"));
 
         activity.findViewById(R.id.button_on_sign_in).performClick();
         until(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.find("activityAttends", "userId", "1001").get("signInTime").getAsLong() > 0);
+
+        // Reopened, the event shows as collected from the start.
+        assertEquals(R.mipmap.ic_jbz10, collectMark(open(7)));
+    }
+
+    static int collectMark(WalkingEventDetailActivity activity) {
+        ImageView collect = activity.findViewById(R.id.imageView_collect);
+        return shadowOf(collect.getDrawable()).getCreatedFromResId();
     }
 
     @Test
