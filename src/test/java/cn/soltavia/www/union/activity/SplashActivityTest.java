@@ -61,6 +61,9 @@ public class SplashActivityTest extends ServerTest {
         // Both buttons of an offered release take a share of the row, so a finger can reach them.
         waitFor(() -> dialog.binding.updateButton.getWidth() > 0);
         assertTrue(dialog.binding.cancelButton.getWidth() > 0);
+        // The window takes 75% of the screen's width, so 立即更新 stays on one line.
+        assertEquals((int) (splash.getResources().getDisplayMetrics().widthPixels * 0.75D), dialog.getDialog().getWindow().getAttributes().width);
+        assertEquals(1, dialog.binding.updateButton.getLineCount());
         dialog.binding.cancelButton.performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -84,5 +85,13 @@ public class DownLoadDialogFragment extends DialogFragment {
             }
         });
         return binding.getRoot();
+    }
+
+    /** As the app's other dialogs: 75% of the screen's width, the height wrapping the content. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.75D),
+                WindowManager.LayoutParams.WRAP_CONTENT);
     }
 }
