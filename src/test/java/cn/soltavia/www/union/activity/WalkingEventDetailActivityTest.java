@@ -67,8 +67,10 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
     }
 
     @Test
-    public void showsTheEventsCoverNameAndDescriptionAndItsStepHistory() {
+    public void showsTheEventsCoverNameDescriptionStepHistoryAndRules() {
         server.find("walkingActivities", "id", "7").addProperty("description", "每天走满一万步");
+        server.find("walkingActivities", "id", "7").addProperty("chairman", true);
+        server.find("walkingActivities", "id", "7").addProperty("contentUrl", "https://union.example/walking/rule-7.html");
         WalkingEventDetailActivity activity = open(7);
         ActivityCardBinding head = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
         // The cover, a quarter of the screen high, then the name and the two signed up.
@@ -85,6 +87,21 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
         Intent steps = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryStepActivity.class.getName(), steps.getComponent().getClassName());
         assertEquals(7, steps.getIntExtra("ACTIVITY_ID", -1));
+
+        // The chairman's rules row shows, reads 规则 and opens the rules page.
+        assertTrue(head.topLayout.isShown());
+        assertEquals("规则|", WalkingSeed.texts(head.topLayout));
+        head.topLayout.performClick();
+        Intent rules = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("https://union.example/walking/rule-7.html", rules.getStringExtra("CONTENT_URL"));
+
+        // Without posts the row still reads 规则 once, and the comments say there are none.
+        server.table("albums").remove(0);
+        activity.getBinding().refreshLayout.autoRefresh();
+        until(() -> activity.list.size() == 1 && head.textSubtitle.isShown());
+        assertEquals("规则|", WalkingSeed.texts(head.topLayout));
+        assertEquals("评论|暂无评论|", WalkingSeed.texts(head.imageContainer));
     }
 
     @Test
