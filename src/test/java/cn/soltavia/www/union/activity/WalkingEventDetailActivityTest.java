@@ -49,21 +49,33 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     }
 
+    /** The number signed up stands before 人参加, and no other bare number shows in the head. */
+    static void assertSignedUp(ActivityCardBinding head, int people) {
+        String shown = WalkingSeed.texts(head.getRoot());
+        String signedUp = "|" + people + "|人参加|";
+        assertTrue(shown, shown.contains(signedUp) && !shown.replace(signedUp, "|").matches("(.*\\|)?\\d+\\|.*"));
+    }
+
     @Test
     public void showsTheEventWithItsPostsThenJoinsAndQuitsIt() {
+        server.find("walkingActivities", "id", "8").addProperty("type", "walk");
         WalkingEventDetailActivity activity = open(8);
         String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
         assertTrue(shown, shown.contains("环湖健步走|") && shown.contains("早起打卡|") && shown.contains("lisi|"));
+        ActivityCardBinding head = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
+        assertSignedUp(head, 0);
 
         activity.findViewById(R.id.confirm_button).performClick();
         confirm();
-        until(() -> activity.activity.getIsAttend() == 1);
+        until(() -> activity.activity.getIsAttend() == 1 && !head.hasPendingBindings());
         assertNotNull(server.find("activityAttends", "activityId", "8"));
+        assertSignedUp(head, 1);
 
         activity.findViewById(R.id.confirm_button).performClick();
         confirm();
-        until(() -> activity.activity.getIsAttend() == 0);
+        until(() -> activity.activity.getIsAttend() == 0 && !head.hasPendingBindings());
         assertNull(server.find("activityAttends", "activityId", "8"));
+        assertSignedUp(head, 0);
     }
 
     @Test
@@ -71,10 +83,10 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
         server.find("walkingActivities", "id", "7").addProperty("description", "每天走满一万步");
         WalkingEventDetailActivity activity = open(7);
         ActivityCardBinding head = DataBindingUtil.getBinding(activity.getBinding().recyclerView.getChildAt(0));
-        // The cover, a quarter of the screen high, then the name and the two signed up.
+        // The cover, a quarter of the screen high, then the name and, under its dates, the two signed up.
         assertEquals(activity.getResources().getDisplayMetrics().heightPixels / 4, head.imageIcon.getHeight());
         String shown = WalkingSeed.texts(head.getRoot());
-        assertTrue(shown, shown.startsWith("春季健步走|2|人参加|") && shown.contains("简介|每天走满一万步|"));
+        assertTrue(shown, shown.startsWith("春季健步走|") && shown.contains("|2|人参加|") && shown.contains("简介|每天走满一万步|"));
         assertEquals("意见|", WalkingSeed.texts(head.middleLayout));
         assertEquals("评论|", WalkingSeed.texts(head.imageContainer));
 
