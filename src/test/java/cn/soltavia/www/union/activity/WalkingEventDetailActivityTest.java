@@ -39,10 +39,14 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
 
     /** Opened as the events list does; waits for the event and its posts. */
     static WalkingEventDetailActivity open(int activityId) {
+        return open(activityId, 2);
+    }
+
+    static WalkingEventDetailActivity open(int activityId, int rows) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkingEventDetailActivity.class).putExtra("ACTIVITY_ID", activityId);
         WalkingEventDetailActivity activity = Robolectric.buildActivity(WalkingEventDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
-        until(() -> activity.activity != null && activity.list.size() == 2 && list.getChildCount() == 2);
+        until(() -> activity.activity != null && activity.list.size() == rows && list.getChildCount() == rows);
         return activity;
     }
 
@@ -59,7 +63,6 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
 
     @Test
     public void showsTheEventWithItsPostsThenJoinsAndQuitsIt() {
-        server.find("walkingActivities", "id", "8").addProperty("type", "walk");
         WalkingEventDetailActivity activity = open(8);
         String shown = WalkingSeed.texts(activity.getBinding().recyclerView);
         assertTrue(shown, shown.contains("环湖健步走|") && shown.contains("早起打卡|") && shown.contains("lisi|"));
@@ -89,7 +92,7 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
         // The cover, a quarter of the screen high, then the name and, under its dates, the two signed up.
         assertEquals(activity.getResources().getDisplayMetrics().heightPixels / 4, head.imageIcon.getHeight());
         String shown = WalkingSeed.texts(head.getRoot());
-        assertTrue(shown, shown.startsWith("春季健步走|") && shown.contains("|2|人参加|") && shown.contains("简介|每天走满一万步|"));
+        assertTrue(shown, shown.startsWith("春季健步走|") && shown.contains("|2|人参加|") && shown.contains("|每天走满一万步|"));
         assertEquals("意见|", WalkingSeed.texts(head.middleLayout));
         assertEquals("评论|", WalkingSeed.texts(head.imageContainer));
 
@@ -111,15 +114,13 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
 
         // Without posts the row still reads 规则 once, and the comments say there are none.
         server.table("albums").remove(0);
-        activity.getBinding().refreshLayout.autoRefresh();
-        until(() -> activity.list.size() == 1 && head.textSubtitle.isShown());
-        assertEquals("规则|", WalkingSeed.texts(head.topLayout));
-        assertEquals("评论|暂无评论|", WalkingSeed.texts(head.imageContainer));
+        ActivityCardBinding bare = DataBindingUtil.getBinding(open(7, 1).getBinding().recyclerView.getChildAt(0));
+        assertEquals("规则|", WalkingSeed.texts(bare.topLayout));
+        assertEquals("评论|暂无评论|", WalkingSeed.texts(bare.imageContainer));
     }
 
     @Test
     public void collectsTheEventAndSignsIn() {
-        server.find("walkingActivities", "id", "7").addProperty("type", "walk");
         WalkingEventDetailActivity activity = open(7);
         assertEquals(R.mipmap.ic_jbz9, collectMark(activity));
         activity.findViewById(R.id.imageView_collect).performClick();

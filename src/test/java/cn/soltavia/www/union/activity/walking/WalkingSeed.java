@@ -45,7 +45,7 @@ public final class WalkingSeed {
 
     /** A walking activity whose sign-up runs from yesterday to next week, the walk itself till next month. */
     public static String activity(int id, String name) {
-        return "{'id':" + id + ",'name':'" + name + "','cover':'','type':'walking','status':'1','needAudit':0,"
+        return "{'id':" + id + ",'name':'" + name + "','cover':'','type':'walk','status':'1','needAudit':0,"
                 + "'registerStart':" + (NOW - DAY) + ",'registerEnd':" + (NOW + 7 * DAY) + ","
                 + "'startTime':" + (NOW - DAY) + ",'endTime':" + (NOW + 30 * DAY) + ",'createdTime':" + (NOW - 2 * DAY) + "}";
     }
