@@ -40,6 +40,7 @@ public class SignInTimeAdapter extends RecyclerView.Adapter<BindingViewHolder<Ba
         // the unit.
         String title = (position + 1) + mContext.getString(R.string.string_common_unit_number);
         holder.getBinding().titleView.setText(title);
+        holder.getBinding().checkBox.setOnCheckedChangeListener(null);
         holder.getBinding().checkBox.setChecked(checkedStates[position]);
         holder.getBinding().checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                 checkedStates[position] = isChecked);
