@@ -56,7 +56,7 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
             // new row is at index 20.
             int start = activity.records.size();
             activity.records.addAll(response.getContent());
-            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(start, response.getNumber());
+            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, activity.records.size() - start);
         }
     }
 
