@@ -82,11 +82,11 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
             owner.brilliantInfos.addAll(response.getContent());
             Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyDataSetChanged();
         } else {
-            // The start index is taken before addAll. For example, 10 existing items plus 5 new
-            // ones give a range starting at 10 with count 5.
-            int start = owner.brilliantInfos.size();
+            // The start index is taken before addAll, plus 1 for the header row. For example, 10
+            // existing items plus 5 new ones give a range starting at 11 with count 5.
+            int start = owner.brilliantInfos.size() + 1;
             owner.brilliantInfos.addAll(response.getContent());
-            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemRangeChanged(start, response.getContent().size());
+            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemRangeInserted(start, response.getContent().size());
         }
         // Set after every successful page; the detail subscriber's onComplete checks this flag.
         owner.loading = true;
