@@ -39,7 +39,7 @@ public class AssociationActivityRepeatTimeListener implements ConfirmDataListene
                 owner.adapter.setList(owner.repeatTimeList);
                 owner.adapter.notifyDataSetChanged();
             } else {
-                owner.adapter.notifyItemChanged(position);
+                owner.adapter.notifyItemInserted(position);
             }
         } else if (data instanceof ActivityNoRepeatTime) {
             owner.noRepeatTimeList.add((ActivityNoRepeatTime) data);
@@ -51,7 +51,7 @@ public class AssociationActivityRepeatTimeListener implements ConfirmDataListene
                 owner.adapter.setList(owner.noRepeatTimeList);
                 owner.adapter.notifyDataSetChanged();
             } else {
-                owner.adapter.notifyItemChanged(position);
+                owner.adapter.notifyItemInserted(position);
             }
         }
         // The check counts the adapter's current data, not both lists. At 3 or more entries the
