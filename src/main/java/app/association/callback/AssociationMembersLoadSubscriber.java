@@ -64,7 +64,7 @@ public class AssociationMembersLoadSubscriber implements ApiCallback<HttpArrayEx
             AssociationMembersActivity.getMembers(activity)
                 .addAll(response.getContent());
             activity.getBinding().recyclerView.getAdapter()
-                .notifyItemRangeChanged(posStart, response.getSize());
+                .notifyItemRangeInserted(posStart, response.getContent().size());
         }
     }
 
