@@ -52,12 +52,12 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
             AssociationDetailRemakeActivity.getActivities(activity).addAll(response.getContent());
             Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).notifyDataSetChanged();
         } else {
-            // New rows start at the old size. For example, 10 loaded plus 5 new gives start 10 and
-            // count 5.
-            int start = AssociationDetailRemakeActivity.getActivities(activity).size();
+            // New rows start after the rows the adapter already shows, header included. For example,
+            // a header and 10 loaded plus 5 new gives start 11 and count 5.
+            int start = Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).getItemCount();
             AssociationDetailRemakeActivity.getActivities(activity).addAll(response.getContent());
             Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter())
-                    .notifyItemRangeChanged(start, response.getContent().size());
+                    .notifyItemRangeInserted(start, response.getContent().size());
         }
         // An empty page leaves the time cursor as it was.
         List<AssociationActivity> content = response.getContent();
