@@ -64,7 +64,9 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
                 int start = AssociationIndexActivity.getActivities(activity).size() + 1;
                 // For example, with 10 items at positions 1 to 10, the new rows begin at 11.
                 AssociationIndexActivity.getActivities(activity).addAll(response.getContent());
-                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(start, response.getContent().size());
+                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, response.getContent().size());
+                // The trailing entry moves down; rebind it so its click sees its new position.
+                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemChanged(start + response.getContent().size());
             }
         }
 
