@@ -17,6 +17,10 @@ public class IndexRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The cursor is the id of the last loaded activity. The list must be non-empty, or get(-1)
         // throws.
+        if (AssociationIndexActivity.getActivities(activity).isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         int pos = AssociationIndexActivity.setPosition(activity, AssociationIndexActivity.getActivities(activity).size() - 1);
         AssociationIndexActivity.setTime(activity,
                 (activity.activities.get(pos)).getId());
