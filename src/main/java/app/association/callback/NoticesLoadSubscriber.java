@@ -65,7 +65,7 @@ public class NoticesLoadSubscriber implements ApiCallback<HttpArrayExtendRespons
             activity.notices
                 .addAll(response.getContent());
             Objects.requireNonNull(activity.getBinding().recyclerList.getAdapter())
-                .notifyItemRangeChanged(position, count);
+                .notifyItemRangeInserted(position, count);
         }
     }
 
