@@ -65,7 +65,7 @@ public class OtherActivitiesLoadSubscriber implements ApiCallback<HttpArrayExten
             activity.activities
                 .addAll(response.getContent());
             Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())
-                .notifyItemRangeChanged(position, count);
+                .notifyItemRangeInserted(position, count);
         }
     }
 
