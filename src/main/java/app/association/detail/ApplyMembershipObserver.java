@@ -38,7 +38,7 @@ public class ApplyMembershipObserver implements io.reactivex.FlowableSubscriber<
         Call<AssociationMemberApply> call = ApiClient.getInstance().getAssociationMemberApply(activity, activity.getAssociationId());
         try {
             Response<AssociationMemberApply> response = call.execute();
-            if (response.body().getCode() == 200) {
+            if (response.body() != null && response.body().getCode() == 200) {
                 // "approved" sets isAttend to 1 and "auditing" sets it to 0. Any other status
                 // leaves it unchanged but still reports success. After either change
                 // onAssociationApply stops applying, since it acts only on -1.
@@ -48,9 +48,11 @@ public class ApplyMembershipObserver implements io.reactivex.FlowableSubscriber<
                     activity.getAssociationDetail().setIsAttend(0);
                 }
                 activity.setMessage(activity.getString(R.string.string_association_apply_success));
-                activity.getDetailBinding().setCount(activity.getAssociationDetail().getIsAttend());
-                activity.getDetailBinding().refreshLayout.autoRefresh();
-            } else if (response.body().getErrorMsg() != null && !TextUtils.isEmpty(response.body().getErrorMsg())){
+                activity.runOnUiThread(() -> {
+                    activity.getDetailBinding().setCount(activity.getAssociationDetail().getIsAttend());
+                    activity.getDetailBinding().refreshLayout.autoRefresh();
+                });
+            } else if (response.body() != null && response.body().getErrorMsg() != null && !TextUtils.isEmpty(response.body().getErrorMsg())){
                 activity.setMessage(response.body().getErrorMsg());
             } else {
                 activity.setMessage(activity.getString(R.string.string_association_apply_failed));
