@@ -168,35 +168,35 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
         // The observers ignore the integer they receive. Each chain is tied to the activity's
         // ON_DESTROY event.
         io.reactivex.Flowable.just(1)
-                .subscribeOn(new IoScheduler())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new DetailLoadObserver(this));
     }
 
     public final void loadComments() {
         io.reactivex.Flowable.just(1)
-                .subscribeOn(new IoScheduler())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new CommentsLoadObserver(this));
     }
 
     public final void applyMembership() {
         io.reactivex.Flowable.just(1)
-                .observeOn(new IoScheduler())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new ApplyMembershipObserver(this));
     }
 
     public final void collectActivity(int position) {
         io.reactivex.Flowable.just(1)
-                .observeOn(new IoScheduler())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new CollectObserver(this, position));
     }
 
     public final void cancelCollectActivity(int position) {
         io.reactivex.Flowable.just(1)
-                .observeOn(new IoScheduler())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new CancelCollectObserver(this, position));
     }
