@@ -43,7 +43,7 @@ public class CancelCollectObserver implements io.reactivex.FlowableSubscriber<In
         activity.setMessage(activity.getString(R.string.string_cancel_collection_fail));
         try {
             DataResponse response = call.execute().body();
-            if (response.getCode() == 200) {
+            if (response != null && response.getCode() == 200) {
                 activity.setCollectSucceeded(true);
                 activity.setMessage(activity.getString(R.string.string_cancel_collection_success));
             }
