@@ -43,7 +43,7 @@ public class CollectObserver implements io.reactivex.FlowableSubscriber<Integer>
         activity.setMessage(activity.getString(R.string.string_collection_fail));
         try {
             DataResponse response = call.execute().body();
-            if (response.getCode() == 200) {
+            if (response != null && response.getCode() == 200) {
                 activity.setCollectSucceeded(true);
                 activity.setMessage(activity.getString(R.string.string_collection_success));
             }
