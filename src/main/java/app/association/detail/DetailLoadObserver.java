@@ -49,7 +49,7 @@ public class DetailLoadObserver implements Subscriber<Integer> {
             Response<DataResponse2<AssociationDetail>> response = call.execute();
             // Only code 200 replaces the stored detail. Any other code keeps the previous detail
             // and shows the failure toast.
-            if (response.body().getCode() == 200) {
+            if (response.body() != null && response.body().getCode() == 200) {
                 activity.setDataLoaded(true);
                 activity.setAssociationDetail(response.body().getData());
             }
