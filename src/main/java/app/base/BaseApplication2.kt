@@ -19,5 +19,10 @@ open class BaseApplication2: Application() {
         }
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        sContext = applicationContext
+    }
+
 
 }
