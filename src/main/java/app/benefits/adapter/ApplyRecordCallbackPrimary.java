@@ -52,7 +52,7 @@ public class ApplyRecordCallbackPrimary implements ApiCallback<HttpArrayExtendRe
             int shopStart = ApplyRecordsPagerAdapter.getShopRecords(adapter).size();
             int itemCount = response.getContent().size();
             ApplyRecordsPagerAdapter.getShopRecords(adapter).addAll(response.getContent());
-            adapter.shopBinding.recyclerView.getAdapter().notifyItemRangeChanged(shopStart, itemCount);
+            adapter.shopBinding.recyclerView.getAdapter().notifyItemRangeInserted(shopStart, itemCount);
         }
     }
 
