@@ -50,7 +50,7 @@ public class ApplyRecordCallbackSecondary implements ApiCallback<HttpArrayExtend
             int otherStart = ApplyRecordsPagerAdapter.getOtherRecords(adapter).size();
             int otherItemCount = response.getContent().size();
             ApplyRecordsPagerAdapter.getOtherRecords(adapter).addAll(response.getContent());
-            adapter.otherBinding.recyclerList.getAdapter().notifyItemRangeChanged(otherStart, otherItemCount);
+            adapter.otherBinding.recyclerList.getAdapter().notifyItemRangeInserted(otherStart, otherItemCount);
         }
     }
 
@@ -63,7 +63,7 @@ public class ApplyRecordCallbackSecondary implements ApiCallback<HttpArrayExtend
         } else {
             adapter.otherBinding.refreshList.finishLoadMore();
         }
-        adapter.otherBinding.refreshList.setEnableLoadMore(ApplyRecordsPagerAdapter.isShopChecked(adapter));
+        adapter.otherBinding.refreshList.setEnableLoadMore(adapter.otherChecked);
     }
 
     @Override
