@@ -53,7 +53,7 @@ public class OtherProjectCallback implements ApiCallback<HttpArrayExtendResponse
             ProjectsPagerAdapter.getOtherProjects(pagerAdapter)
                     .addAll(resp.getContent());
             pagerAdapter.otherBinding.recyclerList.getAdapter()
-                    .notifyItemRangeChanged(positionStart, itemCount);
+                    .notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 
