@@ -55,7 +55,7 @@ public class ShopProjectCallback implements ApiCallback<HttpArrayExtendResponse<
             ProjectsPagerAdapter.getShopProjects(pagerAdapter)
                     .addAll(resp.getContent());
             pagerAdapter.shopBinding.recyclerView.getAdapter()
-                    .notifyItemRangeChanged(positionStart, itemCount);
+                    .notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 
