@@ -17,6 +17,9 @@ public class AppUtils {
     public static boolean isAppForeground(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> procInfos = am.getRunningAppProcesses();
+        if (procInfos == null) {
+            return false;
+        }
         for (ActivityManager.RunningAppProcessInfo proc : procInfos) {
             if (proc.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
                 proc.processName.equals(context.getApplicationInfo().processName)) {
