@@ -7,7 +7,7 @@ public class DataCache {
 
     public Map<String, Object> cacheMap = new HashMap<>();
 
-    public static DataCache mInstance = null;
+    public static volatile DataCache mInstance = null;
 
     public static DataCache getInstance() {
         // The second check under the lock keeps racing first callers from creating two instances.
