@@ -138,8 +138,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         // This overload never builds a binding. It returns null for a null or empty array, an
-        // unknown layout, or a first view with no tag, and throws for every other input.
-        if (view == null || view.length == 0 || layoutIdByKey.get(layoutId) <= 0 || view[0].getTag() == null){
+        // unknown layout, or a first view with a tag, and throws when the first view has no tag.
+        if (view == null || view.length == 0 || layoutIdByKey.get(layoutId) <= 0 || view[0].getTag() != null){
             return null;
         } else {
             throw new RuntimeException("view must have a tag");
