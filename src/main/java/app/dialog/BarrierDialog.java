@@ -218,7 +218,7 @@ public class BarrierDialog extends DialogFragment {
                 optionList.get(i).setChecked(false);
             }
             return integer;
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.trampoline()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged());
     }
