@@ -54,7 +54,7 @@ public class DetailResponseCallback implements Callback<DetailResponse>
         else
         {
             // The tag is the AlbumDetailDialog class name, shared by all logs in this callback.
-            Log.d(AlbumDetailDialog.class.getName(), response.errorBody().toString());
+            Log.d(AlbumDetailDialog.class.getName(), String.valueOf(response.errorBody()));
         }
     }
 
