@@ -200,6 +200,7 @@ public class TimePickerDialog extends DialogFragment {
                 // A day past the new month's end, such as day 31 moving to a 30-day month, is sent
                 // to the last position, days.size() - 1.
                 if (dayIndex + 1 > days.size()) {
+                    dayIndex = days.size() - 1;
                     binding.yearWheel.setSelectedItemPosition(days.size() - 1, true);
                 } else {
                     binding.yearWheel.setSelectedItemPosition(dayIndex);
@@ -214,6 +215,7 @@ public class TimePickerDialog extends DialogFragment {
                 binding.yearWheel.setData(days);
 
                 if (dayIndex + 1 > days.size()) {
+                    dayIndex = days.size() - 1;
                     binding.yearWheel.setSelectedItemPosition(days.size() - 1, true);
                 } else {
                     binding.yearWheel.setSelectedItemPosition(dayIndex);
