@@ -69,7 +69,7 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
                 // positions 20 to 29.
                 int originSize = activity.members.size();
                 activity.members.addAll(memberIndex.getContent().getContent());
-                ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(originSize, memberIndex.getContent().getContent().size());
+                ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(originSize, memberIndex.getContent().getContent().size());
             }
         }
     }
