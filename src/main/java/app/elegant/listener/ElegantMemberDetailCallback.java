@@ -55,7 +55,7 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
     public void onNext(SSMemberDetail detail) {
         activity.memberDetail = detail;
         // more comments can be loaded while the comment page is not the last one
-        nub[0] = !detail.getDisList().isLast();
+        nub[0] = detail.getDisList() != null && !detail.getDisList().isLast();
         ImageLoader.loadPlaceholderImage(activity.getBinding().fourthIcon, detail.getHeadImage());
         if (detail.getIsZan() == 1) {
             activity.getBinding().fifthIcon.setImageResource(R.mipmap.ic_elegant_heart2);
@@ -77,7 +77,7 @@ public class ElegantMemberDetailCallback implements ApiCallback<SSMemberDetail> 
                 // For example, 10 shown plus 5 new gives the range starting at 10 with count 5.
                 int size = activity.comments.size();
                 activity.comments.addAll(detail.getDisList().getContent());
-                activity.getBinding().firstList.getAdapter().notifyItemRangeChanged(size, detail.getDisList().getContent().size());
+                activity.getBinding().firstList.getAdapter().notifyItemRangeInserted(size, detail.getDisList().getContent().size());
             }
         }
         // Media is replaced on every page, not appended like comments.
