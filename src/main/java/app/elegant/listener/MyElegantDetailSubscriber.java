@@ -68,7 +68,7 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
             } else {
                 int originSize = activity.comments.size();
                 activity.comments.addAll(memberDetail.getDisList().getContent());
-                ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyItemRangeChanged(originSize, memberDetail.getDisList().getContent().size());
+                ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyItemRangeInserted(originSize, memberDetail.getDisList().getContent().size());
             }
         }
         // getTagList must not be null. Tags matching by id are only ever set to selected here,
