@@ -32,6 +32,7 @@ public class MyElegantMediaSubscriber implements ApiCallback<Param> {
         // media id.
         if (this.mediaId == -1 && this.media.getMediaType() == 2) {
             activity.uploadMedia(this.index, param.getMediaId());
+            return;
         }
         // For example, three items go 0, 1, 2, and after index 2 the list refreshes and the dialog
         // closes.
@@ -45,7 +46,7 @@ public class MyElegantMediaSubscriber implements ApiCallback<Param> {
 
     @Override
     public void onError(Throwable error) {
-
+        activity.dismissProgressDialog();
     }
 
     @Override
