@@ -17,6 +17,10 @@ public class MyElegantRefreshListener implements OnRefreshLoadMoreListener {
         // Needs at least one comment, because the last comment's id becomes the page cursor for
         // the next request.
         int index = activity.comments.size() - 1;
+        if (index < 0) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         activity.page = ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId();
         activity.loadComments();
     }
