@@ -17,6 +17,10 @@ public class OtherElegantRefreshListener implements OnRefreshLoadMoreListener {
         // Needs at least one comment, because the last comment's id becomes the cursor for the
         // next comments request.
         int index = activity.comments.size() - 1;
+        if (index < 0) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         activity.page = ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId();
         activity.loadComments();
     }
