@@ -39,7 +39,7 @@ public class DeleteAddressCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShortToast(BaseApplication.getInstance(), activity.getString(R.string.string_common_message_request_error));
     }
 
     @Override
