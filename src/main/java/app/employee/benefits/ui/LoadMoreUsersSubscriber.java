@@ -41,7 +41,7 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
             int previousSize = activity.users.size();
             int newSize = employeeBenefitsUserHttpArrayExtendResponse.getContent().size();
             activity.users.addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
-            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(previousSize, newSize);
+            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(previousSize, newSize);
         }
 
     }
