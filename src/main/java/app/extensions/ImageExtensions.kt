@@ -10,6 +10,7 @@ import app.common.ImageRequest
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.gif.GifOptions
 
@@ -34,7 +35,11 @@ object ImageExtensions {
         // Only the exact string "centerCrop" applies cropping; any other value keeps the default
         // scaling.
         if (!TextUtils.isEmpty(scaleType) && scaleType == "centerCrop") {
-            requestOptions.centerCrop()
+            if (corner != null) {
+                requestOptions.transform(CenterCrop(), RoundedCorners(corner))
+            } else {
+                requestOptions.centerCrop()
+            }
         }
 
         // 设置解码格式为更高质量
