@@ -44,6 +44,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
     public ResultCallback<T> callback;
     public int[] silentCodes;
     public String loadingMessage;
+    private boolean completed;
 
     public ResultObserver(
             ResultCallback<T> callback,
@@ -140,6 +141,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
      */
     @Override
     public void onSubscribe(Disposable d) {
+        completed = false;
         result.markError();
         if (!TextUtils.isEmpty(loadingMessage)) {
             showDialog(loadingMessage);
@@ -157,6 +159,10 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
      */
     @Override
     public void onComplete() {
+        if (completed) {
+            return;
+        }
+        completed = true;
         result.markSuccess();
         if (callback != null) {
             callback.onComplete();
