@@ -72,9 +72,9 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
                 TrizIndexActivity.getTrizList(activity).addAll(response.getContent());
                 ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
             } else {
-                int startIndex = TrizIndexActivity.getTrizList(activity).size() + 1;
+                int startIndex = TrizIndexActivity.getTrizList(activity).size();
                 TrizIndexActivity.getTrizList(activity).addAll(response.getContent());
-                ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(
+                ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(
                         startIndex,
                         response.getContent().size()
                 );
