@@ -53,6 +53,9 @@ public class HttpSource {
             inputStream = new BufferedInputStream(connection.getInputStream());
             int responseCode = connection.getResponseCode();
             long contentLength = connection.getContentLength();
+            if (offset > 0 && responseCode == HttpURLConnection.HTTP_OK) {
+                skipToOffset(offset);
+            }
             // A 200 answer to a ranged request holds the whole content; a 206 only what follows the offset.
             long length = responseCode == HttpURLConnection.HTTP_OK ? contentLength
                     : responseCode == HttpURLConnection.HTTP_PARTIAL ? contentLength + offset : -1;
@@ -83,6 +86,20 @@ public class HttpSource {
             connection.disconnect();
             connection = null;
             inputStream = null;
+        }
+    }
+
+    private void skipToOffset(long offset) throws IOException {
+        long skipped = 0;
+        while (skipped < offset) {
+            long n = inputStream.skip(offset - skipped);
+            if (n <= 0) {
+                if (inputStream.read() < 0) {
+                    throw new IOException("Content of " + url + " ends before offset " + offset);
+                }
+                n = 1;
+            }
+            skipped += n;
         }
     }
 
