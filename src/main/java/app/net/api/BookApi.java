@@ -32,8 +32,8 @@ public class BookApi {
      * One shared instance, created on the first getInstance call; service is also built once, on
      * the first getService call, and every later request reuses it.
      */
-    public static BookApi instance;
-    public BookApiService service;
+    public static volatile BookApi instance;
+    public volatile BookApiService service;
 
     /**
      * Every call made through this class goes through TokenInterceptor, which reads each response
