@@ -47,7 +47,7 @@ public class TokenInterceptor implements Interceptor {
         String token = null;
         for (String param : urlParams) {
             if (param.contains("token")) {
-                token = param.split("=")[1];
+                token = param.split("=", -1)[1];
             }
         }
         tokenData = token;
