@@ -112,8 +112,9 @@ public class RootSubscription extends SubscriptionHandler {
 		return Flowable.create(emitter -> {
 						// Done is set when no cached entry exists or the root is disabled, so the
 						// mapper fetches downstream.
+						DataUpdate update = new DataUpdate();
 						if(isEnabled()){
-							DataUpdate update = getCacheDao().findOne(getParameter().getUserName(), 
+							update = getCacheDao().findOne(getParameter().getUserName(), 
 																	  getParameter().getDataName(), 
 																	  getParameter().getDataId(), 
 																	  0);
@@ -129,7 +130,7 @@ public class RootSubscription extends SubscriptionHandler {
 						} else {
 							setDone(true);
 						}
-						emitter.onNext(new DataUpdate());
+						emitter.onNext(update);
 				}, BackpressureStrategy.ERROR);
 	}
 
