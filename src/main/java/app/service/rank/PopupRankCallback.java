@@ -54,9 +54,11 @@ public class PopupRankCallback implements ApiCallback<HttpArrayResponse<PersonRa
 
         DbManager.getInstance().insert(popup);
 
-        for (LiveModule module : list) {
-            module.setLocalUserName(dataUpdate.getLocalUserName());
-            DbManager.getInstance().insert(module);
+        if (list != null) {
+            for (LiveModule module : list) {
+                module.setLocalUserName(dataUpdate.getLocalUserName());
+                DbManager.getInstance().insert(module);
+            }
         }
 
         dataUpdate.setPhoneTime(System.currentTimeMillis());
