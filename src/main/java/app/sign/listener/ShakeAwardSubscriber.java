@@ -113,10 +113,12 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
       }
     }
     // Runs after either branch and sends the response's balance id.
-    activity.submitDraw(data.getBalanceId(),
-        1,
-        activity.data
-            .getDrawActivity().getActivityCode());
+    if (data != null) {
+      activity.submitDraw(data.getBalanceId(),
+          1,
+          activity.data
+              .getDrawActivity().getActivityCode());
+    }
     // The count is decremented and then clamped, so the text never shows a negative number: 0
     // becomes -1 and then 0 again.
     activity.count--;
