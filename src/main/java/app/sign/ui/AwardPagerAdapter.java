@@ -110,12 +110,14 @@ public class AwardPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Loads whatever the current request page is, not necessarily page 0.
+     * Reloads from page 0, which makes the observer replace the list instead of appending.
      */
     public void onPageSelected(int position) {
         if (position == 0) {
+            notExpireRequestPage = 0;
             loadNotExpireAwards();
         } else if (position == 1) {
+            expireRequestPage = 0;
             loadExpireAwards();
         }
     }
