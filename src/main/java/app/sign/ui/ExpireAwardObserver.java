@@ -45,7 +45,7 @@ public class ExpireAwardObserver implements ApiCallback<HttpArrayExtendResponse<
             int startPos = pagerAdapter.expireAwards.size();
             int itemCount = response.getContent().size();
             pagerAdapter.expireAwards.addAll(response.getContent());
-            pagerAdapter.expireBinding.recyclerList.getAdapter().notifyItemRangeChanged(startPos, itemCount);
+            pagerAdapter.expireBinding.recyclerList.getAdapter().notifyItemRangeInserted(startPos, itemCount);
         }
     }
 
