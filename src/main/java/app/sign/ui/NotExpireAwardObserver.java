@@ -46,7 +46,7 @@ public class NotExpireAwardObserver implements ApiCallback<HttpArrayExtendRespon
             int startPos = pagerAdapter.notExpireAwards.size();
             int itemCount = response.getContent().size();
             pagerAdapter.notExpireAwards.addAll(response.getContent());
-            pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyItemRangeChanged(startPos, itemCount);
+            pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyItemRangeInserted(startPos, itemCount);
         }
     }
 
