@@ -65,6 +65,15 @@ public class SignCalendarAdapter extends BindingListAdapter<ClockDay, MessageIte
         if (Integer.parseInt(ds[1]) < 10) ds[1] = "0" + ds [1];
         // Compare the full "yyyy.MM.dd" date of this item with today
         int compareTo = (resolveYear(clockDay.getDay()) + "." + ds[0] + "." + ds[1]).compareTo(nowDateStr);
+        // A recycled holder may carry another day's state, so start from the inflated layout.
+        holder.getBinding().layoutHeader.setVisibility(View.VISIBLE);
+        holder.getBinding().tvDate.setVisibility(View.VISIBLE);
+        holder.getBinding().layoutFooter.setVisibility(View.GONE);
+        holder.getBinding().tabPreReview.setVisibility(View.GONE);
+        holder.getBinding().layoutBody.setVisibility(View.GONE);
+        holder.getBinding().tvSender.setVisibility(View.GONE);
+        holder.getBinding().layoutHeader.setOnClickListener(null);
+        holder.getBinding().layoutFooter.setOnClickListener(null);
         // Days before today: clock 1 shows the signed footer, clock 0 shows the body with the
         // plain date.
         if (compareTo < 0) {
