@@ -58,15 +58,15 @@ public class SignClockObserver implements ApiCallback<String> {
     }
 
     /**
-     * Failures show nothing and leave the cell in its unsigned layout.
+     * Failures show a toast and leave the cell in its unsigned layout.
      */
     @Override
     public void onError(Throwable t) {
-
+        ToastUtils.showShortToast(calendarAdapter.getContext(),"签到失败");
     }
 
     @Override
     public void onMessage(String msg) {
-
+        // HttpResponseSubscriber has already shown the server's message as a toast.
     }
 }
