@@ -43,8 +43,8 @@ public class AlbumWallAdapter extends RecyclerView.Adapter<AlbumWallItemHolder3>
 
     /**
      * A page above 0 appends and notifies only the new range; any other page replaces the list.
-     * The constructor's list must be non-null and modifiable. An empty page notifies nothing,
-     * because addAll returns false.
+     * The constructor's list must be non-null and modifiable. An empty appended page notifies
+     * nothing, because addAll returns false.
      */
     public void appendContents(List<AlbumWallContent> contents, int page){
         if (page > 0) {
@@ -54,9 +54,8 @@ public class AlbumWallAdapter extends RecyclerView.Adapter<AlbumWallItemHolder3>
             }
         } else {
             list.clear();
-            if (list.addAll(contents)){
-                notifyDataSetChanged();
-            }
+            list.addAll(contents);
+            notifyDataSetChanged();
         }
     }
 
