@@ -108,7 +108,7 @@ public class BookStoreClassifyAdapter extends RecyclerView.Adapter<BookStoreClas
         // nothing is added, addAll returns false and no notification is sent.
         if (offset > 0) {
             int begin_position = items.size();
-            if (items.addAll(data)) {
+            if (data != null && items.addAll(data)) {
                 notifyItemRangeInserted(begin_position, data.size());
             }
         } else {
