@@ -47,8 +47,9 @@ public class BookStoreNovelAdapter extends RecyclerView.Adapter<BookStoreItemHol
 
     /**
      * pageNum above zero appends a page and notifies only the inserted range. Zero or below
-     * replaces the whole list and redraws everything. No notification is sent when addAll reports
-     * no change, for example when the page is empty.
+     * replaces the whole list and redraws everything, even when the new page is empty. When
+     * appending, no notification is sent when addAll reports no change, for example when the page
+     * is empty.
      */
     public void updateBooks(List<BookStoreBrief> books, int pageNum){
         if(pageNum > 0){
@@ -60,9 +61,8 @@ public class BookStoreNovelAdapter extends RecyclerView.Adapter<BookStoreItemHol
             }
         } else {
             this.books.clear();
-            if(this.books.addAll(books)){
-                notifyDataSetChanged();
-            }
+            this.books.addAll(books);
+            notifyDataSetChanged();
         }
     }
 
