@@ -53,7 +53,9 @@ public class DraftAdapter extends RecyclerView.Adapter<ConnectDraftHolder> {
             }
         } else {
             drafts.clear();
-            drafts.addAll(connectDraftList);
+            if (connectDraftList != null) {
+                drafts.addAll(connectDraftList);
+            }
             notifyDataSetChanged();
         }
     }
