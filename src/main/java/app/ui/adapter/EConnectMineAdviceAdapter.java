@@ -41,8 +41,8 @@ public class EConnectMineAdviceAdapter extends RecyclerView.Adapter<MineAdviceBa
     /**
      * The parameter shadows the field, so the stored list is reached through this. A page above 0
      * appends; any other page replaces. Example: 15 stored items plus 5 on page 1 notifies 5
-     * insertions starting at index 15. An empty page notifies nothing, because addAll returns
-     * false.
+     * insertions starting at index 15. An empty appended page notifies nothing, because addAll
+     * returns false; a replacing page always notifies.
      */
     public void appendAdvices(List<EConnectMineAdvice> advices, int page){
         if (page > 0) {
@@ -52,9 +52,8 @@ public class EConnectMineAdviceAdapter extends RecyclerView.Adapter<MineAdviceBa
             }
         } else {
             this.advices.clear();
-            if (this.advices.addAll(advices)){
-                notifyDataSetChanged();
-            }
+            this.advices.addAll(advices);
+            notifyDataSetChanged();
         }
     }
 
