@@ -168,14 +168,17 @@ public class FilterAdapter extends RecyclerView.Adapter<FlexLabelHolder> {
     public void onBindViewHolder(@NonNull FlexLabelHolder holder, int position) {
         FilterModel filterModel = list.get(position);
         holder.getBinding().textLabel.setText(filterModel.getTitle());
-        // After reset, existing chips are only marked unselected. A row with no chips yet falls
-        // through and creates them.
-        if (cleared && holder.getBinding().flexTags.getChildCount() > 0) {
+        // After reset, existing chips are only marked unselected. A row with no chips yet, or with
+        // chips built for another position, falls through and rebuilds them.
+        if (cleared && holder.getBinding().flexTags.getChildCount() > 0
+                && Integer.valueOf(position).equals(holder.getBinding().flexTags.getTag())) {
             for (int i = 0; i < holder.getBinding().flexTags.getChildCount(); i++) {
                 TextView tv = (TextView) holder.getBinding().flexTags.getChildAt(i);
                 setItemSelected(tv, false, mContext.getResources().getColor(R.color.color_c3));
             }
         } else {
+            holder.getBinding().flexTags.removeAllViews();
+            holder.getBinding().flexTags.setTag(position);
             for (int i = 0; i < filterModel.getLabel().size(); i++) {
                 // Chip i is built from label i, and the click listener uses that index to look the
                 // label up again.
