@@ -29,6 +29,7 @@ public class FilterItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        boolean isSelected = clickedTextView.isSelected();
         // In a single-select row every chip is reset to the unselected color first, so at most the
         // clicked chip stays selected.
         if (!FilterAdapter.getList(adapter).get(itemIndex).isMultiSelect()) { // 如果不是多选，取消其他选项
@@ -39,7 +40,6 @@ public class FilterItemClickListener implements View.OnClickListener {
 
         }
         // 切换selected状态
-        boolean isSelected = clickedTextView.isSelected();
         // isSelected holds the state from before this click, and the branches below use it to tell
         // a select from a deselect.
         if (isSelected) {
@@ -52,7 +52,11 @@ public class FilterItemClickListener implements View.OnClickListener {
         switch (itemIndex) {
             case 0:
                 if (FilterAdapter.isAwardMode(adapter)) {
-                    FilterAdapter.getParams2(adapter).put("awards", String.valueOf(FilterAdapter.toAwardCode(adapter, FilterAdapter.getList(adapter).get(0).getLabel().get(labelIndex))));
+                    if (isSelected) {
+                        FilterAdapter.getParams2(adapter).remove("awards");
+                    } else {
+                        FilterAdapter.getParams2(adapter).put("awards", String.valueOf(FilterAdapter.toAwardCode(adapter, FilterAdapter.getList(adapter).get(0).getLabel().get(labelIndex))));
+                    }
                 } else {
                     if (!isSelected) {
                         FilterAdapter.getSelectedLabels(adapter).add(FilterAdapter.getList(adapter).get(0).getLabel().get(labelIndex));
@@ -63,22 +67,39 @@ public class FilterItemClickListener implements View.OnClickListener {
                         FilterAdapter.getParams2(adapter).put("parentOrgName", join);
                     } else {
                         FilterAdapter.getSelectedLabels(adapter).remove(FilterAdapter.getList(adapter).get(0).getLabel().get(labelIndex));
-                        FilterAdapter.getParams2(adapter).remove("parentOrgName");
+                        if (FilterAdapter.getSelectedLabels(adapter).isEmpty()) {
+                            FilterAdapter.getParams2(adapter).remove("parentOrgName");
+                        } else {
+                            String remaining = FilterAdapter.getSelectedLabels(adapter).toString().replace("[", "").replace("]", "");
+                            FilterAdapter.getParams2(adapter).put("parentOrgName", remaining);
+                        }
                     }
 
                 }
                 break;
             case 1:
                 if (FilterAdapter.isAwardMode(adapter)) {
-                    FilterAdapter.getParams2(adapter).put("innovationType", String.valueOf(FilterAdapter.toCategoryCode(adapter, FilterAdapter.getList(adapter).get(1).getLabel().get(labelIndex))));
+                    if (isSelected) {
+                        FilterAdapter.getParams2(adapter).remove("innovationType");
+                    } else {
+                        FilterAdapter.getParams2(adapter).put("innovationType", String.valueOf(FilterAdapter.toCategoryCode(adapter, FilterAdapter.getList(adapter).get(1).getLabel().get(labelIndex))));
+                    }
                 } else {
                     // Star level text maps "一星级" to "四星级" onto 1 to 4, and any other text onto 5.
-                    FilterAdapter.getParams2(adapter).put("starLevel", String.valueOf(FilterAdapter.toStarLevelCode(adapter, FilterAdapter.getList(adapter).get(1).getLabel().get(labelIndex))));
+                    if (isSelected) {
+                        FilterAdapter.getParams2(adapter).remove("starLevel");
+                    } else {
+                        FilterAdapter.getParams2(adapter).put("starLevel", String.valueOf(FilterAdapter.toStarLevelCode(adapter, FilterAdapter.getList(adapter).get(1).getLabel().get(labelIndex))));
+                    }
                 }
                 break;
             case 2:
                 if (FilterAdapter.isAwardMode(adapter)) {
-                    FilterAdapter.getParams2(adapter).put("parentOrgName", FilterAdapter.getList(adapter).get(2).getLabel().get(labelIndex));
+                    if (isSelected) {
+                        FilterAdapter.getParams2(adapter).remove("parentOrgName");
+                    } else {
+                        FilterAdapter.getParams2(adapter).put("parentOrgName", FilterAdapter.getList(adapter).get(2).getLabel().get(labelIndex));
+                    }
                 }
                 break;
         }
