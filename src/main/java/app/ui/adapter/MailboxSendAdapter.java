@@ -37,7 +37,7 @@ public class MailboxSendAdapter extends RecyclerView.Adapter<MailBoxSendHolder> 
 
     /**
      * An index above 0 appends a page and notifies only the inserted range. Otherwise the list is
-     * cleared and refilled, and the full refresh runs only when addAll added something.
+     * cleared and refilled, and the full refresh always runs.
      */
     public void updateSends(List<EConnectMailBoxSend> connectMails,int index) {
         if (index > 0) {
@@ -49,9 +49,8 @@ public class MailboxSendAdapter extends RecyclerView.Adapter<MailBoxSendHolder> 
             }
         } else {
             sends.clear();
-            if (sends.addAll(connectMails)) {
-                notifyDataSetChanged();
-            }
+            sends.addAll(connectMails);
+            notifyDataSetChanged();
         }
     }
 
