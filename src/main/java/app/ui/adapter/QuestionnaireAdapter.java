@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,13 +127,19 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<QuestionnaireSubj
         } else {
             // Each bind builds a fresh option adapter bound to the subject's own option list, so
             // checks are stored on the option objects.
-            holder.getBinding().searchText.addTextChangedListener(new InputTextWatcher(this));
+            Object oldWatcher = holder.getBinding().searchText.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                holder.getBinding().searchText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new InputTextWatcher(this);
+            holder.getBinding().searchText.addTextChangedListener(watcher);
+            holder.getBinding().searchText.setTag(watcher);
         }
     }
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : 3;
+        return items != null ? items.size() : 0;
     }
 
     @Override
