@@ -90,7 +90,7 @@ public class WalkingEventAdapter extends RecyclerView.Adapter<ActivityContentHol
     /**
      * flag > 0 appends and announces only the new range; any other flag replaces the whole list
      * and redraws everything. For example, 10 rows plus 5 new gives notifyItemRangeInserted(10,
-     * 5). No notification is sent when addAll reports no change.
+     * 5). When appending, no notification is sent if addAll reports no change.
      */
     public void addItems(List<ActivityContent> list, int flag) {
         if (flag > 0) {
@@ -102,9 +102,8 @@ public class WalkingEventAdapter extends RecyclerView.Adapter<ActivityContentHol
             }
         } else {
             this.list.clear();
-            if (this.list.addAll(list)) {
-                notifyDataSetChanged();
-            }
+            this.list.addAll(list);
+            notifyDataSetChanged();
         }
     }
 }
