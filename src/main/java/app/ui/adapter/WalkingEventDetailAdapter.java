@@ -198,7 +198,7 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
                         replies.get(1).getComment().getContent());
             }
             binding.textView6.setVisibility(View.VISIBLE);
-            binding.textView7.setVisibility(replies.size() > 1 ? View.VISIBLE : View.GONE);
+            binding.textView7.setVisibility(replies.size() > 1 && replies.get(1).getComment() != null ? View.VISIBLE : View.GONE);
             binding.imageView7.setVisibility(View.VISIBLE);
         } else {
             binding.textView6.setVisibility(View.GONE);
