@@ -311,6 +311,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
         super.onResume();
         // Records the resumed class name under "currentFile".
         PreferenceHelper.putValue("currentFile", getClass().getSimpleName(), this);
+        pageName = getClass().getSimpleName();
         MobclickAgent.onPageStart(pageName);
         MobclickAgent.onResume(this);
     }
