@@ -221,7 +221,7 @@ public abstract class BroadcastServiceActivity<B extends ViewDataBinding> extend
     public int allocateLocalSubscriptionId() {
         lastSubscriptionId = PreferenceHelper.nextSubscriptionId(this);
         subscriptionStates.put(lastSubscriptionId, 0);
-        return subscriptionId;
+        return lastSubscriptionId;
     }
 
     public int allocateSubscriptionId() {
