@@ -35,19 +35,19 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Abs
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         //记录正在查看的fragment
-        PreferenceHelper.putValue("currentFile", getClass().getSimpleName(), getActivity());
+        if (!hidden) PreferenceHelper.putValue("currentFile", getClass().getSimpleName(), getActivity());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // The page end and page start are reported under the shared static name.
-        MobclickAgent.onPageEnd(pageName);
+        // The page end and page start are reported under this fragment's own class name.
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart(pageName);
+        MobclickAgent.onPageStart(getClass().getSimpleName());
     }
 }
