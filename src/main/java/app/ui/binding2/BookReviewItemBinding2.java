@@ -166,10 +166,11 @@ public class BookReviewItemBinding2 extends FeedbackDialogBinding {
         int bookReviewRemarkNum = 0;
         String bookReviewRemarkNumJavaLangString = null;
         boolean bookReviewIsGood = false;
-        BookReview bookReview = this.bookReview;
+        BookReview bookReview = null;
         String bookReviewContent = null;
         String bookReviewGoodNumJavaLangString = null;
         synchronized (this) {
+            bookReview = this.bookReview;
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
