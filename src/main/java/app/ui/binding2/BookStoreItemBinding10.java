@@ -159,7 +159,7 @@ public class BookStoreItemBinding10 extends BookStoreBriefBinding2 {
                 issueName = book.getIssueName();
                 jpg = book.getJpg();
             }
-            if (belongsToCates != null) {
+            if (belongsToCates != null && !belongsToCates.isEmpty()) {
                 belongsToCates1 = belongsToCates.get(0);
             }
             // Prefers originalCover and falls back to jpg.
