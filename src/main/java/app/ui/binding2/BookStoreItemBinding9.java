@@ -167,9 +167,8 @@ public class BookStoreItemBinding9 extends BookStoreItemBinding8 {
             }
 
             BelongsToCates bookStoreBriefBelongsToCatesGet0 = null;
-            // A non-null category list must hold at least one entry, because get(0) on an empty
-            // list throws.
-            if (bookStoreBriefBelongsToCates != null) {
+            // An empty category list is skipped, because get(0) on an empty list throws.
+            if (bookStoreBriefBelongsToCates != null && !bookStoreBriefBelongsToCates.isEmpty()) {
                 // read brief.belongsToCates.get(0)
                 bookStoreBriefBelongsToCatesGet0 = bookStoreBriefBelongsToCates.get(0);
             }
@@ -214,7 +213,7 @@ public class BookStoreItemBinding9 extends BookStoreItemBinding8 {
             this.introText.setVisibility(dateVisibility);
             // The resource name fills both authorText and ratingText.
             TextViewBindingAdapter.setText(this.ratingText, bookStoreBriefResourceName);
-            // Null when the brief has no category list or its first entry is null.
+            // Null when the brief has no category list, an empty one, or its first entry is null.
             TextViewBindingAdapter.setText(this.countText, categoryName);
         }
     }
