@@ -96,8 +96,8 @@ public class NewsItemBinding  extends  NewsArticleBinding  {
             articlePublishDateText = sourceText.getResources().getString(R.string.string_e_news_date) + articlePublishDate;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.sourceText, articlePublishDateText);
-            TextViewBindingAdapter.setText(this.dateText, articleChannelName);
+            TextViewBindingAdapter.setText(this.sourceText, articleChannelName);
+            TextViewBindingAdapter.setText(this.dateText, articlePublishDateText);
             TextViewBindingAdapter.setText(this.tvTitle, articleTitle);
         }
     }
