@@ -41,6 +41,7 @@ public class AddBookShelfObserver implements Subscriber<Integer> {
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_post_request_failure));
 
         Call<DataResponse2> call = BookApi.getInstance().addToShelf(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
+        final boolean[] added = {false};
 
         try {
             Response<DataResponse2> response = call.execute();
@@ -50,6 +51,7 @@ public class AddBookShelfObserver implements Subscriber<Integer> {
                 BookStoreBrief book = (BookStoreBrief) BookDetailActivity.getList(bookDetailActivity).get(0);
 
                 book.setInShelf(true);
+                added[0] = true;
                 BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_add_book_rack_success));
                 // RESULT_OK tells the calling screen the shelf changed, and the broadcast notifies
                 // other listeners.
@@ -71,7 +73,8 @@ public class AddBookShelfObserver implements Subscriber<Integer> {
 
         // Only item 0 is rebound, which is the brief's slot in the list.
         bookDetailActivity.runOnUiThread(() -> {
-            ((DetailPageBinding) bookDetailActivity.getBinding()).primaryButton.setText(R.string.string_has_added_book_rack);
+            if (added[0])
+                ((DetailPageBinding) bookDetailActivity.getBinding()).primaryButton.setText(R.string.string_has_added_book_rack);
 
             ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyItemChanged(0);
 
