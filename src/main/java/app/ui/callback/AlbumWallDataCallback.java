@@ -46,6 +46,7 @@ public class AlbumWallDataCallback implements Callback<DataResponse<AlbumWallMai
         }
         // This runs on every response outcome, including non-200 codes and missing bodies.
         activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -54,5 +55,6 @@ public class AlbumWallDataCallback implements Callback<DataResponse<AlbumWallMai
         // The toast uses the application context.
         ToastUtils.showShortToast(activity.getApplicationContext(), activity.getString(R.string.string_request_data_fail));
         activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore();
     }
 }
