@@ -35,16 +35,18 @@ public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataRes
 
     @Override
     public void onNext(DataResponse2<DataResponse3<StudioMessage>> response) {
-        // getData must be non-null here. Empty content skips the page and adapter handling
-        // entirely.
+        // getData must be non-null here. Empty content skips the adapter handling and, when
+        // loading more, ends load-more.
+        if (page > 0)
+            ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishLoadMore();
         if (!SystemUtils.isListEmpty(response.getData().getContent())) {
-            if (page > 0)
-                ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishLoadMore();
             // The last-page check runs only when the page had content.
             if (response.getData().isLast()) {
                 ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(false);
             }
             AllLeaveMessageActivity.getAdapter(owner).appendMessages(response.getData().getContent(), page);
+        } else if (page > 0) {
+            ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(false);
         }
         ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishRefresh();
     }
@@ -55,6 +57,12 @@ public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataRes
         // toast is shown.
         BaseApplication.getInstance().sendErrorBroadcast(e);
         ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishRefresh();
+        if (page > 0) {
+            ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishLoadMore();
+            // The failed page is asked for again by the next load-more instead of being skipped.
+            if (AllLeaveMessageActivity.getPage(owner) == page)
+                AllLeaveMessageActivity.setPage(owner, page - 1);
+        }
         e.printStackTrace();
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
     }
