@@ -104,7 +104,7 @@ public class ApkInstallObserver implements Subscriber<String> {
 
   @Override
   public void onError(Throwable t) {
-
+    onNext(null);
   }
 
   @Override
