@@ -44,7 +44,7 @@ public class ApkVerifyObserver implements ApiCallback<String> {
 
     @Override
     public void onError(Throwable t) {
-
+        activity.runOnUiThread(() -> android.widget.Toast.makeText(activity, "更新失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show());
     }
 
     @Override
