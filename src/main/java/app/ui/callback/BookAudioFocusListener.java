@@ -20,6 +20,9 @@ public class BookAudioFocusListener implements AudioManager.OnAudioFocusChangeLi
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:
                 // Every branch checks for a null player, because a permanent loss releases it.
+                if (BookListenActivity.getMediaPlayer(activity) != null) {
+                    BookListenActivity.getMediaPlayer(activity).setVolume(1.0f, 1.0f);
+                }
                 if (BookListenActivity.getMediaPlayer(activity) != null
                         && !BookListenActivity.getMediaPlayer(activity).isPlaying()) {
                     BookListenActivity.getMediaPlayer(activity).start();
