@@ -30,8 +30,8 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
 
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<BookStoreClassify>>> call, Response<DataResponse2<DataResponse3<BookStoreClassify>>> response) {
-        // Success needs a non-null body, HTTP 200 and non-null data. Anything else only shows the
-        // request-failed toast.
+        // Success needs a non-null body, HTTP 200 and non-null data. Anything else shows the
+        // request-failed toast and ends the load-more of a later page.
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
             // This step runs only for pages after the first one.
             if (pageIndex > 0) {
@@ -43,6 +43,9 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
             }
             BookClassifyActivity.getClassifyAdapter(bookClassifyActivity).updateItems(response.body().getData().getContent(), pageIndex);
         } else {
+            if (pageIndex > 0) {
+                bookClassifyActivity.getBinding().refreshLayout.finishLoadMore();
+            }
             ToastUtils.showShortToast(bookClassifyActivity, bookClassifyActivity.getString(R.string.string_request_data_fail));
         }
         // rb() runs after both branches here, and onFailure calls it too.
@@ -55,6 +58,9 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
         // request-failed toast.
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
         Log.d(BookClassifyActivity.class.getName(), throwable.toString());
+        if (pageIndex > 0) {
+            bookClassifyActivity.getBinding().refreshLayout.finishLoadMore();
+        }
         ToastUtils.showShortToast(bookClassifyActivity, bookClassifyActivity.getString(R.string.string_request_data_fail));
         bookClassifyActivity.getBinding().refreshLayout.finishRefresh();
     }
