@@ -55,6 +55,7 @@ public class BookCommentListCallback implements Subscriber<Integer> {
         Call<DataResponse2<DataResponse3<BookReview.BookComment>>> call = BookApi.getInstance().getCommentList(owner, BookCommentDetailActivity.getReviewId(owner), BookCommentDetailActivity.getPage(owner), 15);
         // Page size is fixed at 15. The page number is read from the activity when the request is
         // made.
+        DataResponse2<DataResponse3<BookReview.BookComment>> loaded = null;
         try {
             Response<DataResponse2<DataResponse3<BookReview.BookComment>>> response = call.execute();
             // Checks the body's code, not the HTTP status. A null body or null data throws into
@@ -65,7 +66,7 @@ public class BookCommentListCallback implements Subscriber<Integer> {
                 // are then appended to whatever the list already holds.
                 BookCommentDetailActivity.setHasMore(owner, response.body().getData().isLast());
                 // 请求成功！!
-                BookCommentDetailActivity.getComments(owner).addAll(response.body().getData().getContent());
+                loaded = response.body();
             } else if (!TextUtils.isEmpty(response.body().getMsg())) {
                 // A non-empty server message replaces the default text; an empty one keeps it.
                 BookCommentDetailActivity.setMessage(owner, response.body().getMsg());
@@ -79,6 +80,7 @@ public class BookCommentListCallback implements Subscriber<Integer> {
 
         // 结束等待网络请求
         BookCommentDetailActivity.setSubmitting(owner, false);
+        final DataResponse2<DataResponse3<BookReview.BookComment>> page = loaded;
 
         // 发送UI消息
         owner.runOnUiThread(() -> {
@@ -86,6 +88,9 @@ public class BookCommentListCallback implements Subscriber<Integer> {
             // run either way: rb() for page 0, sa() for later pages, then q.
             if (BookCommentDetailActivity.isLoading(owner)) {
                 // 刷新列表
+                if (page != null) {
+                    BookCommentDetailActivity.getComments(owner).addAll(page.getData().getContent());
+                }
                 ((RefreshRecyclerBinding8) owner.getBinding()).listView.getAdapter().notifyDataSetChanged();
             } else {
                 ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
