@@ -43,6 +43,7 @@ public class BookRemoveFromShelfObserver implements Subscriber<Integer> {
 
         BookApi bookApi = BookApi.getInstance();
         Call<DataResponse2> call = bookApi.removeFromShelf(activity, BookDetailActivity.getResourceId(activity));
+        final boolean[] removed = {false};
 
         try {
             Response<DataResponse2> response = call.execute();
@@ -50,6 +51,7 @@ public class BookRemoveFromShelfObserver implements Subscriber<Integer> {
                 // Entry 0 of the activity's list is the BookStoreBrief for this book.
                 BookStoreBrief item = (BookStoreBrief) BookDetailActivity.getList(activity).get(0);
                 item.setInShelf(false);
+                removed[0] = true;
 
                 BookDetailActivity.setMessage(activity, activity.getString(R.string.string_remove_book_rack_success));
                 activity.setResult(Activity.RESULT_OK);
@@ -71,7 +73,9 @@ public class BookRemoveFromShelfObserver implements Subscriber<Integer> {
         // The view work runs on the UI thread because the request above blocks the current one.
         activity.runOnUiThread(() -> {
             DetailPageBinding binding1 = activity.getBinding();
-            binding1.primaryButton.setText(R.string.string_add_book_rack);
+            if (removed[0]) {
+                binding1.primaryButton.setText(R.string.string_add_book_rack);
+            }
 
             DetailPageBinding binding2 = activity.getBinding();
             binding2.itemList.getAdapter().notifyItemChanged(0);
