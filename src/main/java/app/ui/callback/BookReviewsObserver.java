@@ -3,6 +3,9 @@ package app.ui.callback;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ui.binding2.DetailPageBinding;
 import app.net.api.BookApi;
 import app.util.ToastUtils;
@@ -42,6 +45,7 @@ public class BookReviewsObserver implements Subscriber<Integer> {
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
 
         Call<DataResponse2<DataResponse3<BookReview>>> call = BookApi.getInstance().getReviewList(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity), 0, 5);
+        final List<Object> items = new ArrayList<>();
 
         try {
             Response<DataResponse2<DataResponse3<BookReview>>> response = call.execute();
@@ -53,7 +57,7 @@ public class BookReviewsObserver implements Subscriber<Integer> {
                 BookDetailActivity.setLoading(bookDetailActivity, true);
 
                 // 将获取结果添加到结果列表
-                BookDetailActivity.getList(bookDetailActivity).addAll(response.body().getData().getContent());
+                items.addAll(response.body().getData().getContent());
             } else {
                 // A non-200 reply with an empty msg keeps the generic failure text.
                 if (!TextUtils.isEmpty(response.body().getMsg()))
@@ -65,16 +69,16 @@ public class BookReviewsObserver implements Subscriber<Integer> {
             Log.d(BookDetailActivity.class.getSimpleName(), e.toString());
         }
 
-        // 在列表末尾添加一条占位数据
-        BookDetailActivity.getList(bookDetailActivity).add(new Object());
-
         // 将获取到的数据更新到页面上
         bookDetailActivity.runOnUiThread(() -> {
-            // The adapter is notified only on success, although the placeholder was appended in
-            // both cases.
-            if(BookDetailActivity.isLoading(bookDetailActivity)) {
-                ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyDataSetChanged();
-            } else {
+            BookDetailActivity.getList(bookDetailActivity).addAll(items);
+
+            // 在列表末尾添加一条占位数据
+            BookDetailActivity.getList(bookDetailActivity).add(new Object());
+
+            // The adapter is notified in both cases, since the placeholder was appended in both.
+            ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyDataSetChanged();
+            if(!BookDetailActivity.isLoading(bookDetailActivity)) {
                 // Shows the server msg or the generic failure text.
                 ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
             }
