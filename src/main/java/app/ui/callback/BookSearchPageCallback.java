@@ -40,6 +40,10 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
         BookStoreSearchActivity.getBooks(owner).addAll(response.body().getData().getContent());
       }
       ((SearchListBinding5)owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
+    } else if (pageNo > 0) {
+      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishLoadMore();
+    } else {
+      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishRefresh();
     }
   }
 
