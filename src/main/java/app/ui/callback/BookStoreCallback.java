@@ -31,10 +31,6 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
             if (response.body() != null) {
                 if (response.code() == 200) {
                     if (response.body().getData() != null) {
-                        // Only later pages use the load-more binding. Page 0 does not.
-                        if (page > 0) {
-                            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
-                        }
                         // Only the last page passes false to the refresh layout.
                         if (response.body().getData().isLast())
                             ((ListRefreshBinding3) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
@@ -42,6 +38,10 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
                     }
                 }
             }
+        }
+        // Only later pages use the load-more binding. Page 0 does not.
+        if (page > 0) {
+            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
         }
         ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishRefresh();
     }
@@ -52,6 +52,9 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
+        if (page > 0) {
+            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
+        }
         ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishRefresh();
     }
 }
