@@ -27,7 +27,7 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
         // This checks response.code(), not a code inside the body. Any other result changes
-        // nothing, including the refresh layout.
+        // nothing except stopping the refresh or load-more indicator.
         if (response != null && response.body() != null && response.code() == 200) {
             if (response.body().getData() != null) {
                 // Page 0 clears the books before the new content is added; later pages append.
@@ -49,7 +49,13 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
                     BookStoreNewNovelActivity.getBooks(host).addAll(response.body().getData().getContent());
                 }
                 ((RecyclerRefreshBinding6) host.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+                return;
             }
+        }
+        if (page > 0) {
+            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
+        } else {
+            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
         }
     }
 
