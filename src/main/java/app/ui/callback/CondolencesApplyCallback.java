@@ -32,8 +32,8 @@ public class CondolencesApplyCallback implements Callback<List<CondolencesAidOpt
     @Override
     public void onResponse(Call<List<CondolencesAidOption>> call, Response<List<CondolencesAidOption>> response) {
         if (response != null && response.body() != null && response.code() == HttpURLConnection.HTTP_OK) {
-            // An empty list keeps the previous options. A non-empty list must contain at least one
-            // type 1 option, or get(0) below throws.
+            // An empty list keeps the previous options. The text is set only when at least one
+            // type 1 option is present.
             if (!response.body().isEmpty()) {
                 CondolencesApplyActivity.getHelpOptions(owner).clear();
                 CondolencesApplyActivity.getSaluteOptions(owner).clear();
@@ -53,8 +53,10 @@ public class CondolencesApplyCallback implements Callback<List<CondolencesAidOpt
                             break;
                     }
                 }
-                ((EditFormBinding) owner.getBinding()).cancelText
-                        .setText(((CondolencesAidOption) CondolencesApplyActivity.getHelpOptions(owner).get(0)).getOption());
+                if (!CondolencesApplyActivity.getHelpOptions(owner).isEmpty()) {
+                    ((EditFormBinding) owner.getBinding()).cancelText
+                            .setText(((CondolencesAidOption) CondolencesApplyActivity.getHelpOptions(owner).get(0)).getOption());
+                }
             }
         }
     }
