@@ -34,13 +34,13 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
         // whatever its code.
         if (response != null && response.body() != null) {
             DataResponse<DynamicInfo> dataResponse = response.body();
+            // Only later pages call sa; page 0 skips it.
+            if (page > 0)
+                ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
             if (dataResponse != null && dataResponse.getCode() == 200) {
                 DynamicInfo dynamicInfo = dataResponse.getData();
                 // getData is used without a null check, so a 200 body must carry data.
                 if (dynamicInfo.getContent() != null) {
-                    // Only later pages call sa; page 0 skips it.
-                    if (page > 0)
-                        ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
                     if (dynamicInfo.isLast()) {
                         ToastUtils.showShortToast(host, "已经是最后一页");
                         ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.setEnableLoadMore(false);
@@ -59,6 +59,8 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WalkingNewFragment.class.getName(), t.toString());
         ToastUtils.showShortToast(host.getApplicationContext(), host.getString(R.string.string_request_data_fail));
+        if (page > 0)
+            ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
         ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishRefresh();
     }
 }
