@@ -38,11 +38,11 @@ public class ImageItemRemoveListener implements View.OnClickListener {
         if (imageEntry.isOnLine()) {
             DetailDraftActivity.changeAdviceStateFromActivity(owner, imageEntry.getId());
         } else {
-            // When index reaches the photo-file count, index - 1 is used. With 3 photo files and
-            // index 3, position 2 is removed from both lists.
+            // When index reaches the photo-file count, index - 1 is used for the photo files. With 3
+            // photo files and index 3, position 2 is removed from the photo files and 3 from the images.
             if (index >= DetailDraftActivity.getPhotoFiles(owner).size()) {
                 DetailDraftActivity.getPhotoFiles(owner).remove(index - 1);
-                DetailDraftActivity.getImageList(owner).remove(index - 1);
+                DetailDraftActivity.getImageList(owner).remove(index);
             } else {
                 DetailDraftActivity.getPhotoFiles(owner).remove(index);
                 DetailDraftActivity.getImageList(owner).remove(index);
