@@ -41,11 +41,6 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
         // update.
         if (response != null && response.body() != null && response.code() == 200) {
             if (response.body().getData() != null) {
-                // Only pages after the first take this call; page 0 is a fresh load.
-                if (page > 0) {
-                    ((FilterListBinding2) innovationResultsActivity.getBinding())
-                            .refreshLayout.finishLoadMore();
-                }
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding2) innovationResultsActivity.getBinding())
@@ -55,6 +50,11 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
                         .updateItems(response.body().getData().getContent(), page);
             }
+        }
+        // Only pages after the first take this call; page 0 is a fresh load.
+        if (page > 0) {
+            ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    .refreshLayout.finishLoadMore();
         }
         ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
@@ -68,6 +68,10 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
+        if (page > 0) {
+            ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    .refreshLayout.finishLoadMore();
+        }
         ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
