@@ -42,6 +42,11 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
                         .updateItems(response.getData().getContent(),
                                 InnovationResultsActivity.getPage(innovationResultsActivity));
+            } else if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
+                ((FilterListBinding2) innovationResultsActivity.getBinding())
+                        .refreshLayout.finishLoadMore();
+                ((FilterListBinding2) innovationResultsActivity.getBinding())
+                        .refreshLayout.setEnableLoadMore(false);
             }
         }
         ((FilterListBinding2) innovationResultsActivity.getBinding())
@@ -53,6 +58,10 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
         BaseApplication.getInstance().sendErrorBroadcast(e);
         e.printStackTrace();
         ToastUtils.showShortToast(innovationResultsActivity, innovationResultsActivity.getString(R.string.string_request_data_fail));
+        if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
+            ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    .refreshLayout.finishLoadMore();
+        }
         ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
