@@ -49,6 +49,10 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
 
     @Override
     public void onError(Throwable t) {
+        if (activity.getOffset() == 0)
+            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishRefresh();
+        else
+            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishLoadMore();
     }
 
     @Override
