@@ -45,7 +45,7 @@ public class QuestionnaireFillLoadObserver implements Subscriber<Integer> {
          Response<DataResponse2<QuestionnaireDetail>> response = call.execute();
          // Needs both a 200 code and non-null data. Otherwise title2 keeps whatever value it held
          // before.
-         if (response.body().getCode() == 200 && response.body().getData() != null) {
+         if (response.body() != null && response.body().getCode() == 200 && response.body().getData() != null) {
             owner.setLoaded(true);
             owner.setTitle2(response.body().getData().getTitle());
             owner.setHint(response.body().getData().getHint());
