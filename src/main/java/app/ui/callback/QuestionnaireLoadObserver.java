@@ -47,7 +47,7 @@ public class QuestionnaireLoadObserver implements ApiCallback<HttpArrayExtendRes
             QuestionnaireSurveyActivity.getQuestionnaires(activity).addAll(t.getContent());
 
             binding = activity.getBinding();
-            Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyItemChanged(itemCount, t.getContent().size());
+            Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyItemRangeInserted(itemCount, t.getContent().size());
         }
     }
 
