@@ -57,14 +57,13 @@ public class ReplyListObserver implements FlowableSubscriber<Integer> {
                     CommentRepliesActivity.setRefreshing(activity, !data.isLast());
                     if (data.getContent() != null) {
                         CommentRepliesActivity.setSubmitting(activity, true);
-                        if (data.getContent().size() > 0) {
-                            if (CommentRepliesActivity.getPage(activity) == 0) {
+                        activity.runOnUiThread(() -> {
+                            if (CommentRepliesActivity.getPage(activity) == 0)
                                 CommentRepliesActivity.getList(activity).clear();
-                                CommentRepliesActivity.getList(activity).addAll(data.getContent());
-                            } else {
+                            if (data.getContent().size() > 0) {
                                 CommentRepliesActivity.getList(activity).addAll(data.getContent());
                             }
-                        }
+                        });
                     }
                 }
             }
