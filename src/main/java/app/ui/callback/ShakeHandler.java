@@ -23,8 +23,7 @@ public class ShakeHandler extends Handler {
         // Only message 10 is handled.
         if (msg.what == 10) {
             Log.i("shake", "检测到摇晃，执行操作！");
-            try {
-                AssetFileDescriptor assetFileDescriptor = activity.getAssets().openFd("shake.wav");
+            try (AssetFileDescriptor assetFileDescriptor = activity.getAssets().openFd("shake.wav")) {
                 // A shake during playback is ignored, and so is the script call.
                 if (!activity.getMediaPlayer().isPlaying()) {
                     activity.getMediaPlayer().setDataSource(assetFileDescriptor.getFileDescriptor()
