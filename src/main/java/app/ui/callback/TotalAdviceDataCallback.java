@@ -37,16 +37,15 @@ public class TotalAdviceDataCallback
         // Success here is judged by HTTP status 200, not by a code inside the body.
         if (response != null && response.body() != null && response.code() == 200
                 && response.body().getData() != null) {
-            // Only pages after 0 get this extra layout call.
-            if (page > 0) {
-                activity.getBinding().refreshLayout.finishLoadMore();
-            }
-
             if (response.body().getData().isLast()) {
                 activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             // Content goes to the adapter together with this callback's own page.
             TotalAdviceActivity.getAdapter(activity).appendAdvices(response.body().getData().getContent(), page);
+        }
+        // Only pages after 0 get this extra layout call.
+        if (page > 0) {
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
         // This runs on every response outcome, including failed checks above.
         activity.getBinding().refreshLayout.finishRefresh();
@@ -57,7 +56,10 @@ public class TotalAdviceDataCallback
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalAdviceActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
-        // A transport failure also ends with the same layout call.
+        // A transport failure also ends with the same layout calls.
+        if (page > 0) {
+            activity.getBinding().refreshLayout.finishLoadMore();
+        }
         activity.getBinding().refreshLayout.finishRefresh();
     }
 }
