@@ -34,8 +34,8 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
 
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<EConnectDraft>>> call, Response<DataResponse2<DataResponse3<EConnectDraft>>> response) {
-        // Requires a 200 status, a body and non-null data; anything else only shows a failure
-        // toast.
+        // Requires a 200 status, a body and non-null data; anything else finishes the indicator
+        // and shows a failure toast.
         if (response != null && response.body() != null && response.code() == HttpURLConnection.HTTP_OK && response.body().getData() != null) {
             if (page > 0) {
                 ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
@@ -50,6 +50,11 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
             // The drafts and the page number both go to setDrafts.
             TotalDraftActivity.getAdapter(owner).updateDrafts(response.body().getData().getContent(), page);
         } else {
+            if (page > 0) {
+                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+            } else {
+                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
+            }
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         }
     }
@@ -61,6 +66,10 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
 
         Log.d(TotalDraftActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
-        ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
+        if (page > 0) {
+            ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+        } else {
+            ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
+        }
     }
 }
