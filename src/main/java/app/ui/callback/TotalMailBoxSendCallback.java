@@ -50,6 +50,9 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
             TotalMailBoxSendActivity.getAdapter(owner).updateSends(response.body().getData().getContent(), page);
         } else {
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+            if (page > 0) {
+                ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
+            }
         }
         ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishRefresh();
     }
@@ -61,6 +64,9 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalMailBoxSendActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+        if (page > 0) {
+            ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
+        }
         ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }
