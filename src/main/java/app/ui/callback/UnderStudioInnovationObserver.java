@@ -32,7 +32,7 @@ public class UnderStudioInnovationObserver implements
             DataResponse2<DataResponse3<InnovationResult>> dataResponse2) {
       // A non-empty page shows the attachment area and replaces the innovations. An empty page
       // hides the area but leaves the old list in place.
-      if (!SystemUtils.isListEmpty(
+      if (dataResponse2.getData() != null && !SystemUtils.isListEmpty(
                dataResponse2.getData().getContent())) {
          owner.getBinding().attachmentLayout.setVisibility(View.VISIBLE);
          owner.getInnovations().clear();
