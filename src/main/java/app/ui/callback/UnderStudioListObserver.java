@@ -36,15 +36,17 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
       // The adapter is touched only on a 200 code with a non-empty page. An empty page leaves the
       // rows already shown.
       if (dataResponse2.getCode() == 200) {
+         // sa is called only for pages above zero, never for the first page.
+         if (owner.getPage() > 0) {
+            owner.getBinding().refreshLayout.finishLoadMore();
+         }
          if (dataResponse2.getData() != null && !SystemUtils.isListEmpty(dataResponse2.getData().getContent())) {
-            // sa is called only for pages above zero, never for the first page.
-            if (owner.getPage() > 0) {
-               owner.getBinding().refreshLayout.finishLoadMore();
-            }
             if (dataResponse2.getData().isLast()) {
                owner.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             owner.getAdapter().updateItems(dataResponse2.getData().getContent(), owner.getPage());
+         } else if (owner.getPage() > 0) {
+            owner.getBinding().refreshLayout.setEnableLoadMore(false);
          }
       }
       owner.getBinding().refreshLayout.finishRefresh();
@@ -55,6 +57,9 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
       BaseApplication.getInstance().sendErrorBroadcast(e);
       e.printStackTrace();
       ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+      if (owner.getPage() > 0) {
+         owner.getBinding().refreshLayout.finishLoadMore();
+      }
       owner.getBinding().refreshLayout.finishRefresh();
    }
 
