@@ -28,8 +28,10 @@ public class UserUnionLoadCallback implements Callback<DataResponse2<List<UserUn
     if (response != null && response.body() != null && 200 == response.code() && null != response.body().getData()) {
       WriteAdviceActivity.getUnionList(owner).clear();
       WriteAdviceActivity.getUnionList(owner).addAll(response.body().getData());
-      ((FormBaseBinding)owner.getBinding()).labelHint.setText(WriteAdviceActivity.getUnionList(owner).get(0).getName());
-      WriteAdviceActivity.setUnionCode(owner, WriteAdviceActivity.getUnionList(owner).get(0).getUnionCode());
+      if (!WriteAdviceActivity.getUnionList(owner).isEmpty()) {
+        ((FormBaseBinding)owner.getBinding()).labelHint.setText(WriteAdviceActivity.getUnionList(owner).get(0).getName());
+        WriteAdviceActivity.setUnionCode(owner, WriteAdviceActivity.getUnionList(owner).get(0).getUnionCode());
+      }
     } else {
       ToastUtils.showShortToast(owner, owner.getString(R.string.string_get_info_fail));
     }
