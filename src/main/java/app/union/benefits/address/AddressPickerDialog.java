@@ -114,10 +114,10 @@ public class AddressPickerDialog extends DialogFragment {
             if(level >4){
                 level = 4;
             }
-            // Saves the pId read from the first row now shown, keyed by the new level. Back reads
-            // parentIds at the decremented level. The list is non-empty here because the tapped
-            // row came from it.
-            parentIds[level] = provinces.get(0).getpId();
+            // Saves the id of the tapped row, which is the parent of the list loaded for the new
+            // level, keyed by that level. Back reads parentIds at the decremented level. The list
+            // is non-empty here because the tapped row came from it.
+            parentIds[level] = provinces.get(position).getId();
             loadRegions(provinces.get(position).getId());
         });
 
