@@ -176,7 +176,7 @@ public class BookClassifyFragment extends BaseBindingFragment<RefreshListBinding
         // here, so a late callback shows no toast instead of crashing.
         try {
             ToastUtils.showShortToast(Objects.requireNonNull(this.getActivity()), this.getString(messageId));
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | NullPointerException e) {
             Log.d(BookClassifyFragment.class.getSimpleName(), e.toString());
         }
     }
