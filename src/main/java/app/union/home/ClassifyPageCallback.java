@@ -67,6 +67,9 @@ public class ClassifyPageCallback implements Callback<DataResponse2<DataResponse
         } else {
             // 请求失败
             BookClassifyFragment.showRequestError(this.fragment, R.string.string_common_message_request_error);
+            if (this.requestPage > 0) {
+                ((RefreshListBinding14) BookClassifyFragment.getLoadMoreBinding(this.fragment)).refreshLayout.finishLoadMore();
+            }
         }
         // 恢复状态
         ((RefreshListBinding14) BookClassifyFragment.getRefreshBinding(this.fragment)).refreshLayout.finishRefresh();
@@ -87,6 +90,9 @@ public class ClassifyPageCallback implements Callback<DataResponse2<DataResponse
         // 请求失败
         BookClassifyFragment.showRequestError(this.fragment, R.string.string_common_message_request_error);
         // 恢复状态
+        if (this.requestPage > 0) {
+            ((RefreshListBinding14) BookClassifyFragment.getLoadMoreBinding(this.fragment)).refreshLayout.finishLoadMore();
+        }
         ((RefreshListBinding14) BookClassifyFragment.getErrorBinding(this.fragment)).refreshLayout.finishRefresh();
     }
 }
