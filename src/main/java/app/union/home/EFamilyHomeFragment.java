@@ -263,9 +263,9 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
                     String params = banners.get(position % banners.size())
                             .getParams();
                     // The URL is params with the first 15 characters and the last 2 removed. For
-                    // example, a 20-character value keeps characters 15 to 17. A value of 15
+                    // example, a 20-character value keeps characters 15 to 17. A value of 16
                     // characters or fewer sends an empty URL.
-                    if (params != null && params.length() > 15) {
+                    if (params != null && params.length() > 16) {
                         params = params.substring(15, params.length() - (2));
                     } else {
                         params = "";
