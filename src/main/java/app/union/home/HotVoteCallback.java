@@ -23,9 +23,9 @@ public class HotVoteCallback implements Callback<DataResponse2<List<EConnectHotV
 
     @Override
     public void onResponse(Call<DataResponse2<List<EConnectHotVote>>> call, Response<DataResponse2<List<EConnectHotVote>>> response) {
-        // The section is hidden on a null response or body, on a non-200 code, or on an empty
-        // list.
-        if (response == null || response.body() == null || response.code() != 200 || response.body().getData().size() == 0) {
+        // The section is hidden on a null response or body, on a non-200 code, or on a missing
+        // or empty list.
+        if (response == null || response.body() == null || response.code() != 200 || response.body().getData() == null || response.body().getData().size() == 0) {
             ((ScrollRefreshBinding) EConnectFragment.getBindingForEmpty(fragment)).layoutTwo.setVisibility(View.GONE);
             return;
         }
