@@ -256,7 +256,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
             if (!SystemUtils.isListEmpty(banners)) {
                 // The modulo keeps any index the banner view reports within the list bounds.
                 String params = banners.get(index % banners.size()).getParams();
-                if (params != null && params.length() > 15) {
+                if (params != null && params.length() > 16) {
                     // Keeps the characters from position 15 up to two before the end, e.g.
                     // 40-character params give 23 characters.
                     url = params.substring(15, params.length() - 2);
