@@ -298,21 +298,22 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
             io.reactivex.Flowable
                     .just(1)
                     .map(integer -> {
-                        // Packages pass through JSON before refilling the list. The adapter is
-                        // notified only after the chain finishes.
+                        // Packages pass through JSON here. The list is refilled and the adapter
+                        // notified on the main thread.
                         List<EmployeeBenefitsProjectPackage> reviewData = ValueUtils.fromJsonList(ValueUtils.toJson(packages), EmployeeBenefitsProjectPackage.class);
 
-                        projectPackages.clear();
-                        projectPackages.addAll(reviewData);
-                        // Reapplies the chosen packageId to the new items.
-                        updateSelectedPackage();
-
-                        return 0;
+                        return reviewData;
                     })
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(integer -> getBinding().recyclerView.getAdapter().notifyDataSetChanged());
+                    .subscribe(reviewData -> {
+                        projectPackages.clear();
+                        projectPackages.addAll(reviewData);
+                        // Reapplies the chosen packageId to the new items.
+                        updateSelectedPackage();
+                        getBinding().recyclerView.getAdapter().notifyDataSetChanged();
+                    });
         }
 
     }
