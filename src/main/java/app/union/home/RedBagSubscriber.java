@@ -38,7 +38,8 @@ public class RedBagSubscriber implements ApiCallback<RedBagData> {
             RedBagDialogFragment dialog = RedBagDialogFragment.newInstance(bundle);
             FragmentTransaction transaction = newsHomeFragment.getActivity().getSupportFragmentManager().beginTransaction();
             transaction.add(dialog, "RedFallDialogFragment");
-            transaction.commit();
+            // The answer can come after the screen saved its state (app sent to the background).
+            transaction.commitAllowingStateLoss();
             transaction.show(dialog);
         }
     }
