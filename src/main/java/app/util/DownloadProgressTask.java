@@ -33,6 +33,7 @@ public class DownloadProgressTask extends TimerTask {
                     cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
                 case DownloadManager.STATUS_FAILED:
+                    // The listeners report a failure from onStart.
                     listener.onStart();
                     cancel();
                     break;
@@ -41,14 +42,14 @@ public class DownloadProgressTask extends TimerTask {
                 case DownloadManager.STATUS_PENDING:
                     break;
                 case DownloadManager.STATUS_RUNNING:
-                    if (totalBytes < 0) {
+                    if (totalBytes <= 0) {
                         totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     }
                     Log.d(DownloadProgressTask.class.getSimpleName(), "total : " + totalBytes);
                     final long downloadedBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     Log.d(DownloadProgressTask.class.getSimpleName(), "downloaded : " + downloadedBytes);
-                    final long progress = 100L * downloadedBytes / totalBytes;
-                    if (listener != null && totalBytes >= 0) {
+                    if (listener != null && totalBytes > 0) {
+                        final long progress = 100L * downloadedBytes / totalBytes;
                         listener.onProgress((int) progress);
                     }
                     break;
@@ -61,6 +62,11 @@ public class DownloadProgressTask extends TimerTask {
                     cancel();
                     break;
             }
+        } else {
+            listener.onCancel();
+            cancel();
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
