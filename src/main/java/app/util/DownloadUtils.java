@@ -25,7 +25,14 @@ public class DownloadUtils {
 
     public static TimerTask startProgressTimer(Context context, long downloadId, ProgressListener listener) {
         final Timer timer = new Timer();
-        final TimerTask task = new DownloadProgressTask(context, downloadId, listener);
+        // Each download has its own timer, whose thread ends with the task.
+        final TimerTask task = new DownloadProgressTask(context, downloadId, listener) {
+            @Override
+            public boolean cancel() {
+                timer.cancel();
+                return super.cancel();
+            }
+        };
         timer.scheduleAtFixedRate(task, 100, 100);
         return task;
     }
