@@ -59,13 +59,18 @@ public class FileUtils {
     public static String extractFileName(String content, String defName) {
         if (content != null && !TextUtils.isEmpty(content)) {
             if (content.contains("?")) {
-                content = content.substring(content.lastIndexOf("?"));
+                // A name in the query wins; without one, the name comes from the path before it.
+                String queryName = extractFileName(content.substring(content.lastIndexOf("?") + 1), null);
+                if (queryName != null) {
+                    return queryName;
+                }
+                content = content.substring(0, content.indexOf("?"));
             }
             Log.d("substring:", "content ; " + content);
-            // Alternatives are tried left to right with no boundary after them, so a shorter
-            // extension listed first wins over a longer one that starts with it. find returns the
-            // first match in the text.
-            Pattern p = Pattern.compile("[\\w]+[\\.](avi|mpeg|3gp|mp3|mp4|wav|jpeg|gif|jpg|png|apk|exe|pdf|epub|rar|zip|docx|doc|docs|xls|xlsx)");
+            // Alternatives are tried left to right with no boundary after them, so a longer
+            // extension is listed before a shorter one that starts it. find returns the first
+            // match in the text.
+            Pattern p = Pattern.compile("[\\w]+[\\.](avi|mpeg|3gp|mp3|mp4|wav|jpeg|gif|jpg|png|apk|exe|pdf|epub|rar|zip|docx|docs|doc|xlsx|xls)");
             Matcher m = p.matcher(content);
             if (m.find()) {
                 Log.d("substring:", "fileName : " + m.group());
