@@ -64,7 +64,9 @@ public class PhotoUtils {
         try {
             if (fis != null) {
                 bitmap = BitmapFactory.decodeFileDescriptor(fis.getFD(), null, option);
-                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), null, true);
+                if (bitmap != null) {
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), null, true);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -169,7 +171,7 @@ public class PhotoUtils {
                 Log.d(PhotoUtils.class.getSimpleName(), "compress start");
                 // Every compression writes to the same cache/compress.jpg, so a later call
                 // overwrites an earlier result. The original file is returned when it already fits
-                // the cap, and null when it is missing or saving fails.
+                // the cap, and null when it is missing or decoding or saving fails.
                 photoFile = getCompressFile();
                 Bitmap source = getBitmapFromUri(photoUri, context);
                 if (!saveBitmap(source, adapt.getWidth(), adapt.getHeight(), photoFile)) {
@@ -255,6 +257,10 @@ public class PhotoUtils {
      * 压缩图片
      */
     public static boolean saveBitmap(Bitmap bitmap, int compressWidth, int compressHeight, File compressFile) {
+        // A bitmap that could not be decoded is not saved.
+        if (bitmap == null) {
+            return false;
+        }
         // drawBitmap with a null source rect scales the whole bitmap into this size, so the output
         // takes the given width and height. ARGB_4444 uses 2 bytes per pixel.
         Bitmap compressImg = Bitmap.createBitmap(compressWidth, compressHeight, Bitmap.Config.ARGB_4444);
@@ -263,11 +269,12 @@ public class PhotoUtils {
         canvas.drawBitmap(bitmap, null, src, null);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The whole JPEG is encoded in memory at quality 100 before compressFile is overwritten.
-        // Returns false only when writing fails.
+        // Returns false otherwise only when writing fails.
         compressImg.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] byteArray = baos.toByteArray();
+        FileOutputStream outputStream = null;
         try {
-            FileOutputStream outputStream = new FileOutputStream(compressFile);
+            outputStream = new FileOutputStream(compressFile);
             outputStream.write(byteArray);
             outputStream.flush();
             outputStream.close();
@@ -275,6 +282,14 @@ public class PhotoUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
