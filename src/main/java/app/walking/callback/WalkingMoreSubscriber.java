@@ -53,7 +53,7 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
       int oldSize = activity.activityList.size();
       int addedSize = data.getContent().size();
       activity.activityList.addAll(data.getContent());
-      ((ListTitleBinding2) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+      ((ListTitleBinding2) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
     }
     activity.page = loadMode;
   }
