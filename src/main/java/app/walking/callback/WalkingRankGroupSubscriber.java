@@ -49,10 +49,10 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
       activity.groupRanks.addAll(data.getContent());
       ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyDataSetChanged();
     } else {
-      int oldSize = activity.groupNames.size();
+      int oldSize = activity.groupRanks.size();
       int addedSize = data.getContent().size();
       activity.groupRanks.addAll(data.getContent());
-      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
     }
     activity.page = loadMode;
   }
