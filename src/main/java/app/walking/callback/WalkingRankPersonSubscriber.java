@@ -48,10 +48,10 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
       activity.personRanks.addAll(data.getContent());
       ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyDataSetChanged();
     } else {
-      int oldSize = activity.groupNames.size();
+      int oldSize = activity.personRanks.size();
       int addedSize = data.getContent().size();
       activity.personRanks.addAll(data.getContent());
-      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeChanged(oldSize, addedSize);
+      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
     }
     activity.page = loadMode;
   }
