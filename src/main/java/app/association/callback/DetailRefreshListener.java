@@ -19,6 +19,10 @@ public class DetailRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next-page cursor is the id of the last loaded activity. The list must be non-empty,
         // or get(-1) throws.
+        if (activity.activities.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         AssociationDetailRemakeActivity.setTime(activity, (activity.activities.get(AssociationDetailRemakeActivity.setPosition(activity, activity.activities.size() - 1))).getId());
         activity.loadActivities();
     }
