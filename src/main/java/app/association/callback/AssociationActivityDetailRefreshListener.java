@@ -19,6 +19,10 @@ public class AssociationActivityDetailRefreshListener implements OnRefreshLoadMo
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is keyed by the id of the last loaded item, not by a page number. The list
         // must not be empty here.
+        if (owner.brilliantInfos.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         int lastId = owner.brilliantInfos.get(owner.brilliantInfos.size() - 1).getId();
         owner.loadBrilliants(lastId);
     }
