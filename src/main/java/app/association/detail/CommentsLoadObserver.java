@@ -47,7 +47,7 @@ public class CommentsLoadObserver implements Subscriber<Integer> {
         Call<DataResponse2<DataResponse3<AssociationComment>>> call = ApiClient.getInstance().getAssociationComments(activity, activity.getAssociationId(), activity.getPage(), 15);
         try {
             Response<DataResponse2<DataResponse3<AssociationComment>>> response = call.execute();
-            if (response.body().getCode() == 200) {
+            if (response.body() != null && response.body().getCode() == 200) {
                 activity.setDataLoaded(true);
                 // Appended, never replaced, so earlier pages stay in the list. An empty page adds
                 // nothing but still counts as loaded, so no toast appears.
