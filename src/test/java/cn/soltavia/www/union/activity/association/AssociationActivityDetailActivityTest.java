@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,5 +122,26 @@ public class AssociationActivityDetailActivityTest extends ClubTest {
         assertEquals(AssociationActivitySignInActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals(-1L, signIn.getLongExtra("signInTime", 0));
         assertNotNull(signIn.getSerializableExtra("activitySignIn"));
+    }
+
+    @Test
+    public void loadsMorePostsBelowTheOnesShown() {
+        for (int id = 3; id <= 17; id++) {
+            server.table("albums").add(JsonParser.parseString(("{'id':" + id + ",'activityType':1,'activityId':1,'ownerId':1002,"
+                    + "'content':'帖子" + id + "','createTime':" + NOW + ",'vfIds':[]}").replace('\'', '"')));
+        }
+        loggedIn("zhangsan");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociationActivityDetailActivity.class).putExtra("activityId", 1);
+        AssociationActivityDetailActivity activity = Robolectric.buildActivity(AssociationActivityDetailActivity.class, intent).setup().get();
+        settle(() -> activity.brilliantInfos.size() == 15 && activity.getBinding().refreshLayout.getState() == RefreshState.None);
+        row(activity, 15);
+
+        activity.getBinding().refreshLayout.autoLoadMore();
+        settle(() -> activity.brilliantInfos.size() == 17 && activity.getBinding().refreshLayout.getState() == RefreshState.None);
+        // Position 0 is the activity, so post n is at position n.
+        for (int position = 15; position <= 17; position++) {
+            String shown = texts(((BrilliantInfoBinding) row(activity, position)).getRoot());
+            assertTrue(position + ": " + shown, shown.contains("帖子" + position + "|"));
+        }
     }
 }
