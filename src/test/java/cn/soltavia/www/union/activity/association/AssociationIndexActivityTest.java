@@ -54,4 +54,24 @@ public class AssociationIndexActivityTest extends ClubTest {
         assertEquals("13", last("association/activity/index/v2.9.0").get("time"));
         assertEquals("活动15", activity.activities.get(7).getTitle());
     }
+
+    @Test
+    public void theOtherActivitiesEntryStaysLastAfterTheNextPage() {
+        for (int id = 11; id <= 15; id++) {
+            server.table("associationActivities").add(JsonParser.parseString(activity(id, 1, "活动" + id, 1, 0).replace('\'', '"')));
+        }
+        AssociationIndexActivity activity = open();
+        RecyclerView list = activity.getBinding().recyclerView;
+        settle(() -> activity.activities.size() == 6 && activity.getBinding().refreshLayout.getState() == RefreshState.None);
+        list.scrollToPosition(7);
+        settle(() -> list.findViewHolderForAdapterPosition(7) != null);
+
+        activity.getBinding().refreshLayout.autoLoadMore();
+        settle(() -> activity.activities.size() == 8 && activity.getBinding().refreshLayout.getState() == RefreshState.None);
+        list.scrollToPosition(9);
+        settle(() -> list.findViewHolderForAdapterPosition(9) != null);
+        list.findViewHolderForAdapterPosition(9).itemView.performClick();
+        Intent other = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AssociationOtherActivitiesActivity.class.getName(), other.getComponent().getClassName());
+    }
 }
