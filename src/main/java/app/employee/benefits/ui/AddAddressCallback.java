@@ -38,7 +38,7 @@ public class AddAddressCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_common_message_request_error));
     }
 
     @Override
