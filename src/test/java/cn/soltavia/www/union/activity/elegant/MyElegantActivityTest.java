@@ -105,6 +105,40 @@ public class MyElegantActivityTest extends ServerTest {
         assertEquals(photo.getPath(), server.find("graceMembers", "id", "1").getAsJsonArray("media").get(1).getAsJsonObject().get("content").getAsString());
     }
 
+    /** A video (cover, then content) and a photo picked together are each uploaded once. */
+    @Test
+    public void uploadsAVideoAndAPhotoOnce() throws Exception {
+        File cover = photo("cover.jpg");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[64]);
+        }
+        File photo = photo("work2.jpg");
+        activity.findViewById(R.id.iv_elegant_edit_work_icon).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        HashMap<String, String> pickedVideo = new HashMap<>();
+        pickedVideo.put("imagePath", cover.getPath());
+        pickedVideo.put("videoPath", video.getPath());
+        pickedVideo.put("type", "2");
+        HashMap<String, String> pickedPhoto = new HashMap<>();
+        pickedPhoto.put("imagePath", photo.getPath());
+        pickedPhoto.put("type", "1");
+        ArrayList<HashMap<String, String>> list = new ArrayList<>();
+        list.add(pickedVideo);
+        list.add(pickedPhoto);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("SELECTED_IMAGES2", list));
+
+        waitFor(() -> activity.mediaIndex >= 3);
+        // Time for a second upload chain, if one was started, to reach the server.
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        com.google.gson.JsonArray media = server.find("graceMembers", "id", "1").getAsJsonArray("media");
+        assertEquals(media.toString(), 3, media.size());
+        assertEquals(video.getPath(), media.get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals(photo.getPath(), media.get(2).getAsJsonObject().get("content").getAsString());
+    }
+
     /** The cross on my photo deletes it on the server and from the grid. */
     @Test
     public void deletesAWork() {
