@@ -38,4 +38,25 @@ public class EmployeeBenefitsProjectApplyRecordsActivityTest extends ServerTest 
         assertEquals(EmployeeBenefitsProjectApplyRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(31, ((EmployeeBenefitsProjectApplyRecord) detail.getSerializableExtra("record")).getId());
     }
+
+    /** With more "other" records than one page holds, that tab can load the next page (the shop tab has none). */
+    @Test
+    public void loadsTheNextPageOfOtherRecords() {
+        String record = "{'id':31,'projectId':1,'userId':1001,'userName':'zhangsan','applicantId':1001,'applyName':'zhangsan','packageId':11,'addressId':21,'isOther':0,'applyDate':1710000000000,'received':false}";
+        StringBuilder records = new StringBuilder(record);
+        for (int id = 32; id <= 46; id++) {
+            records.append(',').append(record.replace("'id':31", "'id':" + id));
+        }
+        seed(BenefitsSeed.ROWS.replace(record, records.toString()));
+        loggedIn("zhangsan");
+        EmployeeBenefitsProjectApplyRecordsActivity activity = Robolectric.buildActivity(EmployeeBenefitsProjectApplyRecordsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeBenefitsProjectApplyRecordsActivity.class)).setup().get();
+        waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.otherBinding != null && activity.pagerAdapter.otherRecords.size() == 15
+                && !activity.pagerAdapter.otherBinding.refreshList.isRefreshing()));
+        waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.shopBinding != null && !activity.pagerAdapter.shopBinding.refreshLayout.isRefreshing()));
+
+        // autoLoadMore starts only where load-more is enabled.
+        assertTrue(activity.pagerAdapter.otherBinding.refreshList.autoLoadMore());
+        waitFor(BenefitsSeed.ticking(() -> activity.pagerAdapter.otherRecords.size() == 16));
+    }
 }
