@@ -45,12 +45,14 @@ public class MailboxDraftAdapter extends RecyclerView.Adapter<DraftItemHolder2> 
             // This is captured before addAll: with 6 drafts and 3 new ones, the inserted range is
             // 6 to 8.
             int start = drafts.size();
-            if (drafts.addAll(connectDraftList)) {
+            if (connectDraftList != null && drafts.addAll(connectDraftList)) {
                 notifyItemRangeInserted(start, connectDraftList.size());
             }
         } else {
             drafts.clear();
-            drafts.addAll(connectDraftList);
+            if (connectDraftList != null) {
+                drafts.addAll(connectDraftList);
+            }
             notifyDataSetChanged();
         }
     }
