@@ -52,9 +52,8 @@ public class StudioMessageAdapter extends RecyclerView.Adapter<StudioMessageHold
             }
         } else {
             list.clear();
-            if (list.addAll(messages)){
-                notifyDataSetChanged();
-            }
+            list.addAll(messages);
+            notifyDataSetChanged();
         }
     }
 
