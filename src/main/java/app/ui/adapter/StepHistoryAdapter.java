@@ -43,9 +43,8 @@ public class StepHistoryAdapter extends RecyclerView.Adapter<LastWeekDataHolder>
     public void updateList(List<PersonalLastWeekData> data, int start) {
         if (start == 0) {
             list.clear();
-            if (list.addAll(data)) {
-                notifyDataSetChanged();
-            }
+            list.addAll(data);
+            notifyDataSetChanged();
         }  else {
             // The size is read before addAll so the inserted range begins at the first new row.
             // For example, 20 rows plus 10 new ones inserts positions 20 to 29.
