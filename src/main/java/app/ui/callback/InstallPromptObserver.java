@@ -114,6 +114,7 @@ public class InstallPromptObserver implements Subscriber<String> {
 
     @Override
     public void onError(Throwable t) {
+        onNext(null);
     }
 
     @Override
