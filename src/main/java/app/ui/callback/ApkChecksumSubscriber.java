@@ -55,7 +55,7 @@ public class ApkChecksumSubscriber implements ApiCallback<String> {
 
   @Override
   public void onError(Throwable t) {
-
+    owner.runOnUiThread(() -> android.widget.Toast.makeText(owner, "更新失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show());
   }
 
   @Override
