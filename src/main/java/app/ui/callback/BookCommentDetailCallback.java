@@ -46,16 +46,14 @@ public class BookCommentDetailCallback implements Subscriber<Integer> {
         BookCommentDetailActivity.setLoading(owner, false);
         BookCommentDetailActivity.setMessage(owner, owner.getString(R.string.string_request_failure));
         Call<DataResponse2<BookReview>> call = BookApi.getInstance().getReviewDetail(owner, BookCommentDetailActivity.getReviewId(owner));
+        BookReview loaded = null;
         try {
             Response<DataResponse2<BookReview>> response = call.execute();
             // Checks the body's own code, not the HTTP status. A null body throws here and lands
             // in the catch, keeping the failure defaults.
             if (response.body().getCode() == 200) {
                 BookCommentDetailActivity.setLoading(owner, true);
-                // 刷新列表数据
-                BookCommentDetailActivity.getComments(owner).clear();
-                // After this the list holds exactly one entry, the review itself.
-                BookCommentDetailActivity.getComments(owner).add(response.body().getData());
+                loaded = response.body().getData();
             } else if (!TextUtils.isEmpty(response.body().getMsg())) {
                 // A non-empty server message replaces the default text; an empty one keeps it.
                 BookCommentDetailActivity.setMessage(owner, response.body().getMsg());
@@ -67,9 +65,15 @@ public class BookCommentDetailCallback implements Subscriber<Integer> {
             Log.d(BookCommentDetailActivity.class.getSimpleName(), e.toString());
         }
 
+        final BookReview review = loaded;
         owner.runOnUiThread(() -> {
             // Loading true means the detail request succeeded, so comments are loaded next.
             if (BookCommentDetailActivity.isLoading(owner)) {
+                // 刷新列表数据: the adapter's list changes only here, on the UI thread.
+                // After this the list holds exactly one entry, the review itself.
+                BookCommentDetailActivity.getComments(owner).clear();
+                BookCommentDetailActivity.getComments(owner).add(review);
+                ((RefreshRecyclerBinding8) owner.getBinding()).listView.getAdapter().notifyDataSetChanged();
                 // 更新列表
                 owner.loadComments();
 
