@@ -50,6 +50,7 @@ public class BookDetailBriefObserver implements Subscriber<Integer> {
         BookDetailActivity.setMessage(bookDetailActivity, bookDetailActivity.getString(R.string.string_request_failure));
 
         Call<DataResponse2<BookStoreBrief>> call = BookApi.getInstance().getBookInfo(bookDetailActivity, BookDetailActivity.getResourceId(bookDetailActivity));
+        BookStoreBrief loaded = null;
 
         try {
             Response<DataResponse2<BookStoreBrief>> response = call.execute();
@@ -57,11 +58,7 @@ public class BookDetailBriefObserver implements Subscriber<Integer> {
             if (response.body().getCode() == 200) {
                 // 若请求成功，则代表加载过程没有异常。
                 BookDetailActivity.setLoading(bookDetailActivity, true);
-
-                // Clearing before adding keeps the brief alone at index 0. The UI block below and
-                // AddBookShelfObserver both read it with get(0).
-                BookDetailActivity.getList(bookDetailActivity).clear();
-                BookDetailActivity.getList(bookDetailActivity).add(response.body().getData());
+                loaded = response.body().getData();
             } else {
                 // A non-200 reply with an empty msg keeps the generic failure text.
                 if (!TextUtils.isEmpty(response.body().getMsg()))
@@ -74,9 +71,16 @@ public class BookDetailBriefObserver implements Subscriber<Integer> {
         }
 
         // 将获取到的数据更新到页面上
+        final BookStoreBrief brief = loaded;
         bookDetailActivity.runOnUiThread(() -> {
             // Only true after a 200 reply, so index 0 holds the freshly added brief.
             if(BookDetailActivity.isLoading(bookDetailActivity)) {
+                // Clearing before adding keeps the brief alone at index 0. The code below and
+                // AddBookShelfObserver both read it with get(0). The adapter's list changes only
+                // here, on the UI thread, and is notified below.
+                BookDetailActivity.getList(bookDetailActivity).clear();
+                BookDetailActivity.getList(bookDetailActivity).add(brief);
+
                 // 重新设置每个显示区域的可见度
                 BookStoreBrief book = (BookStoreBrief) BookDetailActivity.getList(bookDetailActivity).get(0);
 
