@@ -27,4 +27,18 @@ public class BookStoreNewNovelActivityTest extends ServerTest {
         assertEquals("劳动画册", BookStoreNewNovelActivity.getBooks(list).get(1).getResourceName());
         assertTrue(BookFixtures.texts(list).contains("工会简史"));
     }
+
+    /** A hot book the store has put in no category still gets its row. */
+    @Test
+    public void listsAHotBookInNoCategory() {
+        seed(BookFixtures.seed());
+        server.find("books", "resourceId", "b2").add("cates", new com.google.gson.JsonArray());
+        loggedIn("zhangsan");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookStoreNewNovelActivity.class)
+                .putExtra("BOOK_LIST_SEARCH_TYPE", "hot")
+                .putExtra("BOOK_TITLE", RuntimeEnvironment.getApplication().getString(R.string.string_book_new_home_hot));
+        BookStoreNewNovelActivity list = Robolectric.buildActivity(BookStoreNewNovelActivity.class, intent).setup().get();
+        waitFor(BookFixtures.ticking(() -> BookStoreNewNovelActivity.getBooks(list).size() == 2));
+        assertTrue(BookFixtures.texts(list).contains("劳动画册"));
+    }
 }
