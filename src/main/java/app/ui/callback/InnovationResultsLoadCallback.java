@@ -32,12 +32,6 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
         // update.
         if (response != null && response.body() != null && response.code() == 200) {
             if (response.body().getData() != null) {
-                // The page is read when the response arrives, not when the request was made; if it
-                // changed meanwhile, the new value is used.
-                if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-                    ((FilterListBinding2) innovationResultsActivity.getBinding())
-                            .refreshLayout.finishLoadMore();
-                }
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding2) innovationResultsActivity.getBinding())
@@ -48,6 +42,12 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
                         .updateItems(response.body().getData().getContent(),
                                 InnovationResultsActivity.getPage(innovationResultsActivity));
             }
+        }
+        // The page is read when the response arrives, not when the request was made; if it
+        // changed meanwhile, the new value is used.
+        if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
+            ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    .refreshLayout.finishLoadMore();
         }
         ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
@@ -60,6 +60,10 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
+        if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
+            ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    .refreshLayout.finishLoadMore();
+        }
         ((FilterListBinding2) innovationResultsActivity.getBinding())
                 .refreshLayout.finishRefresh();
     }
