@@ -37,9 +37,6 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
         // onFailure. rb() still runs afterwards.
         if ((response != null && response.body() != null) && response.code() == 200) {
             if (response.body().getData() != null) {
-                if (page > 0) {
-                    ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
-                }
                 // Checked on every page, page 0 included.
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
@@ -47,6 +44,9 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
                 // The same page that chose the sa() branch is passed to the adapter.
                 UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), page);
             }
+        }
+        if (page > 0) {
+            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
         }
         ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
@@ -56,6 +56,9 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
         // Failure toasts and also ends with rb().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+        if (page > 0) {
+            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+        }
         ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }
