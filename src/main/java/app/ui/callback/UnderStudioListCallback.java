@@ -31,16 +31,16 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         // changed after the request was sent, the newer value is used.
         if ((response != null && response.body() != null) && response.code() == 200) {
             if (response.body().getData() != null) {
-                // The page is read again below, so both uses see the same value only if nothing
-                // changes it in between.
-                if (UnderStudioActivity.getPage(owner) > 0) {
-                    ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
-                }
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
                 }
                 UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), UnderStudioActivity.getPage(owner));
             }
+        }
+        // The page is read again here, so both uses see the same value only if nothing changes
+        // it in between.
+        if (UnderStudioActivity.getPage(owner) > 0) {
+            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
         }
         ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
@@ -50,6 +50,9 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         // Failure toasts and also ends with rb().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
+        if (UnderStudioActivity.getPage(owner) > 0) {
+            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+        }
         ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
     }
 }
