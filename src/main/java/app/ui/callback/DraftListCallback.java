@@ -30,7 +30,7 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
 
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<EConnectDraft>>> call, Response<DataResponse2<DataResponse3<EConnectDraft>>> response) {
-        // Success needs a non-null body, HTTP 200 and non-null data. Anything else only shows the
+        // Success needs a non-null body, HTTP 200 and non-null data. Anything else shows the
         // request-failed toast.
         if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
             // This step runs only for pages after the first one.
@@ -45,6 +45,9 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
             TotalMailBoxDraftActivity.getAdapter(totalMailBoxDraftActivity).updateDrafts(response.body().getData().getContent(), pageIndex);
         } else {
             ToastUtils.showShortToast(totalMailBoxDraftActivity, totalMailBoxDraftActivity.getString(R.string.string_request_data_fail));
+            if (pageIndex > 0) {
+                totalMailBoxDraftActivity.getBinding().refreshLayout.finishLoadMore();
+            }
         }
         // rb() runs after both branches here, and onFailure calls it too.
         totalMailBoxDraftActivity.getBinding().refreshLayout.finishRefresh();
@@ -57,6 +60,9 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
         Log.d(TotalMailBoxDraftActivity.class.getName(), throwable.toString());
         ToastUtils.showShortToast(totalMailBoxDraftActivity, totalMailBoxDraftActivity.getString(R.string.string_request_data_fail));
+        if (pageIndex > 0) {
+            totalMailBoxDraftActivity.getBinding().refreshLayout.finishLoadMore();
+        }
         totalMailBoxDraftActivity.getBinding().refreshLayout.finishRefresh();
     }
 }
