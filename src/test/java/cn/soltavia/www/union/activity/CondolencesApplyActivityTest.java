@@ -49,4 +49,17 @@ public class CondolencesApplyActivityTest extends ServerTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
+
+    /** With only salute options offered, the form still loads and the salute type shows its first option. */
+    @Test
+    public void offersTheSaluteOptionsWhenNoHelpOptionIsListed() {
+        seed("{'users':[{'userName':'zhangsan','userInfo':{'uid':1001,'userName':'zhangsan'}}],"
+                + "'aidOptions':[{'id':4,'option':'生日慰问','aidType':{'id':2,'type':'慰问'}}],'aids':[]}");
+        loggedIn("zhangsan");
+        CondolencesApplyActivity activity = Robolectric.buildActivity(CondolencesApplyActivity.class).setup().get();
+        waitFor(() -> activity.saluteOptions.size() == 1);
+
+        activity.findViewById(R.id.ll_salute).performClick();
+        assertEquals("生日慰问", activity.getBinding().cancelText.getText().toString());
+    }
 }
