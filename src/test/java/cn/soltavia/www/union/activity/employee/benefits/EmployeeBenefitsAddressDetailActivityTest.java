@@ -78,6 +78,26 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         assertEquals(1001, added.get("userId").getAsInt());
     }
 
+    /** Back from the districts lists the province's cities again, and the picked address stays whole. */
+    @Test
+    public void backFromTheDistrictsListsTheCitiesAgain() {
+        EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
+                EmployeeBenefitsAddressDetailActivity.class).putExtra("userId", 1001));
+        activity.findViewById(R.id.tv_province).performClick();
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
+        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
+        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        tap(picker, "浙江省");
+        tap(picker, "杭州市");
+        waitFor(BenefitsSeed.ticking(() -> "西湖区".equals(picker.provinces.get(0).getName())));
+        picker.binding.back.performClick();
+
+        tap(picker, "杭州市");
+        tap(picker, "西湖区");
+        picker.binding.done.performClick();
+        assertEquals("浙江省杭州市西湖区", activity.getBinding().labelTag.getText().toString());
+    }
+
     @Test
     public void editsAnAddress() {
         EmployeeBenefitsAddressDetailActivity activity = open(edit());
