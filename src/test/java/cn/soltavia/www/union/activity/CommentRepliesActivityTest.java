@@ -46,4 +46,27 @@ public class CommentRepliesActivityTest extends WalkingTest {
         assertEquals("明天继续", server.find("albumComments", "id", "4").get("content").getAsString());
         until(() -> activity.list.size() == 4);
     }
+
+    /** Once the post's replies are gone from the server, a refresh empties the list. */
+    @Test
+    public void refreshDropsRepliesGoneFromTheServer() {
+        WalkingEventDetailActivity detail = WalkingEventDetailActivityTest.open(7);
+        AlbumWallBinding3 post = DataBindingUtil.getBinding(detail.getBinding().recyclerView.getChildAt(1));
+        post.textView1.performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        CommentRepliesActivity activity = Robolectric.buildActivity(CommentRepliesActivity.class, intent).setup().get();
+        until(() -> activity.list.size() == 3
+                && activity.getBinding().refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+
+        synchronized (server) {
+            com.google.gson.JsonArray replies = server.table("albumComments");
+            for (int i = replies.size() - 1; i >= 0; i--) {
+                if (replies.get(i).getAsJsonObject().get("albumId").getAsInt() == 1) {
+                    replies.remove(i);
+                }
+            }
+        }
+        activity.getBinding().refreshLayout.autoRefresh();
+        until(() -> activity.list.isEmpty());
+    }
 }
