@@ -70,6 +70,33 @@ public class DetailDraftActivityTest extends ServerTest {
         assertEquals(2, sent.getAsJsonArray("attList").size());
     }
 
+    /** A picked image removed again stays removed beside the stored attachment and is not sent. */
+    @Test
+    public void removesAPickedImageBesideTheStoredAttachment() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "menu.png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        draft.findViewById(R.id.textView_enclosure).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_IMAGES", new ArrayList<>(Arrays.asList(image.getPath()))));
+        draft.getBinding().contentLayout.getChildAt(1).findViewById(R.id.imageView_delete).performClick();
+
+        // Leaving the picker without a choice lists the attachments anew.
+        draft.findViewById(R.id.textView_enclosure).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(1, draft.getBinding().contentLayout.getChildCount());
+        assertEquals("plan.jpg", ((android.widget.TextView) draft.getBinding().contentLayout.getChildAt(0)
+                .findViewById(R.id.textView_name)).getText().toString());
+
+        draft.getBinding().inputTitleView.setText("新的内容");
+        draft.findViewById(R.id.textView_send).performClick();
+        waitFor(() -> draft.isFinishing());
+        assertEquals(1, server.find("proposals", "id", "5").getAsJsonArray("attList").size());
+    }
+
     /** Removing the stored attachment deletes it on the server; deleting the draft, once confirmed, removes it. */
     @Test
     public void removesTheAttachmentThenDeletesTheDraft() {
