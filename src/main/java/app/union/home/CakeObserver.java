@@ -32,7 +32,7 @@ public class CakeObserver implements ApiCallback<Cake> {
                 .getSupportFragmentManager()
                 .beginTransaction();
         transaction.add(dialogFragment, "CakeDialogFragment");
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         transaction.show(dialogFragment);
     }
 
