@@ -43,7 +43,7 @@ public class ClockObserver implements ApiCallback<ClockActivity> {
                     .getSupportFragmentManager()
                     .beginTransaction();
             transaction.add(signAwardDialogFragment, "SignAwardDialogFragment");
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             transaction.show(signAwardDialogFragment);
             // Records this showing, so the dialog waits until the next day.
             PreferenceHelper.putValue("SignAwardDialogFragment2", "" + System.currentTimeMillis(), fragment.getContext());
