@@ -253,9 +253,9 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 						String params = index.getAssociationBannerList().get(position).getParams();
 						String contentUrl = "";
 						// This drops the first 15 and last 2 characters. For example, a
-						// 40-character value yields characters 15 to 37. Values of 15 characters
+						// 40-character value yields characters 15 to 37. Values of 16 characters
 						// or fewer leave the URL empty.
-						if (params != null && params.length() > 15) {
+						if (params != null && params.length() > 16) {
 							contentUrl = params.substring(15, params.length() - 2);
 						}
 						Intent intent = new Intent(mContext, WebViewActivity.class);
