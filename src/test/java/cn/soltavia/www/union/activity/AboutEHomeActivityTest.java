@@ -45,16 +45,8 @@ public class AboutEHomeActivityTest extends ServerTest {
      */
     @Test
     public void theFinishedDownloadIsChecked() throws Exception {
-        seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();
-        about.findViewById(R.id.tv_label).performClick();
-        waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
-        ((cn.soltavia.www.union.view.dialog.DownLoadDialogFragment) about.getFragmentManager().findFragmentByTag("Download"))
-                .binding.updateButton.performClick();
+        AboutEHomeActivity about = startUpdate();
         android.app.DownloadManager downloads = (android.app.DownloadManager) about.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(downloads).getRequest(0));
         java.io.File apk = new java.io.File(download.getDestination().getPath());
@@ -71,6 +63,14 @@ public class AboutEHomeActivityTest extends ServerTest {
     /** 立即更新: a download that the download manager reports as failed is told to the user. */
     @Test
     public void aFailedDownloadIsReported() {
+        AboutEHomeActivity about = startUpdate();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) about.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        shadowOf(shadowOf(downloads).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_FAILED);
+        waitFor(() -> "文件下载失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Offers a newer release, grants storage and taps 立即更新 in the download dialog. */
+    private AboutEHomeActivity startUpdate() {
         seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -80,8 +80,6 @@ public class AboutEHomeActivityTest extends ServerTest {
         waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
         ((cn.soltavia.www.union.view.dialog.DownLoadDialogFragment) about.getFragmentManager().findFragmentByTag("Download"))
                 .binding.updateButton.performClick();
-        android.app.DownloadManager downloads = (android.app.DownloadManager) about.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-        shadowOf(shadowOf(downloads).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_FAILED);
-        waitFor(() -> "文件下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        return about;
     }
 }
