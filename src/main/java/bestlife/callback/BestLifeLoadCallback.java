@@ -3,7 +3,9 @@ package bestlife.callback;
 import org.reactivestreams.Subscription;
 
 import app.net.callback.ApiCallback;
+import app.util.ToastUtils;
 
+import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.bestlife.activity.BestLifeIndexActivity;
 import cn.soltavia.www.union.entity.association.AssociationActivity;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
@@ -59,6 +61,7 @@ public class BestLifeLoadCallback implements ApiCallback<HttpArrayExtendResponse
 
     @Override
     public void onError(Throwable e) {
+        ToastUtils.showShortToast(activity, activity.getString(R.string.string_common_message_request_error));
     }
 
     @Override
