@@ -26,7 +26,7 @@ public class MessageLoadListener implements ApiCallback<HttpArrayResponse<MyMess
         // items 10 to 14.
         int size = MyMessageActivity.getMessages(activity).size();
         MyMessageActivity.getMessages(activity).addAll(message.getContent());
-        activity.getBinding().recyclerView.getAdapter().notifyItemRangeChanged(size, message.getContent().size());
+        activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(size, message.getContent().size());
     }
 
     @Override
