@@ -38,7 +38,7 @@ public class ExpireTicketCallback implements ApiCallback<HttpArrayExtendResponse
             int size1 = TicketPagerAdapter.getExpireTickets(pagerAdapter).size();
             int size2 = response.getContent().size();
             TicketPagerAdapter.getExpireTickets(pagerAdapter).addAll(response.getContent());
-            pagerAdapter.expireBinding.recyclerList.getAdapter().notifyItemRangeChanged(size1, size2);
+            pagerAdapter.expireBinding.recyclerList.getAdapter().notifyItemRangeInserted(size1, size2);
         }
     }
 
