@@ -38,7 +38,7 @@ public class NotExpireTicketCallback implements ApiCallback<HttpArrayExtendRespo
             int size1 = TicketPagerAdapter.getNotExpireTickets(pagerAdapter).size();
             int size2 = response.getContent().size();
             TicketPagerAdapter.getNotExpireTickets(pagerAdapter).addAll(response.getContent());
-            pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyItemRangeChanged(size1, size2);
+            pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyItemRangeInserted(size1, size2);
         }
     }
 
