@@ -148,6 +148,9 @@ public class AboutEHomeActivity
                 }
                 else { // 申请权限失败
                     downloadFlag = false;
+                    if (clickedView != null) {
+                        clickedView.setClickable(true);
+                    }
                     ToastUtils.showShortToast(this, "请允许获取设备信息！！");
                 }
                 break;
@@ -272,6 +275,9 @@ public class AboutEHomeActivity
                     isLatest = false;
                     break;
                 }
+                else if (Integer.parseInt(vercode[i]) > Integer.parseInt(verCode1[i])) {
+                    break;
+                }
             }
         }
 
@@ -308,7 +314,7 @@ public class AboutEHomeActivity
                     return;
                 }
                 // 删除APK文件
-                apkFile.deleteOnExit();
+                apkFile.delete();
                 // 设置下载初期进度
                 getBinding().setProgress(0);
                 getBinding().setShowArrow(true);
