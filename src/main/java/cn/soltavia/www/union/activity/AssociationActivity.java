@@ -114,10 +114,11 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
                 .enqueue(new Callback<DataResponse2<ActivityResponse>>() {
                     @Override
                     public void onResponse(Call<DataResponse2<ActivityResponse>> call, Response<DataResponse2<ActivityResponse>> httpResponse) {
+                        boolean loaded = false;
                         if (httpResponse != null && httpResponse.body() != null) {
                             DataResponse2<ActivityResponse> response = httpResponse.body();
-                            // A 200 response whose content is null changes nothing here. Only the
-                            // call after this block still runs.
+                            // A 200 response whose content is null changes nothing here. It is
+                            // handled after this block like a failed request.
                             if (response != null && response.getCode() == 200 && response.getData().getContent() != null) {
                                 // This call is made only for pages after the first.
                                 if (page > 0) {
@@ -127,7 +128,11 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
                                     getBinding().refreshLayout.setEnableLoadMore(false);
                                 }
                                 activityAdapter.setData(response.getData().getContent(), page);
+                                loaded = true;
                             }
+                        }
+                        if (!loaded) {
+                            onActivitiesLoadFailed(page);
                         }
 
                         // Runs on every outcome of the request: success, non-200 code or null
@@ -137,9 +142,19 @@ public class AssociationActivity extends BaseActivity<AssociationBinding> {
 
                     @Override
                     public void onFailure(Call<DataResponse2<ActivityResponse>> call, Throwable error) {
+                        onActivitiesLoadFailed(page);
                         getBinding().refreshLayout.finishRefresh();
                     }
                 });
+    }
+
+    private void onActivitiesLoadFailed(int failedPage) {
+        if (failedPage > 0) {
+            getBinding().refreshLayout.finishLoadMore(false);
+            if (page == failedPage) {
+                page--;
+            }
+        }
     }
 
     @Override
