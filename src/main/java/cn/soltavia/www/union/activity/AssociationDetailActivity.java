@@ -65,8 +65,8 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     private int screenHeight = 0;
 
     /**
-     * success and message are set inside b_ and read in the posted Runnable. collect and
-     * cancelCollect share them.
+     * message is set inside b_ and read in the posted Runnable. collect and cancelCollect keep
+     * their own copies of the result and text.
      */
     private boolean success = false;
     private String message;
@@ -195,33 +195,36 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
 
                     @Override
                     public void onNext(Integer i) {
-                        success = false;
+                        boolean succeeded = false;
                         retrofit2.Call<DataResponse> call = ApiClient.getInstance().collectActivity(AssociationDetailActivity.this,
                                 detail.getActivityList().get(index).getId());
                         // Starts as the failure text and is replaced only when the response code
                         // is 200. An IOException keeps the failure text.
-                        message = getString(R.string.string_collection_fail);
+                        String text = getString(R.string.string_collection_fail);
 
                         try {
-                            if (call.execute().body().getCode() == 200) {
-                                success = true;
-                                message = getString(R.string.string_collection_success);
+                            DataResponse body = call.execute().body();
+                            if (body != null && body.getCode() == 200) {
+                                succeeded = true;
+                                text = getString(R.string.string_collection_success);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                        final boolean collected = succeeded;
+                        final String toast = text;
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (success) {
+                                if (collected) {
                                     // The local collected flag changes only after the server
                                     // confirms, so a failed request leaves the icon as it was.
                                     detail.getActivityList().get(index).setIsCollected(1);
                                     getBinding().detailList.getAdapter().notifyItemChanged(0);
                                 }
 
-                                ToastUtils.show(AssociationDetailActivity.this, message);
+                                ToastUtils.show(AssociationDetailActivity.this, toast);
                             }
                         });
 
@@ -250,32 +253,34 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
 
                     @Override
                     public void onNext(Integer i) {
-                        commentPage = 0;
-                        success = false;
+                        boolean succeeded = false;
                         retrofit2.Call<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(AssociationDetailActivity.this,
                                 detail.getActivityList().get(index).getId());
 
-                        message = getString(R.string.string_cancel_collection_fail);
+                        String text = getString(R.string.string_cancel_collection_fail);
 
                         try {
-                            if (call.execute().body().getCode() == 200) {
-                                success = true;
-                                message = getString(R.string.string_cancel_collection_success);
+                            DataResponse body = call.execute().body();
+                            if (body != null && body.getCode() == 200) {
+                                succeeded = true;
+                                text = getString(R.string.string_cancel_collection_success);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                        final boolean cancelled = succeeded;
+                        final String toast = text;
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (success) {
+                                if (cancelled) {
                                     // Cleared only after the server confirms the cancel.
                                     detail.getActivityList().get(index).setIsCollected(0);
                                     getBinding().detailList.getAdapter().notifyItemChanged(0);
                                 }
 
-                                ToastUtils.show(AssociationDetailActivity.this, message);
+                                ToastUtils.show(AssociationDetailActivity.this, toast);
                             }
                         });
 
@@ -314,11 +319,12 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                         retrofit2.Call<DataResponse2<AssociationDetail>> call = ApiClient.getInstance().getAssociationDetail(AssociationDetailActivity.this, associationId);
                         try {
                             Response<DataResponse2<AssociationDetail>> httpResponse = call.execute();
-                            if (httpResponse.body().getCode() == 200) {
+                            if (httpResponse.body() != null && httpResponse.body().getCode() == 200) {
                                 loaded = true;
                                 // Replaces detail wholesale, which also drops any comments
                                 // loadComments appended to the old object.
                                 detail = httpResponse.body().getData();
+                                commentPage = 0;
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -373,7 +379,9 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                         retrofit2.Call<AssociationMemberApply> call = ApiClient.getInstance().applyAssociation(AssociationDetailActivity.this, associationId);
                         try {
                             Response<AssociationMemberApply> httpResponse = call.execute();
-                            if (httpResponse.body().getCode() == 200) {
+                            if (httpResponse.body() == null) {
+                                message = getString(R.string.string_association_apply_failed);
+                            } else if (httpResponse.body().getCode() == 200) {
                                 // Map the application status onto the attendance flag
                                 if (httpResponse.body().getStatus().equals("approved")) {
                                     detail.setIsAttend(1);
@@ -382,8 +390,13 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                                 }
 
                                 message = getString(R.string.string_association_apply_success);
-                                getBinding().setIsAttend(detail.getIsAttend());
-                                getBinding().refreshLayout.autoRefresh();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getBinding().setIsAttend(detail.getIsAttend());
+                                        getBinding().refreshLayout.autoRefresh();
+                                    }
+                                });
                             } else {
                                 // The server's errorMsg is preferred when it is non-empty.
                                 // Otherwise the generic failure text is shown.
@@ -438,29 +451,34 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
                         retrofit2.Call<DataResponse2<DataResponse3<AssociationComment>>> call =
                                 ApiClient.getInstance().getAssociationComments(AssociationDetailActivity.this, associationId,
                                         commentPage, 15);
+                        List<AssociationComment> received = null;
                         try {
                             Response<DataResponse2<DataResponse3<AssociationComment>>> httpResponse = call.execute();
-                            if (httpResponse.body().getCode() == 200) {
+                            if (httpResponse.body() != null && httpResponse.body().getCode() == 200) {
                                 loaded = true;
-                                List<AssociationComment> comments = httpResponse.body().getData().getContent();
-                                // A null or empty page adds nothing but still counts as loaded, so
-                                // no failure toast appears.
-                                if (!ListUtil.isEmpty(comments)) {
-                                    // Appends to the list inside detail, which DetailAdapter is
-                                    // handed again below.
-                                    detail.getCommentList().addAll(comments);
-                                }
+                                received = httpResponse.body().getData().getContent();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d(AssociationDetailActivity.class.getSimpleName(), e.toString());
                             loaded = false;
                         }
+                        if (!loaded) {
+                            commentPage--;
+                        }
+                        final List<AssociationComment> comments = received;
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (loaded) {
+                                    // A null or empty page adds nothing but still counts as loaded, so
+                                    // no failure toast appears.
+                                    if (detail != null && !ListUtil.isEmpty(comments)) {
+                                        // Appends to the list inside detail, which DetailAdapter is
+                                        // handed again below.
+                                        detail.getCommentList().addAll(comments);
+                                    }
                                     ((AssociationDetailAdapter) getBinding().detailList.getAdapter()).setDetail(detail);
                                     getBinding().detailList.getAdapter().notifyDataSetChanged();
                                 } else {
