@@ -224,7 +224,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         intent.putExtra("BOOK_INFO_EPUB_NAME", epubName);
         intent.putExtra("BOOK_INFO_BOOK_NAME", ((BookStoreBrief) list.get(0)).getResourceName());
         intent.putExtra("resourceId", ((BookStoreBrief) list.get(0)).getResourceId());
-        startActivity(intent);
+        startActivityForResult(intent, 2008);
 
         // 埋点
         Map<String, String> cateMap = new ArrayMap<>();
