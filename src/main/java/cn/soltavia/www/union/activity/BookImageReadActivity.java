@@ -32,7 +32,7 @@ public class BookImageReadActivity extends BaseActivity<DirectionalPagerBinding>
         super.initIntent();
 
         bookInfo = (BookStoreBrief) getIntent().getSerializableExtra("BOOK_INFO");
-        if (null != bookInfo) {
+        if (null != bookInfo && null != bookInfo.getPaperUrls()) {
             imageUrls.addAll(bookInfo.getPaperUrls());
         }
     }
