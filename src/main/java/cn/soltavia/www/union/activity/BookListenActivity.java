@@ -54,7 +54,7 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
     public void initData() {
         super.initData();
 
-        AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // On API 26 and later, focus is requested as transient gain through AudioFocusRequest.
         // Older versions request full gain on the music stream.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -121,7 +121,7 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
                 }
                 currentIndex = position;
             }
-        });
+        }, throwable -> Log.e(BookListenActivity.class.getSimpleName(), "play failed", throwable));
 
     }
 
@@ -189,6 +189,7 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
         releaseMediaPlayer();
 
         if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(audioFocusListener);
             mAudioManager = null;
         }
     }
@@ -199,12 +200,14 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
     public final void releaseMediaPlayer() {
         // A player is stopped only while it is playing, but always released. Setting the field to
         // null makes later calls skip it.
-        if (mediaPlayer != null) {
-            if (mediaPlayer.isPlaying()) { // 正在播放
-                mediaPlayer.stop(); // 停止播放
+        synchronized (BookListenActivity.class) {
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) { // 正在播放
+                    mediaPlayer.stop(); // 停止播放
+                }
+                mediaPlayer.release(); // 释放资源
+                mediaPlayer = null;
             }
-            mediaPlayer.release(); // 释放资源
-            mediaPlayer = null;
         }
     }
 
