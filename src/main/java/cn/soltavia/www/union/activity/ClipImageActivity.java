@@ -63,12 +63,13 @@ public class ClipImageActivity extends BaseActivity<ClipViewBinding> {
                 + System.currentTimeMillis() + ".jpg"));
         if (mSaveUri != null) {
             OutputStream outputStream = null;
+            boolean saved = false;
             try {
                 outputStream = getContentResolver().openOutputStream(
                         mSaveUri);
                 if (outputStream != null) {
                     // The image is written as JPEG at quality 90.
-                    zoomedCropBitmap.compress(
+                    saved = zoomedCropBitmap.compress(
                             Bitmap.CompressFormat.JPEG, 90, outputStream);
                 }
             } catch (IOException ex) {
@@ -78,11 +79,15 @@ public class ClipImageActivity extends BaseActivity<ClipViewBinding> {
                     try {
                         outputStream.close();
                     } catch (IOException e) {
+                        saved = false;
                         e.printStackTrace();
                     }
                 }
             }
-            // RESULT_OK and the file URI are returned whether or not the write above succeeded.
+            // RESULT_OK and the file URI are returned only if the write above succeeded.
+            if (!saved) {
+                return;
+            }
             Intent i = new Intent();
             i.setData(mSaveUri);
             setResult(Activity.RESULT_OK, i);
