@@ -111,6 +111,7 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
         // switches regardless.
         if (!SystemUtils.isListEmpty(helpOptions)) {
             optionType = 1;
+            currentIndex = 0;
             getBinding().cancelText.setText(helpOptions.get(0).getOption());//默认第一项
         }
     }
@@ -122,6 +123,7 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
         getBinding().avatarImage.setSelected(true);
         if (!SystemUtils.isListEmpty(saluteOptions)) {
             optionType = 2;
+            currentIndex = 0;
             getBinding().cancelText.setText(saluteOptions.get(0).getOption());
         }
     }
@@ -164,6 +166,9 @@ public class CondolencesApplyActivity extends BaseActivity<EditFormBinding> {
     public void onSubmitAction(View view) {
         // currentIndex indexes the list chosen by optionType (1 selects helpOptions, otherwise
         // saluteOptions); that list must be loaded and the index in range.
+        if (SystemUtils.isListEmpty(optionType == 1 ? helpOptions : saluteOptions)) {
+            return;
+        }
         int discountActivityId = optionType == 1 ?
                 helpOptions.get(currentIndex).getId() : saluteOptions.get(currentIndex).getId();
         submitApply(discountActivityId);
