@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -228,7 +229,8 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
             // 只有本地图片需要上传
             if (!img.isOnLine()) {
                 // The index i picks the fallback name for the compressed copy.
-                photoFiles.add(new File(compressIfNeeded(img.getImageUrl(), i)));
+                String path = compressIfNeeded(img.getImageUrl(), i);
+                photoFiles.add(new File(path != null ? path : img.getImageUrl().getPath()));
             }
         }
         // The enclosure area is hidden when there are no attachments.
@@ -359,6 +361,18 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
         }
         // 刷新附件布局
         refreshEnclosureViews();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("PHOTO_URI", photoUri);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable("PHOTO_URI");
     }
 
     /**创建拍照文件*/
