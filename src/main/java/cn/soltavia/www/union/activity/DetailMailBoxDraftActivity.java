@@ -115,6 +115,18 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
         loadDetail();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable("photoUri");
+    }
+
 
 
     /**
@@ -407,8 +419,9 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
                     tmpTitle = getShortFileName(imageEum.getImageUrl().toString());
                     // Splits the short name at its last dot: "IMG_01.JPG" gives name "IMG_01" and
                     // type "JPG". The type is lower-cased only for the checks below.
-                    fileName = tmpTitle.substring(0, tmpTitle.lastIndexOf("."));
-                    fileType = tmpTitle.substring(tmpTitle.lastIndexOf(".") + 1);
+                    int dotIndex = tmpTitle.lastIndexOf(".");
+                    fileName = dotIndex >= 0 ? tmpTitle.substring(0, dotIndex) : tmpTitle;
+                    fileType = dotIndex >= 0 ? tmpTitle.substring(dotIndex + 1) : "";
                     tmpTitle = fileName + "." + fileType;
                 }
 
