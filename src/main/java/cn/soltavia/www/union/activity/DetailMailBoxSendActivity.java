@@ -198,7 +198,10 @@ public class DetailMailBoxSendActivity extends BaseActivity<DetailAdviceBinding2
             });
 
             if (!imageEum.isOnLine()) {
-                compressedFiles.add(new File(getCompressedPath(imageEum.getImageUrl(), i)));
+                String compressedPath = getCompressedPath(imageEum.getImageUrl(), i);
+                if (compressedPath != null) {
+                    compressedFiles.add(new File(compressedPath));
+                }
             }
         }
 
