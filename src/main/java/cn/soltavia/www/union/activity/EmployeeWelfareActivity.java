@@ -83,7 +83,7 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
         getBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refresh) {
-                // page advances before the request and stays advanced if the request fails.
+                // page advances before the request and goes back if the request fails.
                 page++;
                 loadCoupons(page);
             }
@@ -102,10 +102,6 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
                     DataResponse2<EmployeeWelfareCoupon> body = response.body();
                     // This checks the code in the response body, not the HTTP status.
                     if (body != null && body.getCode() == 200  && body.getData().getContent() != null) {
-                        if (page > 0) {
-                            getBinding().refreshLayout.finishLoadMore();
-                        }
-
                         if (body.getData().isLast()) {
                             getBinding().refreshLayout.setEnableLoadMore(false);
                         }
@@ -114,6 +110,9 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
                     }
                 }
                 // Runs after every response, including rejected ones.
+                if (page > 0) {
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 getBinding().refreshLayout.finishRefresh();
             }
 
@@ -121,6 +120,10 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
             public void onFailure(Call<DataResponse2<EmployeeWelfareCoupon>> call, Throwable throwable) {
                 Log.d(EmployeeWelfareActivity.class.getName(), throwable.toString());
                 ToastUtils.show(EmployeeWelfareActivity.this, getString(R.string.string_request_data_fail));
+                if (page > 0) {
+                    EmployeeWelfareActivity.this.page = page - 1;
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 getBinding().refreshLayout.finishRefresh();
             }
         });
