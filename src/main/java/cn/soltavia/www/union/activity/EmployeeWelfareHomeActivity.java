@@ -125,6 +125,8 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
                 hideTypePopup();
 
                 // 刷新列表
+                page = 0;
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 loadHomeContent(0);
             }
         });
@@ -149,10 +151,6 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
                     DataResponse2<EmployeeWelfareHome> body = response.body();
                     if (body != null && body.getCode() == 200) {
                         if (body.getData().getContent() != null) {
-                            if (page > 0) {
-                                getBinding().refreshLayout.finishLoadMore();
-                            }
-
                             if (body.getData().isLast()) {
                                 getBinding().refreshLayout.setEnableLoadMore(false);
                             }
@@ -161,6 +159,9 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
                         }
                     }
                 }
+                if (page > 0) {
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 getBinding().refreshLayout.finishRefresh();
             }
 
@@ -168,6 +169,9 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
             public void onFailure(Call<DataResponse2<EmployeeWelfareHome>> call, Throwable throwable) {
                 Log.d(EmployeeWelfareHomeActivity.class.getName(), throwable.toString());
                 ToastUtils.show(EmployeeWelfareHomeActivity.this, getString(R.string.string_request_data_fail));
+                if (page > 0) {
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 getBinding().refreshLayout.finishRefresh();
             }
         });
