@@ -123,7 +123,7 @@ public class EpubReaderActivity extends AppCompatActivity {
         // Only the request made in onCreate is handled. start runs only when the first result is a
         // grant; a denial leaves the screen without content.
         if (requestCode == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 start();
             }
         }
