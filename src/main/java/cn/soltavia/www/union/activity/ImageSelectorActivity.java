@@ -151,6 +151,9 @@ public class ImageSelectorActivity extends BaseActivity<SelectableListBinding> {
 
         // Every bucket shares one selected map (see loadImages), so this returns the selection
         // made across all folders, not only the one shown.
+        if (selectedIndex < 0) {
+            return;
+        }
         ImageBucket imageBucket = buckets.get(selectedIndex);
         List<String> imagePathList = new ArrayList<>();
         List<Map<String, String>> listResult = new ArrayList<>();// 多类型
@@ -283,7 +286,8 @@ public class ImageSelectorActivity extends BaseActivity<SelectableListBinding> {
                     MediaStore.Video.Media.SIZE,
                     MediaStore.Video.Media.DISPLAY_NAME,
                     MediaStore.Video.Media.DATE_MODIFIED,
-                    MediaStore.Video.Media.BUCKET_ID};
+                    MediaStore.Video.Media.BUCKET_ID,
+                    MediaStore.Video.Media.BUCKET_DISPLAY_NAME};
                     /* 条件 */
             String selection = MediaStore.Video.Media.MIME_TYPE + " in(?,?)";
                     /* 条件值(这里的参数不是图片的格式，而是标准，所有不要改动) */
@@ -316,6 +320,7 @@ public class ImageSelectorActivity extends BaseActivity<SelectableListBinding> {
                     long dateTime = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED));
                     //获取视频所在目录的ID
                     String bucketId = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_ID));
+                    String bucketDisplay = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                     Bitmap bitmap = MediaStore.Video.Thumbnails.getThumbnail(getContentResolver(), id, MediaStore.Video.Thumbnails.MICRO_KIND, null);
                     String[] projection = new String[]{MediaStore.Video.Thumbnails._ID, MediaStore.Video.Thumbnails.DATA};
                     String selection2 = MediaStore.Video.Thumbnails.VIDEO_ID + "=?";
@@ -330,13 +335,13 @@ public class ImageSelectorActivity extends BaseActivity<SelectableListBinding> {
                     cursor2.close();
 
                     // Videos share bucketTempMap with images, so a folder holding both becomes one
-                    // bucket. A bucket first created here takes the video's display name as its
+                    // bucket. A bucket first created here takes the video's folder name as its
                     // name.
                     ImageBucket imageBucket = bucketTempMap.get(bucketId);
                     if (imageBucket == null) {
                         imageBucket = new ImageBucket(selectedMap);
                         imageBucket.setImageList(new ArrayList<ImageItem>());
-                        imageBucket.setBucketName(name);
+                        imageBucket.setBucketName(bucketDisplay);
                         bucketTempMap.put(bucketId, imageBucket);//bukect id和bukect对应
                     }
 
