@@ -28,12 +28,11 @@ public class LibraryActivity extends BaseActivity<PlainDataBinding> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Each LibraryFragment gets the result. For every other fragment the activity handler runs
-        // once, so it may run several times or not at all.
+        // Each LibraryFragment gets the result. The activity handler runs exactly once.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LibraryFragment) fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
