@@ -330,9 +330,10 @@ public class MainActivity extends BaseActivity<TabPagerBinding5> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogFragment fragment = findFragmentByTag2("ProgressDialogFragment");
-            if (isDialogFragmentShowing(fragment))
+            if (isDialogFragmentShowing(fragment)) {
                 fragment.dismissAllowingStateLoss();
-            return true;
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
