@@ -55,6 +55,7 @@ import java.util.List;
  */
 public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
     private List<PersonRankContent> rankList = new ArrayList<>();
+    private List<PersonRankContent> loadedRankList;
     private List<PersonRankPopup> popupList = new ArrayList<>();
     private PersonRankAdapter2 adapter;
     private UpdateCache updateCache;
@@ -66,8 +67,8 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
      */
     private int page = 0, lastPage, activityId, newCount, previousCount;
     /**
-     * The activityId in effect before the last popup pick; a failed first-page request restores
-     * it.
+     * The activityId last answered by a request, or the one passed in; a failed first-page request
+     * restores it.
      */
     private int previousActivityId = -2;
     private PersonRankContent myRank;
@@ -93,6 +94,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
 
         // -1 means no activity was passed, which is treated as the overall ranking.
         activityId = getIntent().getIntExtra("ACTIVITY_ID", -1);
+        previousActivityId = activityId;
         activityText = getIntent().getStringExtra("STRING_TEXT");
 
         if (activityId == -1) {
@@ -279,6 +281,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
     }
 
     private void bindRankService() {
+        unbindRankService();
         Intent intent = new Intent(this, RankService.class);
         serviceConnection = new RankServiceConnection();
         bindService(intent, serviceConnection, BIND_AUTO_CREATE);
@@ -343,7 +346,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
      */
     private void computePage() {
         if (page == 0 && rankList.size() > 15) {
-            page = rankList.size() / 15;
+            page = (rankList.size() - 1) / 15;
         }
     }
 
@@ -418,23 +421,13 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                     List<PersonRankContent> rankTempList = rankCache.queryRankList(offset, endLine,
                             "_score and _steps", true, localUser, activityId, 1);
 
-                    newCount = 0;
-                    if (page == 0) {
-                        rankList.clear();
-                        previousCount = 0;
-                    } else {
-                        previousCount = rankList.size();
-                    }
-                    if (null != rankTempList && rankTempList.size() > 0) {
-                        newCount = rankTempList.size();
-                        rankList.addAll(rankTempList);
-                    }
+                    loadedRankList = rankTempList;
 
                     //判断是否是最后一页
                     if (null != rankTempList && rankTempList.size() != 0) {
                         // Last page once the update record's end is positive and the rows read so
                         // far reach it, e.g. end 40 with 10 rows at offset 30.
-                        hasNoMore = update.getEnd() > 0 && update.getEnd() <= rankTempList.size() + offset ? true : false;
+                        hasNoMore = null != update && update.getEnd() > 0 && update.getEnd() <= rankTempList.size() + offset ? true : false;
                     } else {
                         hasNoMore = true;
                     }
@@ -455,7 +448,19 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
+                previousActivityId = activityId;
                 if (integer == 1) {
+                    newCount = 0;
+                    if (page == 0) {
+                        rankList.clear();
+                        previousCount = 0;
+                    } else {
+                        previousCount = rankList.size();
+                    }
+                    if (null != loadedRankList && loadedRankList.size() > 0) {
+                        newCount = loadedRankList.size();
+                        rankList.addAll(loadedRankList);
+                    }
                     showMyRank(myRank);
                     adapter.updateIsTop(previousCount, newCount, isAllRank);
                 }
@@ -509,6 +514,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                     // On page 0 the list and own rank are emptied; on a later page only the end is
                     // reported.
                     if (page == 0) {
+                        previousActivityId = activityId;
                         rankList.clear();
                         showMyRank((PersonRankContent) null);
 
