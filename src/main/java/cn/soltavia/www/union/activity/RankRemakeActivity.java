@@ -93,6 +93,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
     public void initParams() {
         super.initParams();
         activityId = getIntent().getIntExtra("ACTIVITY_ID",-1);
+        previousActivityId = activityId;
         title = getIntent().getStringExtra("STRING_TEXT");
         // A missing ACTIVITY_ID (-1) selects quarter ranking. The receiver is registered before
         // the service is bound, so it is already listening when the connection callback runs.
@@ -143,6 +144,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
      * skipped and returning 1 means rows were read; the main-thread part then updates the UI.
      */
     public final void loadRankPage() {
+        List<PersonRankContent> rows = new ArrayList<>();
         Observable.just(1).map(integer -> {
             String userName = PreferenceHelper.getUserName(RankRemakeActivity.this);
 
@@ -168,21 +170,19 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
 
             loadedCount = 0;
             // Page 0 replaces the list, while later pages append. previousSize marks where the new
-            // rows start for updateIsTop.
+            // rows start for updateIsTop. The list itself is changed on the main thread.
             if(page == 0) {
-                // 清空数据
-                rankContents.clear();
                 previousSize = 0;
             } else
                 previousSize = rankContents.size();
 
             if(source != null && source.size() > 0) {
                 loadedCount = source.size();
-                rankContents.addAll(source);
+                rows.addAll(source);
                 // The end is reached once the stored end count is positive and no larger than the
                 // rows held. An empty page always marks the end.
-                reachedEnd = dataUpdate.getEnd() > 0
-                        && dataUpdate.getEnd() <= rankContents.size();
+                reachedEnd = dataUpdate != null && dataUpdate.getEnd() > 0
+                        && dataUpdate.getEnd() <= previousSize + loadedCount;
             } else
                 reachedEnd = true;
 
@@ -204,6 +204,11 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
                 AndroidLifecycleScopeProvider.from(RankRemakeActivity.this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
                     if(integer == 1) {
+                        if(page == 0) {
+                            // 清空数据
+                            rankContents.clear();
+                        }
+                        rankContents.addAll(rows);
                         bindContent(self);
                         mAdapter.updateIsTop(previousSize, loadedCount, quarterRank);
                     }
@@ -384,6 +389,8 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
             int resultId = intent.getIntExtra("receiverId", -1);
             if(resultId == getStatusBarHeight()) {
                 int result = intent.getIntExtra("result", -1);
+                // A successful reply confirms the current activity as the one to restore.
+                if(result == 1 || (result >= 4 && result <= 7)) previousActivityId = activityId;
 
                 if(result == 4)
                     loadAfterDelay();
