@@ -73,28 +73,28 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
     }
 
     /**
-     * The DAO query feeds a single 1 or 0, and the result is handled on the main thread via
+     * The DAO query feeds a single list of rows, and the result is handled on the main thread via
      * AndroidSchedulers.mainThread(). The shared list is replaced only when rows come back, so an
      * empty or null result leaves the previous rows on screen. The subscription is disposed at
      * ON_DESTROY so a late result does not reach a destroyed activity.
      */
     public final void loadScoreList() {
-        Flowable.create((FlowableEmitter<Integer> emitter) -> {
+        Flowable.create((FlowableEmitter<List<ScoreConvert>> emitter) -> {
             String userName = PreferenceHelper.getUserName(this);
             List<ScoreConvert> list = new ScoreConvertDao().queryList(userName, scoreType);
             if (list != null && list.size() > 0) {
-                scoreConverts.clear();
-                scoreConverts.addAll(list);
-                emitter.onNext(1);
+                emitter.onNext(list);
             } else {
-                emitter.onNext(0);
+                emitter.onNext(new ArrayList<>());
             }
         }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(integer -> {
-                    // 1 means the list was replaced and needs a redraw; 0 means nothing changed.
-                    if (integer == 1) {
+                .subscribe(list -> {
+                    // A non-empty result replaces the list and needs a redraw; an empty one changes nothing.
+                    if (list.size() > 0) {
+                        scoreConverts.clear();
+                        scoreConverts.addAll(list);
                         ((RefreshHeaderListBinding) getBinding()).listView.getAdapter().notifyDataSetChanged();
                     }
                     ((RefreshHeaderListBinding) getBinding()).refreshLayout.finishRefresh();
