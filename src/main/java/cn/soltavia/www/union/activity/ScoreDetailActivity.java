@@ -113,27 +113,21 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
     }
 
     /**
-     * Loads details for the month held in date. Rows are replaced only when the query returns
-     * some, so an empty result keeps the earlier rows visible.
+     * Loads details for the month held in date. Rows are replaced with the query result, so an
+     * empty result clears the earlier rows.
      */
     public final void loadDetailList() {
-        Flowable.create((FlowableEmitter<Integer> emitter) -> {
+        Flowable.create((FlowableEmitter<List<ScoreDetail>> emitter) -> {
             String userName = PreferenceHelper.getUserName(this);
             List<ScoreDetail> list = new ScoreDetailDao().queryList(userName, detailType, date);
-            if (list != null && list.size() > 0) {
-                detailList.clear();
-                detailList.addAll(list);
-                emitter.onNext(1);
-            } else {
-                emitter.onNext(0);
-            }
+            emitter.onNext(list != null ? list : new ArrayList<ScoreDetail>());
         }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(integer -> {
-                    if (integer == 1) {
-                        ((ListPageBinding6) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
-                    }
+                .subscribe(list -> {
+                    detailList.clear();
+                    detailList.addAll(list);
+                    ((ListPageBinding6) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
                     ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
                 });
     }
