@@ -69,21 +69,21 @@ public class ScoreWalkActivity extends BroadcastServiceActivity<RefreshListBaseB
      * rows on screen.
      */
     public final void loadScoreWalks() {
-        Flowable.create((FlowableEmitter<Integer> emitter) -> {
+        Flowable.create((FlowableEmitter<List<ScoreWalk>> emitter) -> {
             String userName = PreferenceHelper.getUserName(this);
             List<ScoreWalk> list = new ScoreWalkDao().queryList(userName);
             if (list != null && list.size() > 0) {
-                scoreWalks.clear();
-                scoreWalks.addAll(list);
-                emitter.onNext(1);
+                emitter.onNext(list);
             } else {
-                emitter.onNext(0);
+                emitter.onNext(new ArrayList<>());
             }
         }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(integer -> {
-                    if (integer == 1) {
+                .subscribe(rows -> {
+                    if (rows.size() > 0) {
+                        scoreWalks.clear();
+                        scoreWalks.addAll(rows);
                         getBinding().recyclerView.getAdapter().notifyDataSetChanged();
                     }
                     getBinding().smartRefreshLayout.finishRefresh();
