@@ -81,21 +81,21 @@ public class ScoreWalkDetailActivity extends BroadcastServiceActivity<RefreshLis
      * rows on screen.
      */
     public final void loadDetails() {
-        Flowable.create((FlowableEmitter<Integer> emitter) -> {
+        Flowable.create((FlowableEmitter<List<ScoreWalkDetail>> emitter) -> {
             String userName = PreferenceHelper.getUserName(this);
             List<ScoreWalkDetail> list = new ScoreWalkDetailDao().queryList(userName, walkDetailType, activityId);
             if (list != null && list.size() > 0) {
-                details.clear();
-                details.addAll(list);
-                emitter.onNext(1);
+                emitter.onNext(list);
             } else {
-                emitter.onNext(0);
+                emitter.onNext(new ArrayList<>());
             }
         }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(integer -> {
-                    if (integer == 1) {
+                .subscribe(list -> {
+                    if (list.size() > 0) {
+                        details.clear();
+                        details.addAll(list);
                         getBinding().recyclerView.getAdapter().notifyDataSetChanged();
                     }
                     getBinding().smartRefreshLayout.finishRefresh();
