@@ -215,6 +215,7 @@ public class SplashActivity extends Activity implements LifecycleOwner {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         setContentView(R.layout.activity_splash);
 
         // This records the splash as the current screen under "currentFile".
@@ -240,6 +241,12 @@ public class SplashActivity extends Activity implements LifecycleOwner {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
     }
 
     @Override
@@ -426,8 +433,8 @@ public class SplashActivity extends Activity implements LifecycleOwner {
         // This is read once so both button handlers see the same value.
         boolean force = this.isForceUpgrade();
         final String button = this.getString(R.string.string_quit);
-        // When the upgrade is forced, this button quits instead of skipping. Its handler then only
-        // dismisses, leaving download as the only way forward.
+        // When the upgrade is forced, this button quits instead of skipping. Its handler then
+        // closes the splash.
         String negativeNotification = !force ? this.getString(R.string.string_skip) : button;
         dialog = new AlertDialog.Builder(SplashActivity.this, R.style.AppThemeDialog).setTitle(title).setMessage(message).setCancelable(false).setNegativeButton(getString(R.string.string_download_again), (dialog, which) -> {
             dialog.dismiss();
@@ -437,6 +444,8 @@ public class SplashActivity extends Activity implements LifecycleOwner {
             dialog.dismiss();
             if (!force) {
                 checkLoginState();
+            } else {
+                finish();
             }
         }).create();
         if (dialog != null) {
