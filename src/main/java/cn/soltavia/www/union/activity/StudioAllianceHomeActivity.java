@@ -264,9 +264,12 @@ public class StudioAllianceHomeActivity extends BaseActivity<ElegantProfileBindi
             startActivity(intent);
         });
 
-        // The third slot has no position-7 branch and always opens index 2 of the URL array. Its
-        // listener is on slotThreeText.
         getBinding().slotThreeText.setOnClickListener(v -> {
+            if (position == 7) {
+                String content = getResources().getStringArray(R.array.string_content_studio_szdw)[2];
+                TextActivity.start(this, content);
+                return;
+            }
             Intent intent = new Intent(this, WebViewActivity.class);
             String url = String.format(getResources().getStringArray(R.array.string_url_studio_alliance)[2], String.valueOf(allianceId));
             intent.putExtra("CONTENT_URL", url);
