@@ -136,6 +136,11 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
      */
     public void onImageAction(View view)
     {
+        if (detail == null)
+        {
+            return;
+        }
+
         if (detail.getGhmsStudio().getPhotoVfid() != 0)
         {
             List<Integer> vfIds = new ArrayList<>();
