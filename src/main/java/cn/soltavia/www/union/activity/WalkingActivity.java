@@ -31,6 +31,9 @@ public class WalkingActivity extends AppCompatActivity {
             }
         }
 
+        if (savedInstanceState != null) {
+            return;
+        }
         WalkingNewFragment walkingFragment = new WalkingNewFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.container, walkingFragment);
