@@ -185,7 +185,7 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
         }
 
         //延时触发更新评论分页加载控件的状态的更新
-        Flowable.just(1).delay(250, TimeUnit.MILLISECONDS).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(flag -> {
+        Flowable.just(1).delay(250, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(flag -> {
             // The layout is updated only when its reported state differs from hasMore.
             {
                 getBinding().refreshLayout.setEnableLoadMore(hasMore);
