@@ -24,7 +24,6 @@ public class WalkingSettingActivity extends BaseActivity<AbstractHeaderBinding> 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         exitOrSave();
     }
 
@@ -85,11 +84,11 @@ public class WalkingSettingActivity extends BaseActivity<AbstractHeaderBinding> 
     public final void loadUserInfo() {
         UserInfo ui = BaseApplication.getInstance().getLoginInfo().getUserInfo();
         if (ui != null) {
-            String height = String.valueOf(ui.getHeight());
+            String height = ui.getHeight() > 0 ? String.valueOf(ui.getHeight()) : "";
             getBinding().firstText.setText(TextUtils.isEmpty(height) ? getString(R.string.not_available) : height);
             int weight = ui.getWeight() / 1000;
             getBinding().thirdText.setText(weight > 0 ? String.valueOf(weight) : getString(R.string.not_available));
-            String target = String.valueOf(ui.getTargetStep());
+            String target = ui.getTargetStep() > 0 ? String.valueOf(ui.getTargetStep()) : "";
             getBinding().secondText.setText(TextUtils.isEmpty(target) ? getString(R.string.not_available) : target);
         }
     }
