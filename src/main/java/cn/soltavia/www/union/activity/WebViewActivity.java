@@ -70,7 +70,7 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
         webSettings.setTextZoom(100);
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(false);
         getBinding().webView.setWebViewClient(new WebViewPageClient(this));
@@ -83,8 +83,8 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
     public void initView() {
         mediaPlayer = new MediaPlayer();
         contentUrl = getIntent().getStringExtra("CONTENT_URL");
-        initWebView();
         getBinding().webView.addJavascriptInterface(new WebJsBridge(this), "webView");
+        initWebView();
     }
 
     @SuppressLint("NewApi")
@@ -137,6 +137,9 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
     @Override
     public void onResume() {
         super.onResume();
+        if (article != null || banner != null) {
+            readTime = System.currentTimeMillis();
+        }
         if (isShakeEnabled) {
             sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
         }
@@ -174,7 +177,7 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
             ApiClient.getInstance().readArticleRecord(this, newsId, elapsed, score, newsName, channel)
                     .subscribeOn(Schedulers.io())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(response -> {});
+                    .subscribe(response -> {}, throwable -> {});
         }
     }
 
