@@ -141,9 +141,12 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
     }
 
     /**
-     * obtainDetail is only set after a successful load, and this handler reads it directly.
+     * obtainDetail is only set after a successful load; until then this handler does nothing.
      */
     public void onModify(View view){
+        if(obtainDetail == null){
+            return;
+        }
         Intent intent = new Intent(this, WelfareApplyGiftActivity.class);
         intent.putExtra("ID", obtainDetail.getProject().getId());
         intent.putExtra("packageId", obtainDetail.getObtainPackage().getId());
