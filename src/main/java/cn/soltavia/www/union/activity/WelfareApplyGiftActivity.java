@@ -182,6 +182,7 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
                     // packages shown before stay.
                     if(projectDetail.getPackageList() != null && projectDetail.getPackageList().size() > 0){
                         packages.clear();
+                        selectedPosition = -1;
                         packages.addAll(projectDetail.getPackageList());
 
                         getBinding().setPackageCount(packages.size());
