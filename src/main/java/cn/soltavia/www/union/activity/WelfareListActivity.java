@@ -104,11 +104,11 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
 
             @Override
             public void onNext(DataResponse2<DataResponse3<WelfarePresentProject>> response) {
+                if(pageIndex > 0){
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 // A non-200 response or an empty page leaves the list as it was.
                 if(response.getCode() == 200 && response.getData() != null && !ListUtil.isEmpty(response.getData().getContent())){
-                    if(pageIndex > 0){
-                        getBinding().refreshLayout.finishLoadMore();
-                    }
                     // isLast leads to refreshLayout.a(false), which the first-page listener
                     // reverses with a(true).
                     if(response.getData().isLast()){
@@ -116,6 +116,8 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
                     }
                     // The adapter receives the page index together with the page's content.
                     adapter.setPageData(response.getData().getContent(), pageIndex);
+                } else if(pageIndex > 0){
+                    pageIndex -= 1;
                 }
                 getBinding().refreshLayout.finishRefresh();
             }
@@ -128,6 +130,10 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                if(pageIndex > 0){
+                    pageIndex -= 1;
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 getBinding().refreshLayout.finishRefresh();
                 ToastUtils.show(WelfareListActivity.this, getString(R.string.string_request_data_fail));
             }
