@@ -304,6 +304,18 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
         refreshEnclosureViews();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable("photoUri");
+    }
+
     public void onBackAction(View v) {
         SystemUtils.hideKeyboard(this);
         finish();
