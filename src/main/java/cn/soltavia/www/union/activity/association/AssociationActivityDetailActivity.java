@@ -222,7 +222,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
                     brilliantInfo.setReplyCount(brilliantInfo.getReplyCount() + 1);
                     return 0;
                 })
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
@@ -237,7 +237,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
         selectedPosition = position;
         // Scrolls so the tapped row sits near the input. For example, a tap at y=900 scrolls by
         // 550 pixels. No scroll happens before any touch was recorded.
-        if (touchY > 0 && position < brilliantInfos.size()) getBinding().listView.scrollBy(0, (int) touchY - 350);
+        if (touchY > 0 && position <= brilliantInfos.size()) getBinding().listView.scrollBy(0, (int) touchY - 350);
         if (getBinding().rightGroup.getVisibility() == View.VISIBLE) getBinding().rightGroup.setVisibility(View.GONE);
         if (getBinding().leftGroup.getVisibility() == View.GONE) getBinding().leftGroup.setVisibility(View.VISIBLE);
         showKeyboard();
@@ -278,9 +278,14 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
     }
 
     @Override
-    public void onDestroy() {
+    public void finish() {
         // The caller always gets RESULT_OK, whatever happened here.
         setResult(RESULT_OK, new Intent());
+        super.finish();
+    }
+
+    @Override
+    public void onDestroy() {
         super.onDestroy();
         hideKeyboard();
     }
@@ -316,7 +321,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
 
     public void onSignIn(View v) {
         // Sign-in requires a prior sign-up and the same membership rule as publishing.
-        if (checkSignedUp()) return;
+        if (activityDetail == null || checkSignedUp()) return;
         if (activityDetail.getActivityType().equalsIgnoreCase(getString(R.string.string_key_all))
                 || (activityDetail.getActivityType().equalsIgnoreCase(getString(R.string.string_key_other))
                     && activityDetail.getUserStatus().getJoinAssociationStatus() == 1)) {
@@ -430,7 +435,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
                     }
                     return -1;
                 })
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
