@@ -582,14 +582,18 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
     set.constrainHeight(getBinding().avatarImage.getId(), (int) (metrics.heightPixels / 4 * scale));
     set.applyTo(getBinding().rootLayout);
     // activityId >= 0, including 0, loads the detail from the server. Otherwise the draft key is
-    // read and the 5-second timer starts.
+    // read, any stored draft fills the form, and the 5-second timer starts.
     if (activityId >= 0) {
       loadActivityDetail();
     } else {
       // This is the key saveDraft writes to: uid, a separator string and the content key.
       String uid = BaseApplication.getInstance().getUid() + BaseApplication.getContext().getString(R.string.string_common_mark_line_en_3) + BaseApplication.getContext().getString(R.string.string_key_content);
-      PreferenceHelper.getString2(this, uid);
-      scheduleDelayedAction();
+      String draft = PreferenceHelper.getString2(this, uid);
+      if (!TextHelper.isEmpty(draft)) {
+        fillFromDetail(new Gson().fromJson(draft, AssociationActivityDetail.class));
+      } else {
+        scheduleDelayedAction();
+      }
     }
   }
 
