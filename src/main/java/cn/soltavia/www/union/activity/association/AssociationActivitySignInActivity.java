@@ -367,8 +367,9 @@ public class AssociationActivitySignInActivity extends BaseActivity<TitleHeaderB
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        // A null result shows the failure view; any other result goes to the distance check.
-        if (amapLocation != null) {
+        // A null or failed result shows the failure view; a successful result goes to the
+        // distance check.
+        if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             checkDistance(new DPoint(amapLocation.getLatitude(), amapLocation.getLongitude()));
         } else {
             showLocationFailed();
