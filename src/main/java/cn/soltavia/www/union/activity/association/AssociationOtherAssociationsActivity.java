@@ -137,7 +137,7 @@ public class AssociationOtherAssociationsActivity extends BaseActivity<ListPageB
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 2010) {
-            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 }
