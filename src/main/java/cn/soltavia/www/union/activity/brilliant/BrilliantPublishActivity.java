@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -494,6 +495,18 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("photo_uri", photoUri);
+  }
+
+  @Override
+  public void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    photoUri = savedInstanceState.getParcelable("photo_uri");
+  }
+
+  @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     Log.i("camera_photo", "resultCode: " + resultCode + ", requestCode: " + requestCode);
@@ -520,9 +533,10 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
 
     switch (requestCode) {
       case 3: {
-        // Only the first result is checked, which for code 3 is CAMERA.
-        if (grantResults.length > 0 && grantResults[0]
-            == PackageManager.PERMISSION_GRANTED) {
+        // For code 3 all three results (CAMERA and both storage permissions) must be granted.
+        if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            && grantResults[1] == PackageManager.PERMISSION_GRANTED
+            && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
           if (isSdCardMounted()) {
             Uri cameraUri = createPhotoUri();
             Log.i("camera_photoUri", "cameraUri: " + cameraUri.toString());
