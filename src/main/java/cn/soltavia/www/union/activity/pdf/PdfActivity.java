@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -73,7 +75,9 @@ public class PdfActivity extends Activity {
         String token = PreferenceHelper.getToken(this);
         // Retrofit callbacks run on this single thread, not the main thread, so view updates from
         // them must be posted to the UI thread.
-        ExecutorService executorService = Executors.newFixedThreadPool(1);
+        // The thread ends by itself once it has been idle for a while.
+        ThreadPoolExecutor executorService = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        executorService.allowCoreThreadTimeOut(true);
         //创建OkhttpClient对象
         httpClient = new OkHttpClient.Builder().connectTimeout(8, TimeUnit.SECONDS).addInterceptor(app.util.ApiUrls.LOCAL).build();
         //创建Retrofit 对象
@@ -168,6 +172,7 @@ public class PdfActivity extends Activity {
 
                 return true;
             } catch (IOException ignored) {
+                dest.delete();
                 return false;
             } finally {
                 if (inputStream != null) {
