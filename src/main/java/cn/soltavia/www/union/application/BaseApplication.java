@@ -68,10 +68,10 @@ public class BaseApplication extends MultiDexApplication {
     @SuppressLint("CheckResult")
     public void scheduleGlideCacheClear() {
         // The week is 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms, which fits in an int. With no
-        // stored time the default is now, so the difference is 0 and nothing is cleared or stored.
+        // stored time the default is 0, so the first run clears the cache and stores the time.
         Observable.just(1).observeOn(new IoScheduler()).subscribe(i -> {
             long now = new Date().getTime();
-            long t1 = PreferenceHelper.getPrefs(this).getLong("GLIDE_CACHE_TIME", now);
+            long t1 = PreferenceHelper.getPrefs(this).getLong("GLIDE_CACHE_TIME", 0L);
             // clear at most once a week
             if ((now - t1) >= 7 * 24 * 60 * 60 * 1000) {
                 Glide.get(this).clearDiskCache();
