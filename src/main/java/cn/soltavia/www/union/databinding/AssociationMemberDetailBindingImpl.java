@@ -113,11 +113,11 @@ public class AssociationMemberDetailBindingImpl extends AssociationMemberDetailB
         }
         cn.soltavia.www.union.entity.module.AssociationMemberContent member = mMember;
         // The member (0x1) or invalidate-all (0x2) fills the head image, name, department and phone.
-        if ((dirtyFlags & 0x3L) != 0 && member != null) {
-            app.util.ImageLoader.loadHeadImage(this.mboundView1, member.getHeadImgUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, member.getUserName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, member.getDepartmentName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, member.getMobile());
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.util.ImageLoader.loadHeadImage(this.mboundView1, member != null ? member.getHeadImgUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, member != null ? member.getUserName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, member != null ? member.getDepartmentName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, member != null ? member.getMobile() : null);
         }
     }
 
