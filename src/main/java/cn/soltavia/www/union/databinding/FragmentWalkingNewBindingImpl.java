@@ -129,7 +129,7 @@ public class FragmentWalkingNewBindingImpl extends FragmentWalkingNewBinding {
         }
         // walkingIndex.rank is the big number of the walking home; beside the sync label the last upload
         // time (in seconds), hidden before any upload.
-        if ((dirtyFlags & 0x1L) != 0 && mWalkingIndex != null) {
+        if ((dirtyFlags & 0x3L) != 0 && mWalkingIndex != null) {
             numberText.setText(String.valueOf(mWalkingIndex.getRank()));
             mboundView15.setText(app.util.DateUtils.formatDateChinese(1000L * mWalkingIndex.getLastUploadTime()));
             mboundView15.setVisibility(mWalkingIndex.getLastUploadTime() == 0L ? View.INVISIBLE : View.VISIBLE);
