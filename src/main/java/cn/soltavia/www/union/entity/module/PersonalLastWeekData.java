@@ -172,8 +172,9 @@ public class PersonalLastWeekData implements Parcelable,Comparable<PersonalLastW
      */
     @Override
     public int compareTo(PersonalLastWeekData personalLastWeekData) {
-        // For timestamps 2000 and 1500 this returns 500, so the later record sorts after the
-        // earlier one.
-        return (int) (timestamp-personalLastWeekData.getTimestamp());
+        // For timestamps 2000 and 1500 this returns a positive value, so the later record sorts
+        // after the earlier one.
+        long other = personalLastWeekData.getTimestamp();
+        return timestamp < other ? -1 : (timestamp == other ? 0 : 1);
     }
 }
