@@ -16,12 +16,13 @@ public class WalkingBarrierSubject implements Parcelable {
     public List<WalkingBarrierSubjectOption> optionArray;
 
     /**
-     * Reads id, then subject, in the order writeToParcel writes them. Both methods must change
+     * Reads id, then subject, then optionArray, in the order writeToParcel writes them. Both methods must change
      * together.
      */
     public WalkingBarrierSubject(Parcel in) {
         id = in.readInt();
         subject = in.readString();
+        optionArray = in.readArrayList(WalkingBarrierSubjectOption.class.getClassLoader());
     }
 
     /**
@@ -76,5 +77,6 @@ public class WalkingBarrierSubject implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(subject);
+        dest.writeList(optionArray);
     }
 }
