@@ -107,7 +107,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     // 没有相机权限时先申请权限，否则直接打开扫码界面
     private void startScan(int requestCode, int scanType) {
         if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.CAMERA"}, requestCode);
+            requestPermissions(new String[]{"android.permission.CAMERA"}, requestCode);
         } else {
             Intent intent = new Intent(getActivity(), CaptureActivity.class);
             intent.putExtra("SCAN_TYPE", scanType);
@@ -153,9 +153,10 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     }
 
     private void renewBook(final int position) {
-        // position is the index in borrowedBooks when the row was clicked. The response handler
-        // reads the same index again.
-        String id = borrowedBooks != null ? borrowedBooks.get(position).getBorrowInfo().getId() : "";
+        // position is the index in borrowedBooks when the row was clicked. The entry is taken
+        // here so the response handler updates the same entry.
+        final LibraryBorrowBookContent book = borrowedBooks != null ? borrowedBooks.get(position) : null;
+        String id = book != null ? book.getBorrowInfo().getId() : "";
         ApiClient.getInstance().renewBook(getContext(), id).enqueue(new retrofit2.Callback<DataResponse2<LibraryRenewData>>() {
             @Override
             public void onResponse(retrofit2.Call<DataResponse2<LibraryRenewData>> call, Response<DataResponse2<LibraryRenewData>> response) {
@@ -165,7 +166,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                         if(responseBody.isSuccess() && responseBody.getData() != null) {
                             // Only the return date is patched locally. The rest of the entry is
                             // left as it was until the next reload.
-                            borrowedBooks.get(position).getBorrowInfo().setWillReturnDate(responseBody.getData().getWillReturnDate());
+                            book.getBorrowInfo().setWillReturnDate(responseBody.getData().getWillReturnDate());
                             adapter.notifyDataSetChanged();
                             NoticeDialogFragment dialogFragment = NoticeDialogFragment.getInstance(getString(R.string.string_renew_success));
                             dialogFragment.setWidth(195);
@@ -191,7 +192,8 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
     }
 
     private void returnBook(final int position) {
-        String id = borrowedBooks != null ? borrowedBooks.get(position).getBorrowInfo().getId() : "";
+        final LibraryBorrowBookContent book = borrowedBooks != null ? borrowedBooks.get(position) : null;
+        String id = book != null ? book.getBorrowInfo().getId() : "";
         ApiClient.getInstance().returnBook(getContext(), id).enqueue(new retrofit2.Callback<DataResponse2<LibraryReturnData>>() {
             @Override
             public void onResponse(retrofit2.Call<DataResponse2<LibraryReturnData>> call, Response<DataResponse2<LibraryReturnData>> response) {
@@ -206,7 +208,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding> implem
                             // entry here. The list is refreshed by onStart when this fragment
                             // shows again.
                             intent.putExtra("LIBRARY_RETURN_INFO", responseBody.getData());
-                            intent.putExtra("BOOK_INFO", borrowedBooks.get(position).getBookInfo());
+                            intent.putExtra("BOOK_INFO", book.getBookInfo());
                             startActivity(intent);
                         } else {
                             ToastUtils.show(getContext(), getString(R.string.string_return_fail));
