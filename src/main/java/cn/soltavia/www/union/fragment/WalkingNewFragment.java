@@ -136,9 +136,11 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         getBinding().instructionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), WebViewActivity.class);
-                intent.putExtra("CONTENT_URL", instructionUrl);
-                startActivity(intent);
+                if (!TextUtils.isEmpty(instructionUrl)) {
+                    Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                    intent.putExtra("CONTENT_URL", instructionUrl);
+                    startActivity(intent);
+                }
             }
         });
 
@@ -241,9 +243,11 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
         ApiClient.getInstance().getActivityList(getContext(), page, 15).enqueue(new retrofit2.Callback<DataResponse<ActivityResponse>>() {
             @Override
             public void onResponse(retrofit2.Call<DataResponse<ActivityResponse>> call, Response<DataResponse<ActivityResponse>> res) {
+                boolean loaded = false;
                 if (res != null && res.body() != null) {
                     DataResponse<ActivityResponse> points = res.body();
                     if (points != null && points.getCode() == 200 && points.getData().getContent() != null) {
+                        loaded = true;
                         if (page > 0) {
                             getBinding().refreshLayout.finishLoadMore();
                         }
@@ -253,12 +257,20 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
                         activityAdapter.setData(points.getData().getContent(), page);
                     }
                 }
+                if (!loaded && page > 0) {
+                    WalkingNewFragment.this.page--;
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 // This runs after every response, whatever its code, and after a failure too.
                 getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(retrofit2.Call<DataResponse<ActivityResponse>> call, Throwable t) {
+                if (page > 0) {
+                    WalkingNewFragment.this.page--;
+                    getBinding().refreshLayout.finishLoadMore();
+                }
                 getBinding().refreshLayout.finishRefresh();
             }
         });
