@@ -56,7 +56,8 @@ public class PersonalLastWeekData implements Parcelable, Comparable<PersonalLast
      */
     @Override
     public int compareTo(PersonalLastWeekData another) {
-        return (int) (this.timestamp - another.getTimestamp());
+        long other = another.getTimestamp();
+        return this.timestamp < other ? -1 : (this.timestamp == other ? 0 : 1);
     }
 
     public int describeContents() {
