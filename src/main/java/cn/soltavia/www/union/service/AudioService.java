@@ -48,6 +48,8 @@ public class AudioService extends Service {
             mediaPlayer.pause();
             mediaPlayer.stop();
             mediaPlayer.seekTo(0);
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         boolean go = false;
         try {
