@@ -278,6 +278,13 @@ public class RankService extends DataUpdateService {
     public final void saveRankResponse(PersonRankResponse data, final DataUpdate update, final int page, final int pageSize) {
         // A first-page load replaces all cached rows for this user, activity and attend value.
         if (page == 0) {
+            if (update.getDataId().equalsIgnoreCase("-2")) {
+                List<PersonRankContent> rows = data.getPageData().getContent();
+                PersonRankContent first = data.getSelf() != null ? data.getSelf() : (rows != null && !rows.isEmpty() ? rows.get(0) : null);
+                if (first != null) {
+                    update.setDataId(String.valueOf(first.getActivityId()));
+                }
+            }
             getCache().deleteRank(update.getLocalUserName(), Integer.valueOf(update.getDataId()), -1, -1, update.getAttend());
         }
         if (data.getSelf() != null) {
