@@ -232,15 +232,17 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
 
     @Override
     public void onDestroy() {
-        timerSubscription.cancel();
+        if (timerSubscription != null) {
+            timerSubscription.cancel();
+        }
         super.onDestroy();
     }
 
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // Runs on every focus gain, not only the first one.
-        if (hasFocus) {
+        // Starts the timer only on the first focus gain.
+        if (hasFocus && timerSubscription == null) {
             startTimer();
         }
     }
