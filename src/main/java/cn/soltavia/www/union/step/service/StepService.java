@@ -30,7 +30,7 @@ public class StepService extends Service implements SensorEventListener {
 
 
     //传感器记录的该次启动后的步数
-    public long sensorTotalStep = 1;
+    public volatile long sensorTotalStep = 1;
 
     //上次记录到数据库时的总步数
     public long lastDayTotalStep = 1;
@@ -41,7 +41,7 @@ public class StepService extends Service implements SensorEventListener {
      */
     public float lastSensorValue = 0;
 
-    public boolean destroyed = false;
+    public volatile boolean destroyed = false;
 
     @Override
     public IBinder onBind(Intent arg0) {
@@ -74,11 +74,14 @@ public class StepService extends Service implements SensorEventListener {
         lastDayTotalStep = PreferenceHelper.getPrefs(this).getLong("lastDaytotalStep", 1L);
         //每10秒保存当前值并记录到数据库
         Thread stepThread = new Thread(() -> {
-            while (true) {
+            while (!destroyed) {
                 try {
                     // The thread sleeps before saving, so the first save happens 10 seconds after
                     // creation.
                     Thread.sleep(10000);
+                    if (destroyed) {
+                        break;
+                    }
                     PreferenceHelper.putValue("lastDaytotalStep", lastDayTotalStep, this);
                     PreferenceHelper.putValue("sensorTotalStep", sensorTotalStep, this);
                     // Rows are keyed by the local date as year, month and day digits, so steps
@@ -153,6 +156,7 @@ public class StepService extends Service implements SensorEventListener {
             wdb.endTransaction();
             return;
         }
+        cursor.close();
 
         // The first save of a day starts the row with only the steps since the last save. For
         // example, 1300 - 1200 gives 100.
