@@ -50,8 +50,8 @@ public class FeedbackRatingBar extends LinearLayout {
         starClickable = a.getBoolean(0, false);
         a.recycle();
 
-        // One view per star. The child count is fixed here from starCount, and setStar relies on
-        // that.
+        // One view per star. The initial child count comes from starCount, setStarCount adds any
+        // missing views, and setStar relies on that.
         for(int i = 0; i < starCount; i++) {
             ImageView v = createStarView(context, attrs);
             // Each star gets its own listener holding this bar.
@@ -130,6 +130,11 @@ public class FeedbackRatingBar extends LinearLayout {
 
     public void setStarCount(int starCount) {
         this.starCount = starCount;
+        for(int i = getChildCount(); i < starCount; i++) {
+            ImageView v = createStarView(getContext(), null);
+            v.setOnClickListener(new RatingStarClickListener(this));
+            addView(v);
+        }
     }
 
     public void setStarEmptyDrawable (Drawable starEmptyDrawable) {
