@@ -55,6 +55,11 @@ public class DownLoadDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // One the system restores has lost its listener, so its buttons could only close it: it
+        // closes, and its screen offers the upgrade anew.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
         // Only the buttons close the dialog.
         setCancelable(false);
     }
