@@ -79,8 +79,9 @@ public class RoundIndicatorView extends LinearLayout {
 
 
     public void setIndicatorCount(int indicatorCount) {
-        // Rebuilds every dot and keeps currentIndex as the selected one.
+        // Rebuilds every dot and keeps currentIndex as the selected one while it is still in range.
         this.indicatorCount = indicatorCount;
+        if (currentIndex > indicatorCount - 1) currentIndex = 0;
         updateIndicators();
     }
 
