@@ -102,7 +102,7 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 	public Intent myCancelIntent = null;
 	public Intent myOpenBookIntent = null;
 
-	public final FBReaderApp.Notifier myNotifier = new AppNotifier(getActivity());
+	public FBReaderApp.Notifier myNotifier;
 
 	public final List<PluginApi.ActionInfo> myPluginActions =
 			new LinkedList<PluginApi.ActionInfo>();
@@ -144,6 +144,7 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		mContext = getIActivity();
+		myNotifier = new AppNotifier(mContext);
 		uncaughtExceptionHandler = new org.geometerplus.zlibrary.ui.android.library.UncaughtExceptionHandler(
 				getActivity().getApplication());
 
@@ -271,7 +272,7 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 
 	public BroadcastReceiver myBatteryInfoReceiver = new BroadcastReceiver() {
 		public void onReceive(Context context, Intent intent) {
-			intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 100);
+			setBatteryLevel(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 100));
 		}
 	};
 
@@ -463,15 +464,10 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 			level = 50;
 		}
 		
-		// Doubles the 1..100 level for the system setting, so 100 is written as 200.
-		level *= 2;
-
-		// Any failure to write the system setting, such as a missing permission, is swallowed and
-		// leaves brightness unchanged.
-		try {
-			Settings.System.putInt(getIActivity().getContentResolver(), "screen_brightness", level);
-		} catch (Exception e) {
-		}
+		// The 1..100 level is applied as the window override in the range 0..1.
+		final WindowManager.LayoutParams attrs = getIActivity().getWindow().getAttributes();
+		attrs.screenBrightness = level / 100.0f;
+		getIActivity().getWindow().setAttributes(attrs);
 	}
 
 
@@ -1051,8 +1047,8 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 	}
 
 	public EpubReaderFragment setBackground(int color, String filePath) {
-		getReaderControler().ViewOptions.getColorProfile().WallpaperOption.setValue("");
-		getReaderControler().ViewOptions.getColorProfile().SelectionBackgroundOption.setValue(new ZLColor(color));
+		getReaderControler().ViewOptions.getColorProfile().WallpaperOption.setValue(filePath != null ? filePath : "");
+		getReaderControler().ViewOptions.getColorProfile().BackgroundOption.setValue(new ZLColor(color));
 		repaint();
 		return this;
 	}
