@@ -44,4 +44,15 @@ public class RedBgFallActivityTest extends ServerTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.path.endsWith("enjoyRedPack") && "RP1".equals(r.get("activityCode"))));
         assertEquals("购物卡", server.find("gifts", "userName", "zhangsan").get("brandName").getAsString());
     }
+
+    /** Leaving the game before its window has focus (so before the bags fall) closes it without a crash. */
+    @Test
+    public void closingBeforeTheStartDoesNotCrash() {
+        RedBagData data = new RedBagData();
+        data.setDelayTime(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedBgFallActivity.class).putExtra("RedBagData", data);
+        org.robolectric.android.controller.ActivityController<RedBgFallActivity> game = Robolectric.buildActivity(RedBgFallActivity.class, intent).create().start().resume();
+        game.pause().stop().destroy();
+        assertTrue(game.get().isDestroyed());
+    }
 }
