@@ -173,4 +173,18 @@ public class ImageSelectorActivityTest extends ServerTest {
         assertEquals("单个文件不能超过50Mb", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
+
+    /** The gallery's video picker lists a video's folder under the folder's name, not the video's. */
+    @Test
+    public void listsAVideoUnderItsFolderName() {
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.Video.Media.DATA, "/sdcard/DCIM/party.mp4");
+        video.put(MediaStore.Video.Media.SIZE, 1024L);
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, "party.mp4");
+        video.put(MediaStore.Video.Media.BUCKET_ID, "DCIM");
+        video.put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "DCIM");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        ImageSelectorActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ImageSelectorActivity.class).putExtra("elegant", "elegant"), 1);
+        assertEquals(Arrays.asList("全部", "DCIM"), activity.bucketNames);
+    }
 }
