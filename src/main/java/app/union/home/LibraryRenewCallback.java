@@ -9,6 +9,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.fragment.LibraryFragment;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.LibraryBorrowBookContent;
 import cn.soltavia.www.union.entity.module.LibraryRenewData;
 
 import retrofit2.Call;
@@ -21,10 +22,12 @@ import retrofit2.Response;
 public class LibraryRenewCallback implements Callback<DataResponse2<LibraryRenewData>> {
     public final LibraryFragment libraryFragment;
     public final int position;
+    public final LibraryBorrowBookContent book;
 
     public LibraryRenewCallback(final LibraryFragment libraryFragment, final int position) {
         this.libraryFragment = libraryFragment;
         this.position = position;
+        this.book = LibraryFragment.getBorrowBooks(libraryFragment).get(position);
     }
 
     /**
@@ -40,10 +43,8 @@ public class LibraryRenewCallback implements Callback<DataResponse2<LibraryRenew
 
             if (dataResponse != null) {
                 if (dataResponse.isSuccess() && dataResponse.getData() != null) {
-                    // The new due date is written into the item at position in place, so position
-                    // must still point at the renewed book.
-                    LibraryFragment.getBorrowBooks(libraryFragment).get(position)
-                            .getBorrowInfo().setWillReturnDate(dataResponse.getData().getWillReturnDate());
+                    // The new due date is written into the entry taken when the request was made.
+                    book.getBorrowInfo().setWillReturnDate(dataResponse.getData().getWillReturnDate());
 
                     LibraryFragment.getBorrowAdapter(libraryFragment).notifyDataSetChanged();
 
