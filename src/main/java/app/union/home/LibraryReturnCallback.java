@@ -10,6 +10,7 @@ import cn.soltavia.www.union.activity.BorrowAndReturnActivity;
 import cn.soltavia.www.union.activity.fragment.LibraryFragment;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.DataResponse2;
+import cn.soltavia.www.union.entity.module.LibraryBorrowBookContent;
 import cn.soltavia.www.union.entity.module.LibraryReturnData;
 
 import retrofit2.Call;
@@ -22,15 +23,17 @@ import retrofit2.Response;
 public class LibraryReturnCallback implements Callback<DataResponse2<LibraryReturnData>> {
     public final LibraryFragment libraryFragment;
     public final int position;
+    public final LibraryBorrowBookContent book;
 
     public LibraryReturnCallback(final LibraryFragment libraryFragment, final int position) {
         this.libraryFragment = libraryFragment;
         this.position = position;
+        this.book = LibraryFragment.getBorrowBooks(libraryFragment).get(position);
     }
 
     /**
-     * Success opens the return confirmation page with the server data and the book at position, so
-     * position must still index the borrowed list. A refusal or a null body object shows the
+     * Success opens the return confirmation page with the server data and the book taken when the
+     * request was made. A refusal or a null body object shows the
      * return-failed toast. A reply without a body is only logged, with no toast.
      */
     @Override
@@ -46,7 +49,7 @@ public class LibraryReturnCallback implements Callback<DataResponse2<LibraryRetu
                     Intent intent = new Intent(libraryFragment.getActivity(), BorrowAndReturnActivity.class);
                     intent.putExtra("returnBook", true);
                     intent.putExtra("LIBRARY_RETURN_INFO", dataResponse.getData());
-                    intent.putExtra("BOOK_INFO", LibraryFragment.getBorrowBooks(libraryFragment).get(position).getBookInfo());
+                    intent.putExtra("BOOK_INFO", book.getBookInfo());
                     libraryFragment.startActivity(intent);
                 }else{
                     ToastUtils.showShortToast(libraryFragment.getContext(), libraryFragment.getString(R.string.string_return_fail));
