@@ -86,4 +86,11 @@ public class EpubReaderActivityTest extends ServerTest {
         assertEquals(50, book.getReaderControler().ViewOptions.getTextStyleCollection().getBaseStyle().FontSizeOption.getValue());
         assertFalse(book.isDayMode());
     }
+
+    @Test
+    public void appliesTheReadersBrightnessToItsWindow() {
+        org.geometerplus.android.fbreader.EpubReaderFragment.getZLibrary().ScreenBrightnessLevelOption.setValue(40);
+        EpubReaderActivity reader = open().get();
+        assertEquals(0.4f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
 }
