@@ -93,4 +93,13 @@ public class EpubReaderActivityTest extends ServerTest {
         EpubReaderActivity reader = open().get();
         assertEquals(0.4f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
     }
+
+    @Test
+    public void staysOpenWhenThePermissionRequestIsCancelled() {
+        org.robolectric.Shadows.shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EpubReaderActivity reader = Robolectric.buildActivity(EpubReaderActivity.class,
+                new Intent(app, EpubReaderActivity.class).putExtra("BOOK_INFO_EPUB_NAME", "history.epub")).setup().get();
+        reader.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[0]);
+        assertFalse(reader.isFinishing());
+    }
 }
