@@ -349,6 +349,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
         io.reactivex.Flowable
                 .just(1)
                 .delay(250L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
                         .from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
