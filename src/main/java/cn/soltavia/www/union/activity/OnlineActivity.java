@@ -25,6 +25,7 @@ public class OnlineActivity extends BaseActivity<FrameContainerBinding> {
 
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.frame_layout, EConnectFragment.newInstance());
         transaction.commit();
