@@ -1,11 +1,13 @@
 package cn.soltavia.www.union.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.dialog.AlbumDetailDialog;
 import cn.soltavia.www.union.R;
@@ -34,5 +36,14 @@ public class WalkingActivityTest extends WalkingTest {
         AlbumDetailDialog album = (AlbumDetailDialog) home.getChildFragmentManager().findFragmentByTag("showAlbumDialog");
         assertTrue(album.albumContent.getAlbumThumbVfId() != 0);
         assertFalse(album.showDelete);
+    }
+
+    @Test
+    public void showsTheWalkingHomeOnceAfterTheScreenIsRecreated() {
+        ActivityController<WalkingActivity> controller = Robolectric.buildActivity(WalkingActivity.class).setup();
+        controller.recreate();
+        long homes = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WalkingNewFragment).count();
+        assertEquals(1, homes);
     }
 }
