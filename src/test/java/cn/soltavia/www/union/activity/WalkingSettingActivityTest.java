@@ -48,4 +48,12 @@ public class WalkingSettingActivityTest extends WalkingTest {
         assertEquals(30000, saved.get("weight").getAsInt());
         assertEquals(8000, saved.get("targetStep").getAsInt());
     }
+
+    @Test
+    public void showsNotAvailableForAHeightNeverSet() {
+        server.find("users", "userName", "zhangsan").getAsJsonObject("userInfo").addProperty("height", 0);
+        loggedIn("zhangsan");
+        WalkingSettingActivity activity = Robolectric.buildActivity(WalkingSettingActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.not_available), activity.getHeightInput());
+    }
 }
