@@ -546,9 +546,10 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
                         } else {
                             filePath = imageEum.getImageUrl().toString();
                             String imageName = getImageName(imageEum.getImageUrl().toString());
-                            fileName = imageName.substring(0, imageName.lastIndexOf("."));
+                            int dotIndex = imageName.lastIndexOf(".");
+                            fileName = dotIndex >= 0 ? imageName.substring(0, dotIndex) : imageName;
                             title = fileName;
-                            fileType = imageName.substring(imageName.lastIndexOf(".") + 1);
+                            fileType = dotIndex >= 0 ? imageName.substring(dotIndex + 1) : "";
                         }
                         // Type matching is case-insensitive. PDFs open in PdfActivity, the
                         // suffixes in imageSuffixes open in ImageShowActivity, and anything else
