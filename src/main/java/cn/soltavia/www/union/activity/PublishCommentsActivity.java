@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -188,6 +189,18 @@ public class PublishCommentsActivity extends BaseActivity<ProgressRecyclerBindin
         getBinding().listView.setItemAnimator(new DefaultItemAnimator());
         getBinding().listView.setAdapter(new PublishImageAdapter(this, list));
         getBinding().keywordEdit.setOnEditorActionListener(new PublishCommentsEditorActionListener(this));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable("photoUri");
     }
 
     @Override
