@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +31,7 @@ import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Writing a suggestion. */
@@ -92,6 +94,23 @@ public class WriteAdviceActivityTest extends ServerTest {
         JsonObject draft = server.find("proposals", "topical", "文体活动");
         assertEquals("draft", draft.get("status").getAsString());
         assertEquals("canteen", draft.getAsJsonArray("attList").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** A photo taken while the screen was recreated is still listed when the camera returns. */
+    @Test
+    public void listsAPhotoTakenAcrossARecreation() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<WriteAdviceActivity> controller = Robolectric.buildActivity(WriteAdviceActivity.class).setup();
+        controller.get().findViewById(R.id.textView_enclosure).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        String photo = controller.get().photoUri.getLastPathSegment();
+        WriteAdviceActivity again = controller.recreate().get();
+        waitFor(() -> again.unionList.size() == 2);
+        again.onActivityResult(0XA1, Activity.RESULT_OK, null);
+        assertEquals(1, again.getBinding().formLayout.getChildCount());
+        String shown = ((android.widget.TextView) again.getBinding().formLayout.getChildAt(0).findViewById(R.id.textView_name)).getText().toString();
+        assertTrue(shown, !shown.isEmpty() && photo.endsWith(shown));
     }
 
     /** Without a topic nothing is sent and the member is told to fill it in. */
