@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,6 +71,20 @@ public class DetailMailBoxDraftActivityTest extends ServerTest {
         JsonObject mail = server.find("mails", "id", "3");
         assertEquals("sent", mail.get("status").getAsString());
         assertEquals(1, mail.getAsJsonArray("attList").size());
+    }
+
+    /** A picked picture whose name has no dot is only said to be unopenable when tapped. */
+    @Test
+    public void tapOnAPictureWithoutSuffixSaysItCannotOpen() throws Exception {
+        File bus = WriteMailBoxActivityTest.image("bus");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        draft.findViewById(R.id.textView_upload).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_IMAGES", new ArrayList<>(Arrays.asList(bus.getPath()))));
+        draft.getBinding().optionsLayout.getChildAt(0).findViewById(R.id.textView_name).performClick();
+        assertEquals("无法打开该文件", ShadowToast.getTextOfLatestToast());
     }
 
     /** Deleting the draft, once confirmed, removes it. */
