@@ -133,10 +133,11 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
     }
 
     /**
-     * Example: page 0 with 40 rows gives page = 40 / 15 = 2. With 15 rows or fewer, page stays 0.
+     * Example: page 0 with 40 rows gives page = (40 - 1) / 15 = 2, with 30 rows 1. With 15 rows or
+     * fewer, page stays 0.
      */
     public final void adjustPageFromSize() {
-        if(page == 0 && rankContents.size()>15) page = rankContents.size() / 15;
+        if(page == 0 && rankContents.size()>15) page = (rankContents.size() - 1) / 15;
     }
 
     /**
@@ -463,6 +464,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
 
     // 绑定排行服务
     public final void bindRankService() {
+        if (serviceConnection != null) unbindService(serviceConnection);
         Intent intent = new Intent(this, RankService.class);
         serviceConnection = new RankServiceConnection();
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
