@@ -80,6 +80,9 @@ public class PersonRankFragment extends BaseBindingFragment<RankListBinding2> {
     }
 
     public final void bindRankService() {
+        if (serviceConnection != null) {
+            getActivity().unbindService(serviceConnection);
+        }
         serviceConnection = new RankServiceConnection();
         getActivity().bindService(new Intent(getActivity(), RankService.class), serviceConnection, Context.BIND_AUTO_CREATE);
     }
