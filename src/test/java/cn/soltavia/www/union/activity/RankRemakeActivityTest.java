@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,5 +59,25 @@ public class RankRemakeActivityTest extends WalkingTest {
         until(() -> last("walking/ranklist/by/person/all") != null
                 && activity.rankContents.size() == 15 && activity.rankContents.get(0).getActivityId() == -1);
         assertEquals("总排行", activity.getBinding().tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aFailedFirstLoadStillAsksForTheOpenedActivity() {
+        RankActivityTest.rankServiceBindable();
+        // A user row the server cannot read makes its ranking fail.
+        JsonObject broken = new JsonObject();
+        server.table("users").add(broken);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankRemakeActivity.class)
+                .putExtra("ACTIVITY_ID", 7).putExtra("STRING_TEXT", "春季健步走");
+        RankRemakeActivity activity = Robolectric.buildActivity(RankRemakeActivity.class, intent).setup().get();
+        until(() -> last("walking/ranklist/by/person/v2.8.5") != null
+                && activity.getBinding().refreshLayout.getState() == RefreshState.None);
+        server.table("users").remove(broken);
+        Object failed = last("walking/ranklist/by/person/v2.8.5");
+
+        activity.getBinding().refreshLayout.autoRefresh();
+        until(() -> last("walking/ranklist/by/person/v2.8.5") != failed);
+        assertEquals("7", last("walking/ranklist/by/person/v2.8.5").get("activityId"));
+        until(() -> activity.rankContents.size() == 15);
     }
 }
