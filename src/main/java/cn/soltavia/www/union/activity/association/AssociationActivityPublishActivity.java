@@ -3,6 +3,7 @@ package cn.soltavia.www.union.activity.association;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
@@ -603,6 +604,18 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("cover", cover);
+  }
+
+  @Override
+  public void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    cover = (File) savedInstanceState.getSerializable("cover");
+  }
+
+  @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     Log.i("camera_photo", "resultCode: " + resultCode + ", requestCode: " + requestCode);
@@ -662,9 +675,10 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     switch (requestCode) {
       case 3:
-        // Only the first result, for CAMERA, is checked. The storage results are not looked at
-        // here.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // All three results (CAMERA and both storage permissions) must be granted.
+        if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            && grantResults[1] == PackageManager.PERMISSION_GRANTED
+            && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
           if (PhotoUtils.isSdCardMounted()) {
             // 将图片写入文件
             cover = PhotoUtils.createMediaFile(1);
