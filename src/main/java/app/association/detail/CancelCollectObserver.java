@@ -35,8 +35,6 @@ public class CancelCollectObserver implements io.reactivex.FlowableSubscriber<In
 
     @Override
     public void onNext(Integer integer) {
-        // Resets the comment page counter, so the next loadComments requests page 1 again.
-        activity.setPage(0);
         // Flag and message start at failure; only code 200 switches them to success.
         activity.setCollectSucceeded(false);
         Call<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
