@@ -52,6 +52,7 @@ public class DetailLoadObserver implements Subscriber<Integer> {
             if (response.body() != null && response.body().getCode() == 200) {
                 activity.setDataLoaded(true);
                 activity.setAssociationDetail(response.body().getData());
+                activity.setPage(0);
             }
         } catch (IOException e) {
             BaseApplication.getInstance().sendErrorBroadcast(e);
