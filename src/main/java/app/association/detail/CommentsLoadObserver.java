@@ -40,7 +40,7 @@ public class CommentsLoadObserver implements Subscriber<Integer> {
     @Override
     public void onNext(Integer integer) {
         // Incremented before the request. page starts at 0, so the first load asks for page 1 and
-        // the next for page 2. The page advances even when the request fails.
+        // the next for page 2. A failed request steps it back below.
         activity.getAndIncrementPage();
         activity.setDataLoaded(false);
         final String message = activity.getString(R.string.string_request_failure);
@@ -61,6 +61,9 @@ public class CommentsLoadObserver implements Subscriber<Integer> {
             e.printStackTrace();
             Log.d(AssociationDetailActivity.class.getSimpleName(), e.toString());
             activity.setDataLoaded(false);
+        }
+        if (!activity.isDataLoaded()) {
+            activity.setPage(activity.getPage() - 1);
         }
         // View updates are posted to the UI thread through CommentsUpdateTask.
         activity.runOnUiThread(new CommentsUpdateTask(this,message));
