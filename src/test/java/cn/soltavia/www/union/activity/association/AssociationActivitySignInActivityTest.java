@@ -78,4 +78,14 @@ public class AssociationActivitySignInActivityTest extends ClubTest {
         settle(() -> System.currentTimeMillis() > until);
         assertNull(last("association/activity/sign/v2.9.0"));
     }
+
+    @Test
+    public void aFailedFixShowsLocationFailed() {
+        AssociationActivitySignInActivity activity = signInAt(30.2510, 120.1510);
+        AMapLocation failed = new AMapLocation(LocationManager.GPS_PROVIDER);
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        activity.onLocationChanged(failed);
+        assertEquals(activity.getString(cn.soltavia.www.union.R.string.string_association_content_retrieve_location_failed),
+                activity.getBinding().labelBottom.getText().toString());
+    }
 }
