@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -21,9 +22,12 @@ import app.dialog.BottomListDialog;
 import app.dialog.SignInTimeDialog;
 import app.dialog.TimePickerDialog;
 import app.ui.binding2.ActivityLayoutBinding;
+import app.util.PreferenceHelper;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.brilliant.BrilliantPublishActivityTest;
 import cn.soltavia.www.union.activity.map.SearchMapActivity;
+import cn.soltavia.www.union.application.BaseApplication;
+import cn.soltavia.www.union.entity.association.AssociationActivityDetail;
 
 public class AssociationActivityPublishActivityTest extends ClubTest {
 
@@ -110,5 +114,19 @@ public class AssociationActivityPublishActivityTest extends ClubTest {
         settle(activity::isFinishing);
         assertEquals("2", last("association/activity/post/unduplicate/v2.9.0").get("activityId"));
         assertEquals("人像摄影（室内）", server.find("associationActivities", "id", "2").get("title").getAsString());
+    }
+
+    @Test
+    public void fillsTheFormFromTheSavedDraft() {
+        loggedIn("zhangsan");
+        AssociationActivityDetail draft = new AssociationActivityDetail();
+        draft.setTitle("观鸟活动");
+        draft.setTheme("候鸟");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.putValue(BaseApplication.getInstance().getUid() + app.getString(R.string.string_common_mark_line_en_3)
+                + app.getString(R.string.string_key_content), new Gson().toJson(draft), app);
+        AssociationActivityPublishActivity activity = open("associationId", 1);
+        settle(() -> "观鸟活动".contentEquals(activity.getBinding().searchInput.getText()));
+        assertEquals("候鸟", activity.getBinding().noteInput.getText().toString());
     }
 }
