@@ -62,4 +62,26 @@ public class CondolencesApplyActivityTest extends ServerTest {
         activity.findViewById(R.id.ll_salute).performClick();
         assertEquals("生日慰问", activity.getBinding().cancelText.getText().toString());
     }
+
+    /** After the second help option was picked, switching to salute sends the salute shown. */
+    @Test
+    public void sendsTheShownSaluteAfterTheSecondHelpOptionWasPicked() {
+        seed("{'users':[{'userName':'zhangsan','userInfo':{'uid':1001,'userName':'zhangsan'}}],'aidOptions':["
+                + CondolencesActivityTest.OPTION + ",{'id':5,'option':'困难帮扶','aidType':{'id':1,'type':'帮扶'}},"
+                + "{'id':4,'option':'生日慰问','aidType':{'id':2,'type':'慰问'}}],'aids':[]}");
+        loggedIn("zhangsan");
+        CondolencesApplyActivity activity = Robolectric.buildActivity(CondolencesApplyActivity.class).setup().get();
+        waitFor(() -> activity.saluteOptions.size() == 1);
+        activity.findViewById(R.id.linearLayout_option).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("showOption") != null);
+        ListDialog dialog = (ListDialog) activity.getSupportFragmentManager().findFragmentByTag("showOption");
+        waitFor(() -> dialog.binding != null);
+        ListDialog.setSelectedItem(dialog, "困难帮扶"); // the wheel turned to the second row
+        dialog.binding.tvValue.performClick();
+
+        activity.findViewById(R.id.ll_salute).performClick();
+        activity.findViewById(R.id.tv_apply).performClick();
+        waitFor(() -> server.requests.stream().anyMatch(r -> r.path.equals("aid/add")));
+        assertEquals("4", server.requests.stream().filter(r -> r.path.equals("aid/add")).findFirst().get().get("aidOption"));
+    }
 }
