@@ -1,5 +1,6 @@
 package cn.soltavia.www.union.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -59,5 +60,14 @@ public class WelfareScreensTest extends ServerTest {
         waitFor(() -> true);
         String shown = texts(activity.getBinding().getRoot());
         assertTrue(shown, shown.contains("收货地址：文三路1号") && shown.contains("张三（13800000000）"));
+    }
+
+    /** Modify tapped before the record has loaded leaves the detail open and opens nothing. */
+    @Test
+    public void modifyBeforeTheRecordLoadedOpensNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareApplyDetailActivity.class).putExtra("ID", 31);
+        WelfareApplyDetailActivity activity = Robolectric.buildActivity(WelfareApplyDetailActivity.class, intent).setup().get();
+        activity.findViewById(cn.soltavia.www.union.R.id.button_on_modify).performClick();
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
