@@ -59,13 +59,7 @@ public class DetailMailBoxDraftActivityTest extends ServerTest {
     /** Sent with a newly added picture, the draft itself is sent with it. */
     @Test
     public void sendsTheDraftWithAnAddedPicture() throws Exception {
-        File bus = WriteMailBoxActivityTest.image("bus.png");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        draft.findViewById(R.id.textView_upload).performClick();
-        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_IMAGES", new ArrayList<>(Arrays.asList(bus.getPath()))));
+        pickPicture("bus.png");
         draft.findViewById(R.id.textView_send).performClick();
         waitFor(() -> draft.isFinishing());
         JsonObject mail = server.find("mails", "id", "3");
@@ -76,13 +70,7 @@ public class DetailMailBoxDraftActivityTest extends ServerTest {
     /** A picked picture whose name has no dot is only said to be unopenable when tapped. */
     @Test
     public void tapOnAPictureWithoutSuffixSaysItCannotOpen() throws Exception {
-        File bus = WriteMailBoxActivityTest.image("bus");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        draft.findViewById(R.id.textView_upload).performClick();
-        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_IMAGES", new ArrayList<>(Arrays.asList(bus.getPath()))));
+        pickPicture("bus");
         draft.getBinding().optionsLayout.getChildAt(0).findViewById(R.id.textView_name).performClick();
         assertEquals("无法打开该文件", ShadowToast.getTextOfLatestToast());
     }
@@ -94,5 +82,16 @@ public class DetailMailBoxDraftActivityTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.textView_confirm).performClick();
         waitFor(() -> draft.isFinishing());
         assertNull(server.find("mails", "id", "3"));
+    }
+
+    /** Picks the named picture from the album through the upload button. */
+    private void pickPicture(String name) throws Exception {
+        File picture = WriteMailBoxActivityTest.image(name);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        draft.findViewById(R.id.textView_upload).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(draft).receiveResult(shadowOf(draft).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_IMAGES", new ArrayList<>(Arrays.asList(picture.getPath()))));
     }
 }
