@@ -85,14 +85,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
         return dialog != null && dialog.getShowsDialog();
     }
 
-    public void bg() {
+    public void beforeInitView() {
         initParams();
         initIntent();
         parseIntent();
         initIntentData();
     }
 
-    public void ag() {
+    public void afterInitView() {
         initData();
         loadData();
         requestData();
@@ -214,14 +214,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
 
     @Override
     public void init() {
-        // Order matters: page name and status bar first, then bg, initView and ag. bg and ag are
-        // empty here so subclasses can extend them.
+        // Order matters: page name and status bar first, then beforeInitView, initView and
+        // afterInitView. Subclasses extend the two hooks.
         pageName = getClass().getSimpleName();
         statusBarHeight = PreferenceHelper.getBroadcastReceiverNumber(this);
         setStatusBarStyle();
-        bg();
+        beforeInitView();
         initView();
-        ag();
+        afterInitView();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.util.ToastUtils;
 import cn.soltavia.www.union.R;
 
 /**
- * Base for screens that exchange broadcasts with a bound service. bg registers the receiver and
+ * Base for screens that exchange broadcasts with a bound service. beforeInitView registers the receiver and
  * binds the service before initView; onDestroy undoes both.
  */
 public abstract class BroadcastServiceActivity<B extends ViewDataBinding> extends BaseActivity<B> {
@@ -127,10 +127,10 @@ public abstract class BroadcastServiceActivity<B extends ViewDataBinding> extend
     }
 
     @Override
-    public void bg() {
+    public void beforeInitView() {
         registerReceiver();
         bindSubscriptionService();
-        super.bg();
+        super.beforeInitView();
     }
 
     /**

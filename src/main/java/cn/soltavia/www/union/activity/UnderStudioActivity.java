@@ -54,8 +54,8 @@ public class UnderStudioActivity extends BaseActivity<FilterListBinding>
      * leaves allianceId at -1.
      */
     @Override
-    public void bg() {
-        super.bg();
+    public void beforeInitView() {
+        super.beforeInitView();
 
         allianceHome = getIntent().getBooleanExtra("STUDIO_ALLIANCE_HOME", false);
         allianceId = getIntent().getIntExtra("ID", -1);

@@ -62,8 +62,8 @@ public class UnderStudioDetailActivity extends BaseActivity<UnderStudyDetailBind
     public UnderStudioDetail detail;
 
     @Override
-    public void bg() {
-        super.bg();
+    public void beforeInitView() {
+        super.beforeInitView();
 
         studioId = getIntent().getStringExtra("STUDIO_ID");
     }
