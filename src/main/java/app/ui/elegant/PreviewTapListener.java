@@ -20,7 +20,7 @@ public class PreviewTapListener implements PhotoViewAttacher.OnPhotoTapListener{
         pagerAdapter.activity.finish();
     }
 
-    public void qc() {
+    public void onOutsidePhotoTap() {
         pagerAdapter.activity.finish();
     }
 }
