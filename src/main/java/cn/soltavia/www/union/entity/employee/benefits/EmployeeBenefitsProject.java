@@ -19,7 +19,7 @@ public class EmployeeBenefitsProject implements Serializable {
     public int isApplied;
     public int isReceived;
     /**
-     * The string given to c_2 differs from the field name projectInfo. Renaming the field leaves
+     * The string given to @SerializedName differs from the field name projectInfo. Renaming the field leaves
      * this string as it is.
      */
     @SerializedName("presentProjectInfo")

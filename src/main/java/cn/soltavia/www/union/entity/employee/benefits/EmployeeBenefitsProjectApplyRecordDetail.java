@@ -21,7 +21,7 @@ public class EmployeeBenefitsProjectApplyRecordDetail {
     public int groupId;
     public Order order;
     /**
-     * The string given to c_2 is "package", a Java keyword that cannot be a field name, so the
+     * The string given to @SerializedName is "package", a Java keyword that cannot be a field name, so the
      * field is named packageInfo.
      */
     @SerializedName("package")

@@ -11,7 +11,7 @@ public class EmployeeBenefitsProjectPackagePresents {
 
     public List<EmployeeBenefitsProjectPackagePresent> presentList;
     /**
-     * The string given to c_2 differs from the field name projectPackage. Renaming the field
+     * The string given to @SerializedName differs from the field name projectPackage. Renaming the field
      * leaves this string unchanged.
      */
     @SerializedName("welfarePackageInfo")
