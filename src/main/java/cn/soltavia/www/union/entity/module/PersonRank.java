@@ -1,8 +1,7 @@
 package cn.soltavia.www.union.entity.module;
 
 /**
- * Ranking row for one person. None of these setters calls notifyPropertyChanged; in the shown
- * classes only QuestionnaireOption.setCheck and QuestionnaireSubject.setContent do.
+ * Ranking row for one person. None of these setters calls notifyPropertyChanged.
  */
 public class PersonRank extends androidx.databinding.BaseObservable {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * isApplied and isReceived are ints, as in the listing above, and read 0 until set.
+ * isApplied and isReceived are ints, as in the listing below, and read 0 until set.
  */
 public class EmployeeBenefitsProject implements Serializable {
     /**

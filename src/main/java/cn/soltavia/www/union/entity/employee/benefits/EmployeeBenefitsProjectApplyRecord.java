@@ -3,7 +3,7 @@ package cn.soltavia.www.union.entity.employee.benefits;
 import java.io.Serializable;
 
 /**
- * One application entry. The times are longs and the ids ints, matching the listing above. All of
+ * One application entry. The times are longs and the ids ints, matching the listing below. All of
  * them read 0 until set, and the strings read null.
  */
 public class EmployeeBenefitsProjectApplyRecord implements Serializable {

@@ -1,7 +1,7 @@
 package cn.soltavia.www.union.entity.employee.benefits;
 
 /**
- * Field names keep the underscores of the listing above, and the getters and setters repeat them,
+ * Field names keep the underscores of the listing below, and the getters and setters repeat them,
  * e.g. goods_price gives getGoods_price.
  */
 public class Goods {
