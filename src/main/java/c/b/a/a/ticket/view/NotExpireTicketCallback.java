@@ -49,8 +49,8 @@ public class NotExpireTicketCallback implements ApiCallback<HttpArrayExtendRespo
 
     @Override
     public void onStart() {
-        // hasMore stays false until a response arrives, so a failed request passes false to q() in
-        // onComplete.
+        // hasMore stays false until a response arrives, so a failed request passes false to
+        // setEnableLoadMore in onComplete.
         TicketPagerAdapter.setNotExpireHasMore(pagerAdapter, false);
     }
 

@@ -36,15 +36,15 @@ public class TicketPagerAdapter extends PagerAdapter {
     public TicketAdapter notExpireAdapter;
     public TicketAdapter expireAdapter;
 
-    /**
-     * notExpirePage is the last page applied; notExpireRequestPage is the one being requested.
-     */
     public boolean notExpireHasMore = false;
     /**
      * Created once and handed to every new TicketAdapter, so loaded data survives a recreated
      * page.
      */
     public List<Ticket> notExpireTickets = new ArrayList<>();
+    /**
+     * notExpirePage is the last page applied; notExpireRequestPage is the one being requested.
+     */
     public int notExpirePage = 0;
     public int notExpireRequestPage = 0;
     public RefreshRecyclerBinding6 notExpireBinding;
