@@ -35,10 +35,10 @@ public class ExpireTicketCallback implements ApiCallback<HttpArrayExtendResponse
             TicketPagerAdapter.getExpireTickets(pagerAdapter).addAll(response.getContent());
             pagerAdapter.expireBinding.recyclerList.getAdapter().notifyDataSetChanged();
         } else {
-            int size1 = TicketPagerAdapter.getExpireTickets(pagerAdapter).size();
-            int size2 = response.getContent().size();
+            int oldSize = TicketPagerAdapter.getExpireTickets(pagerAdapter).size();
+            int newCount = response.getContent().size();
             TicketPagerAdapter.getExpireTickets(pagerAdapter).addAll(response.getContent());
-            pagerAdapter.expireBinding.recyclerList.getAdapter().notifyItemRangeInserted(size1, size2);
+            pagerAdapter.expireBinding.recyclerList.getAdapter().notifyItemRangeInserted(oldSize, newCount);
         }
     }
 

@@ -35,10 +35,10 @@ public class NotExpireTicketCallback implements ApiCallback<HttpArrayExtendRespo
             TicketPagerAdapter.getNotExpireTickets(pagerAdapter).addAll(response.getContent());
             pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
-            int size1 = TicketPagerAdapter.getNotExpireTickets(pagerAdapter).size();
-            int size2 = response.getContent().size();
+            int oldSize = TicketPagerAdapter.getNotExpireTickets(pagerAdapter).size();
+            int newCount = response.getContent().size();
             TicketPagerAdapter.getNotExpireTickets(pagerAdapter).addAll(response.getContent());
-            pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyItemRangeInserted(size1, size2);
+            pagerAdapter.notExpireBinding.recyclerView.getAdapter().notifyItemRangeInserted(oldSize, newCount);
         }
     }
 
