@@ -89,17 +89,17 @@ public class MessageAdapter extends BindingListAdapter<MyMessage, MessageItemBin
                         mContext.startActivity(webIntent);
                         break;
                     case "association": {
-                        Intent intentNew = new Intent(mContext, AssociationActivityDetailActivity.class);
-                        intentNew.putExtra("activityId", object.getInt("id"));
-                        mContext.startActivity(intentNew);
+                        Intent intentAssociation = new Intent(mContext, AssociationActivityDetailActivity.class);
+                        intentAssociation.putExtra("activityId", object.getInt("id"));
+                        mContext.startActivity(intentAssociation);
                     }
                     break;
                     case "award":
-                        Intent intentMetro = new Intent(mContext, EmployeeBenefitsProjectApplyActivity.class);
-                        intentMetro.putExtra("type", object.getInt("type"));
-                        intentMetro.putExtra("projectId", object.getInt("projectId"));
-                        intentMetro.putExtra("groupId", object.getInt("groupId"));
-                        mContext.startActivity(intentMetro);
+                        Intent intentAward = new Intent(mContext, EmployeeBenefitsProjectApplyActivity.class);
+                        intentAward.putExtra("type", object.getInt("type"));
+                        intentAward.putExtra("projectId", object.getInt("projectId"));
+                        intentAward.putExtra("groupId", object.getInt("groupId"));
+                        mContext.startActivity(intentAward);
                         break;
                 }
             } catch (Exception e) {
