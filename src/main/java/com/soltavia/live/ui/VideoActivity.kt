@@ -59,11 +59,11 @@ class VideoActivity : AppBaseActivity<PlayerDetailBinding>() {
     /**
      * 拉到底部
      */
-    fun scrollComments(b: Boolean = false) {
+    fun scrollComments(force: Boolean = false) {
         // Nothing to scroll before initView creates the adapter.
         if (commentAdapter == null) return
         /*键盘未弹起*/
-        if (!keyboardVisible && !b) return
+        if (!keyboardVisible && !force) return
         // Posted so the scroll runs after the pending layout pass, when newly added rows are
         // counted.
         mBinding.recyclerView.post(ScrollToBottomTask(this))
