@@ -27,9 +27,9 @@ class LiveRoomInfoResponse(
                 return "0"
             }
             startTime?.let {
-                val l = it.toLong()
+                val startMillis = it.toLong()
                 // Whole hours, truncated: 5,400,000 ms elapsed (1.5 h) gives 1.
-                val hour = (System.currentTimeMillis() - l) / (1000 * 60 * 60)
+                val hour = (System.currentTimeMillis() - startMillis) / (1000 * 60 * 60)
                 return "已开播" + hour.toInt() + "小时"
             }
             return "0"
