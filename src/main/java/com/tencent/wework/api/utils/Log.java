@@ -14,27 +14,27 @@ public class Log {
         Log.sLevel = 8;
     }
 
-    public static void d(final String s, final String s2) {
+    public static void d(final String tag, final String msg) {
         if (Log.sLevel <= 3) {
-            Log.sLogger.log(3, s, s2, null);
+            Log.sLogger.log(3, tag, msg, null);
         }
     }
 
-    public static void e(final String s, final String s2) {
+    public static void e(final String tag, final String msg) {
         if (Log.sLevel <= 6) {
-            Log.sLogger.log(6, s, s2, null);
+            Log.sLogger.log(6, tag, msg, null);
         }
     }
 
-    public static void e(final String s, final String s2, final Throwable t) {
+    public static void e(final String tag, final String msg, final Throwable tr) {
         if (Log.sLevel <= 6) {
-            Log.sLogger.log(6, s, s2, t);
+            Log.sLogger.log(6, tag, msg, tr);
         }
     }
 
-    public static void i(final String s, final String s2) {
+    public static void i(final String tag, final String msg) {
         if (Log.sLevel <= 4) {
-            Log.sLogger.log(4, s, s2, null);
+            Log.sLogger.log(4, tag, msg, null);
         }
     }
 
@@ -42,8 +42,8 @@ public class Log {
      * A message is emitted when its level is at least this value, e.g. 4 enables i, w and e but
      * not d or v.
      */
-    public static void setLevel(final int sLevel) {
-        Log.sLevel = sLevel;
+    public static void setLevel(final int level) {
+        Log.sLevel = level;
     }
 
     /**
@@ -56,72 +56,72 @@ public class Log {
         }
     }
 
-    public static void v(final String s, final String s2) {
+    public static void v(final String tag, final String msg) {
         if (Log.sLevel <= 2) {
-            Log.sLogger.log(2, s, s2, null);
+            Log.sLogger.log(2, tag, msg, null);
         }
     }
 
-    public static void w(final String s, final String s2) {
+    public static void w(final String tag, final String msg) {
         if (Log.sLevel <= 5) {
-            Log.sLogger.log(5, s, s2, null);
+            Log.sLogger.log(5, tag, msg, null);
         }
     }
 
-    public static void w(final String s, final String s2, final Throwable t) {
+    public static void w(final String tag, final String msg, final Throwable tr) {
         if (Log.sLevel <= 5) {
-            Log.sLogger.log(5, s, s2, t);
+            Log.sLogger.log(5, tag, msg, tr);
         }
     }
 
     private static class LogcatLogger implements ILogger
     {
         @Override
-        public void log(final int n, final String s, final String s2, final Throwable t) {
+        public void log(final int level, final String tag, final String msg, final Throwable tr) {
             // Levels follow android.util.Log's VERBOSE (2) to ERROR (6); any other value is
             // silently dropped.
-            switch (n) {
+            switch (level) {
                 default: {
                     return;
                 }
                 case 2: {
-                    if (t == null) {
-                        android.util.Log.v(s, s2);
+                    if (tr == null) {
+                        android.util.Log.v(tag, msg);
                         return;
                     }
-                    android.util.Log.v(s, s2, t);
+                    android.util.Log.v(tag, msg, tr);
                     return;
                 }
                 case 3: {
-                    if (t == null) {
-                        android.util.Log.d(s, s2);
+                    if (tr == null) {
+                        android.util.Log.d(tag, msg);
                         return;
                     }
-                    android.util.Log.d(s, s2, t);
+                    android.util.Log.d(tag, msg, tr);
                     return;
                 }
                 case 4: {
-                    if (t == null) {
-                        android.util.Log.i(s, s2);
+                    if (tr == null) {
+                        android.util.Log.i(tag, msg);
                         return;
                     }
-                    android.util.Log.i(s, s2, t);
+                    android.util.Log.i(tag, msg, tr);
                     return;
                 }
                 case 5: {
-                    if (t == null) {
-                        android.util.Log.w(s, s2);
+                    if (tr == null) {
+                        android.util.Log.w(tag, msg);
                         return;
                     }
-                    android.util.Log.w(s, s2, t);
+                    android.util.Log.w(tag, msg, tr);
                     return;
                 }
                 case 6: {
-                    if (t == null) {
-                        android.util.Log.e(s, s2);
+                    if (tr == null) {
+                        android.util.Log.e(tag, msg);
                         return;
                     }
-                    android.util.Log.e(s, s2, t);
+                    android.util.Log.e(tag, msg, tr);
                     return;
                 }
             }
@@ -130,7 +130,7 @@ public class Log {
 
     public interface ILogger
     {
-        void log(final int p0, final String p1, final String p2, final Throwable p3);
+        void log(final int level, final String tag, final String msg, final Throwable tr);
     }
 
     private static class WWAPILogger implements ILogger
@@ -146,12 +146,12 @@ public class Log {
          * "WWAPI-Auth".
          */
         @Override
-        public void log(final int n, String s, final String s2, final Throwable t) {
+        public void log(final int level, String tag, final String msg, final Throwable tr) {
             final StringBuilder sb = new StringBuilder();
             sb.append("WWAPI-");
-            sb.append(s);
-            s = sb.toString();
-            this.logger.log(n, s, s2, t);
+            sb.append(tag);
+            tag = sb.toString();
+            this.logger.log(level, tag, msg, tr);
         }
     }
 }
