@@ -136,8 +136,7 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View contentView = inflater.inflate(R.layout.main, container, false);
-		return contentView;
+		return inflater.inflate(R.layout.main, container, false);
 	}
 
 	@Override
@@ -997,8 +996,7 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 	}
 
 	public TOCTree getCurrentCatelog() {
-		TOCTree tree = getReaderControler().getCurrentTOCElement();
-		return tree;
+		return getReaderControler().getCurrentTOCElement();
 	}
 
 	public void setHeaderInfo(String title) {
