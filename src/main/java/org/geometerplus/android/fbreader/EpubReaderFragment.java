@@ -1037,8 +1037,8 @@ public class EpubReaderFragment extends Fragment implements IReader, ZLApplicati
 	 * The name must match an enum constant exactly, or valueOf throws IllegalArgumentException.
 	 */
 	public EpubReaderFragment setPageTurnAnimation(String animation) {
-		getReaderControler().PageTurningOptions.Animation_2.setValue(
-				Enum.valueOf(getReaderControler().PageTurningOptions.Animation_2.getValue().getDeclaringClass(), animation));
+		getReaderControler().PageTurningOptions.Animation.setValue(
+				Enum.valueOf(getReaderControler().PageTurningOptions.Animation.getValue().getDeclaringClass(), animation));
 
 		repaint();
 		return this;

@@ -10,4 +10,8 @@ public interface ZLViewEnums {
     enum Direction {
         leftToRight, rightToLeft, up, down
     }
+
+    enum Animation {
+        none, slide
+    }
 }
