@@ -116,7 +116,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalIndexBinding> {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new PersonalDataCallback(this), 3));
+                .subscribe(new HttpResponseSubscriber(new PersonalDataCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     /**

@@ -421,7 +421,7 @@ public class SplashActivity extends Activity implements LifecycleOwner {
 
     public final void fetchUpgradeInfo() {
         RetrofitManager.getInstance().getDefaultApi().checkRedisToken().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new SplashLoginListener(this), 2));
+                .subscribe(new HttpResponseSubscriber<>(new SplashLoginListener(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     public void showUpgradeDialog(String title, String message) {

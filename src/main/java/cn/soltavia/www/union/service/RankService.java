@@ -215,7 +215,7 @@ public class RankService extends DataUpdateService {
                 .getPersonRankList(Integer.valueOf(value.getDataId()), page, pageSize, value.getAttend())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new HttpResponseSubscriber<>(new PersonRankCallback(this, value, page, pageSize, appId), 2));
+                .subscribe(new HttpResponseSubscriber<>(new PersonRankCallback(this, value, page, pageSize, appId), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     /**

@@ -392,7 +392,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .subscribe(new HttpResponseSubscriber(new BrilliantImageUploadSubscriber(this, commentId), 2));
+        .subscribe(new HttpResponseSubscriber(new BrilliantImageUploadSubscriber(this, commentId), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
   }
 
   /**
@@ -461,7 +461,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .subscribe(new HttpResponseSubscriber(new BrilliantPublishSubscriber(this), 2));
+        .subscribe(new HttpResponseSubscriber(new BrilliantPublishSubscriber(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
   }
 
   /**

@@ -190,7 +190,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .subscribe(new HttpResponseSubscriber<>(new WalkingDataSubscriber(this, values), 3));
+        .subscribe(new HttpResponseSubscriber<>(new WalkingDataSubscriber(this, values), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     public final void loadGroupRank(int pageIndex) {
@@ -201,7 +201,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .subscribe(new HttpResponseSubscriber<>(new WalkingRankPersonSubscriber(this, values, pageIndex), 3));
+        .subscribe(new HttpResponseSubscriber<>(new WalkingRankPersonSubscriber(this, values, pageIndex), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     public final void loadPersonRank(int pageIndex, boolean animate) {
@@ -214,7 +214,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-        .subscribe(new HttpResponseSubscriber<>(new WalkingRankGroupSubscriber(this, values, pageIndex), 3));
+        .subscribe(new HttpResponseSubscriber<>(new WalkingRankGroupSubscriber(this, values, pageIndex), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     @Override

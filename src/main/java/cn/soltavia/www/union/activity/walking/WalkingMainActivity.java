@@ -366,7 +366,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new WalkingActivitySubscriber(this, page), 3));
+                .subscribe(new HttpResponseSubscriber(new WalkingActivitySubscriber(this, page), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
 
     }
 
@@ -383,7 +383,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new WalkingMainSubscriber(this, refreshAble), 3));
+                .subscribe(new HttpResponseSubscriber(new WalkingMainSubscriber(this, refreshAble), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     // 根据已完成的关卡数显示关卡标记
@@ -443,7 +443,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new WalkingBarrierSubscriber(this, refreshAble), 3));
+                .subscribe(new HttpResponseSubscriber(new WalkingBarrierSubscriber(this, refreshAble), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     public final void requestNextBarrier() {
@@ -455,7 +455,7 @@ public class WalkingMainActivity extends BaseActivity<ContentLayoutBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new WalkingBarrierNumSubscriber(this, refreshAble), 3));
+                .subscribe(new HttpResponseSubscriber(new WalkingBarrierNumSubscriber(this, refreshAble), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
 

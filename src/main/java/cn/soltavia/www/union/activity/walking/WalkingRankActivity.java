@@ -79,6 +79,6 @@ public class WalkingRankActivity extends BaseActivity<ImageTitleRecyclerBinding>
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new WalkingRankSubscriber(this, refreshAble, page), 3));
+                .subscribe(new HttpResponseSubscriber(new WalkingRankSubscriber(this, refreshAble, page), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 }

@@ -77,7 +77,7 @@ public class WalkingShowActivity extends BaseActivity<RefreshListBinding17> {
         // time. The one-element array lets it be shared by reference.
         boolean[] isFirstPage = new boolean[]{true};
         // The page number pn is passed on to the subscriber; pages hold 15 items.
-        RetrofitManager.getInstance().getDefaultApi().getWalkingShowAlbum(2, activityId, true, pn, 15).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowSubscriber(this, isFirstPage, pn), 3));
+        RetrofitManager.getInstance().getDefaultApi().getWalkingShowAlbum(2, activityId, true, pn, 15).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new WalkingShowSubscriber(this, isFirstPage, pn), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class RedBgFallActivity extends BaseActivity<CoinRankItemBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new RedBagAwardSubscriber(this), 2));
+                .subscribe(new HttpResponseSubscriber(new RedBagAwardSubscriber(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
 

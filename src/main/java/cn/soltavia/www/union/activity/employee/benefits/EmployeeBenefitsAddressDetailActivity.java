@@ -111,7 +111,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 			} else {
 				return RetrofitManager.getInstance().getDefaultApi().savePresentAddress(userId, phone, consignee, province, city, area, detail, "", isDefault);
 			}
-		}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddAddressCallback(this), 0));
+		}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddAddressCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NORMAL));
 	}
 
 	/**
@@ -237,6 +237,6 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 	}
 
 	public final void loadProvinces() {
-		RetrofitManager.getInstance().getDefaultApi().getProvinceList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), 0));
+		RetrofitManager.getInstance().getDefaultApi().getProvinceList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new ProvinceListCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NORMAL));
 	}
 }

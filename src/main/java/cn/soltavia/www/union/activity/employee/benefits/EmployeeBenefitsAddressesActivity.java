@@ -114,6 +114,6 @@ public class EmployeeBenefitsAddressesActivity extends BaseActivity<NovelSearchB
 	}
 
 	public final void loadAddresses() {
-		RetrofitManager.getInstance().getDefaultApi().getAddressList(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddressListCallback(this), 5));
+		RetrofitManager.getInstance().getDefaultApi().getAddressList(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber(new AddressListCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NO_PRIVILEGE));
 	}
 }
