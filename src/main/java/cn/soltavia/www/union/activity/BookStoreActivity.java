@@ -85,8 +85,8 @@ public class BookStoreActivity extends BaseActivity<BookStoreActivityBinding> {
         getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Both requests run at once. Only the hot-books callback calls refreshLayout.m();
-                // the category request never does.
+                // Both requests run at once. Only the hot-books callback calls
+                // refreshLayout.finishRefresh(); the category request never does.
                 loadHotBooks();
                 loadClassifies();
                 getBinding().refreshLayout.setEnableLoadMore(false);

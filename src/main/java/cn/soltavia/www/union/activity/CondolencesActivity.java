@@ -36,7 +36,7 @@ public class CondolencesActivity extends BaseActivity<RefreshListBaseBinding> {
     public void initView() {
 
         // setupRecyclerView must come first because it creates mAdapter, which setupListeners
-        // uses. refreshLayout.er() is called only after the refresh listener is attached.
+        // uses. refreshLayout.autoRefresh() is called only after the refresh listener is attached.
         setupRecyclerView();
         setupListeners();
         getBinding().refreshLayout.autoRefresh();

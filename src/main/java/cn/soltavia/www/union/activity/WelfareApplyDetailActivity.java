@@ -110,8 +110,8 @@ public class WelfareApplyDetailActivity extends BaseActivity<WelfareApplyDetailB
                 }else{
                     ToastUtils.show(WelfareApplyDetailActivity.this, getString(R.string.string_network_or_service_connect_failed));
                 }
-                // This is reached on both branches, so refreshLayout.m() runs after every
-                // response.
+                // This is reached on both branches, so refreshLayout.finishRefresh() runs after
+                // every response.
                 getBinding().refreshLayout.finishRefresh();
             }
 

@@ -95,7 +95,7 @@ public class WelfareApplyGiftActivity extends BaseActivity<WelfareApplyGiftBindi
                     loadAddress();
                 }
                 // loadAddress and loadProject run independently and may complete in either order;
-                // only loadProject calls refreshLayout.m().
+                // only loadProject calls refreshLayout.finishRefresh().
                 loadProject();
                 getBinding().refreshLayout.setEnableLoadMore(false);
             }

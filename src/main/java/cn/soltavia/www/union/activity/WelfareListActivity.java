@@ -109,8 +109,8 @@ public class WelfareListActivity extends BaseActivity<WelfareListBinding> {
                 }
                 // A non-200 response or an empty page leaves the list as it was.
                 if(response.getCode() == 200 && response.getData() != null && !ListUtil.isEmpty(response.getData().getContent())){
-                    // isLast leads to refreshLayout.a(false), which the first-page listener
-                    // reverses with a(true).
+                    // isLast leads to refreshLayout.setEnableLoadMore(false), which the first-page
+                    // listener reverses with setEnableLoadMore(true).
                     if(response.getData().isLast()){
                         getBinding().refreshLayout.setEnableLoadMore(false);
                     }

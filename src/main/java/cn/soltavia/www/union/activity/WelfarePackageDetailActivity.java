@@ -58,7 +58,7 @@ public class WelfarePackageDetailActivity extends BaseActivity<WelfarePackageDet
     private void initRecycler() {
         getBinding().refreshLayout.setEnableAutoLoadMore(false);
         // The listener and the adapter are both created here, so initRecycler must run before
-        // initListeners and before the refreshLayout.r() call in initViews.
+        // initListeners and before the refreshLayout.autoRefresh() call in initViews.
         getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
