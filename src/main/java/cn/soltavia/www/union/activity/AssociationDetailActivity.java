@@ -57,15 +57,15 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
      */
     private AssociationDetail detail;
     /**
-     * Shared by loadDetail and loadComments. Each one sets it inside b_ and reads it back in the
-     * Runnable posted with runOnUiThread.
+     * Shared by loadDetail and loadComments. Each one sets it inside onNext and reads it back in
+     * the Runnable posted with runOnUiThread.
      */
     private boolean loaded = false;
 
     private int screenHeight = 0;
 
     /**
-     * message is set inside b_ and read in the posted Runnable. collect and cancelCollect keep
+     * message is set inside onNext and read in the posted Runnable. collect and cancelCollect keep
      * their own copies of the result and text.
      */
     private boolean success = false;
@@ -182,7 +182,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     }
 
     private void collect(final int index) {
-        // Emits the single value 1. The blocking call runs inside b_, and every UI change is
+        // Emits the single value 1. The blocking call runs inside onNext, and every UI change is
         // posted with runOnUiThread.
         io.reactivex.Flowable.just(1)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())

@@ -73,8 +73,8 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
             @Override
             public void onRefresh(RefreshLayout refresh) {
                 page = 0;
-                // Refresh passes true to the same a(boolean) that gets false once a response
-                // reports isLast.
+                // Refresh passes true to the same setEnableLoadMore(boolean) that gets false once
+                // a response reports isLast.
                 getBinding().refreshLayout.setEnableLoadMore(true);
                 loadCoupons(page);
             }

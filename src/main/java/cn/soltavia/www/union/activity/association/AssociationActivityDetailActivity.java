@@ -254,7 +254,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
                 getBinding().refreshLayout.autoRefresh();
             } else if (requestCode == 2011) {
                 // A 2011 result must carry data, or requireNonNull throws. A missing or negative
-                // id falls back to er() on the refresh layout instead of a local removal.
+                // id falls back to autoRefresh() on the refresh layout instead of a local removal.
                 int brilliantId = Objects.requireNonNull(data).getIntExtra("brilliantId", -1);
                 if (brilliantId >= 0) removeBrilliant(brilliantId);
                 else getBinding().refreshLayout.autoRefresh();
@@ -440,7 +440,7 @@ public class AssociationActivityDetailActivity extends BaseActivity<TitleListBin
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
                     // +1 turns the list index back into an adapter position. When nothing was
-                    // removed it falls back to er() on the refresh layout.
+                    // removed it falls back to autoRefresh() on the refresh layout.
                     if (integer >= 0) Objects.requireNonNull(getBinding().listView.getAdapter()).notifyItemRemoved(integer+1);
                     else getBinding().refreshLayout.autoRefresh();
                 });

@@ -101,7 +101,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any child returning RESULT_OK leads to er(), the same call initView ends with.
+        // Any child returning RESULT_OK leads to autoRefresh(), the same call initView ends with.
         if(resultCode == Activity.RESULT_OK){
             ((SearchListBinding3)getBinding()).refreshLayout.autoRefresh();
         }

@@ -245,8 +245,8 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     }
 
     public final void autoObtainStoragePermission() {
-        // When u(...) is nonzero, only c_2.a is called with request code 4 and no picker is
-        // started.
+        // When checkSelfPermission(...) is nonzero, only requestPermissions is called with request
+        // code 4 and no picker is started.
         if (androidx.core.content.ContextCompat.checkSelfPermission(MyElegantActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             androidx.core.app.ActivityCompat.requestPermissions(MyElegantActivity.this, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 4);
         } else {

@@ -69,7 +69,7 @@ public class EmployeeBenefitsProjectApplyRecordDetailActivity extends BaseActivi
 
         if (resultCode == RESULT_OK) {
             // 2005 is the request code onModifyAction uses for the apply page. A successful edit
-            // marks the record as changed and runs er() to reload it.
+            // marks the record as changed and runs autoRefresh() to reload it.
             if (requestCode == 2005) {
                 hasModified = true;
                 getBinding().refreshLayout.autoRefresh();

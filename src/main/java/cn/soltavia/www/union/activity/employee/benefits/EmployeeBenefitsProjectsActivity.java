@@ -113,8 +113,8 @@ public class EmployeeBenefitsProjectsActivity extends BaseActivity<TabViewPagerB
     @Override
     public void onResume() {
         super.onResume();
-        // On every resume, er() runs on whichever page binding exists, including after returning
-        // from an apply page. Null adapters and bindings are skipped.
+        // On every resume, autoRefresh() runs on whichever page binding exists, including after
+        // returning from an apply page. Null adapters and bindings are skipped.
         if (pagerAdapter != null &&
                 pagerAdapter.getShopBinding() != null) {
             pagerAdapter.getShopBinding().refreshLayout.autoRefresh();
