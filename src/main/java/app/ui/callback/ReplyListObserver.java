@@ -54,7 +54,7 @@ public class ReplyListObserver implements FlowableSubscriber<Integer> {
                 if (response.body().getData() != null) {
                     AlbumRepliesResponse data = response.body().getData();
 
-                    CommentRepliesActivity.setRefreshing(activity, !data.isLast());
+                    CommentRepliesActivity.setHasMore(activity, !data.isLast());
                     if (data.getContent() != null) {
                         CommentRepliesActivity.setSubmitting(activity, true);
                         activity.runOnUiThread(() -> {

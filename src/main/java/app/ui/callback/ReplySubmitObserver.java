@@ -36,7 +36,7 @@ public class ReplySubmitObserver implements FlowableSubscriber<String> {
                     activity.getBinding().refreshLayout.finishRefresh(100);
                 else
                     activity.getBinding().refreshLayout.finishLoadMore(200);
-                activity.getBinding().refreshLayout.setEnableLoadMore(CommentRepliesActivity.isRefreshing(activity));
+                activity.getBinding().refreshLayout.setEnableLoadMore(CommentRepliesActivity.hasMore(activity));
                 ToastUtils.showShortToast(activity, "评论回复不能为空！");
             });
         }

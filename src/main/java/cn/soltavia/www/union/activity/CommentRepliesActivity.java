@@ -47,7 +47,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
     public boolean submitting = false;
     public int page;
     public List<AlbumReply> list = new ArrayList<>();
-    public boolean refreshing = false;
+    public boolean hasMore = false;
     public String message;
 
     /**
@@ -133,8 +133,8 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
     }
 
     public final void setupRefresh() {
-        // The indicator starts in the state held by refreshing, which is false at first.
-        getBinding().refreshLayout.setEnableLoadMore(refreshing);
+        // Load-more starts in the state held by hasMore, which is false at first.
+        getBinding().refreshLayout.setEnableLoadMore(hasMore);
         getBinding().refreshLayout
                 .setOnRefreshLoadMoreListener(new CommentRepliesRefreshListener(this));
     }
@@ -265,14 +265,14 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
         return commentRepliesActivity.list;
     }
 
-    public static boolean isRefreshing(CommentRepliesActivity commentRepliesActivity) {
-        return commentRepliesActivity.refreshing;
+    public static boolean hasMore(CommentRepliesActivity commentRepliesActivity) {
+        return commentRepliesActivity.hasMore;
     }
 
-    public static boolean setRefreshing(CommentRepliesActivity commentRepliesActivity,
-                                        boolean refreshing) {
-        commentRepliesActivity.refreshing = refreshing;
-        return refreshing;
+    public static boolean setHasMore(CommentRepliesActivity commentRepliesActivity,
+                                        boolean hasMore) {
+        commentRepliesActivity.hasMore = hasMore;
+        return hasMore;
     }
 
     public static String getMessage(CommentRepliesActivity commentRepliesActivity) {
@@ -342,8 +342,8 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
     }
 
     /**
-     * After 250 ms, refreshing is pushed to the refresh layout only when it differs from what nd()
-     * reports. The check is tied to ON_DESTROY.
+     * After 250 ms, hasMore is passed to setEnableLoadMore on the refresh layout. The call is tied
+     * to ON_DESTROY.
      */
     public final void scheduleRefresh() {
         io.reactivex.Flowable
@@ -354,7 +354,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
                         .from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(integer -> {
                     {
-                        getBinding().refreshLayout.setEnableLoadMore(refreshing);
+                        getBinding().refreshLayout.setEnableLoadMore(hasMore);
                     }
                 });
     }
