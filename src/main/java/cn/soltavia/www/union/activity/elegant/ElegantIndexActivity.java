@@ -80,9 +80,9 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
      */
     public final void loadMembers(){
         loading = false;
-        // The one-element array holds the value nd() returned before the request was sent, so the
-        // subscriber sees the state at call time rather than after the response arrives.
-        final boolean[] refresh = new boolean[]{true};
+        // The subscriber stores in this one-element array whether more pages follow, and passes
+        // it to setEnableLoadMore.
+        final boolean[] hasMore = new boolean[]{true};
         String k;
         // A null editor text is sent as an empty keyword.
         if(((SearchListBinding3)getBinding()).searchEdit.getText()==null){
@@ -95,7 +95,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new ElegantIndexLoadSubscriber(this, refresh)));
+                .subscribe(new HttpResponseSubscriber(new ElegantIndexLoadSubscriber(this, hasMore)));
     }
 
     @Override

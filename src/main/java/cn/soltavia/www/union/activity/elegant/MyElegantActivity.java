@@ -276,14 +276,14 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
     }
 
     public final void loadComments(){
-        // Captures nd() before the request, as in the member index, and loads 10 comments for the
-        // current page.
-        final boolean[] refresh = new boolean[]{true};
+        // As in the member index, the subscriber stores in the array whether more pages follow.
+        // Loads 10 comments for the current page.
+        final boolean[] hasMore = new boolean[]{true};
         RetrofitManager.getInstance().getDefaultApi().getGraceMemberDetail(member.getId(), page, 10)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new MyElegantDetailSubscriber(this, refresh)));
+                .subscribe(new HttpResponseSubscriber(new MyElegantDetailSubscriber(this, hasMore)));
     }
 
     public void selectHeadImage(View view){

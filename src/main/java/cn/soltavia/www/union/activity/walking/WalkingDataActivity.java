@@ -205,8 +205,8 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
     }
 
     public final void loadPersonRank(int pageIndex, boolean animate) {
-        // Holds the refresh layout's nd() state as it was when the request was made, plus the
-        // animate flag, for the subscriber.
+        // Holds, for the subscriber, a slot for whether more pages follow, plus the animate
+        // flag.
         boolean[] values = new boolean[]{true, animate};
         RetrofitManager.getInstance()
         .getDefaultApi()
