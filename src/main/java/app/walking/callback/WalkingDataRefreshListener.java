@@ -28,9 +28,9 @@ public class WalkingDataRefreshListener implements OnRefreshLoadMoreListener {
 
             // The next page is the stored page plus one. Tab 0 also turns off contentList clicks
             // first.
-            this.activity.loadPersonRank(this.activity.page + 1, false);
+            this.activity.loadGroupRank(this.activity.page + 1, false);
         } else if (this.activity.tabIndex == 1) {
-            this.activity.loadGroupRank(this.activity.page + 1);
+            this.activity.loadPersonRank(this.activity.page + 1);
         }
     }
 

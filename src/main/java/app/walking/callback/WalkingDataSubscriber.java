@@ -83,7 +83,7 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
   }
 
   /**
-   * With data, tab 0 loads person rank and tab 1 group rank, both from page 0; other tabs load
+   * With data, tab 0 loads group rank and tab 1 person rank, both from page 0; other tabs load
    * nothing.
    */
   @Override public void onComplete() {
@@ -91,9 +91,9 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
     // the refresh layout.
     if (result[0]) {
       if (activity.tabIndex == 0) {
-        activity.loadPersonRank(0, false);
+        activity.loadGroupRank(0, false);
       } else if (activity.tabIndex == 1) {
-        activity.loadGroupRank(0);
+        activity.loadPersonRank(0);
       }
     } else {
       ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);

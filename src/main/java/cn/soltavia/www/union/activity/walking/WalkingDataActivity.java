@@ -114,7 +114,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
                 getBinding().rankList.getAdapter()
                 .notifyDataSetChanged();
                 getBinding().refreshLayout.setEnableLoadMore(false);
-                loadPersonRank(0, true);
+                loadGroupRank(0, true);
             }
         });
         refreshTabs();
@@ -193,7 +193,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         .subscribe(new HttpResponseSubscriber<>(new WalkingDataSubscriber(this, values), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
-    public final void loadGroupRank(int pageIndex) {
+    public final void loadPersonRank(int pageIndex) {
         boolean[] values = new boolean[]{true};
         RetrofitManager.getInstance()
         .getDefaultApi()
@@ -204,7 +204,7 @@ public class WalkingDataActivity extends BaseActivity<RefreshListBinding11> {
         .subscribe(new HttpResponseSubscriber<>(new WalkingRankPersonSubscriber(this, values, pageIndex), HttpResponseSubscriber.RESPONSE_TYPE_NO_DATA_NOTICE));
     }
 
-    public final void loadPersonRank(int pageIndex, boolean animate) {
+    public final void loadGroupRank(int pageIndex, boolean animate) {
         // Holds, for the subscriber, a slot for whether more pages follow, plus the animate
         // flag.
         boolean[] values = new boolean[]{true, animate};
