@@ -18,10 +18,10 @@ public class BookReviewClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reviews not yet marked good trigger loadMore on the host, and already-good ones only
+        // Reviews not yet marked good trigger likeReview on the host, and already-good ones only
         // show a toast. The context must be a BookCommentDetailActivity for the cast.
         if (!((cn.soltavia.www.union.entity.module.BookReview) adapter.getList().get(position)).isGood()) {
-            ((BookCommentDetailActivity) adapter.getContext()).loadMore();
+            ((BookCommentDetailActivity) adapter.getContext()).likeReview();
         } else {
             ToastUtils.showShortToast(adapter.getContext(), adapter.getContext().getString(R.string.string_book_review_good_again));
         }

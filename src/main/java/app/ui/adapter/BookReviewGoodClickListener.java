@@ -23,10 +23,10 @@ public class BookReviewGoodClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only a review that is not yet liked calls loadPage(position). An already-liked review
+        // Only a review that is not yet liked calls likeReview(position). An already-liked review
         // shows a toast instead.
         if (!((BookReview) BookCommentAdapter2.getList(adapter).get(position)).isGood()) {
-            ((BookCommentsActivity) BookCommentAdapter2.getContext(adapter)).loadPage(position);
+            ((BookCommentsActivity) BookCommentAdapter2.getContext(adapter)).likeReview(position);
         } else
             ToastUtils.showShortToast(BookCommentAdapter2.getContext(adapter), BookCommentAdapter2.getContext(adapter).getString(R.string.string_book_review_good_again));
     }

@@ -63,14 +63,14 @@ public class BookCommentLikeCallback implements Subscriber<Integer> {
             e.printStackTrace();
             Log.d(BookCommentDetailActivity.class.getSimpleName(), e.toString());
         }
-        // loadingMore is cleared on every path through onNext before the toast.
-        BookCommentDetailActivity.setLoadingMore(bookCommentDetailActivity, false);
+        // liking is cleared on every path through onNext before the toast.
+        BookCommentDetailActivity.setLiking(bookCommentDetailActivity, false);
         bookCommentDetailActivity.runOnUiThread(() -> ToastUtils.showShortToast(bookCommentDetailActivity, BookCommentDetailActivity.getMessage(bookCommentDetailActivity)));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        // Stream errors are only broadcast. No toast is shown and loadingMore is not reset.
+        // Stream errors are only broadcast. No toast is shown and liking is not reset.
         BaseApplication.getInstance().sendErrorBroadcast(throwable);
     }
 

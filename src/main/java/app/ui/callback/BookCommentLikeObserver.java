@@ -61,7 +61,7 @@ public class BookCommentLikeObserver implements Subscriber<Integer> {
          Log.d(BookCommentsActivity.class.getSimpleName(), e.toString());
       }
       // Runs after success, failure or exception alike.
-      owner.setLoadingMore(false);
+      owner.setLiking(false);
       owner.runOnUiThread(() -> ToastUtils.showShortToast(owner, owner.getMessage()));
    }
 

@@ -30,10 +30,10 @@ import java.util.List;
 public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBinding8> {
     public String reviewId;
     /**
-     * loadingMore and replySubmitting are set before a request starts and act as guards against
+     * liking and replySubmitting are set before a request starts and act as guards against
      * sending the same request twice.
      */
-    public boolean loading = false, loadingMore = false,
+    public boolean loading = false, liking = false,
             hasMore = true, replyMode = false, submitting = false,
             replySubmitting = false;
     public List<Object> comments = new ArrayList<>();
@@ -85,11 +85,11 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
                 .subscribe(new BookCommentListCallback(this));
     }
 
-    public void loadMore() {
-        // Ignored while a load is running. loadingMore is not cleared here, so if the result
-        // handling never resets it, no further page loads.
-        if (loadingMore) return;
-        loadingMore = true;
+    public void likeReview() {
+        // Ignored while a like is running. liking is not cleared here, so if the result
+        // handling never resets it, no further likes.
+        if (liking) return;
+        liking = true;
         io.reactivex.Flowable
                 .just(1)
                 .observeOn(Schedulers.io())
@@ -195,7 +195,7 @@ public class BookCommentDetailActivity extends BaseActivity<RefreshRecyclerBindi
         return activity.replySubmitting = replySubmitting;
     }
 
-    public static boolean setLoadingMore(BookCommentDetailActivity activity, boolean loadingMore) {
-        return activity.loadingMore = loadingMore;
+    public static boolean setLiking(BookCommentDetailActivity activity, boolean liking) {
+        return activity.liking = liking;
     }
 }

@@ -31,9 +31,9 @@ public class BookCommentsActivity extends BaseActivity<RefreshListBinding8> {
     public List<BookReview> reviews = new ArrayList<>();
     public int page;
     /**
-     * hasMore starts true. loading and loadingMore start false.
+     * hasMore starts true. loading and liking start false.
      */
-    public boolean hasMore = true, loading, loadingMore = false;
+    public boolean hasMore = true, loading, liking = false;
 
     @Override
     public int getLayoutId() {
@@ -75,18 +75,18 @@ public class BookCommentsActivity extends BaseActivity<RefreshListBinding8> {
     }
 
     /**
-     * p goes to the observer; the page field is not changed here.
+     * position goes to the observer; the page field is not changed here.
      */
-    public void loadPage(int p) {
-        // Ignored while a page load is running. loadingMore stays true until something outside
+    public void likeReview(int position) {
+        // Ignored while a like is running. liking stays true until something outside
         // this method resets it.
-        if (loadingMore) return;
-        loadingMore = true;
+        if (liking) return;
+        liking = true;
         io.reactivex.Flowable
                 .just(1)
                 .observeOn(Schedulers.io())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BookCommentLikeObserver(this, p));
+                .subscribe(new BookCommentLikeObserver(this, position));
     }
 
     // Accessors for the observers and listeners in app.ui.callback.
@@ -134,8 +134,8 @@ public class BookCommentsActivity extends BaseActivity<RefreshListBinding8> {
         return reviews;
     }
 
-    public void setLoadingMore(boolean loadingMore) {
-        this.loadingMore = loadingMore;
+    public void setLiking(boolean liking) {
+        this.liking = liking;
     }
 
     public void refreshCommentsFor() {
