@@ -268,12 +268,12 @@ public class DetailDraftActivity extends BaseActivity<AdviceDetailBinding2> {
     }
 
     /**压缩图片*/
-    public String compressIfNeeded(Uri photoUri, int i) {
+    public String compressIfNeeded(Uri photoUri, int index) {
         // 检查图片是否需要压缩，再设置压缩指标
         final CompressPhoto compressData = PhotoUtils.calculateCompressSize(photoUri, 768);
         Log.i("camera_photos", "isNeedCompress: " + compressData.isNeedCompress());
         if (compressData.isNeedCompress()) {
-            prepareCompressFile(i);
+            prepareCompressFile(index);
             // The source is decoded from the Uri's path, so this expects a file path; the result
             // is null when saveBitmap reports failure.
             return PhotoUtils.saveBitmap(PhotoUtils.decodeBitmap(photoUri.getPath()),//准备压缩

@@ -409,16 +409,16 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
     }
 
     /**
-     * i must be the index of imageUri in list, because prepareCompressFile names the output from
-     * list.get(i). The original path is returned when no compression is needed or when saving the
-     * compressed bitmap fails.
+     * index must be the position of imageUri in list, because prepareCompressFile names the output
+     * from list.get(index). The original path is returned when no compression is needed or when
+     * saving the compressed bitmap fails.
      */
-    public String resolveImagePath(Uri imageUri, int i) {
+    public String resolveImagePath(Uri imageUri, int index) {
         int targetSize = 768;
         CompressPhoto compressPhoto = PhotoUtils.calculateCompressSize(imageUri, targetSize);
         Log.i("camera_photos", "isNeedCompress: " + compressPhoto.isNeedCompress());
         if (compressPhoto.isNeedCompress()) {
-            prepareCompressFile(i);
+            prepareCompressFile(index);
             Bitmap bitmap = PhotoUtils.decodeBitmap(imageUri.getPath());
             if (PhotoUtils.saveBitmap(bitmap, compressPhoto.getWidth(), compressPhoto.getHeight(), compressFile)) {
                 return compressFile.getPath();
@@ -432,16 +432,16 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
 
     /**
      * The compressed copy goes into camera_photos under the image's shortened name. If list is
-     * empty or the entry's Uri string is empty, it is named from the index instead, e.g. i = 0
+     * empty or the entry's Uri string is empty, it is named from the index instead, e.g. index 0
      * gives compress_photo0write.jpg.
      */
-    public void prepareCompressFile(int i) {
+    public void prepareCompressFile(int index) {
         if (SystemUtils.isListEmpty(list)
-                || TextHelper.isEmpty(list.get(i).getImageUrl().toString())) {
+                || TextHelper.isEmpty(list.get(index).getImageUrl().toString())) {
             compressFile = new File(FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(),
-                    "camera_photos"), String.format("compress_photo%swrite.jpg", i));
+                    "camera_photos"), String.format("compress_photo%swrite.jpg", index));
         } else {
-            String img = list.get(i).getImageUrl().toString();
+            String img = list.get(index).getImageUrl().toString();
             String imgName = getImageName(img);
             compressFile = new File(FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(),
                     "camera_photos"), imgName);

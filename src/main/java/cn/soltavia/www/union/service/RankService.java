@@ -353,16 +353,16 @@ public class RankService extends DataUpdateService {
         service.queryPersonRankAll(appId, localUser, token, type, dataName, id, attend, page, pageSize);
     }
 
-    public static void loadRankPageFor(RankService service, int a, String b, DataUpdate c, int d, int e) {
-        service.loadRankPage(a, b, c, d, e);
+    public static void loadRankPageFor(RankService service, int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
+        service.loadRankPage(appId, token, dataUpdate, page, pageSize);
     }
 
     public static void loadRankQuarterFor(RankService service, int appId, String localUser, String token, String dataName, int attend) {
         service.queryPersonRank(appId, localUser, token, dataName, attend);
     }
 
-    public static void dispatchUpdateFor(RankService service, int a, String b, DataUpdate c, int d, int e) {
-        service.dispatchUpdate(a, b, c, d, e);
+    public static void dispatchUpdateFor(RankService service, int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
+        service.dispatchUpdate(appId, token, dataUpdate, page, pageSize);
     }
 
     public static void checkServiceTimeFor(RankService service, int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
@@ -377,8 +377,8 @@ public class RankService extends DataUpdateService {
         service.checkHasMore(update, page, pageSize, consumer);
     }
 
-    public static Consumer buildStatusCallbackFor(RankService service, int a, String b, DataUpdate c, int d, int e) {
-        return service.buildStatusCallback(a, b, c, d, e);
+    public static Consumer buildStatusCallbackFor(RankService service, int appId, String token, DataUpdate dataUpdate, int page, int pageSize) {
+        return service.buildStatusCallback(appId, token, dataUpdate, page, pageSize);
     }
 
     class RankHandler extends Handler {

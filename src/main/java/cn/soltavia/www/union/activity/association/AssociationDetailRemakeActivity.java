@@ -225,10 +225,10 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
 
     // Static accessors used outside this class
 
-    public static int setPosition(AssociationDetailRemakeActivity activity, int i) {
+    public static int setPosition(AssociationDetailRemakeActivity activity, int position) {
         // Each static setter stores the value and returns it, so a caller can assign and use it in
         // one expression.
-        activity.position = i;
+        activity.position = position;
         return activity.position;
     }
 
@@ -259,8 +259,8 @@ public class AssociationDetailRemakeActivity extends BaseActivity<PageListBindin
         return activity.getBinding();
     }
 
-    public static void requestRemoveActivity(AssociationDetailRemakeActivity activity, int i) {
-        activity.removeActivity(i);
+    public static void requestRemoveActivity(AssociationDetailRemakeActivity activity, int position) {
+        activity.removeActivity(position);
     }
 
     public static ViewDataBinding dataBindingOf(AssociationDetailRemakeActivity activity) {

@@ -119,8 +119,8 @@ public class AssociationIndexActivity extends BaseActivity<RecyclerRefreshBindin
         return activity.getBinding();
     }
 
-    public static int setPosition(AssociationIndexActivity activity, int i) {
-        activity.position = i;
+    public static int setPosition(AssociationIndexActivity activity, int position) {
+        activity.position = position;
         return activity.position;
     }
 

@@ -175,8 +175,8 @@ public class AssociationMembersActivity extends BaseActivity<RecyclerRefreshBind
         return activity.getBinding();
     }
 
-    public static void requestRemoveMember(AssociationMembersActivity activity, int i) {
-        activity.removeMember(i);
+    public static void requestRemoveMember(AssociationMembersActivity activity, int position) {
+        activity.removeMember(position);
     }
 
     public static ViewDataBinding bindingFor(AssociationMembersActivity activity) {

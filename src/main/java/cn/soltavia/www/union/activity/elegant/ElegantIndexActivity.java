@@ -40,9 +40,9 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
     public int year;
     public boolean loading = false;
 
-    public static void start(Context context, int n){
+    public static void start(Context context, int year){
         Intent intent = new Intent(context, ElegantIndexActivity.class);
-        intent.putExtra("intent_year", n);
+        intent.putExtra("intent_year", year);
         context.startActivity(intent);
     }
 

@@ -317,8 +317,8 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
      * "cover" part; every other case sends "content". The position value itself is sent as a form
      * field, and the subscriber gets both the position and the index.
      */
-    public final void uploadMedia(int s, int type){
-        ImageEum imageEum = mediaList.get(s);
+    public final void uploadMedia(int index, int type){
+        ImageEum imageEum = mediaList.get(index);
         if(!imageEum.isOnLine()) {
             String s2 = getResources().getStringArray(R.array.string_media_type)[2];
             MultipartBody.Part content = null;
@@ -338,7 +338,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(new HttpResponseSubscriber(new MyElegantMediaSubscriber(this, type, imageEum, s)));
+                    .subscribe(new HttpResponseSubscriber(new MyElegantMediaSubscriber(this, type, imageEum, index)));
         }
     }
 
