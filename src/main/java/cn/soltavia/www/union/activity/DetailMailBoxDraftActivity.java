@@ -198,8 +198,7 @@ public class DetailMailBoxDraftActivity extends BaseActivity<AdviceDetailBinding
     public File createPhotoFile(String name) {
         String photoFileName = name;
         Log.i("camera_photoUri", "createPhotoFile");
-        File file = FileUtils.getFile(FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(), "camera_photos"), photoFileName);
-        return file;
+        return FileUtils.getFile(FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(), "camera_photos"), photoFileName);
     }
 
     public String createPhotoFileName() {

@@ -74,8 +74,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
     public File createPhotoFile(String file_name) {
         Log.i("camera_photoUri", "createPhotoFile");
         File dir_path = FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(), "camera_photos");
-        File file = FileUtils.getFile(dir_path, file_name);
-        return file;
+        return FileUtils.getFile(dir_path, file_name);
     }
 
     /**
@@ -209,8 +208,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
 
     public String createPhotoFileName() {
 
-        String photoFileName = "photo_" + DateUtils.formatNowCompact() + ".jpg";
-        return photoFileName;
+        return "photo_" + DateUtils.formatNowCompact() + ".jpg";
     }
 
     public Uri createPhotoUri() {

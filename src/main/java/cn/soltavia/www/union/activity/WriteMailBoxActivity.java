@@ -453,15 +453,13 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
         Log.i("camera_photoUri", "createPhotoFile");
         File photoDir = FileUtils.getOrCreateDir(Environment.getExternalStorageDirectory(),
                 "camera_photos");
-        File photoFile = FileUtils.getFile(photoDir, name);
-        return photoFile;
+        return FileUtils.getFile(photoDir, name);
     }
 
     public String createPhotoName() {
         // The name is built from the current time, so two photos taken within the same formatted
         // time unit get the same name.
-        String name = "photo_" + DateUtils.formatNowCompact() + ".jpg";
-        return name;
+        return "photo_" + DateUtils.formatNowCompact() + ".jpg";
     }
 
     public Uri createPhotoUri() {
@@ -474,10 +472,9 @@ public class WriteMailBoxActivity extends BaseActivity<ComplexFormBinding> {
             Log.i("camera_photos", "createPhotoUri");
             // From Android M on, the camera receives a FileProvider content Uri. Its authority,
             // package name plus ".provider", has to match the provider declared for the app.
-            Uri uri = FileProvider.getUriForFile(this,
+            return FileProvider.getUriForFile(this,
                     getApplicationContext().getPackageName() + ".provider",
                     photoFile);
-            return uri;
         }
         return photoUri;
     }
