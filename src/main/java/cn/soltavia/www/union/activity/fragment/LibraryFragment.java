@@ -58,9 +58,9 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
      * Shared with mAdapter, so it is changed in place.
      */
     public List<LibraryBorrowBookContent> borrowList = new ArrayList<>();
-    public String scanResult;
+    public String requestMessage;
     public LibraryBookInfo bookInfo;
-    public boolean pendingFlag;
+    public boolean bookFound;
 
     @Override
     public void initView() {
@@ -279,8 +279,8 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
         dialog.show();
     }
 
-    public final boolean isValidPosition(int position) {
-        return position > 0;
+    public final boolean isInStock(int inventory) {
+        return inventory > 0;
     }
 
     @Override
@@ -293,8 +293,8 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
         dialog.show();
     }
 
-    // Accessors for the library callbacks in app.union.home: scanResult holds the lookup's
-    // message, pendingFlag whether the book was found.
+    // Accessors for the library callbacks in app.union.home: requestMessage holds the lookup's
+    // message, bookFound whether the book was found.
     public static List<LibraryBorrowBookContent> getBorrowBooks(LibraryFragment fragment) {
         return fragment.borrowList;
     }
@@ -320,19 +320,19 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     }
 
     public static void setRequestMessage(LibraryFragment fragment, String message) {
-        fragment.scanResult = message;
+        fragment.requestMessage = message;
     }
 
     public static String getRequestMessage(LibraryFragment fragment) {
-        return fragment.scanResult;
+        return fragment.requestMessage;
     }
 
     public static void setBookFound(LibraryFragment fragment, boolean found) {
-        fragment.pendingFlag = found;
+        fragment.bookFound = found;
     }
 
     public static boolean isBookFound(LibraryFragment fragment) {
-        return fragment.pendingFlag;
+        return fragment.bookFound;
     }
 
     public static void setBookInfo(LibraryFragment fragment, LibraryBookInfo bookInfo) {
@@ -344,7 +344,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentBookStoreBindin
     }
 
     public static boolean isBorrowable(LibraryFragment fragment, int inventory) {
-        return fragment.isValidPosition(inventory);
+        return fragment.isInStock(inventory);
     }
 
     public static void handleItemClick(LibraryFragment fragment, int position) {
