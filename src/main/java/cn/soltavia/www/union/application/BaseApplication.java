@@ -71,9 +71,9 @@ public class BaseApplication extends MultiDexApplication {
         // stored time the default is 0, so the first run clears the cache and stores the time.
         Observable.just(1).observeOn(new IoScheduler()).subscribe(i -> {
             long now = new Date().getTime();
-            long t1 = PreferenceHelper.getPrefs(this).getLong("GLIDE_CACHE_TIME", 0L);
+            long lastClearTime = PreferenceHelper.getPrefs(this).getLong("GLIDE_CACHE_TIME", 0L);
             // clear at most once a week
-            if ((now - t1) >= 7 * 24 * 60 * 60 * 1000) {
+            if ((now - lastClearTime) >= 7 * 24 * 60 * 60 * 1000) {
                 Glide.get(this).clearDiskCache();
                 Log.d(BaseApplication.class.getSimpleName(), "clearDiskCache");
                 PreferenceHelper.putValue("GLIDE_CACHE_TIME", now, this);
