@@ -62,13 +62,13 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
                     message = "评论回复失败";
                     submitting = false;
 
-                    String c = getBinding().editText.getText().toString();
+                    String reply = getBinding().editText.getText().toString();
                     // Whitespace-only input counts as empty and emits the "401" error. Otherwise
                     // the untrimmed text is emitted.
-                    if (c == null || TextUtils.isEmpty(c.trim())) {
+                    if (reply == null || TextUtils.isEmpty(reply.trim())) {
                         emitter.onError(new Throwable("401"));
                     } else {
-                        emitter.onNext(c);
+                        emitter.onNext(reply);
                     }
                     emitter.onComplete();
                 }, io.reactivex.BackpressureStrategy.ERROR)

@@ -83,15 +83,15 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         // The subscriber stores in this one-element array whether more pages follow, and passes
         // it to setEnableLoadMore.
         final boolean[] hasMore = new boolean[]{true};
-        String k;
+        String keyword;
         // A null editor text is sent as an empty keyword.
         if(((SearchListBinding3)getBinding()).searchEdit.getText()==null){
-            k = "";
+            keyword = "";
         } else {
-            k = ((SearchListBinding3)getBinding()).searchEdit.getText().toString();
+            keyword = ((SearchListBinding3)getBinding()).searchEdit.getText().toString();
         }
         // Requests 10 members per call, filtered by keyword, cursor and year.
-        RetrofitManager.getInstance().getDefaultApi().searchGraceMembers(k, lastId, 10, year)
+        RetrofitManager.getInstance().getDefaultApi().searchGraceMembers(keyword, lastId, 10, year)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -178,7 +178,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
 
     public void onSubmitInfo(View view) {
         // Index 0 of string_media_type is used for text fields and index 1 for file parts.
-        String s = getResources().getStringArray(R.array.string_media_type)[0];
+        String textType = getResources().getStringArray(R.array.string_media_type)[0];
         MultipartBody.Part ic = null;
         RequestBody memberId;
         // The head image part is sent only after the head picker was used and a path exists;
@@ -188,13 +188,13 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
             ic = MultipartBody.Part.createFormData("newHeadImage", img.getPath(),
                     RequestBody.create(MediaType.parse(getResources().getStringArray(R.array.string_media_type)[1]), img));
         }
-        memberId = RequestBody.create(MediaType.parse(s), member.getId()+"");
+        memberId = RequestBody.create(MediaType.parse(textType), member.getId()+"");
         int isAllow = isZan;
-        RequestBody isA = RequestBody.create(MediaType.parse(s), isAllow+"");
+        RequestBody isA = RequestBody.create(MediaType.parse(textType), isAllow+"");
         String introduction = ((ApplyFormBinding2)getBinding()).inputCode.getText().toString();
-        RequestBody intro = RequestBody.create(MediaType.parse(s), introduction);
+        RequestBody intro = RequestBody.create(MediaType.parse(textType), introduction);
         String resume = ((ApplyFormBinding2)getBinding()).inputKeyword.getText().toString();
-        RequestBody res = RequestBody.create(MediaType.parse(s), resume);
+        RequestBody res = RequestBody.create(MediaType.parse(textType), resume);
         // Joins the ids of selected tags (isSelect == 1) with commas. Ids 3 and 7 give "3,7,",
         // trimmed to "3,7"; no selection gives "".
         StringBuffer buffer = new StringBuffer("");
@@ -210,7 +210,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         } else {
             selectTrend = "";
         }
-        RequestBody tid = RequestBody.create(MediaType.parse(s), selectTrend);
+        RequestBody tid = RequestBody.create(MediaType.parse(textType), selectTrend);
         showLoadingFragment();
         RetrofitManager.getInstance().getDefaultApi().addGraceInfo(isA, intro, res, tid, ic)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
