@@ -37,7 +37,8 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
             if (pageIndex > 0) {
                 bookClassifyActivity.getBinding().refreshLayout.finishLoadMore();
             }
-            // The layout gets q(false) only when the server marks this page as the last one.
+            // The layout gets setEnableLoadMore(false) only when the server marks this page as the
+            // last one.
             if (response.body().getData().isLast()) {
                 bookClassifyActivity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
@@ -48,7 +49,7 @@ public class BookClassifyCallback implements Callback<DataResponse2<DataResponse
             }
             ToastUtils.showShortToast(bookClassifyActivity, bookClassifyActivity.getString(R.string.string_request_data_fail));
         }
-        // rb() runs after both branches here, and onFailure calls it too.
+        // finishRefresh() runs after both branches here, and onFailure calls it too.
         bookClassifyActivity.getBinding().refreshLayout.finishRefresh();
     }
 

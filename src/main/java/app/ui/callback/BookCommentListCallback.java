@@ -62,8 +62,8 @@ public class BookCommentListCallback implements Subscriber<Integer> {
             // the catch.
             if (response.body().getCode() == 200) {
                 BookCommentDetailActivity.setLoading(owner, true);
-                // The flag holds the server's isLast value; later q receives its negation. Rows
-                // are then appended to whatever the list already holds.
+                // The flag holds the server's isLast value; later setEnableLoadMore receives its
+                // negation. Rows are then appended to whatever the list already holds.
                 BookCommentDetailActivity.setHasMore(owner, response.body().getData().isLast());
                 // 请求成功！!
                 loaded = response.body();
@@ -85,7 +85,8 @@ public class BookCommentListCallback implements Subscriber<Integer> {
         // 发送UI消息
         owner.runOnUiThread(() -> {
             // Success redraws the whole adapter; failure only toasts. The calls after this if/else
-            // run either way: rb() for page 0, sa() for later pages, then q.
+            // run either way: finishRefresh() for page 0, finishLoadMore() for later pages, then
+            // setEnableLoadMore.
             if (BookCommentDetailActivity.isLoading(owner)) {
                 // 刷新列表
                 if (page != null) {

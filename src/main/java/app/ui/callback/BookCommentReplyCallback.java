@@ -77,7 +77,7 @@ public class BookCommentReplyCallback implements Subscriber<Integer> {
 
         // 发送UI消息
         owner.runOnUiThread(() -> {
-            // The toast is always shown. Only on success is the input cleared and er() called.
+            // The toast is always shown. Only on success is the input cleared and autoRefresh() called.
             ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
             // 刷新列表
             if (BookCommentDetailActivity.isLoading(owner)) {

@@ -68,7 +68,7 @@ public class BookCommentsLoadObserver implements Subscriber<Integer> {
          } else {
             ToastUtils.showShortToast(owner, owner.getMessage());
          }
-         // Page zero ends with rb and later pages end with sa.
+         // Page zero ends with finishRefresh and later pages end with finishLoadMore.
          if (owner.getPage() == 0) {
             owner.getBinding().refreshLayout.finishRefresh();
          } else {

@@ -47,7 +47,8 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
     }
 
     /**
-     * On failure the list data is left unchanged, and the refresh layout still receives rb().
+     * On failure the list data is left unchanged, and the refresh layout still receives
+     * finishRefresh().
      */
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {

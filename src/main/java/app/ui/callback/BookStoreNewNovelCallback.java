@@ -37,7 +37,7 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
                     BookStoreNewNovelActivity.getBooks(host).clear();
                     ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
                 }
-                // q gets false when this page is marked last, and true otherwise.
+                // setEnableLoadMore gets false when this page is marked last, and true otherwise.
                 if (response.body().getData().isLast()) {
                     ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(false);
                 } else {
@@ -62,7 +62,8 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
-        // On failure the list is kept; the same page split as on success picks sa or rb.
+        // On failure the list is kept; the same page split as on success picks finishLoadMore or
+        // finishRefresh.
         if (page > 0) {
             ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
         } else {

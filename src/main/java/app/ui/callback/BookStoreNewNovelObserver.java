@@ -14,7 +14,8 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Loads the next slice of locally stored books; refresh chooses whether rb or sa ends the load.
+ * Loads the next slice of locally stored books; refresh chooses whether finishRefresh or
+ * finishLoadMore ends the load.
  */
 public class BookStoreNewNovelObserver implements Subscriber<Integer> {
     public final BookStoreNewNovelActivity host;

@@ -37,7 +37,8 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
             if (pageIndex > 0) {
                 totalMailBoxDraftActivity.getBinding().refreshLayout.finishLoadMore();
             }
-            // The layout gets q(false) only when the server marks this page as the last one.
+            // The layout gets setEnableLoadMore(false) only when the server marks this page as the
+            // last one.
             if (response.body().getData().isLast()) {
                 totalMailBoxDraftActivity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
@@ -49,7 +50,7 @@ public class DraftListCallback implements Callback<DataResponse2<DataResponse3<E
                 totalMailBoxDraftActivity.getBinding().refreshLayout.finishLoadMore();
             }
         }
-        // rb() runs after both branches here, and onFailure calls it too.
+        // finishRefresh() runs after both branches here, and onFailure calls it too.
         totalMailBoxDraftActivity.getBinding().refreshLayout.finishRefresh();
     }
 

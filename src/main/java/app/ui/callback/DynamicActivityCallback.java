@@ -30,11 +30,11 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
 
     @Override
     public void onResponse(Call<DataResponse<DynamicInfo>> call, Response<DataResponse<DynamicInfo>> response) {
-        // With a null response or body nothing runs, not even rb; any non-null body reaches rb
-        // whatever its code.
+        // With a null response or body nothing runs, not even finishRefresh; any non-null body reaches
+        // finishRefresh whatever its code.
         if (response != null && response.body() != null) {
             DataResponse<DynamicInfo> dataResponse = response.body();
-            // Only later pages call sa; page 0 skips it.
+            // Only later pages call finishLoadMore; page 0 skips it.
             if (page > 0)
                 ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
             if (dataResponse != null && dataResponse.getCode() == 200) {

@@ -23,7 +23,8 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
 
     public final TotalMailBoxSendActivity owner;
     /**
-     * Request page index. 0 is the first page; any value above 0 also triggers the sa() call.
+     * Request page index. 0 is the first page; any value above 0 also triggers the finishLoadMore()
+     * call.
      */
     public final int page;
 
@@ -35,13 +36,13 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<EConnectMailBoxSend>>> call, Response<DataResponse2<DataResponse3<EConnectMailBoxSend>>> response) {
         // Needs a non-null response and body, HTTP 200 and non-null data. Any miss goes to the
-        // failure toast. rb() runs after this if/else either way.
+        // failure toast. finishRefresh() runs after this if/else either way.
         if ((response != null && response.body() != null) && response.code() == 200 && response.body().getData() != null) {
             if (page > 0) {
                 ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
             }
             // Checked on every page, page 0 included, so a single-page result also reaches
-            // q(false).
+            // setEnableLoadMore(false).
             if (response.body().getData().isLast()) {
                 ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
             }
@@ -59,8 +60,8 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
 
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<EConnectMailBoxSend>>> call, Throwable t) {
-        // Same ending as the empty-response path, rb() included. The throwable is also broadcast
-        // and logged.
+        // Same ending as the empty-response path, finishRefresh() included. The throwable is also
+        // broadcast and logged.
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalMailBoxSendActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));

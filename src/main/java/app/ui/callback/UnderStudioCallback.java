@@ -34,14 +34,14 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<UnderStudio>>> call, Response<DataResponse2<DataResponse3<UnderStudio>>> response) {
         // A non-200 status, null body or null data skips the list update with no toast, unlike
-        // onFailure. rb() still runs afterwards.
+        // onFailure. finishRefresh() still runs afterwards.
         if ((response != null && response.body() != null) && response.code() == 200) {
             if (response.body().getData() != null) {
                 // Checked on every page, page 0 included.
                 if (response.body().getData().isLast()) {
                     ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
                 }
-                // The same page that chose the sa() branch is passed to the adapter.
+                // The same page that chose the finishLoadMore() branch is passed to the adapter.
                 UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), page);
             }
         }
@@ -53,7 +53,7 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
 
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<UnderStudio>>> call, Throwable t) {
-        // Failure toasts and also ends with rb().
+        // Failure toasts and also ends with finishRefresh().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         if (page > 0) {

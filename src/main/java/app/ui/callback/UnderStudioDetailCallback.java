@@ -28,7 +28,7 @@ public class UnderStudioDetailCallback implements Callback<DataResponse2<UnderSt
       if (response != null && response.body() != null && response.code() == 200 && response.body().getData() != null) {
          UnderStudioDetailActivity.setDetail(owner, response.body().getData());
       }
-      // rb is called after every response, whether or not the detail was set.
+      // finishRefresh is called after every response, whether or not the detail was set.
       owner.getBinding().refreshLayout.finishRefresh();
    }
 

@@ -47,7 +47,7 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
 
     @Override
     public void onFailure(Call<DataResponse2<DataResponse3<UnderStudio>>> call, Throwable t) {
-        // Failure toasts and also ends with rb().
+        // Failure toasts and also ends with finishRefresh().
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         if (UnderStudioActivity.getPage(owner) > 0) {

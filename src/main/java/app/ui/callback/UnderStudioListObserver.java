@@ -14,8 +14,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Fills the studio list one page at a time. rb is called after every response and every error, so
- * a non-200 code or an empty page still reaches it.
+ * Fills the studio list one page at a time. finishRefresh is called after every response and every
+ * error, so a non-200 code or an empty page still reaches it.
  */
 public class UnderStudioListObserver implements Observer<DataResponse2<DataResponse3<UnderStudio>>> {
 
@@ -36,7 +36,7 @@ public class UnderStudioListObserver implements Observer<DataResponse2<DataRespo
       // The adapter is touched only on a 200 code with a non-empty page. An empty page leaves the
       // rows already shown.
       if (dataResponse2.getCode() == 200) {
-         // sa is called only for pages above zero, never for the first page.
+         // finishLoadMore is called only for pages above zero, never for the first page.
          if (owner.getPage() > 0) {
             owner.getBinding().refreshLayout.finishLoadMore();
          }

@@ -26,8 +26,8 @@ public class WalkingEventMembersCallback implements Callback<DataResponse2<DataR
     @Override
     public void onResponse(Call<DataResponse2<DataResponse3<WalkingEventMember>>> call, Response<DataResponse2<DataResponse3<WalkingEventMember>>> response) {
         // Only a 200 body with non-null data and content replaces the members; any other reply
-        // keeps the current list. rb is reached for every response, including null or non-200
-        // ones.
+        // keeps the current list. finishRefresh is reached for every response, including null or
+        // non-200 ones.
         if (response != null && response.body() != null) {
             if (response.body() != null && response.body().getCode() == 200) {
                 if (response.body().getData() != null && response.body().getData().getContent() != null) {
@@ -42,7 +42,8 @@ public class WalkingEventMembersCallback implements Callback<DataResponse2<DataR
     }
 
     /**
-     * On failure the current list is kept; the error is broadcast and logged, rb runs, then the
+     * On failure the current list is kept; the error is broadcast and logged, finishRefresh runs, then
+     * the
      * toast shows.
      */
     @Override

@@ -35,8 +35,8 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
 
     @Override
     public void onComplete() {
-        // Page 0 ends with rb, later pages with sa. q then gets hasMore[0], last written by
-        // onNext if it ran.
+        // Page 0 ends with finishRefresh, later pages with finishLoadMore. setEnableLoadMore then
+        // gets hasMore[0], last written by onNext if it ran.
         if (page == 0) {
             ((ImageListBinding4) host.getBinding()).refreshLayout.finishRefresh();
         } else {
