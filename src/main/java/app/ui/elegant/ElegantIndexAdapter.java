@@ -87,7 +87,7 @@ public class ElegantIndexAdapter extends BindingListAdapter<SSMember, LeanerItem
     /**
      * The row matches the user's own entry by id, and a match opens MyElegantActivity with
      * getMySelf(). Any other row opens OtherElegantActivity with the row item. Both use request
-     * code 1, and mContext must be an n_2.
+     * code 1, and mContext must be an AppCompatActivity.
      */
     public final void openDetail(int position) {
         // 我的详情

@@ -35,7 +35,7 @@ public class DataGroupAdapter extends BindingListAdapter<String, ImageTextBindin
         ((AppCompatActivity)context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Three cells share the screen width minus two const_14 and two const_10 gaps, using
         // integer division. For example, (1080 - 2*42 - 2*30) / 3 = 312. This is computed once
-        // here and the context must be of type n_2.
+        // here and the context must be of type AppCompatActivity.
         width = (metrics.widthPixels - context.getResources().getDimensionPixelSize(R.dimen.const_14) * 2 - context.getResources().getDimensionPixelSize(R.dimen.const_10) * 2) / 3;
     }
 

@@ -65,8 +65,8 @@ public class WalkingActivityAdapter extends BindingListAdapter<WalkingActivity, 
         ImageLoader.loadPlaceholderImage(holder.getBinding().firstImage, item.getCover());
         holder.getBinding().getRoot().setOnClickListener(v -> {
             Intent intent = new Intent(mContext, WalkingActivityDetailActivity.class);
-            // The item is sent whole under key_activity. The context must be of type n_2, and the
-            // result returns to it with request code 2010.
+            // The item is sent whole under key_activity. The context must be an AppCompatActivity, and
+            // the result returns to it with request code 2010.
             intent.putExtra(mContext.getString(R.string.key_activity), item);
             ((AppCompatActivity) mContext).startActivityForResult(intent, 2010);
         });

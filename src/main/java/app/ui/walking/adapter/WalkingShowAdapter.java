@@ -27,7 +27,7 @@ import java.util.List;
 public class WalkingShowAdapter extends BindingListAdapter<WalkingShow, ItemHeaderBinding> {
 
     /**
-     * Filled once in the constructor, which needs a context of type n_2.
+     * Filled once in the constructor, which needs a context of type AppCompatActivity.
      */
     public DisplayMetrics displayMetrics = new DisplayMetrics();
 
