@@ -44,7 +44,7 @@ public class PublishImageUploadTask implements FlowableOnSubscribe<Integer> {
                 Log.i("camera_photos", "path: " + filePath);
                 Response<DataResponse2> res = ApiClient.getInstance().uploadPhoto(owner, PublishCommentsActivity.getActivityId(owner), position, filePath).execute();
                 // A non-200 code stops the loop, and later images keep isUploadSuccess false. A
-                // null body throws out of a().
+                // null body throws out of subscribe().
                 if (res.body().getCode() != 200) {
                     emitter.onError(new Throwable());
                     break;
