@@ -70,11 +70,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityContentHolder2
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ActivityContentHolder2 holder, int i) {
-        holder.getBinding().setActivity(list.get(i));
+    public void onBindViewHolder(@NonNull ActivityContentHolder2 holder, int position) {
+        holder.getBinding().setActivity(list.get(position));
         // Only the last row is bound with pinned set to true.
-        holder.getBinding().setPinned(i == list.size() - 1);
-        holder.getBinding().getRoot().setOnClickListener(new ActivityClickListener(this, i));
+        holder.getBinding().setPinned(position == list.size() - 1);
+        holder.getBinding().getRoot().setOnClickListener(new ActivityClickListener(this, position));
     }
 
     @NonNull

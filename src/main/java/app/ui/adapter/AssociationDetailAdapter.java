@@ -49,12 +49,12 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AssociationDetailHolder) {
             ((AssociationDetailHolder)holder).getBinding().setAssociationDetail(detail);
         } else if (holder instanceof CommentItemHolder) {
             // The index is shifted past the header: position 1 shows comments[0].
-            AssociationComment comment = comments.get(i - 1);
+            AssociationComment comment = comments.get(position - 1);
             ((CommentItemHolder)holder).getBinding().setComment(comment);
         }
     }

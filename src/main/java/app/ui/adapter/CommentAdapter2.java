@@ -130,8 +130,8 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
     public void onBindViewHolder(BindingViewHolder holder, final int position) {
         // The holder casts below only hold because getItemViewType gives position 0 its own type.
         if (position == 0) {
-            AlbumWallHolder4 q = (AlbumWallHolder4) holder;
-            AlbumWallBinding4 binding = q.getBinding();
+            AlbumWallHolder4 headerHolder = (AlbumWallHolder4) holder;
+            AlbumWallBinding4 binding = headerHolder.getBinding();
             if (content != null) {
                 // One image goes into imageTwo, and more than one goes into the nested 3-column
                 // grid. With no images, neither view is made visible.
@@ -161,8 +161,8 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
                     == PreferenceHelper.getPoints(context) ? View.VISIBLE : View.GONE);
             setTextClickListener(binding.subtitleText);
         } else {
-            AlbumReplyHolder q = (AlbumReplyHolder) holder;
-            AlbumReplyBinding binding = q.getBinding();
+            AlbumReplyHolder replyHolder = (AlbumReplyHolder) holder;
+            AlbumReplyBinding binding = replyHolder.getBinding();
             // Subtract one because the header takes position 0.
             binding.setAlbum(list.get(position - 1));
         }

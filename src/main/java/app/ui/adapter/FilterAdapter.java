@@ -191,9 +191,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FlexLabelHolder> {
         tv.setSelected(selected);
         tv.setTextColor(color);
     }
-    public final void addLabelView(FlexLabelHolder holder, int position, int i) {
+    public final void addLabelView(FlexLabelHolder holder, int position, int labelIndex) {
 
-        String label = list.get(position).getLabel().get(i);
+        String label = list.get(position).getLabel().get(labelIndex);
         TextView textView = new TextView(mContext);
         textView.setText(label);
         textView.setTextColor(mContext.getResources().getColor(R.color.color_c3));
@@ -219,7 +219,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FlexLabelHolder> {
         params.setMargins(0, SystemUtils.dpToPx(14), SystemUtils.dpToPx(14), 0); // left top right bottom
 
         textView.setLayoutParams(params);
-        textView.setOnClickListener(new FilterItemClickListener(this, position, holder, textView, i));
+        textView.setOnClickListener(new FilterItemClickListener(this, position, holder, textView, labelIndex));
         holder.getBinding().flexTags.addView(textView);
     }
 }

@@ -55,16 +55,16 @@ public class HolidayBlessAdapter extends RecyclerView.Adapter<TwoImageHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TwoImageHolder holder, int i) {
-        HolidayBlessData holidayBlessData = holidays.get(i);
+    public void onBindViewHolder(@NonNull TwoImageHolder holder, int position) {
+        HolidayBlessData holidayBlessData = holidays.get(position);
         String token = PreferenceHelper.getToken(mContext);
         // vfId 0 is treated as no image. The load still runs, with an empty url, rather than being
         // skipped.
         if (holidayBlessData.getVfId() != 0) {
             // Requests a 644×912 image with the stored token in the query. For example, vfId 37
             // appends "file/content?token=…&width=644&height=912&vfId=37" to the base url.
-            String s2 = String.format("file/content?token=%s&width=644&height=912&vfId=%s", token, String.valueOf(holidayBlessData.getVfId()));
-            String url = ApiUrls.getBaseUrl() + s2;
+            String path = String.format("file/content?token=%s&width=644&height=912&vfId=%s", token, String.valueOf(holidayBlessData.getVfId()));
+            String url = ApiUrls.getBaseUrl() + path;
             ImageLoader.loadPlaceholderImage(holder.getBinding().ivFirst, url);
         } else {
             ImageLoader.loadPlaceholderImage(holder.getBinding().ivFirst, "");
@@ -73,6 +73,6 @@ public class HolidayBlessAdapter extends RecyclerView.Adapter<TwoImageHolder> {
         // The second image shows only when a link url is present. A null or empty url sets it to
         // GONE, so it takes no space.
         holder.getBinding().ivSecond.setVisibility(TextUtils.isEmpty(holidayBlessData.getLinkUrl()) ? View.GONE : View.VISIBLE);
-        holder.getBinding().getRoot().setOnClickListener(new HolidayBlessClickListener(this, i, holder));
+        holder.getBinding().getRoot().setOnClickListener(new HolidayBlessClickListener(this, position, holder));
     }
 }

@@ -29,8 +29,8 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberContentHolder> {
         inflater = LayoutInflater.from(context);
     }
     @Override
-    public void onBindViewHolder(@NonNull MemberContentHolder holder, int i) {
-        AssociationMemberContent content = members.get(i);
+    public void onBindViewHolder(@NonNull MemberContentHolder holder, int position) {
+        AssociationMemberContent content = members.get(position);
         holder.getBinding().setContent(content);
     }
 

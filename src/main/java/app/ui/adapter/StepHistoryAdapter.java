@@ -26,10 +26,10 @@ public class StepHistoryAdapter extends RecyclerView.Adapter<LastWeekDataHolder>
         inflater = LayoutInflater.from(context);
     }
     @Override
-    public void onBindViewHolder(@NonNull LastWeekDataHolder holder, int i) {
+    public void onBindViewHolder(@NonNull LastWeekDataHolder holder, int position) {
         // The row position is bound alongside the data so the layout can use it.
-        holder.getBinding().setPosition(i);
-        PersonalLastWeekData data = list.get(i);
+        holder.getBinding().setPosition(position);
+        PersonalLastWeekData data = list.get(position);
         holder.getBinding().setData(data);
         holder.getBinding().textView2.setText(String.format("%s km", ValueUtils.formatDistanceKm(data.getDistance())));
         holder.getBinding().textView1.setText(String.format("%s 千卡", ValueUtils.intToString(data.getCalories())));

@@ -12,22 +12,22 @@ public class WalkingPagerAdapter extends androidx.fragment.app.FragmentStatePage
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Indices outside 0 to 4 return null.
         Fragment fragment = null;
-        if (i == 0) {
+        if (position == 0) {
             fragment = new BookStoreNewHomeFragment();
         }
-        if (i == 1) {
+        if (position == 1) {
             fragment = BookClassifyFragment.getInstance("3");
         }
-        if (i == 2) {
+        if (position == 2) {
             fragment = BookClassifyFragment.getInstance("1");
         }
-        if (i == 3) {
+        if (position == 3) {
             fragment = BookShelfFragment.getInstance();
         }
-        if (i == 4) {
+        if (position == 4) {
             fragment = BookClassifyFragment.getInstance("5");
         }
 
