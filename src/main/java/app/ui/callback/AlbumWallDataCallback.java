@@ -25,23 +25,23 @@ public class AlbumWallDataCallback implements Callback<DataResponse<AlbumWallMai
     public void onResponse(Call<DataResponse<AlbumWallMain>> call, Response<DataResponse<AlbumWallMain>> response) {
         // The outer check lets a missing body fall straight through to the final layout call.
         if (response != null && response.body() != null) {
-            DataResponse<AlbumWallMain> r = response.body();
-            if (r != null && r.getCode() == 200
-                    && r.getData().getContent() != null) {
+            DataResponse<AlbumWallMain> body = response.body();
+            if (body != null && body.getCode() == 200
+                    && body.getData().getContent() != null) {
                 // Only pages after the first get this extra layout call.
                 if (AlbumWallMoreActivity.getPage(activity) > 0) {
                     activity.getBinding().refreshLayout.finishLoadMore();
                 }
 
                 // On the last page the user gets a toast and the layout is passed false.
-                if (r.getData().isLast()) {
+                if (body.getData().isLast()) {
                     ToastUtils.showShortToast(activity, "已经是最后一页");
                     activity.getBinding().refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Content is handed to the adapter together with the activity's current page
                 // number.
-                AlbumWallMoreActivity.getAdapter(activity).updateItems(r.getData().getContent(), AlbumWallMoreActivity.getPage(activity));
+                AlbumWallMoreActivity.getAdapter(activity).updateItems(body.getData().getContent(), AlbumWallMoreActivity.getPage(activity));
             }
         }
         // This runs on every response outcome, including non-200 codes and missing bodies.

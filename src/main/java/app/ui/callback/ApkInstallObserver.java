@@ -64,9 +64,9 @@ public class ApkInstallObserver implements Subscriber<String> {
       if (subscriber.owner.pendingDialog != null) {
         DisplayMetrics dm = new DisplayMetrics();
         subscriber.owner.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        Window d = subscriber.owner.pendingDialog.getWindow();
-        if (d != null) {
-          d.setLayout((int) (dm.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
+        Window dialogWindow = subscriber.owner.pendingDialog.getWindow();
+        if (dialogWindow != null) {
+          dialogWindow.setLayout((int) (dm.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         subscriber.owner.pendingDialog.setCanceledOnTouchOutside(false);
         subscriber.owner.pendingDialog.show();

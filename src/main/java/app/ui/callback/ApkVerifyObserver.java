@@ -22,8 +22,8 @@ public class ApkVerifyObserver implements ApiCallback<String> {
     public final AboutEHomeActivity activity;
 
 
-    public ApkVerifyObserver(AboutEHomeActivity obj, File file) {
-        activity = obj;
+    public ApkVerifyObserver(AboutEHomeActivity activity, File file) {
+        this.activity = activity;
         apkFile = file;
     }
 
@@ -33,13 +33,13 @@ public class ApkVerifyObserver implements ApiCallback<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(String expectedMd5) {
         Flowable.just(-1)
                 .map((Function<Integer, String>) t -> Md5Utils.getFileMD5(apkFile))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(activity, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new InstallPromptObserver(this, s));
+                .subscribe(new InstallPromptObserver(this, expectedMd5));
     }
 
     @Override

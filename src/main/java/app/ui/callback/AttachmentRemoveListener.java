@@ -16,8 +16,8 @@ public class AttachmentRemoveListener implements View.OnClickListener {
     public final WriteMailBoxActivity activity;
     public final ImageEum image;
 
-    public AttachmentRemoveListener(WriteMailBoxActivity obj, ImageTitleBinding2 binding, ImageEum fileEum) {
-        activity = obj;
+    public AttachmentRemoveListener(WriteMailBoxActivity activity, ImageTitleBinding2 binding, ImageEum fileEum) {
+        this.activity = activity;
         itemBinding = binding;
         image = fileEum;
     }

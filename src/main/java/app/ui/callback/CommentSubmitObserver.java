@@ -36,12 +36,12 @@ public class CommentSubmitObserver implements FlowableSubscriber<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(String text) {
         // The album id comes from the list entry at the reply position, which must be a
         // WalkingEventDetailInteraction.
         Call<DataResponse2> call = ApiClient.getInstance().postAlbumComment(activity,
                 ((WalkingEventDetailInteraction) WalkingEventDetailActivity.getList(activity)
-                        .get(WalkingEventDetailActivity.getReplyPosition(activity))).getComments().getAlbumInfo().getId(), s);
+                        .get(WalkingEventDetailActivity.getReplyPosition(activity))).getComments().getAlbumInfo().getId(), text);
 
         // The call runs on the current thread, so view updates below are posted with
         // runOnUiThread.
@@ -52,7 +52,7 @@ public class CommentSubmitObserver implements FlowableSubscriber<String> {
                     // The submitting flag and success message are set only when the body code is
                     // 200.
                     WalkingEventDetailActivity.setSubmitting(activity, true);
-                    WalkingEventDetailActivity.submitReply(activity, s);
+                    WalkingEventDetailActivity.submitReply(activity, text);
                     WalkingEventDetailActivity.setMessage(activity, "评论回复成功！");
                 }
             }

@@ -19,8 +19,8 @@ public class DeleteCallback implements Callback<DataResponse> {
 
     public final CommentRepliesActivity activity;
 
-    public DeleteCallback(CommentRepliesActivity obj) {
-        activity = obj;
+    public DeleteCallback(CommentRepliesActivity activity) {
+        this.activity = activity;
     }
 
     @Override

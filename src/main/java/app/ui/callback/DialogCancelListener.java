@@ -8,8 +8,8 @@ public class DialogCancelListener implements DialogInterface.OnClickListener {
 
     public final AboutEHomeActivity activity;
 
-    public DialogCancelListener(AboutEHomeActivity obj) {
-        activity = obj;
+    public DialogCancelListener(AboutEHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

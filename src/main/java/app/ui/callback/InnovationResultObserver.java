@@ -17,8 +17,8 @@ public class InnovationResultObserver implements Observer<DataResponse2<DataResp
 
     public final StudioAllianceHomeActivity activity;
 
-    public InnovationResultObserver(StudioAllianceHomeActivity obj) {
-        activity = obj;
+    public InnovationResultObserver(StudioAllianceHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -21,11 +21,11 @@ import org.reactivestreams.Subscription;
 public class InstallPromptObserver implements Subscriber<String> {
 
     public final ApkVerifyObserver apkObserver;
-    public final String data;
+    public final String expectedMd5;
 
-    public InstallPromptObserver(ApkVerifyObserver obj, String data) {
-        apkObserver = obj;
-        this.data = data;
+    public InstallPromptObserver(ApkVerifyObserver apkObserver, String expectedMd5) {
+        this.apkObserver = apkObserver;
+        this.expectedMd5 = expectedMd5;
     }
 
     @Override
@@ -34,9 +34,9 @@ public class InstallPromptObserver implements Subscriber<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(String actualMd5) {
         // 未提供校验值或文件MD5一致时直接安装，否则提示文件下载不完整
-        if (data == null || data.equalsIgnoreCase(s)) {
+        if (expectedMd5 == null || expectedMd5.equalsIgnoreCase(actualMd5)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.fromFile(apkObserver.apkFile);
             androidx.core.app.ActivityCompat.requestPermissions(apkObserver.activity, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 8);
@@ -100,11 +100,11 @@ public class InstallPromptObserver implements Subscriber<String> {
                             })
                     .create();
             if (apkObserver.activity.loadingDialog != null) {
-                DisplayMetrics d = new DisplayMetrics();
-                apkObserver.activity.getWindowManager().getDefaultDisplay().getMetrics(d);//获得窗口管理器，getMatrics获得窗口大小
+                DisplayMetrics dm = new DisplayMetrics();
+                apkObserver.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);//获得窗口管理器，getMatrics获得窗口大小
                 Window dialogWindow = apkObserver.activity.loadingDialog.getWindow();
                 if (dialogWindow != null) {
-                    dialogWindow.setLayout((int) (d.widthPixels * 0.75), WindowManager.LayoutParams.WRAP_CONTENT);//布局大小
+                    dialogWindow.setLayout((int) (dm.widthPixels * 0.75), WindowManager.LayoutParams.WRAP_CONTENT);//布局大小
                 }
                 apkObserver.activity.loadingDialog.setCanceledOnTouchOutside(false);
                 apkObserver.activity.loadingDialog.show();

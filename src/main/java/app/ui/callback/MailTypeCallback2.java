@@ -33,9 +33,9 @@ public class MailTypeCallback2 implements Callback<DataResponse2<List<MailType>>
         // own list instance.
         if (response != null && response.body() != null
                 && response.body().getCode() == 200) {
-            DataResponse2<List<MailType>> d = response.body();
+            DataResponse2<List<MailType>> body = response.body();
             // An empty data list leaves no types at all.
-            List<MailType> types = d.getData();
+            List<MailType> types = body.getData();
             WriteMailBoxActivity.getMailTypes(activity).clear();
             WriteMailBoxActivity.getMailTypes(activity).addAll(types);
         } else {

@@ -32,11 +32,11 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
     }
 
     @Override
-    public void onNext(HttpArrayExtendResponse<PersonalLastWeekData> n) {
+    public void onNext(HttpArrayExtendResponse<PersonalLastWeekData> response) {
         // Content is placed at the activity's current offset. The last page passes false to the
         // refresh layout and other pages pass true.
-        activity.getAdapter().updateList(n.getContent(), activity.getOffset());
-        if (n.isLast()) {
+        activity.getAdapter().updateList(response.getContent(), activity.getOffset());
+        if (response.isLast()) {
             ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
         } else {
             ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(true);

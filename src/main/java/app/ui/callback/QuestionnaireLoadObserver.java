@@ -30,8 +30,8 @@ public class QuestionnaireLoadObserver implements ApiCallback<HttpArrayExtendRes
     @Override
     public void onNext(HttpArrayExtendResponse<Questionnaire> t) {
         // The page index is read and written back before the page-zero test below.
-        int size = QuestionnaireSurveyActivity.getPageIndex(activity);
-        QuestionnaireSurveyActivity.setPage(activity, size);
+        int pageIndex = QuestionnaireSurveyActivity.getPageIndex(activity);
+        QuestionnaireSurveyActivity.setPage(activity, pageIndex);
 
         ListPageBinding4 binding;
         // Page zero replaces the whole list and redraws everything. Later pages append to it.

@@ -48,9 +48,9 @@ public class ReplySubmitObserver implements FlowableSubscriber<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(String text) {
         Call<DataResponse2> call = ApiClient.getInstance()
-                .postAlbumComment(activity, CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(), s);
+                .postAlbumComment(activity, CommentRepliesActivity.getContent(activity).getAlbumInfo().getId(), text);
         try {
             Response<DataResponse2> response = call.execute();
             if (response != null && response.body() != null && response.body().getCode() == 200) {

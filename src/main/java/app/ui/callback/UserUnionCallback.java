@@ -23,8 +23,8 @@ public class UserUnionCallback implements Callback<DataResponse2<List<UserUnion>
 
     public final WriteMailBoxActivity activity;
 
-    public UserUnionCallback(WriteMailBoxActivity obj) {
-        activity = obj;
+    public UserUnionCallback(WriteMailBoxActivity activity) {
+        this.activity = activity;
     }
 
     @Override
