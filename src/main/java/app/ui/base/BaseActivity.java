@@ -130,11 +130,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
      * Returns null for an empty tag or when nothing matches. Throws ClassCastException if the
      * fragment under the tag is not a DialogFragment.
      */
-    public DialogFragment findFragmentByTag2(String tag) {
+    public DialogFragment findDialogFragmentByTag(String tag) {
         DialogFragment fragment = null;
         if (!TextHelper.isEmpty(tag)) {
-            Fragment fragment1 = getSupportFragmentManager().findFragmentByTag(tag);
-            fragment = fragment1 == null ? null : (DialogFragment) fragment1;
+            Fragment found = getSupportFragmentManager().findFragmentByTag(tag);
+            fragment = found == null ? null : (DialogFragment) found;
         }
         return fragment;
     }
@@ -146,7 +146,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
      */
     public void showLoadingFragment() {
         String tag = "ProgressDialogFragment";
-        DialogFragment df = findFragmentByTag2(tag);
+        DialogFragment df = findDialogFragmentByTag(tag);
         if (isDialogFragmentShowing(df)) return;
         if (df != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -165,7 +165,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
      */
     public void showProgressDialog(boolean isCancel) {
         String tag = "ProgressDialogFragment";
-        DialogFragment df = findFragmentByTag2(tag);
+        DialogFragment df = findDialogFragmentByTag(tag);
         if (isDialogFragmentShowing(df)) return;
         if (df != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -186,7 +186,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
     public boolean dismissProgressDialog() {
         boolean ret = false;
         String tag = "ProgressDialogFragment";
-        DialogFragment df = findFragmentByTag2(tag);
+        DialogFragment df = findDialogFragmentByTag(tag);
         if (isDialogFragmentShowing(df)) {
             df.dismissAllowingStateLoss();
             ret = true;

@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity<TabPagerBinding5> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            DialogFragment fragment = findFragmentByTag2("ProgressDialogFragment");
+            DialogFragment fragment = findDialogFragmentByTag("ProgressDialogFragment");
             if (isDialogFragmentShowing(fragment)) {
                 fragment.dismissAllowingStateLoss();
                 return true;
