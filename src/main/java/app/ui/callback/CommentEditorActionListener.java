@@ -30,10 +30,10 @@ public class CommentEditorActionListener implements TextView.OnEditorActionListe
             ActivityBinding textBinding = activity.getBinding();
             textBinding.inputText.requestFocus();
 
-            InputMethodManager imm2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm2.isActive()) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm.isActive()) {
                 // This toggles the soft keyboard, and only while the input method is active.
-                imm2.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             }
 
             WalkingEventDetailActivity.sendReplyFromActivity(activity);

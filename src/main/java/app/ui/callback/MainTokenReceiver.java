@@ -39,11 +39,11 @@ public class MainTokenReceiver extends BroadcastReceiver {
                 // Shown here, through the application, as the login screen does not exist yet. The
                 // login's own broadcast (no code, no message) shows none.
                 ToastUtils.showShortToast(owner, errorMsg);
-                Intent intent1 = new Intent(owner, LoginActivity.class);
+                Intent loginIntent = new Intent(owner, LoginActivity.class);
                 // A new, cleared task is needed because the start goes through the application
                 // context, not an activity.
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                BaseApplication.getInstance().startActivity(intent1);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                BaseApplication.getInstance().startActivity(loginIntent);
             }
         }else if(action.equalsIgnoreCase("BROADCAST_RECEIVER_IM_UNREAD_MESSAGE_NUM")) {
             // Tab index 1 hides backIcon; every other tab shows it.

@@ -23,10 +23,10 @@ public class RankPersonLoader implements Consumer<Integer> {
 
     @Override
     public void accept(Integer position) throws Exception {
-        String id2 = PreferenceHelper.getUserName(activity);
+        String userName = PreferenceHelper.getUserName(activity);
         // Single quotes are doubled so the user name stays inside the SQL literal
         List list = DbManager.getInstance().queryList(PersonRankPopup.class, null, false, 0, 0,
-                new String[]{"localUserName", " = ", "'" + (id2 == null ? null : id2.replace("'", "''")) + "'"});
+                new String[]{"localUserName", " = ", "'" + (userName == null ? null : userName.replace("'", "''")) + "'"});
         // Existing items are replaced only when the query returns rows. Otherwise the old ones
         // stay.
         if (list != null && list.size() > 0) {
