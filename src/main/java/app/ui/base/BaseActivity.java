@@ -41,7 +41,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
      */
     public Dialog dialog;
 
-    public int statusBarHeight;
+    public int receiverNumber;
 
     /**
      * When true, onBaseBack sets RESULT_OK before finishing.
@@ -70,12 +70,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
         }
     }
 
-    public void initStatusBarHeight() {
-        statusBarHeight = PreferenceHelper.getBroadcastReceiverNumber(this) + 1;
+    public void renewReceiverNumber() {
+        receiverNumber = PreferenceHelper.getBroadcastReceiverNumber(this) + 1;
     }
 
-    public int getStatusBarHeight() {
-        return statusBarHeight;
+    public int getReceiverNumber() {
+        return receiverNumber;
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends DataBindin
         // Order matters: page name and status bar first, then beforeInitView, initView and
         // afterInitView. Subclasses extend the two hooks.
         pageName = getClass().getSimpleName();
-        statusBarHeight = PreferenceHelper.getBroadcastReceiverNumber(this);
+        receiverNumber = PreferenceHelper.getBroadcastReceiverNumber(this);
         setStatusBarStyle();
         beforeInitView();
         initView();

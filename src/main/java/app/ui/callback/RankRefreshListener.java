@@ -24,7 +24,7 @@ public class RankRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // A null messenger means no service link, so the page rebinds and the refresh is closed.
         if (RankRemakeActivity.getMessenger(activity) != null) {
-            activity.initStatusBarHeight();
+            activity.renewReceiverNumber();
 
             // The current page is kept as a backup before the reset to zero.
             RankRemakeActivity.setPageBackup(activity, RankRemakeActivity.getPage(activity));

@@ -95,7 +95,7 @@ public class PersonRankFragment extends BaseBindingFragment<RankListBinding2> {
         Message message = Message.obtain();
         Bundle bundle = new Bundle();
         // The activity's receiver number tells this screen's answers from those of other screens.
-        bundle.putInt("receiverId", ((RankActivity) getActivity()).getStatusBarHeight());
+        bundle.putInt("receiverId", ((RankActivity) getActivity()).getReceiverNumber());
         bundle.putString("userName", PreferenceHelper.getUserName(getActivity()));
         bundle.putString("token", PreferenceHelper.getToken(getActivity()));
         bundle.putString("dataName", "PersonRank");
@@ -162,7 +162,7 @@ public class PersonRankFragment extends BaseBindingFragment<RankListBinding2> {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (getBinding() == null || getActivity() == null
-                    || intent.getIntExtra("receiverId", -1) != ((RankActivity) getActivity()).getStatusBarHeight()) {
+                    || intent.getIntExtra("receiverId", -1) != ((RankActivity) getActivity()).getReceiverNumber()) {
                 return;
             }
             int result = intent.getIntExtra("result", -1);

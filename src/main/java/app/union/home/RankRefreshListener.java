@@ -44,7 +44,7 @@ public class RankRefreshListener implements OnRefreshLoadMoreListener {
 	@Override
 	public void onRefresh(RefreshLayout layout) {
 		if (PersonRankFragment.getServiceMessenger(this.fragment) != null) {
-			((RankActivity)this.fragment.getActivity()).initStatusBarHeight();
+			((RankActivity)this.fragment.getActivity()).renewReceiverNumber();
 			// A refresh restarts at page 0 and keeps the page it left as lastPage.
 			PersonRankFragment.setLastPage(this.fragment, PersonRankFragment.getPage(this.fragment));
 			PersonRankFragment.setPage(this.fragment, 0);

@@ -328,7 +328,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
         Bundle bundle = new Bundle();
         // The status bar height serves as the reply id. onReceive ignores broadcasts carrying any
         // other receiverId.
-        bundle.putInt("receiverId", getStatusBarHeight());
+        bundle.putInt("receiverId", getReceiverNumber());
         bundle.putString("userName",
                 PreferenceHelper.getUserName(this));
         bundle.putString("token",
@@ -354,7 +354,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
     public final void sendQuarterRequest() {
         Message message = Message.obtain();
         Bundle bundle = new Bundle();
-        bundle.putInt("receiverId", getStatusBarHeight());
+        bundle.putInt("receiverId", getReceiverNumber());
         bundle.putString("userName",
                 PreferenceHelper.getUserName(this));
         bundle.putString("token",
@@ -388,7 +388,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
             // the page, and 7 shows the current list. Result 1 and any other value, including a
             // missing one (-1), take the branches below.
             int resultId = intent.getIntExtra("receiverId", -1);
-            if(resultId == getStatusBarHeight()) {
+            if(resultId == getReceiverNumber()) {
                 int result = intent.getIntExtra("result", -1);
                 // A successful reply confirms the current activity as the one to restore.
                 if(result == 1 || (result >= 4 && result <= 7)) previousActivityId = activityId;
