@@ -39,7 +39,7 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
                 }
             }
         }
-        // Only later pages use the load-more binding. Page 0 does not.
+        // Only later pages call finishLoadMore. Page 0 does not.
         if (page > 0) {
             ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
         }

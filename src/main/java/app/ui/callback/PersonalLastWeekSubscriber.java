@@ -42,8 +42,8 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
             ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
         }
 
-        // This must run before onComplete, which uses the refresh binding when the page is 0 and
-        // the load-more binding otherwise.
+        // This must run before onComplete, which calls finishRefresh when the page is 0 and
+        // finishLoadMore otherwise.
         activity.setPage(activity.getOffset());
     }
 
