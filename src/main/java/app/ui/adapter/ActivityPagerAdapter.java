@@ -12,14 +12,14 @@ import app.union.home.PersonRankFragment;
 
 public class ActivityPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-    public androidx.fragment.app.FragmentManager activity;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public int activityId = 0;
     public int attend;
 
-    public ActivityPagerAdapter(androidx.fragment.app.FragmentManager activity, int activityId, int attend) {
+    public ActivityPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, int activityId, int attend) {
 
-        super(activity);
-        this.activity = activity;
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
         this.activityId = activityId;
         this.attend = attend;
     }
