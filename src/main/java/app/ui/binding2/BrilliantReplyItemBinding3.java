@@ -22,8 +22,8 @@ import cn.soltavia.www.union.entity.brilliant.BrilliantReplyInfo;
  */
 public class BrilliantReplyItemBinding3 extends BrilliantReplyItemBinding2 {
     
-    public static final ViewDataBinding.IncludedLayouts $sIncludes = null;
-    public static final SparseIntArray $sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     // bit 0: reply changed, bit 1: everything invalidated
@@ -32,7 +32,7 @@ public class BrilliantReplyItemBinding3 extends BrilliantReplyItemBinding2 {
     public BrilliantReplyItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The 9 slots cover indexes 0 to 8: indexes 5 to 8 come from the id table, and 1 to 4 are
         // the views whose tags are cleared.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, $sIncludes, $sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 
     }
     public BrilliantReplyItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -167,10 +167,10 @@ public class BrilliantReplyItemBinding3 extends BrilliantReplyItemBinding2 {
         
         // Slots 5 to 8 are found only by id. None of them is bound, and their tags are left as
         // they are.
-        $sViewsWithIds = new SparseIntArray();
-        $sViewsWithIds.put(R.id.gl_1, 5);
-        $sViewsWithIds.put(R.id.tv_like_counts, 6);
-        $sViewsWithIds.put(R.id.iv_like, 7);
-        $sViewsWithIds.put(R.id.view_1, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gl_1, 5);
+        sViewsWithIds.put(R.id.tv_like_counts, 6);
+        sViewsWithIds.put(R.id.iv_like, 7);
+        sViewsWithIds.put(R.id.view_1, 8);
     }
 }

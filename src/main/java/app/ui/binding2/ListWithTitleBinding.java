@@ -19,15 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class ListWithTitleBinding extends ImageTitleRecyclerBinding {
     
-    public static final ViewDataBinding.IncludedLayouts $sIncludes = null;
-    public static final SparseIntArray $sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public ListWithTitleBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 slots are the root at index 0 plus the four ids in the table below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, $sIncludes, $sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 
     }
     public ListWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,11 +92,11 @@ public class ListWithTitleBinding extends ImageTitleRecyclerBinding {
 
     static {
         
-        $sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // These four views are found only by id, so their tags are never cleared.
-        $sViewsWithIds.put(R.id.tv_title, 1);
-        $sViewsWithIds.put(R.id.iv_start, 2);
-        $sViewsWithIds.put(R.id.smart_refresh_layout, 3);
-        $sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_start, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 }

@@ -20,8 +20,8 @@ import cn.soltavia.www.union.entity.module.EConnectMineAdvice;
  */
 public class MineAdviceItemBinding2 extends MineAdviceItemBinding  {
     
-    public static final ViewDataBinding.IncludedLayouts $sIncludes = null;
-    public static final SparseIntArray $sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public final TextView timeText;
@@ -31,7 +31,7 @@ public class MineAdviceItemBinding2 extends MineAdviceItemBinding  {
     public MineAdviceItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The 8 slots cover indexes 0 to 7: indexes 5 to 7 come from the id table below, and 0 to
         // 4 are the views whose tags are cleared here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, $sIncludes, $sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 
     }
     public MineAdviceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -165,9 +165,9 @@ public class MineAdviceItemBinding2 extends MineAdviceItemBinding  {
         
         // Slots 5 to 7 are found only by id. They have no bound expressions and their tags are
         // left as they are.
-        $sViewsWithIds = new SparseIntArray();
-        $sViewsWithIds.put(R.id.imageView_like, 5);
-        $sViewsWithIds.put(R.id.textView_like, 6);
-        $sViewsWithIds.put(R.id.divider_line, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView_like, 5);
+        sViewsWithIds.put(R.id.textView_like, 6);
+        sViewsWithIds.put(R.id.divider_line, 7);
     }
 }

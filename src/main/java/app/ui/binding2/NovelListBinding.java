@@ -18,15 +18,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class NovelListBinding extends RecyclerRefreshBinding6 {
     
-    public static final ViewDataBinding.IncludedLayouts $sIncludes = null;
-    public static final SparseIntArray $sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public NovelListBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 slots are the root at index 0 plus the five ids in the table below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, $sIncludes, $sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 
     }
     public NovelListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,12 +93,12 @@ public class NovelListBinding extends RecyclerRefreshBinding6 {
 
     static {
         
-        $sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // These five views are found only by id, so their tags are never cleared.
-        $sViewsWithIds.put(R.id.textView_back, 1);
-        $sViewsWithIds.put(R.id.textView_title, 2);
-        $sViewsWithIds.put(R.id.divider_line, 3);
-        $sViewsWithIds.put(R.id.smart_refresh_layout, 4);
-        $sViewsWithIds.put(R.id.recycler_view_novel, 5);
+        sViewsWithIds.put(R.id.textView_back, 1);
+        sViewsWithIds.put(R.id.textView_title, 2);
+        sViewsWithIds.put(R.id.divider_line, 3);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view_novel, 5);
     }
 }

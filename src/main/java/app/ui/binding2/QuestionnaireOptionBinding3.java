@@ -19,15 +19,15 @@ import cn.soltavia.www.union.entity.module.QuestionnaireOption;
  */
 public class QuestionnaireOptionBinding3 extends QuestionnaireOptionBinding2 {
     
-    public static final ViewDataBinding.IncludedLayouts $sIncludes = null;
-    public static final SparseIntArray $sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     // bit 0: option changed, bit 1: option's check state changed, bit 2: everything invalidated
     public long dirtyFlags = -1L;
 
     public QuestionnaireOptionBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, $sIncludes, $sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 
     }
     public QuestionnaireOptionBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -163,6 +163,6 @@ public class QuestionnaireOptionBinding3 extends QuestionnaireOptionBinding2 {
         
         // No views are found by id only; slots 1 and 2 are the tagged views cleared in the
         // constructor.
-        $sViewsWithIds = null;
+        sViewsWithIds = null;
     }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleLinearBinding extends PlainDataBinding {
     
-    public static final ViewDataBinding.IncludedLayouts $sIncludes = null;
-    public static final SparseIntArray $sViewsWithIds;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public SimpleLinearBinding(DataBindingComponent bindingComponent, View root) {
         // A single slot holds the root; the id table is null because no child views are mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, $sIncludes, $sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 
     }
     public SimpleLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +80,6 @@ public class SimpleLinearBinding extends PlainDataBinding {
 
     static {
         
-        $sViewsWithIds = null;
+        sViewsWithIds = null;
     }
 }
