@@ -101,7 +101,7 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
      */
     public ActivityLayoutBinding(Object bindingComponent,
                                     View view,
-                                    int variables,
+                                    int localFieldCount,
                                     androidx.appcompat.widget.AppCompatImageButton backButton,
                                     androidx.constraintlayout.widget.ConstraintLayout rootLayout,
                                     androidx.appcompat.widget.AppCompatEditText nameInput,
@@ -177,7 +177,7 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
         // Java requires super to run first. The third argument is the number of local observable
         // fields the base class tracks for this binding. It is passed through unchanged, so the
         // subclass decides it.
-        super(bindingComponent, view, variables);
+        super(bindingComponent, view, localFieldCount);
         this.backButton = backButton;
         this.rootLayout = rootLayout;
         this.nameInput = nameInput;

@@ -28,9 +28,9 @@ public abstract class AlbumWallItemBinding3 extends ViewDataBinding {
      */
     public Integer mPosition;
 
-    public AlbumWallItemBinding3(Object bindingComponent, View view, int index,
+    public AlbumWallItemBinding3(Object bindingComponent, View view, int localFieldCount,
             ImageView imageCover, TextView textTitle, TextView textCount) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.imageCover = imageCover;
         this.textTitle = textTitle;
         this.textCount = textCount;

@@ -43,11 +43,11 @@ public abstract class AppVersionBinding extends ViewDataBinding {
   /**
    * Constructor
    */
-  public AppVersionBinding(Object parentBindingComponent, View parentView, int parentViewCount,
+  public AppVersionBinding(Object bindingComponent, View root, int localFieldCount,
                            ConstraintLayout rootLayout, Guideline guidelineLeft, Guideline guidelineRight, ImageView imageBack, ImageView imageShare, ImageView imageEdit, ImageView imageDelete, ImageView imageClose, ProgressBar progressBar, TextView labelTitle, TextView labelSize, TextView labelTime, TextView labelName, TextView tvTitle, TextView labelExtra, View divider) {
     // Arguments are positional, and five ImageViews and six TextViews share types. A swapped pair
     // compiles but binds the wrong view.
-    super(parentBindingComponent, parentView, parentViewCount);
+    super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.guidelineLeft = guidelineLeft;
     this.guidelineRight = guidelineRight;

@@ -85,7 +85,7 @@ public abstract class AssociationActivityDetailBinding extends ViewDataBinding {
      * share a type, so passing textDate where textPlace belongs still compiles and puts the view
      * under the wrong field.
      */
-    public AssociationActivityDetailBinding(Object bindingComponent, View view, int index,
+    public AssociationActivityDetailBinding(Object bindingComponent, View view, int localFieldCount,
             AppCompatImageView imageBack, AppCompatImageView imageCover,
             AppCompatImageView imageShare, LinearLayout layoutContainer,
             AppCompatTextView textName, AppCompatTextView textDate,
@@ -100,7 +100,7 @@ public abstract class AssociationActivityDetailBinding extends ViewDataBinding {
             AppCompatTextView tvTitle, View dividerOne,
             View dividerTwo, View dividerThree,
             View dividerFour) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.imageBack = imageBack;
         this.imageCover = imageCover;
         this.imageShare = imageShare;

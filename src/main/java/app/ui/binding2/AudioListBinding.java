@@ -34,8 +34,8 @@ public class AudioListBinding extends ListBinding {
         VIEW_IDS.put(R.id.recycler_view_audio_list,4);
     }
 
-    public AudioListBinding(DataBindingComponent lifecycleOwner, View root) {
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 5, INCLUDES, VIEW_IDS));
+    public AudioListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -76,10 +76,10 @@ public class AudioListBinding extends ListBinding {
         return true;
     }
 
-    public AudioListBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public AudioListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow VIEW_IDS: 1 is the back image, 3 the line image, 4 the list and 2 the
         // title.
-        super(lifecycleOwner, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

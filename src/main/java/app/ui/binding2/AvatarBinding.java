@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AvatarBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
-    public AvatarBinding(Object object, View root, int bindingCount, AppCompatImageView iconImage) {
-        super(object, root, bindingCount);
+    public AvatarBinding(Object object, View root, int localFieldCount, AppCompatImageView iconImage) {
+        super(object, root, localFieldCount);
 
         this.iconImage = iconImage;
     }

@@ -40,8 +40,8 @@ public abstract class BenefitsProjectItemBinding extends ViewDataBinding {
 
     // lifecycle
 
-    public BenefitsProjectItemBinding(Object bindingComponent, View root, int localFieldId, CheckedTextView checkedLabel, ImageView icon, View divider, TextView titleLabel, TextView valueLabel, TextView countLabel) {
-        super(bindingComponent, root, localFieldId);
+    public BenefitsProjectItemBinding(Object bindingComponent, View root, int localFieldCount, CheckedTextView checkedLabel, ImageView icon, View divider, TextView titleLabel, TextView valueLabel, TextView countLabel) {
+        super(bindingComponent, root, localFieldCount);
                 this.checkedLabel = checkedLabel;
                 this.icon = icon;
                 this.divider = divider;

@@ -16,8 +16,8 @@ public abstract class BookCommentItemBinding extends ViewDataBinding {
     public final ImageView ivAvatar;
     public final ImageView ivStatus;
 
-    public BookCommentItemBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
+    public BookCommentItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, view, localFieldCount);
         this.ivAvatar = imageView;
         this.ivStatus = imageView2;
         this.tvName = textView;

@@ -44,10 +44,10 @@ public abstract class BookReviewBinding2 extends ViewDataBinding {
 
     // lifecycle
 
-    public BookReviewBinding2(Object bindingComponent, View root, int localFieldId, CheckedTextView checkedText, CheckableImageButton checkButton, FeedbackRatingBar ratingBar, ImageView ivCover, ImageView ivIcon, ImageView ivThumb, TextView tvTitle, TextView tvAuthor, TextView tvDate) {
+    public BookReviewBinding2(Object bindingComponent, View root, int localFieldCount, CheckedTextView checkedText, CheckableImageButton checkButton, FeedbackRatingBar ratingBar, ImageView ivCover, ImageView ivIcon, ImageView ivThumb, TextView tvTitle, TextView tvAuthor, TextView tvDate) {
         // Three ImageViews and three TextViews are adjacent parameters, so a swapped argument
         // compiles but wires the wrong view.
-        super(bindingComponent, root, localFieldId);
+        super(bindingComponent, root, localFieldCount);
                 this.checkedText = checkedText;
                 this.checkButton = checkButton;
                 this.ratingBar = ratingBar;

@@ -27,11 +27,11 @@ public abstract class BookStoreClassifyBinding extends ViewDataBinding {
   /**
    * Constructor
    */
-  public BookStoreClassifyBinding(Object parentBindingComponent, View parentView, int parentViewCount,
+  public BookStoreClassifyBinding(Object bindingComponent, View root, int localFieldCount,
                                   ConstraintLayout rootLayout, ImageView icon, TextView titleText, TextView subtitleText) {
     // titleText and subtitleText are both TextViews, so swapping those arguments compiles but
     // binds them the wrong way round.
-    super(parentBindingComponent, parentView, parentViewCount);
+    super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.icon = icon;
     this.titleText = titleText;

@@ -14,9 +14,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final CheckBox selectCheckBox;
     public final TextView descriptionText;
 
-    public CheckableItemBinding(Object bindingComponent, View root, int bindingCount, CheckBox selectCheckBox, TextView descriptionText) {
+    public CheckableItemBinding(Object bindingComponent, View root, int localFieldCount, CheckBox selectCheckBox, TextView descriptionText) {
 
-        super(bindingComponent, root, bindingCount);
+        super(bindingComponent, root, localFieldCount);
         this.selectCheckBox = selectCheckBox;
         this.descriptionText = descriptionText;
     }

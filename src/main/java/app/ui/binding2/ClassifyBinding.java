@@ -23,14 +23,14 @@ public class ClassifyBinding extends RefreshListBinding14 {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ClassifyBinding(DataBindingComponent lifecycleOwner, View root) {
+    public ClassifyBinding(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: refresh_layout at 1, recyclerView_classify at 2 and the root at 0.
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ClassifyBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public ClassifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler view (slot 2) comes before the refresh layout (slot 1) because that is the
         // parent's parameter order.
-        super(lifecycleOwner, root, 0
+        super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );

@@ -39,30 +39,30 @@ public class CommentRepliesBinding2 extends RefreshRecyclerBinding8 {
   /**
    * Constructor
    */
-  public CommentRepliesBinding2(DataBindingComponent parentBindingComponent, View parentView) {
+  public CommentRepliesBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 10 covers indices 0 to 9.
-    this(parentBindingComponent, parentView, ViewDataBinding.mapBindings(parentBindingComponent, parentView, 10, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
   }
 
   /**
    * Constructor
    */
-  public CommentRepliesBinding2(DataBindingComponent parentBindingComponent, View parentView, Object[] parentViews) {
+  public CommentRepliesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view at its index, or inflation throws ClassCastException.
-    super(parentBindingComponent, parentView, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[7]
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[1]
-        , (android.widget.EditText) parentViews[9]
-        , (android.widget.ImageView) parentViews[2]
-        , (android.widget.ImageView) parentViews[8]
-        , (android.widget.ImageView) parentViews[4]
-        , (androidx.recyclerview.widget.RecyclerView) parentViews[6]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) parentViews[5]
-        , (android.widget.TextView) parentViews[3]
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.EditText) bindings[9]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+        , (android.widget.TextView) bindings[3]
     );
-    this.rootLayout = (android.widget.RelativeLayout) parentViews[0];
+    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootTag(parentView);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -48,40 +48,40 @@ public class CommunionBinding2 extends UserInfoBaseBinding {
   /**
    * Constructor
    */
-  public CommunionBinding2(DataBindingComponent parentBindingComponent, View parentView) {
+  public CommunionBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 19 covers indices 0 to 18.
-    this(parentBindingComponent, parentView, ViewDataBinding.mapBindings(parentBindingComponent, parentView, 19, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
   }
 
   /**
    * Constructor
    */
-  public CommunionBinding2(DataBindingComponent parentBindingComponent, View parentView, Object[] parentViews) {
+  public CommunionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices are passed out of order to follow the base constructor's parameters. Each cast must
     // match its view, such as the AppCompatTextView at 5, or inflation throws ClassCastException.
-    super(parentBindingComponent, parentView, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[1]
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[14]
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[10]
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[6]
-        , (android.widget.ImageView) parentViews[2]
-        , (android.widget.ImageView) parentViews[15]
-        , (android.widget.ImageView) parentViews[11]
-        , (android.widget.ImageView) parentViews[7]
-        , (android.widget.TextView) parentViews[3]
-        , (android.widget.TextView) parentViews[4]
-        , (android.widget.TextView) parentViews[16]
-        , (android.widget.TextView) parentViews[17]
-        , (androidx.appcompat.widget.AppCompatTextView) parentViews[5]
-        , (android.widget.TextView) parentViews[12]
-        , (android.widget.TextView) parentViews[13]
-        , (android.widget.TextView) parentViews[8]
-        , (android.widget.TextView) parentViews[9]
-        , (android.widget.TextView) parentViews[18]
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[18]
     );
-    this.rootView = (android.widget.ScrollView) parentViews[0];
+    this.rootView = (android.widget.ScrollView) bindings[0];
     this.rootView.setTag(null);
-    setRootTag(parentView);
+    setRootTag(root);
     invalidateAll();
   }
 

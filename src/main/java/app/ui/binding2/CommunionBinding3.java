@@ -33,8 +33,8 @@ public class CommunionBinding3 extends CardListBinding {
         VIEW_IDS.put(R.id.recycler_view_communion,5);
     }
 
-    public CommunionBinding3(DataBindingComponent lifecycleOwner, View root) {
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 6, INCLUDES, VIEW_IDS));
+    public CommunionBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -74,10 +74,10 @@ public class CommunionBinding3 extends CardListBinding {
         return true;
     }
 
-    public CommunionBinding3(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public CommunionBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is set by the superclass constructor, not the slot numbers: divider 4, list 5,
         // then tv_back 1, tv_more 3, tv_title 2.
-        super(lifecycleOwner, root, 0, (View) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (View) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -22,11 +22,11 @@ public class DepartmentRankItemBinding2 extends DepartmentRankItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public DepartmentRankItemBinding2(DataBindingComponent lifecycleOwner, View root) {
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 6, sIncludes, sViewsWithIds));
+    public DepartmentRankItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DepartmentRankItemBinding2(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
-        super(lifecycleOwner, root, 0
+    public DepartmentRankItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

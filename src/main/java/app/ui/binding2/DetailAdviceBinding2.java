@@ -49,12 +49,12 @@ public abstract class DetailAdviceBinding2 extends ViewDataBinding {
   /**
    * Constructor
    */
-  public DetailAdviceBinding2(Object parentBindingComponent, View parentView, int parentViewCount,
+  public DetailAdviceBinding2(Object bindingComponent, View root, int localFieldCount,
                               ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, View dividerTop, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive, ImageView iconLeft, ImageView iconRight, LinearLayout layoutLeft, LinearLayout layoutRight, View dividerBottom, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
     // Arguments are positional, and the constructor order differs from the field order, with
     // dividerBottom after layoutRight. Many Views and TextViews share a type, so a misplaced
     // argument compiles but wires the wrong view.
-    super(parentBindingComponent, parentView, parentViewCount);
+    super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -19,8 +19,8 @@ public abstract class DraftListBindingBase extends ViewDataBinding {
     public final TextView textViewBack;
     public final TextView textViewTitle;
 
-    public DraftListBindingBase(Object obj, View view, int i, View guideline, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public DraftListBindingBase(Object bindingComponent, View view, int localFieldCount, View guideline, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         // The parameter named guideline is stored as dividerLine.
         this.dividerLine = guideline;
         this.recyclerViewDraft = recyclerView;

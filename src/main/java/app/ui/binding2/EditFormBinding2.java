@@ -22,10 +22,10 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
     public final TextView textError;
 
-    public EditFormBinding2(Object bindingComponent, View view, int index,
+    public EditFormBinding2(Object bindingComponent, View view, int localFieldCount,
             EditText editName, EditText editPhone, EditText editEmail,
             TextView textHint, TextView textError) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.editName = editName;
         this.editPhone = editPhone;
         this.editEmail = editEmail;

@@ -54,15 +54,15 @@ public class ElegantProfileBinding2 extends ContentScrollBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ElegantProfileBinding2(DataBindingComponent lifecycleOwner, View root) {
+    public ElegantProfileBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 25 slots: the 24 indexes in sViewsWithIds plus slot 0 for the root. Adding a
         // view means raising this count too.
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public ElegantProfileBinding2(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public ElegantProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of the ContentScrollBinding constructor, not the
         // index order. Each cast throws ClassCastException if the layout's view type changes.
-        super(lifecycleOwner, root, 0
+        super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             , (android.widget.Button) bindings[3]

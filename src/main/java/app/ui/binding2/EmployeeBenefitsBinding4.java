@@ -32,9 +32,9 @@ public abstract class EmployeeBenefitsBinding4 extends ViewDataBinding {
   /**
    * Constructor
    */
-  public EmployeeBenefitsBinding4(Object parentBindingComponent, View parentView, int parentViewCount,
+  public EmployeeBenefitsBinding4(Object bindingComponent, View root, int localFieldCount,
                                   Guideline guidelineTop, Guideline guidelineMiddle, Guideline guidelineBottom, TextView labelText, TextView subtitleText, TextView tvName, TextView descriptionText, View dividerView) {
-    super(parentBindingComponent, parentView, parentViewCount);
+    super(bindingComponent, root, localFieldCount);
     // Arguments arrive by position, and three Guidelines and four TextViews each share a type.
     // Swapping two of them compiles but wires the wrong view.
     this.guidelineTop = guidelineTop;

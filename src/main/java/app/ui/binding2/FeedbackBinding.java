@@ -36,28 +36,28 @@ public class FeedbackBinding extends FeedbackBaseBinding {
   /**
    * Constructor
    */
-  public FeedbackBinding(DataBindingComponent parentBindingComponent, View parentView) {
+  public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
     // Size 7 covers indices 0 to 6.
-    this(parentBindingComponent, parentView, ViewDataBinding.mapBindings(parentBindingComponent, parentView, 7, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
   /**
    * Constructor
    */
-  public FeedbackBinding(DataBindingComponent parentBindingComponent, View parentView, Object[] parentViews) {
+  public FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts must match the views at those indices, including the FeedbackRatingBar at 3, or
     // inflation throws ClassCastException.
-    super(parentBindingComponent, parentView, 0
-        , (android.widget.Button) parentViews[6]
-        , (androidx.constraintlayout.widget.ConstraintLayout) parentViews[2]
-        , (android.widget.EditText) parentViews[5]
-        , (cn.soltavia.www.union.view.FeedbackRatingBar) parentViews[3]
-        , (android.widget.RelativeLayout) parentViews[1]
-        , (android.widget.TextView) parentViews[4]
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.EditText) bindings[5]
+        , (cn.soltavia.www.union.view.FeedbackRatingBar) bindings[3]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.TextView) bindings[4]
     );
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) parentViews[0];
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootTag(parentView);
+    setRootTag(root);
     invalidateAll();
   }
 

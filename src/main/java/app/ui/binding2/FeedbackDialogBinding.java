@@ -41,12 +41,12 @@ public abstract class FeedbackDialogBinding extends ViewDataBinding {
    */
   public BookReview bookReview;
 
-  public FeedbackDialogBinding(Object bindingComponent, View root, int fieldId,
+  public FeedbackDialogBinding(Object bindingComponent, View root, int localFieldCount,
       CheckedTextView checkedText, CheckableImageButton checkableButton,
       FeedbackRatingBar ratingBar, ImageView imageLeft,
       ImageView imageRight, ImageView imageCover,
       TextView textTitle, TextView textContent, TextView textDate) {
-    super(bindingComponent, root, fieldId);
+    super(bindingComponent, root, localFieldCount);
     this.checkedText = checkedText;
     this.checkableButton = checkableButton;
     this.ratingBar = ratingBar;

@@ -56,11 +56,11 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     // lifecycle
 
-        public FormBaseBinding(Object bindingComponent, View root, int localFieldId, ConstraintLayout rootLayout, View divider, View dividerTop, View line1, View line2, View line3, EditText inputName, EditText inputPhone, LinearLayout formLayout, TextView labelName, TextView labelTitle, TextView labelAddress, TextView labelEmail, TextView labelCode, TextView labelExtra, TextView labelRemark, TextView labelNote, TextView labelStatus, TextView labelHint) {
+        public FormBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, View divider, View dividerTop, View line1, View line2, View line3, EditText inputName, EditText inputPhone, LinearLayout formLayout, TextView labelName, TextView labelTitle, TextView labelAddress, TextView labelEmail, TextView labelCode, TextView labelExtra, TextView labelRemark, TextView labelNote, TextView labelStatus, TextView labelHint) {
                 // Every subclass super call must match this parameter order exactly. Many
                 // neighbours share a type (View, EditText, TextView), so a swap still compiles and
                 // silently wires the wrong view.
-                super(bindingComponent, root, localFieldId);
+                super(bindingComponent, root, localFieldCount);
                 this.rootLayout = rootLayout;
                 this.divider = divider;
                 this.dividerTop = dividerTop;

@@ -16,8 +16,8 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
 
     // lifecycle
 
-    public FrameContainerBinding(Object bindingComponent, View root, int localFieldId, FrameLayout container) {
-        super(bindingComponent, root, localFieldId);
+    public FrameContainerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
                 this.container = container;
     }
 

@@ -18,8 +18,8 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final AppCompatImageView ivIcon;
     public final RecyclerView recyclerView;
 
-    public HomeBinding2(Object obj, View view, int i, AppCompatTextView textView, ConvenientBanner convenientBanner, AppCompatImageView imageView, RecyclerView recyclerViewMy1, AppCompatTextView textViewMy1, AppCompatTextView textViewMy2, AppCompatTextView textViewMy3, AppCompatTextView textViewMy4, AppCompatTextView textViewMy5) {
-        super(obj, view, i);
+    public HomeBinding2(Object bindingComponent, View view, int localFieldCount, AppCompatTextView textView, ConvenientBanner convenientBanner, AppCompatImageView imageView, RecyclerView recyclerViewMy1, AppCompatTextView textViewMy1, AppCompatTextView textViewMy2, AppCompatTextView textViewMy3, AppCompatTextView textViewMy4, AppCompatTextView textViewMy5) {
+        super(bindingComponent, view, localFieldCount);
         this.tvSectionTitle = textView;
         this.banner = convenientBanner;
         this.ivIcon = imageView;

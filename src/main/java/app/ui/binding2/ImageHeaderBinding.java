@@ -12,9 +12,9 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageBack;
 
-  public ImageHeaderBinding(Object bindingComponent, View root, int fieldId, AppCompatImageView imageBack
+  public ImageHeaderBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageBack
     ) {
-    super(bindingComponent, root, fieldId);
+    super(bindingComponent, root, localFieldCount);
     this.imageBack = imageBack;
   }
 

@@ -15,9 +15,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView textLabel;
 
-  public ImageTextBinding2(Object bindingComponent, View root, int fieldId, ImageView imageIcon,
+  public ImageTextBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageIcon,
       AppCompatTextView textLabel) {
-    super(bindingComponent, root, fieldId);
+    super(bindingComponent, root, localFieldCount);
     this.imageIcon = imageIcon;
     this.textLabel = textLabel;
   }

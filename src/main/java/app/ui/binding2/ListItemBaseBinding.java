@@ -25,10 +25,10 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
     public final AppCompatTextView statusText;
 
-    public ListItemBaseBinding(Object object, View root, int bindingCount, ConstraintLayout headerLayout, ConstraintLayout footerLayout, Guideline startGuideline, Guideline endGuideline, ImageView avatarImage, ImageView coverImage, TextView titleText, TextView subtitleText, AppCompatTextView actionText, AppCompatTextView statusText) {
-        // bindingCount goes straight to ViewDataBinding. It must equal the number of observable
+    public ListItemBaseBinding(Object object, View root, int localFieldCount, ConstraintLayout headerLayout, ConstraintLayout footerLayout, Guideline startGuideline, Guideline endGuideline, ImageView avatarImage, ImageView coverImage, TextView titleText, TextView subtitleText, AppCompatTextView actionText, AppCompatTextView statusText) {
+        // localFieldCount goes straight to ViewDataBinding. It must equal the number of observable
         // fields a subclass registers with updateRegistration.
-        super(object, root, bindingCount);
+        super(object, root, localFieldCount);
 
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;

@@ -39,8 +39,8 @@ public class LoadingBinding extends LoadingStateBinding {
         VIEW_IDS.put(R.id.tv_progress,9);
     }
 
-    public LoadingBinding(DataBindingComponent lifecycleOwner, View root) {
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 10, INCLUDES, VIEW_IDS));
+    public LoadingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -144,9 +144,9 @@ public class LoadingBinding extends LoadingStateBinding {
         return bl;
     }
 
-    public LoadingBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 become the groups, and slots 8 and 3 the two progress bars.
-        super(lifecycleOwner, root, 0, (Guideline) bindings[5], (Guideline) bindings[6], (Group) bindings[1], (Group) bindings[2], (ProgressBar) bindings[8], (ProgressBar) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (Guideline) bindings[5], (Guideline) bindings[6], (Group) bindings[1], (Group) bindings[2], (ProgressBar) bindings[8], (ProgressBar) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[9]);
         this.primaryGroup.setTag(null);
         this.secondaryGroup.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -86,7 +86,7 @@ public abstract class PersonRankBinding extends ViewDataBinding {
      */
     public PersonRankBinding(Object bindingComponent,
                                 View view,
-                                int variables,
+                                int localFieldCount,
                                 androidx.constraintlayout.widget.ConstraintLayout headerLayout,
                                 androidx.constraintlayout.widget.ConstraintLayout bodyLayout,
                                 androidx.constraintlayout.widget.Guideline guidelineStart,
@@ -119,7 +119,7 @@ public abstract class PersonRankBinding extends ViewDataBinding {
                                 android.view.View dividerSide4,
                                 android.view.View dividerSide5,
                                 android.view.View dividerBottom) {
-        super(bindingComponent, view, variables);
+        super(bindingComponent, view, localFieldCount);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.guidelineStart = guidelineStart;

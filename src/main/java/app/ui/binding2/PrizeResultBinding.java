@@ -45,15 +45,15 @@ public class PrizeResultBinding extends CoinRankItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PrizeResultBinding(DataBindingComponent lifecycleOwner, View root) {
+    public PrizeResultBinding(DataBindingComponent bindingComponent, View root) {
         // There are 18 slots: 17 id-mapped views plus the root at slot 0.
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public PrizeResultBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public PrizeResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the CoinRankItemBinding parameters. The three ConstraintLayouts, three
         // Guidelines and the TextViews must each stay in this position, because same-typed views
         // would swap silently.
-        super(lifecycleOwner, root, 0
+        super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -20,9 +20,9 @@ public abstract class QuestionnaireOptionBinding extends ViewDataBinding {
 
     public QuestionnaireOption option;
 
-    public QuestionnaireOptionBinding(Object bindingComponent, View view, int index,
+    public QuestionnaireOptionBinding(Object bindingComponent, View view, int localFieldCount,
             CheckBox checkBox, TextView textOption) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.checkBox = checkBox;
         this.textOption = textOption;
     }

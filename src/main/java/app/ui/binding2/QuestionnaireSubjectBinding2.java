@@ -31,12 +31,12 @@ public class QuestionnaireSubjectBinding2 extends QuestionnaireSubjectBinding {
     public InverseBindingListener callback = new SubjectContentWatcher(this);
     public long mDirtyFlags = -1L;
 
-    public QuestionnaireSubjectBinding2(DataBindingComponent lifecycleOwner, View root) {
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 5, sIncludes, sViewsWithIds));
+    public QuestionnaireSubjectBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public QuestionnaireSubjectBinding2(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public QuestionnaireSubjectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot, used for subject at index 0.
-        super(lifecycleOwner, root, 1
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (cn.soltavia.www.union.view.CalculateRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -30,11 +30,11 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
   /**
    * Constructor
    */
-  public RecyclerScrollBinding(Object parentBindingComponent, View parentView, int parentViewCount,
+  public RecyclerScrollBinding(Object bindingComponent, View root, int localFieldCount,
                                ImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, RecyclerView recyclerView, NestedScrollView scrollView, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, View divider) {
     // The constructor takes recyclerView and scrollView before the labels, unlike the field order.
     // The four labels share a type, so a swap compiles but wires the wrong view.
-    super(parentBindingComponent, parentView, parentViewCount);
+    super(bindingComponent, root, localFieldCount);
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;

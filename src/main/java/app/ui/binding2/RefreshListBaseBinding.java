@@ -33,8 +33,8 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
     // lifecycle
 
-        public RefreshListBaseBinding(Object bindingComponent, View root, int localFieldId, View divider, ImageView ivBack, ImageView ivAction, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvTitle, TextView tvSubtitle) {
-                super(bindingComponent, root, localFieldId);
+        public RefreshListBaseBinding(Object bindingComponent, View root, int localFieldCount, View divider, ImageView ivBack, ImageView ivAction, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvTitle, TextView tvSubtitle) {
+                super(bindingComponent, root, localFieldCount);
                 this.divider = divider;
                 this.ivBack = ivBack;
                 this.ivAction = ivAction;

@@ -17,9 +17,9 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    public RefreshListBinding15(Object bindingComponent, View view, int index,
+    public RefreshListBinding15(Object bindingComponent, View view, int localFieldCount,
             RecyclerView recyclerList, SmartRefreshLayout refreshLayout) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.recyclerList = recyclerList;
         this.refreshLayout = refreshLayout;
     }

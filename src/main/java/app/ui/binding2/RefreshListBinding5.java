@@ -16,9 +16,9 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
 
   public final SmartRefreshLayout refreshList;
 
-  public RefreshListBinding5(Object bindingComponent, View root, int fieldId,
+  public RefreshListBinding5(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerList, SmartRefreshLayout refreshList) {
-    super(bindingComponent, root, fieldId);
+    super(bindingComponent, root, localFieldCount);
     this.recyclerList = recyclerList;
     this.refreshList = refreshList;
   }

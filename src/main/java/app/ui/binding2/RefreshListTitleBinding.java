@@ -20,9 +20,9 @@ public abstract class RefreshListTitleBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvTitle;
 
-  public RefreshListTitleBinding(Object bindingComponent, View root, int fieldId,
+  public RefreshListTitleBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView tvTitle) {
-    super(bindingComponent, root, fieldId);
+    super(bindingComponent, root, localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvTitle = tvTitle;

@@ -25,7 +25,7 @@ public abstract class RegionPickerBinding extends ViewDataBinding {
      */
     public RegionPickerBinding(Object bindingComponent,
                                   View view,
-                                  int variables,
+                                  int localFieldCount,
                                   android.widget.TextView area,
                                   android.widget.TextView back,
                                   androidx.constraintlayout.widget.ConstraintLayout headerLayout,
@@ -34,7 +34,7 @@ public abstract class RegionPickerBinding extends ViewDataBinding {
                                   android.widget.TextView done,
                                   android.widget.TextView province,
                                   androidx.recyclerview.widget.RecyclerView recyclerView) {
-        super(bindingComponent, view, variables);
+        super(bindingComponent, view, localFieldCount);
         this.area = area;
         this.back = back;
         this.headerLayout = headerLayout;

@@ -21,9 +21,9 @@ public abstract class ScoreConvertBinding extends ViewDataBinding {
 
     public ScoreConvert scoreConvert;
 
-    public ScoreConvertBinding(Object bindingComponent, View view, int index,
+    public ScoreConvertBinding(Object bindingComponent, View view, int localFieldCount,
             TextView textScore, TextView textRank, TextView textTotal) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.textScore = textScore;
         this.textRank = textRank;
         this.textTotal = textTotal;

@@ -23,14 +23,14 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
      */
     public SearchListBinding3(Object bindingComponent,
                                  View view,
-                                 int variables,
+                                 int localFieldCount,
                                  androidx.appcompat.widget.AppCompatEditText searchEdit,
                                  androidx.recyclerview.widget.RecyclerView recyclerView,
                                  com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
                                  androidx.appcompat.widget.AppCompatTextView tvTitle,
                                  android.view.View dividerTop,
                                  android.view.View dividerBottom) {
-        super(bindingComponent, view, variables);
+        super(bindingComponent, view, localFieldCount);
         this.searchEdit = searchEdit;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -40,10 +40,10 @@ public class SearchPanelBinding extends SearchBinding {
         VIEW_IDS.put(R.id.textView_ok,8);
     }
 
-    public SearchPanelBinding(DataBindingComponent lifecycleOwner, View root) {
+    public SearchPanelBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the root slot plus the eight ids above. A smaller count would drop a slot that the
         // other constructor reads.
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 9, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -85,10 +85,10 @@ public class SearchPanelBinding extends SearchBinding {
         return true;
     }
 
-    public SearchPanelBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public SearchPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match VIEW_IDS. For example, bindings[6] is divider_line and bindings[4]
         // is editText_search.
-        super(lifecycleOwner, root, 0, (View) bindings[6], (EditText) bindings[4], (FrameLayout) bindings[3], (RecyclerView) bindings[5], (ObservableScrollView2) bindings[1], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[7]);
+        super(bindingComponent, root, 0, (View) bindings[6], (EditText) bindings[4], (FrameLayout) bindings[3], (RecyclerView) bindings[5], (ObservableScrollView2) bindings[1], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

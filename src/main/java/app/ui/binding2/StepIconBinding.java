@@ -25,8 +25,8 @@ public class StepIconBinding extends IconToolbarBinding {
 
     public long mDirtyFlags = -1;
 
-    public StepIconBinding(DataBindingComponent lifecycleOwner, View root) {
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 4, INCLUDES, VIEW_IDS));
+    public StepIconBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -128,9 +128,9 @@ public class StepIconBinding extends IconToolbarBinding {
         return bl;
     }
 
-    public StepIconBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public StepIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in as 3, 2, 1, the order the superclass constructor takes them.
-        super(lifecycleOwner, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.centerIcon.setTag(null);

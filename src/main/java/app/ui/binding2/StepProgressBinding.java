@@ -56,9 +56,9 @@ public class StepProgressBinding extends RefreshListBinding11 {
         VIEW_IDS.put(R.id.recycler_view,22);
     }
 
-    public StepProgressBinding(DataBindingComponent lifecycleOwner, View root) {
+    public StepProgressBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is the root slot plus the 22 ids above.
-        this(lifecycleOwner, root, mapBindings(lifecycleOwner, root, 23, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -99,11 +99,11 @@ public class StepProgressBinding extends RefreshListBinding11 {
         return true;
     }
 
-    public StepProgressBinding(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
+    public StepProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: guideline 5 first,
         // then image 14. A wrong index on a differently typed slot throws ClassCastException. Two
         // swapped AppCompatTextView slots pass silently.
-        super(lifecycleOwner, root, 0, (Guideline) bindings[5], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[2], (RecyclerView) bindings[22], (RecyclerView) bindings[21], (SmartRefreshLayout) bindings[4], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13], (View) bindings[17], (View) bindings[19]);
+        super(bindingComponent, root, 0, (Guideline) bindings[5], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[2], (RecyclerView) bindings[22], (RecyclerView) bindings[21], (SmartRefreshLayout) bindings[4], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13], (View) bindings[17], (View) bindings[19]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -27,12 +27,12 @@ public abstract class TicketItemBinding extends ViewDataBinding {
      */
     public Ticket ticket;
 
-    public TicketItemBinding(Object object, View root, int bindingCount,
+    public TicketItemBinding(Object object, View root, int localFieldCount,
                                 ConstraintLayout contentLayout, AppCompatImageView qrCodeImage,
                                 ConstraintLayout rootLayout, AppCompatTextView codeText,
                                 AppCompatTextView validityText, AppCompatTextView nameText,
                                 View dividerView) {
-        super(object, root, bindingCount);
+        super(object, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.qrCodeImage = qrCodeImage;
         // The constructor parameter rootLayout is stored in the field named layout.

@@ -18,10 +18,10 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
 
     public final ViewStubProxy rightPanel;
 
-    public TitleBarBinding2(Object bindingComponent, View view, int index,
+    public TitleBarBinding2(Object bindingComponent, View view, int localFieldCount,
             AppCompatTextView tvTitle, ViewStubProxy leftPanel,
             ViewStubProxy rightPanel) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.tvTitle = tvTitle;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

@@ -21,9 +21,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   /**
    * Constructor
    */
-  public ToolbarBinding(Object parentBindingComponent, View parentView, int parentViewCount,
+  public ToolbarBinding(Object bindingComponent, View root, int localFieldCount,
                         ImageView iconView, AppCompatTextView tvTitle, View divider) {
-    super(parentBindingComponent, parentView, parentViewCount);
+    super(bindingComponent, root, localFieldCount);
     this.iconView = iconView;
     this.tvTitle = tvTitle;
     this.divider = divider;

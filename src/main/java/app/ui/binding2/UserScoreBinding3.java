@@ -39,32 +39,32 @@ public class UserScoreBinding3 extends RefreshListBaseBinding2 {
   /**
    * Constructor
    */
-  public UserScoreBinding3(DataBindingComponent parentBindingComponent, View parentView) {
+  public UserScoreBinding3(DataBindingComponent bindingComponent, View root) {
     // Size 10 covers indices 0 to 9.
-    this(parentBindingComponent, parentView, ViewDataBinding.mapBindings(parentBindingComponent, parentView, 10, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
   }
 
   /**
    * Constructor
    */
-  public UserScoreBinding3(DataBindingComponent parentBindingComponent, View parentView, Object[] parentViews) {
-    super(parentBindingComponent, parentView, 0
-        , (android.widget.ImageView) parentViews[3]
-        , (android.widget.ImageView) parentViews[5]
-        , (android.widget.ImageView) parentViews[7]
-        , (android.widget.ImageView) parentViews[4]
-        , (androidx.recyclerview.widget.RecyclerView) parentViews[9]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) parentViews[8]
-        , (android.widget.TextView) parentViews[1]
-        , (android.widget.TextView) parentViews[2]
-        , (android.widget.TextView) parentViews[6]
+  public UserScoreBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[6]
     );
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) parentViews[0];
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // mapBindings has already found this view, so its tag is cleared before setRootTag tags the
     // root.
     this.titleLeft.setTag(null);
-    setRootTag(parentView);
+    setRootTag(root);
     invalidateAll();
   }
 

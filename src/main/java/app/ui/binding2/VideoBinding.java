@@ -16,10 +16,10 @@ public abstract class VideoBinding extends ViewDataBinding {
 
     public final android.widget.VideoView videoPlayer;
 
-    public VideoBinding(Object bindingComponent, View view, int index,
+    public VideoBinding(Object bindingComponent, View view, int localFieldCount,
             AppCompatTextView tvTitle, View dividerLine,
             android.widget.VideoView videoPlayer) {
-        super(bindingComponent, view, index);
+        super(bindingComponent, view, localFieldCount);
         this.tvTitle = tvTitle;
         this.dividerLine = dividerLine;
         this.videoPlayer = videoPlayer;

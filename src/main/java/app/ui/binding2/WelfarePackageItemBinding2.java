@@ -35,34 +35,34 @@ public class WelfarePackageItemBinding2 extends WelfarePackageItemBinding {
   /**
    * Constructor
    */
-  public WelfarePackageItemBinding2(DataBindingComponent parentBindingComponent, View parentView) {
+  public WelfarePackageItemBinding2(DataBindingComponent bindingComponent, View root) {
     // The array size 7 must exceed the highest index used, which is 6.
-    this(parentBindingComponent, parentView, ViewDataBinding.mapBindings(parentBindingComponent, parentView, 7, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
   }
 
   /**
    * Constructor
    */
-  public WelfarePackageItemBinding2(DataBindingComponent parentBindingComponent, View parentView, Object[] parentViews) {
+  public WelfarePackageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view at that index, or inflation throws ClassCastException.
-    super(parentBindingComponent, parentView, 0
-        , (android.widget.CheckedTextView) parentViews[1]
-        , (android.widget.ImageView) parentViews[3]
-        , (android.widget.TextView) parentViews[5]
-        , (android.widget.TextView) parentViews[4]
-        , (android.widget.TextView) parentViews[6]
-        , (android.widget.TextView) parentViews[2]
+    super(bindingComponent, root, 0
+        , (android.widget.CheckedTextView) bindings[1]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
     );
     // mapBindings has already located these views, so their tags are cleared before setRootTag
     // tags the root with this binding.
     this.checkedTextView.setTag(null);
     this.imageView.setTag(null);
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) parentViews[0];
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView4.setTag(null);
     this.textView2.setTag(null);
     this.textView1.setTag(null);
-    setRootTag(parentView);
+    setRootTag(root);
     // Forces the first pass to fill every view.
     invalidateAll();
   }
