@@ -97,17 +97,17 @@ public class EmployeeBenefitsProvinceBindingImpl extends BenefitsAddressBinding 
     }
 
     @Override
-    public boolean setVariable(int name, Object entity) {
-        boolean entityChanged = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // 46 must match the id passed to notifyPropertyChanged in setAddress. Any other id is
         // reported as not handled.
-        if (46 == name) {
-            setAddress((EmployeeBenefitsProvince) entity);
+        if (46 == variableId) {
+            setAddress((EmployeeBenefitsProvince) variable);
         }
         else {
-            entityChanged = false;
+            variableSet = false;
         }
-        return entityChanged;
+        return variableSet;
     }
 
     @Override

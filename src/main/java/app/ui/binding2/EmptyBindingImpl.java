@@ -63,7 +63,7 @@ public class EmptyBindingImpl extends EmptyBinding {
     }
 
     @Override
-    public boolean setVariable(int name, Object entity) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any id and stores nothing, as there are no variables.
         return true;
     }

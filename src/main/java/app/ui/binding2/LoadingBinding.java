@@ -132,16 +132,16 @@ public class LoadingBinding extends LoadingStateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean bl = true;
+        boolean variableSet = true;
         // Only id 23 is handled. The value must be an Integer or null, or the cast throws
         // ClassCastException.
         if (23 == variableId) {
             setStyle((Integer) value);
         }
         else  {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     public LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

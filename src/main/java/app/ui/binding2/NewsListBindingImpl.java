@@ -84,7 +84,7 @@ public class NewsListBindingImpl extends ListRefreshBinding2 {
     }
 
     @Override
-    public boolean setVariable(int name, Object entity) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id yet stores nothing, as this binding declares no variables.
         return true;
     }

@@ -215,23 +215,23 @@ public class PersonRankBindingImpl extends PersonRankItemBinding3 {
     }
 
     @Override
-    public boolean setVariable(int name, Object entity) {
-        boolean entityChanged = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // 85 and 42 must match the ids notified by setPosition and setPersonRank. Id 10 sends no
         // notification.
-        if (10 == name) {
-            setCount((Integer) entity);
+        if (10 == variableId) {
+            setCount((Integer) variable);
         }
-        else if (85 == name) {
-            setPosition((Integer) entity);
+        else if (85 == variableId) {
+            setPosition((Integer) variable);
         }
-        else if (42 == name) {
-            setPersonRank((PersonRankContent) entity);
+        else if (42 == variableId) {
+            setPersonRank((PersonRankContent) variable);
         }
         else {
-            entityChanged = false;
+            variableSet = false;
         }
-        return entityChanged;
+        return variableSet;
     }
 
     /**

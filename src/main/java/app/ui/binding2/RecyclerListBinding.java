@@ -13,9 +13,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  RecyclerView rv) {
+                                  RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = rv;
+        this.recyclerView = recyclerView;
     }
 
 }

@@ -151,16 +151,16 @@ public class SignInBindingImpl extends TitleListBinding3 {
     }
 
     @Override
-    public boolean setVariable(int name, Object entity) {
-        boolean entityChanged = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // 14 must match the id passed to notifyPropertyChanged in setTitleStyle.
-        if (14 == name) {
-            setTitleStyle((Integer) entity);
+        if (14 == variableId) {
+            setTitleStyle((Integer) variable);
         }
         else {
-            entityChanged = false;
+            variableSet = false;
         }
-        return entityChanged;
+        return variableSet;
     }
 
     @Override

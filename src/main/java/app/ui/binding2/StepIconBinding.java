@@ -117,15 +117,15 @@ public class StepIconBinding extends IconToolbarBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean bl = true;
+        boolean variableSet = true;
         // Only id 70 is handled. Other types throw ClassCastException on the cast.
         if (70 == variableId) {
             setIndex((Integer) value);
         }
         else  {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     public StepIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

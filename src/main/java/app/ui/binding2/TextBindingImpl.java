@@ -78,17 +78,17 @@ public class TextBindingImpl extends LabeledBinding {
     }
 
     @Override
-    public boolean setVariable(int name, Object entity) {
-        boolean entityChanged = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // 96 must match the id passed to notifyPropertyChanged in setString. Any other id is
         // reported as not handled.
-        if (96 == name) {
-            setString((String) entity);
+        if (96 == variableId) {
+            setString((String) variable);
         }
         else {
-            entityChanged = false;
+            variableSet = false;
         }
-        return entityChanged;
+        return variableSet;
     }
 
     /**
