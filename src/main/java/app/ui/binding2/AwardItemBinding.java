@@ -38,7 +38,7 @@ public class AwardItemBinding extends AwardBinding {
         Award award = this.mAward;
         String ticketDate = null;
         long endTime = 0L;
-        String itemBackground = null;
+        String cardName = null;
         // Bit 1 comes from setAward and bit 2 from invalidateAll, so masking with 3 reruns the
         // texts on either. For example, after the constructor the flags are 2, and 2 & 3 = 2.
         long dirtyFlags2 = dirtyFlags & 3L;
@@ -47,14 +47,14 @@ public class AwardItemBinding extends AwardBinding {
             // into the date text.
             if (award != null) {
                 endTime = award.getEndTime();
-                itemBackground = award.getCardName();//卡券名称
+                cardName = award.getCardName();//卡券名称
             }
             ticketDate = DateUtils.prefixedDate(this.textViewDate.getResources().getString(R.string.string_pre_time),
                     endTime, this.textViewDate.getResources().getString(R.string.string_date_format_12));//有效期文字
         }
 
         if (dirtyFlags2 != 0L) {
-            TextViewBindingAdapter.setText(this.textViewDescription, itemBackground);//卡券名称
+            TextViewBindingAdapter.setText(this.textViewDescription, cardName);//卡券名称
             TextViewBindingAdapter.setText(this.textViewDate, ticketDate);//有效期
         }
 

@@ -157,7 +157,7 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
         }
         BookReview review = mReview;
 
-        boolean Review_boolean = false;
+        boolean reviewGood = false;
         java.lang.String goodNum_bookReview = null;
         int Review_goodNum = 0;
         java.lang.String Review_userName = null;
@@ -197,16 +197,16 @@ public class BookReviewItemBinding3 extends BookReviewBinding2 {
             if ((dirtyFlags & 0xbL) != 0) {
                 if (review != null) {
                     // read Review.isGood()
-                    Review_boolean = review.isGood();
+                    reviewGood = review.isGood();
                 }
             }
         }
         // Both checked views get the same value, and a null review unchecks both.
         if ((dirtyFlags & 0xbL) != 0) {
-            // read checkedText.setChecked(Review_boolean)
-            checkedText.setChecked(Review_boolean);
-            // read checkButton.setChecked(Review_boolean)
-            checkButton.setChecked(Review_boolean);
+            // read checkedText.setChecked(reviewGood)
+            checkedText.setChecked(reviewGood);
+            // read checkButton.setChecked(reviewGood)
+            checkButton.setChecked(reviewGood);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // read androidx.databinding.adapters.TextViewBindingAdapter.setText(checkedText, goodNum_bookReview)

@@ -103,11 +103,11 @@ public class BookStoreClassifyItemBinding extends BookStoreClassifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mClassify is read once after the flags are cleared. If it is null, name and URL stay
+        // mClassify is read once after the flags are cleared. If it is null, name and hotUrl stay
         // null and both views still get null.
         BookStoreClassify classify = this.classify;
         java.lang.String classifyName = null;
-        java.lang.String URL = null;
+        java.lang.String hotUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,13 +117,13 @@ public class BookStoreClassifyItemBinding extends BookStoreClassifyBinding  {
                     // read classify.name
                     classifyName = classify.getName();
                     // read classify.hotUrl
-                    URL = classify.getHotUrl();
+                    hotUrl = classify.getHotUrl();
                 }
         }
         // 0x3L runs this when classify was replaced or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.ImageLoader.loadImage(this.icon, URL);
+            app.util.ImageLoader.loadImage(this.icon, hotUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, classifyName);
         }
     }

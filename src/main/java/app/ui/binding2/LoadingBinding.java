@@ -55,24 +55,24 @@ public class LoadingBinding extends LoadingStateBinding {
             mDirtyFlags = 0;
         }
         Integer style = this.mStyle;
-        boolean styleLoadingSty3AndromedaBoolean1 = false;
-        boolean styleLoadingSty3AndromedaBoolean = false;
+        boolean styleEquals1 = false;
+        boolean styleEquals0 = false;
         // Bit 1 comes from setStyle and bit 2 from invalidateAll. Mask 3 runs the update when
         // either is pending.
         if ((flags & 3) != 0) {
             // safeUnbox maps null to 0, so a null style shows leftGroup.
             int styleValue = safeUnbox(style);
-            styleLoadingSty3AndromedaBoolean = styleValue == 0;
-            styleLoadingSty3AndromedaBoolean1 = styleValue == 1;
+            styleEquals0 = styleValue == 0;
+            styleEquals1 = styleValue == 1;
             if ((flags & 3) != 0) {
-                if (styleLoadingSty3AndromedaBoolean) {
+                if (styleEquals0) {
                     flags |= 8;
                 } else {
                     flags |= 4;
                 }
             }
             if ((flags & 3) != 0) {
-                if (styleLoadingSty3AndromedaBoolean1) {
+                if (styleEquals1) {
                     flags |= 32;
                 } else {
                     flags |= 16;
@@ -80,8 +80,8 @@ public class LoadingBinding extends LoadingStateBinding {
             }
             // 0 is View.VISIBLE and 8 is View.GONE. For example, style 1 gives leftGroup 8 and
             // rightGroup 0, while style 2 gives 8 to both.
-            viewVISIBLEViewGONE = styleLoadingSty3AndromedaBoolean ? 0 : 8;
-            viewGONEViewVISIBLE = styleLoadingSty3AndromedaBoolean1 ? 0 : 8;
+            viewVISIBLEViewGONE = styleEquals0 ? 0 : 8;
+            viewGONEViewVISIBLE = styleEquals1 ? 0 : 8;
         } else {
             // Nothing is applied unless bit 1 or 2 was set, so the views keep their current
             // visibility.

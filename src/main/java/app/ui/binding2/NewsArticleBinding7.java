@@ -101,7 +101,7 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String tvSourceAndroidStringEModuleBannerLabel = null;
+        String articleChannelName = null;
         String tvPublishAndroidStringEModuleTimeAndroidTimeSystem1TvPublishAndroidStringEModuleTime = null;
         ENewsArticle article = this.mArticle;
         long articleGetPublishTimeLongNewsArticlePublishTime = 0;
@@ -114,7 +114,7 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
 
                 if (article != null) {
                     // read article.getChannelName()
-                    tvSourceAndroidStringEModuleBannerLabel = article.getChannelName();
+                    articleChannelName = article.getChannelName();
                     // read article.publishTime
                     articleGetPublishTimeLongNewsArticlePublishTime = article.getPublishTime();
                     // read article.title
@@ -131,7 +131,7 @@ public class NewsArticleBinding7 extends NewsArticleBinding6 {
         // this pass.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublish, tvPublishAndroidStringEModuleTimeAndroidTimeSystem1TvPublishAndroidStringEModuleTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, tvSourceAndroidStringEModuleBannerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, articleChannelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringEModuleBannerTitle);
         }
     }

@@ -138,7 +138,7 @@ public class PersonRankItemBinding4 extends PersonRankBinding2 {
     }
     Integer Position = mPosition;
     PersonRankContent RankContent = this.rankContent;
-    String nameStr = null;
+    String deptName = null;
     int remainScore = 0;
     int scoreViewVisibility;
     String positionStr;
@@ -183,7 +183,7 @@ public class PersonRankItemBinding4 extends PersonRankBinding2 {
       scoreViewVisibility = 0;
       badgeViewPositionPlus1 = 0;
     }
-    String header;
+    String userName;
     String avatar;
     String remainScoreStr;
     String currentScoreStr;
@@ -191,13 +191,13 @@ public class PersonRankItemBinding4 extends PersonRankBinding2 {
         int currentScore;
         // With null content both scores stay 0, so each score text reads "0" plus the unit.
         if (RankContent != null) {
-            header = RankContent.getUserName();
+            userName = RankContent.getUserName();
             remainScore = RankContent.getRemainScore();
             avatar = RankContent.getHeadImgUrl();
-            nameStr = RankContent.getDeptName();
+            deptName = RankContent.getDeptName();
             currentScore = RankContent.getCurrentScore();
         } else {
-            header = null;
+            userName = null;
             avatar = null;
             currentScore = 0;
         }
@@ -211,15 +211,15 @@ public class PersonRankItemBinding4 extends PersonRankBinding2 {
     } else {
         remainScoreStr = null;
         currentScoreStr = null;
-        header = null;
+        userName = null;
         avatar = null;
     }
     // Content fields are rewritten only when the content bit or the full-rebind bit is set. A
     // position-only change leaves them as they are.
     if ((dirtyFlags & 0x6L) != 0) {
       ImageLoader.loadHeadImage(this.avatarView, avatar);
-      TextViewBindingAdapter.setText(this.nameView, nameStr);
-      TextViewBindingAdapter.setText(this.rankView, header);
+      TextViewBindingAdapter.setText(this.nameView, deptName);
+      TextViewBindingAdapter.setText(this.rankView, userName);
       TextViewBindingAdapter.setText(this.timeView, currentScoreStr);
       TextViewBindingAdapter.setText(this.countView, remainScoreStr);
     }

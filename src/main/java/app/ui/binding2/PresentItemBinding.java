@@ -87,7 +87,7 @@ public class PresentItemBinding extends WelfarePresentBinding3 {
         WelfarePresentInfo presentInfo = this.welfarePresentInfo;
         String name = null;
         String priceText = null;
-        String presentLabel = null;
+        String presentInfoSize = null;
         double price = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -95,7 +95,7 @@ public class PresentItemBinding extends WelfarePresentBinding3 {
                     imagePath = presentInfo.getImagePath();
                     name = presentInfo.getPresentName();
                     price = presentInfo.getPrice();
-                    presentLabel = presentInfo.getSize();
+                    presentInfoSize = presentInfo.getSize();
                 }
             // This is built whenever 0x1 or 0x2 is set, even with null info, in which case price
             // stays 0. The double is appended as Java formats it. A price of 12.5 gives the label
@@ -104,7 +104,7 @@ public class PresentItemBinding extends WelfarePresentBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 ImageLoader.loadPlaceholderImage(this.presentImage, imagePath);
-                TextViewBindingAdapter.setText(this.presentLabel, presentLabel);
+                TextViewBindingAdapter.setText(this.presentLabel, presentInfoSize);
                 TextViewBindingAdapter.setText(this.priceText, priceText);
                 TextViewBindingAdapter.setText(this.tvTitle, name);
         }

@@ -106,13 +106,13 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
         String directorNameTextDirectorName = null;
         String studioPhoneTextPhone = null;
         String studioMailTextEmail = null;
-        String topEmployeeNameTextNickName = null;
+        String topEmployeeNameTextEmployeeName = null;
         String dutyTextDuty = null;
         GhmsStudio detailGhmsStudio = null;
         UnderStudioDetail.GhmsTopEmployee detailGhmsTopEmployee = null;
-        String directorNamePhone = null;
-        String directorNamePost = null;
-        String directorNametargetField = null;
+        String briefIntroduction = null;
+        String slogan = null;
+        String studioName = null;
         String studioHonor = null;
 
         // A null detail, studio or top employee leaves the matching strings null, and those null
@@ -124,10 +124,10 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
             }
             //获取命名工作室信息
             if (detailGhmsStudio!=null) {
-                directorNametargetField = detailGhmsStudio.getStudioName();
+                studioName = detailGhmsStudio.getStudioName();
                 directorNameTextDirectorName = detailGhmsStudio.getDirectorName();
-                directorNamePhone = detailGhmsStudio.getBriefIntroduction();
-                directorNamePost = detailGhmsStudio.getSlogan();
+                briefIntroduction = detailGhmsStudio.getBriefIntroduction();
+                slogan = detailGhmsStudio.getSlogan();
                 studioHonor = detailGhmsStudio.getHonor();
                 studioMailTextEmail = detailGhmsStudio.getStudioMail();
                 studioPhoneTextPhone = detailGhmsStudio.getStudioPhone();
@@ -135,7 +135,7 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
             // read detail.ghmsTopEmployee.duty
             if (detailGhmsTopEmployee!=null) {
                 dutyTextDuty = detailGhmsTopEmployee.getDuty();
-                topEmployeeNameTextNickName = detailGhmsTopEmployee.getEmployeeName();
+                topEmployeeNameTextEmployeeName = detailGhmsTopEmployee.getEmployeeName();
             }
         }
         // Uses the same bits as the read above, so values are pushed only when they were
@@ -144,12 +144,12 @@ public class UnderStudioDetailBinding extends UnderStudyDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(directorNameText, directorNameTextDirectorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(studioPhoneText, studioPhoneTextPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(studioMailText, studioMailTextEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(topEmployeeNameText, topEmployeeNameTextNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(topEmployeeNameText, topEmployeeNameTextEmployeeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(dutyText, dutyTextDuty);
             //初始化表单
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText,directorNamePost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText,directorNamePhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText,directorNametargetField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText,slogan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText,briefIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText,studioName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText,studioHonor);
         }
     }
