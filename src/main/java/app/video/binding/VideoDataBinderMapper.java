@@ -35,13 +35,13 @@ public class VideoDataBinderMapper extends DataBinderMapper {
     /**
      * Keys are layout ids, values the indexes above. Capacity 5 matches the five entries.
      */
-    public final static SparseIntArray viewIdToLayoutIndex = new SparseIntArray(5);
+    public final static SparseIntArray layoutIdToIndex = new SparseIntArray(5);
     static {
-        viewIdToLayoutIndex.put(LayoutIds.activity_video_layout, LAYOUT_ACTIVITYVIDEOLAYOUT);
-        viewIdToLayoutIndex.put(LayoutIds.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
-        viewIdToLayoutIndex.put(LayoutIds.item_comment_left_layout, LAYOUT_ITEMCOMMENTLEFTLAYOUT);
-        viewIdToLayoutIndex.put(LayoutIds.item_comment_right_layout, LAYOUT_ITEMCOMMENTRIGHTLAYOUT);
-        viewIdToLayoutIndex.put(LayoutIds.item_live_room, LAYOUT_ITEMLIVEROOM);
+        layoutIdToIndex.put(LayoutIds.activity_video_layout, LAYOUT_ACTIVITYVIDEOLAYOUT);
+        layoutIdToIndex.put(LayoutIds.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+        layoutIdToIndex.put(LayoutIds.item_comment_left_layout, LAYOUT_ITEMCOMMENTLEFTLAYOUT);
+        layoutIdToIndex.put(LayoutIds.item_comment_right_layout, LAYOUT_ITEMCOMMENTRIGHTLAYOUT);
+        layoutIdToIndex.put(LayoutIds.item_live_room, LAYOUT_ITEMLIVEROOM);
     }
 
     /**
@@ -69,7 +69,7 @@ public class VideoDataBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown ids read as 0 and fall through to the null return.
-        int localizedLayoutId = viewIdToLayoutIndex.get(layoutId);
+        int localizedLayoutId = layoutIdToIndex.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             // Inside our layouts a missing tag is an error, not a pass to other mappers.
@@ -123,7 +123,7 @@ public class VideoDataBinderMapper extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        int localizedLayoutId = viewIdToLayoutIndex.get(layoutId);
+        int localizedLayoutId = layoutIdToIndex.get(layoutId);
         // Only the first view's tag is checked. Unless that throws, this method always returns
         // null.
         if(localizedLayoutId > 0) {
