@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View references for a titled list with an icon and a count. mText and mSelected hold bound
+ * View references for a titled list with an icon and a count. mTitle and mText hold bound
  * strings and start null.
  */
 public abstract class SelectableListBinding extends ViewDataBinding {
@@ -16,8 +16,8 @@ public abstract class SelectableListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final TextView countView;
+    public String mTitle;
     public String mText;
-    public String mSelected;
 
     public SelectableListBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView iconView,
@@ -32,5 +32,5 @@ public abstract class SelectableListBinding extends ViewDataBinding {
         this.countView = countView;
     }
 
-    public abstract void setText(String selected);
+    public abstract void setText(String text);
 }

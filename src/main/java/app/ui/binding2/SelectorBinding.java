@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.soltavia.www.union.R;
 
 /**
- * Binds two plain strings: title is applied to imageBack and text to selectedText.
+ * Binds two plain strings: title is applied to titleView and text to countView.
  */
 public class SelectorBinding extends SelectableListBinding  {
 
@@ -57,7 +57,7 @@ public class SelectorBinding extends SelectableListBinding  {
         synchronized (this) {
             // Bit 0x4 means "everything invalid", 0x1 means "title changed" and 0x2 means "text
             // changed". executeBindings tests 0x5 and 0x6, so a title change alone does not
-            // rewrite selectedText.
+            // rewrite countView.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -86,7 +86,7 @@ public class SelectorBinding extends SelectableListBinding  {
     }
 
     public void setTitle(java.lang.String title) {
-        this.mText = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,8 +95,8 @@ public class SelectorBinding extends SelectableListBinding  {
     }
     @Override
     public void setText(java.lang.String text) {
-        // The text value is stored in mSelected, which is what executeBindings reads.
-        this.mSelected = text;
+        // The text value is stored in mText, which is what executeBindings reads.
+        this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class SelectorBinding extends SelectableListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.mText;
-        java.lang.String mSelected = this.mSelected;
+        java.lang.String title = this.mTitle;
+        java.lang.String text = this.mText;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -120,7 +120,7 @@ public class SelectorBinding extends SelectableListBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, mSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, text);
         }
     }
     // dirty flag
