@@ -133,8 +133,8 @@ public class BorrowBookBinding2 extends BorrowBookBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxBookInfoGetBookName = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxBookInfoGetMemo = null;
+        java.lang.String bookInfoBookName = null;
+        java.lang.String bookInfoMemo = null;
         java.lang.String formattedWillReturnDate = null;
         LibraryBorrowData borrowInfo = null;
         java.lang.String formattedBorrowDate = null;
@@ -162,9 +162,9 @@ public class BorrowBookBinding2 extends BorrowBookBinding {
             // Without book info, name and memo stay null and the texts are set to null.
             if (bookInfo != null) {
                 // read content.bookInfo.bookName
-                androidxDatabindingViewDataBindingSafeUnboxBookInfoGetBookName = bookInfo.getBookName();
+                bookInfoBookName = bookInfo.getBookName();
                 // read content.bookInfo.memo
-                androidxDatabindingViewDataBindingSafeUnboxBookInfoGetMemo = bookInfo.getMemo();
+                bookInfoMemo = bookInfo.getMemo();
             }
 
             // read app.util.DateUtils.formatYearMonthDayDash(content.borrowInfo.willReturnDate)
@@ -175,10 +175,10 @@ public class BorrowBookBinding2 extends BorrowBookBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The memo goes to textviewBorrowTimeValue, the borrow date to textviewValue, and the
-            // will-return date to textviewValueRemainTimeText.
-            TextViewBindingAdapter.setText(this.descText, androidxDatabindingViewDataBindingSafeUnboxBookInfoGetMemo);
-            TextViewBindingAdapter.setText(this.dateText, androidxDatabindingViewDataBindingSafeUnboxBookInfoGetBookName);
+            // The memo goes to descText, the book name to dateText, the borrow date to borrowDateText
+            // and the will-return date to stateText.
+            TextViewBindingAdapter.setText(this.descText, bookInfoMemo);
+            TextViewBindingAdapter.setText(this.dateText, bookInfoBookName);
             TextViewBindingAdapter.setText(this.borrowDateText, formattedBorrowDate);
             TextViewBindingAdapter.setText(this.stateText, formattedWillReturnDate);
         }

@@ -127,11 +127,11 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsCover = null;
+        java.lang.String newsCover = null;
         ENewsDetail detail = this.mNewsDetail;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsTitle = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsSource = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsText = null;
+        java.lang.String newsTitle = null;
+        java.lang.String newsSource = null;
+        java.lang.String contentText = null;
         java.lang.String formattedReleasedTime = null;
         long releasedTime = 0;
         ENewsContents content = null;
@@ -152,15 +152,15 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
                 // read detail.news.releasedTime
                 releasedTime = news.getReleasedTime();
                 // read detail.news.source
-                androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsSource = news.getSource();
+                newsSource = news.getSource();
                 // read detail.news.title
-                androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsTitle = news.getTitle();
+                newsTitle = news.getTitle();
                 // read detail.news.cover
-                androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsCover = news.getCover();
+                newsCover = news.getCover();
             }
             if (content != null) {
                 // read detail.content.text
-                androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsText = content.getText();
+                contentText = content.getText();
             }
 
             // Always called when dirty, with 0 when there is no news.
@@ -168,12 +168,12 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.ImageLoader.loadPlaceholderImage(this.imageViewTwo, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsCover);
+            app.util.ImageLoader.loadPlaceholderImage(this.imageViewTwo, newsCover);
             // The body is set as HTML through TextHelper, not with plain setText.
-            app.util.TextHelper.setHtmlText(this.textViewOne, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsText);
+            app.util.TextHelper.setHtmlText(this.textViewOne, contentText);
             TextViewBindingAdapter.setText(this.textViewTwo, formattedReleasedTime);
-            TextViewBindingAdapter.setText(this.textViewThree, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsSource);
-            TextViewBindingAdapter.setText(this.textViewFour, androidxDatabindingViewDataBindingSafeUnboxNewsDetailGetNewsTitle);
+            TextViewBindingAdapter.setText(this.textViewThree, newsSource);
+            TextViewBindingAdapter.setText(this.textViewFour, newsTitle);
         }
     }
 }
