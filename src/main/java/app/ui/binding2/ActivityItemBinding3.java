@@ -157,7 +157,7 @@ public class ActivityItemBinding3 extends ActivityContentBinding4  {
                 statusTipView = ((registerEnd) ? (8) : (0));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The cover path goes into bannerImage; coverImage only has its visibility set.
+            // The cover path goes into ivCover; coverImage only has its visibility set.
             ImageLoader.loadImage(this.ivCover, activityCoverPath);
             this.coverImage.setVisibility(statusTipView);
             this.tvDeadline.setVisibility(statusTipView);

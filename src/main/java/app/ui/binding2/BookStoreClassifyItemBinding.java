@@ -103,7 +103,7 @@ public class BookStoreClassifyItemBinding extends BookStoreClassifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mClassify is read once after the flags are cleared. If it is null, name and hotUrl stay
+        // classify is read once after the flags are cleared. If it is null, name and hotUrl stay
         // null and both views still get null.
         BookStoreClassify classify = this.classify;
         java.lang.String classifyName = null;

@@ -115,13 +115,13 @@ public class ImageListBinding3 extends ImageListBinding2  {
         }
         java.lang.Integer Position = this.mPosition;
         java.lang.Integer Size = this.mSize;
-        // 0 equals View.VISIBLE, so listImages is shown unless the item is first.
+        // 0 equals View.VISIBLE, so leftImage is shown unless the item is first.
         int firstItemVisibility = 0;
         int lastItemVisibility;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Worked cases: position 0 with size 1 hides both views. Position 1 with size 3 shows
-            // both. Position 2 with size 3 hides only imageIcon.
+            // both. Position 2 with size 3 hides only rightImage.
             int positionValue = ViewDataBinding.safeUnbox(Position);
             int sizeValue = ViewDataBinding.safeUnbox(Size);
             boolean isFirst = true;
@@ -131,7 +131,7 @@ public class ImageListBinding3 extends ImageListBinding2  {
             }
             // the image is hidden on the last item
             lastItemVisibility = isLast ? View.GONE : View.VISIBLE;
-            // listImages depends only on position, so a change to size alone (0x2) leaves it
+            // leftImage depends only on position, so a change to size alone (0x2) leaves it
             // untouched.
             long firstFlags = dirtyFlags & 0x5L;
             if (firstFlags != 0) {

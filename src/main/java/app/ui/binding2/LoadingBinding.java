@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.soltavia.www.union.R;
 
 /**
- * Shows one of two groups by style: 0 shows leftGroup, 1 shows rightGroup, and any other value
+ * Shows one of two groups by style: 0 shows primaryGroup, 1 shows secondaryGroup, and any other value
  * hides both.
  */
 public class LoadingBinding extends LoadingStateBinding {
@@ -60,7 +60,7 @@ public class LoadingBinding extends LoadingStateBinding {
         // Bit 1 comes from setStyle and bit 2 from invalidateAll. Mask 3 runs the update when
         // either is pending.
         if ((flags & 3) != 0) {
-            // safeUnbox maps null to 0, so a null style shows leftGroup.
+            // safeUnbox maps null to 0, so a null style shows primaryGroup.
             int styleValue = safeUnbox(style);
             styleEquals0 = styleValue == 0;
             styleEquals1 = styleValue == 1;
@@ -78,8 +78,8 @@ public class LoadingBinding extends LoadingStateBinding {
                     flags |= 16;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. For example, style 1 gives leftGroup 8 and
-            // rightGroup 0, while style 2 gives 8 to both.
+            // 0 is View.VISIBLE and 8 is View.GONE. For example, style 1 gives primaryGroup 8 and
+            // secondaryGroup 0, while style 2 gives 8 to both.
             viewVISIBLEViewGONE = styleEquals0 ? 0 : 8;
             viewGONEViewVISIBLE = styleEquals1 ? 0 : 8;
         } else {

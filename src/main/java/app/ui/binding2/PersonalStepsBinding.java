@@ -11,7 +11,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.PersonalLastWeekData;
 
 /**
- * Binds last week's personal data. Only the step count and date views are filled from mData; the
+ * Binds last week's personal data. Only the step count and date views are filled from data; the
  * rest are only looked up.
  */
 public class PersonalStepsBinding extends LastWeekDataBinding {

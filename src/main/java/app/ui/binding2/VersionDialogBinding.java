@@ -118,7 +118,7 @@ public class VersionDialogBinding extends UpdateDialogBinding  {
     }
     @Override
     public void setAvailable(Boolean Available) {
-        // Stored in mVisibleFlag, which executeBindings reads as available.
+        // Stored in mAvailable, which executeBindings reads as available.
         this.mAvailable = Available;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

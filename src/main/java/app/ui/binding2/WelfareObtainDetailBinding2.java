@@ -265,7 +265,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 				applyStatus = null;
 				noStatus = false;
 			}
-			// The date format string is looked up from textView7's resources on each rebind.
+			// The date format string is looked up from contentMoreText's resources on each rebind.
 			applyDateText = (dirtyFlags & 0x400L) != 0
 					? DateUtils.formatTimeOrUnknown(record != null ? record.getApplyDate() : 0L,
 					contentMoreText.getResources().getString(R.string.string_date_format_2)) : null;
@@ -362,7 +362,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 				if (visibilityDirty != 0) {
 					dirtyFlags |= unreceived ? 0x20L : 0x10L;
 				}
-				// 8 is View.GONE and 0 is View.VISIBLE. textView6 is shown only for an unreceived
+				// 8 is View.GONE and 0 is View.VISIBLE. extraText3 is shown only for an unreceived
 				// status.
 				if (!unreceived) {
 					receiveVisibility = 8;
@@ -382,7 +382,7 @@ public class WelfareObtainDetailBinding2 extends WelfareObtainDetailBinding {
 		String receiveStatusText;
 		int receiveStatusColor;
 		if (bindDirty != 0) {
-			// No status is shown as received, in color_c9, with textView6 hidden. A null detail
+			// No status is shown as received, in color_c9, with extraText3 hidden. A null detail
 			// therefore ends with received status and null address, phone, package and project
 			// texts.
 			receiveStatusText = noStatus ? extraText1.getResources().getString(R.string.string_received) : statusText;

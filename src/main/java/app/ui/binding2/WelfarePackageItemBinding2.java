@@ -140,9 +140,9 @@ public class WelfarePackageItemBinding2 extends WelfarePackageItemBinding {
 
       // read String.valueOf(packageInfo.PresentCount)
       cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCount = java.lang.String.valueOf(cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCountInt);
-      // read presentCountText string_sum + String.valueOf(packageInfo.PresentCount)
+      // read textView4 string_sum + String.valueOf(packageInfo.PresentCount)
       textViewAndroidStringStringSum = textView4.getResources().getString(R.string.string_sum) + cnCsgWwwUnionEntityModuleWelfarePackageInfoPresentCount;
-      // read presentCountText string_sum + String.valueOf(packageInfo.PresentCount) + presentCountText string_present_count
+      // read textView4 string_sum + String.valueOf(packageInfo.PresentCount) + textView4 string_present_count
       textViewAndroidStringStringSumPresentCount = textViewAndroidStringStringSum + textView4.getResources().getString(R.string.string_present_count);
     }
     // This uses the same mask as the block above, so every value applied here was just computed.
