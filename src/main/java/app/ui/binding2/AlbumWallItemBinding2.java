@@ -57,7 +57,7 @@ public class AlbumWallItemBinding2 extends AlbumWallBinding4 {
     }
 
     public AlbumWallItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order must match the superclass parameter order. bindingCount is 0 because
+        // The slot order must match the superclass parameter order. localFieldCount is 0 because
         // nothing is registered for field changes.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[12], (ImageView) bindings[1], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[14], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[20], (ImageView) bindings[6], (RecyclerView) bindings[10], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[19], (TextView) bindings[4], (TextView) bindings[2]);
 

@@ -45,7 +45,7 @@ public class AssociationApplyItemBinding extends AssociationApplyAuditBinding {
     }
 
     public AssociationApplyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindingCount 1 matches the one registration slot used in setAudit.
+        // localFieldCount 1 matches the one registration slot used in setAudit.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
 
 

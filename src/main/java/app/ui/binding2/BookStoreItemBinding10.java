@@ -44,7 +44,7 @@ public class BookStoreItemBinding10 extends BookStoreBriefBinding2 {
     }
 
     public BookStoreItemBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindingCount 1 matches the single registration slot used in setBook.
+        // localFieldCount 1 matches the single registration slot used in setBook.
         super(bindingComponent, root, 1, (CardView) bindings[7], (Guideline) bindings[8], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
 
 
