@@ -13,7 +13,7 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.elegant.TagInfoModel;
 
 /**
- * Binding for a tag item. It shows the title and tints the icon by selection state.
+ * Binding for a tag item. It shows the title and colours the icon's background by selection state.
  */
 public class TagItemBindingImpl extends TagInfoBinding {
 
@@ -91,7 +91,7 @@ public class TagItemBindingImpl extends TagInfoBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The tint and the title are always applied together, on a tag change or a full
+            // The background colour and the title are always applied together, on a tag change or a full
             // rebind.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, androidx.databinding.adapters.Converters.convertColorToDrawable(imageViewColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mTagTitle);
