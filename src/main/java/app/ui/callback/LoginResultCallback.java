@@ -52,12 +52,12 @@ public class LoginResultCallback implements ApiCallback<LoginInfo> {
         //存储是否为默认密码
         PreferenceHelper.putValue("isOriginalPwd", isOriginPassWord, owner);
 
-        // The checks run in order: default password, then isPhoneValidFor, then
+        // The checks run in order: default password, then isPasswordValidFor, then
         // checkPasswordLegal. Only a password passing all three opens MainActivity.
         if (isOriginPassWord) {
             LoginActivity.showErrorDialogFor(owner, "检测到您还未修改过初始密码，请马上修改密码！");
         } else {
-            if (!LoginActivity.isPhoneValidFor(owner, password)) {
+            if (!LoginActivity.isPasswordValidFor(owner, password)) {
                 LoginActivity.showErrorDialogFor(owner, "检测到您的登录密码为弱密码，请马上修改密码！");
             } else {
                 if (!LoginActivity.checkPasswordLegal(owner, password)) {

@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
         return password.length() >= 6;
     }
 
-    public final boolean isPhoneValid(String password) {
+    public final boolean isPasswordValid(String password) {
         return TextHelper.isValidPassword(password);
     }
 
@@ -644,8 +644,8 @@ public class LoginActivity extends BaseActivity<LoginBinding>
         activity.showErrorDialog(errorMsg);
     }
 
-    public static boolean isPhoneValidFor(LoginActivity activity, String password) {
-        return activity.isPhoneValid(password);
+    public static boolean isPasswordValidFor(LoginActivity activity, String password) {
+        return activity.isPasswordValid(password);
     }
 
     public static boolean checkPasswordLegal(LoginActivity activity, String password) {
