@@ -51,7 +51,7 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<BindingViewHo
     public List<BrilliantInfo> brilliants;
 
     /**
-     * The context is cast to n_2 here and to AssociationActivityDetailActivity in the click
+     * The context is cast to AppCompatActivity here and to AssociationActivityDetailActivity in the click
      * handlers, so it must be that activity or the casts throw.
      */
     public AssociationDetailAdapter(Context mContext, List<BrilliantInfo> brilliants) {

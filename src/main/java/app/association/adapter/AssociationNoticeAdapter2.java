@@ -48,7 +48,7 @@ public class AssociationNoticeAdapter2 extends BindingListAdapter<AssociationNot
         //发布者查看编辑状态
         holder.getBinding().avatarImage.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, AssociationNoticePublishActivity.class);
-            // The context must be an n_2 for the cast below. Request code 2010 is also used by
+            // The context must be an AppCompatActivity for the cast below. Request code 2010 is also used by
             // AssociationAdapter, so results from both screens share it.
             intent.putExtra("associationNotice", (Serializable) this.items.get(position));
             ((AppCompatActivity) mContext).startActivityForResult(intent, 2010);

@@ -45,7 +45,7 @@ public class AssociationMemberActivity extends BaseActivity<RefreshRecyclerBindi
 
     @Override
     public void initView() {
-        // Adapter and refresh listener are both set up before refreshLayout.er() is called.
+        // Adapter and refresh listener are both set up before refreshLayout.autoRefresh() is called.
         initRecycler();
         initRefresh();
         getBinding().refreshLayout.autoRefresh();

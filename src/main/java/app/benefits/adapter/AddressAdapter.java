@@ -47,7 +47,7 @@ public class AddressAdapter extends BindingListAdapter<EmployeeBenefitsAddress, 
 
         holder.getBinding().imageView.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, EmployeeBenefitsAddressDetailActivity.class);
-            // mContext must be an n_2. The result returns to it under request code 2003.
+            // mContext must be an AppCompatActivity. The result returns to it under request code 2003.
             intent.putExtra("address", (Serializable) items.get(position));
             ((AppCompatActivity) mContext).startActivityForResult(intent, 2003);
         });

@@ -48,7 +48,7 @@ public class ApplyRecordAdapter extends BindingListAdapter<EmployeeBenefitsProje
 
         holder.getBinding().getRoot().setOnClickListener(v -> {
             Intent intent = new Intent(mContext, EmployeeBenefitsProjectApplyRecordDetailActivity.class);
-            // The context must be an n_2 for the cast below. The host gets the result under
+            // The context must be an AppCompatActivity for the cast below. The host gets the result under
             // request code 2004.
             intent.putExtra("record", (Serializable) items.get(position));
             ((AppCompatActivity)mContext).startActivityForResult(intent, 2004);

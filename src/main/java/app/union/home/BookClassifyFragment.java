@@ -140,8 +140,8 @@ public class BookClassifyFragment extends BaseBindingFragment<RefreshListBinding
     public final void bindListeners() {
         // 监听刷新
         getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> {
-            // A refresh restarts at page 0. It then calls q(true), reversing the q(false) the
-            // callback sets when the last page arrives.
+            // A refresh restarts at page 0. It then calls setEnableLoadMore(true), reversing the
+            // setEnableLoadMore(false) the callback sets when the last page arrives.
             this.page = 0;
             loadClassifyPage(this.page);
             getBinding().refreshLayout.setEnableLoadMore(true);
