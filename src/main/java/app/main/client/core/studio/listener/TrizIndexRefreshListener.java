@@ -6,8 +6,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * a loads the next page by setting startIndex to page + 1. b resets page and startIndex to 0 and
- * reloads from the start.
+ * onLoadMore loads the next page by setting startIndex to page + 1. onRefresh resets page and
+ * startIndex to 0 and reloads from the start.
  */
 public class TrizIndexRefreshListener implements OnRefreshLoadMoreListener {
 
@@ -18,13 +18,13 @@ public class TrizIndexRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(RefreshLayout r) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         TrizIndexActivity.setStartIndex(activity, TrizIndexActivity.getPage(activity)+1);
         activity.loadData();
     }
 
     @Override
-    public void onRefresh(RefreshLayout r) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         TrizIndexActivity.setPage(activity, 0);
         TrizIndexActivity.setStartIndex(activity, 0);
         activity.loadData();
