@@ -88,11 +88,11 @@ public class AssociationDetailAdapter2 extends RecyclerView.Adapter<BindingViewH
 	public int getItemCount() {
 		// Nothing is shown until a detail is set, even if activities exist. With a detail and a
 		// null list, only the header appears.
-		int c = 0;
+		int count = 0;
 		if (detail != null) {
-			c = activities != null ? 1 + activities.size() : 1;
+			count = activities != null ? 1 + activities.size() : 1;
 		}
-		return c;
+		return count;
 	}
 
 	@Override

@@ -97,19 +97,19 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 	public int getItemCount() {
 		// Nothing is shown until an index is set. For example, three activities give 5 rows with
 		// the trailing entry and 4 without. A null list gives 2 or 1.
-		int c;
+		int count;
 		if (showActivities) {
-			c = 0;
+			count = 0;
 			if (index != null) {
-				c = activities != null ? activities.size() + 2 : 2;
+				count = activities != null ? activities.size() + 2 : 2;
 			}
 		} else {
-			c = 0;
+			count = 0;
 			if (index != null) {
-				c = activities != null ? activities.size() + 1 : 1;
+				count = activities != null ? activities.size() + 1 : 1;
 			}
 		}
-		return c;
+		return count;
 	}
 
 	/**
@@ -161,25 +161,25 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 			AssociationActivity activity = activities.get(position - 1);
 			binding.setVariable(33, activity);
 			if (binding instanceof ActivityAssociationBinding) {
-				ActivityAssociationBinding bj = (ActivityAssociationBinding) binding;
-				ImageLoader.loadPlaceholderImage(bj.ivLogo, activity.getImgUrl());
-				bj.tvName.setText(activity.getTitle());
+				ActivityAssociationBinding itemBinding = (ActivityAssociationBinding) binding;
+				ImageLoader.loadPlaceholderImage(itemBinding.ivLogo, activity.getImgUrl());
+				itemBinding.tvName.setText(activity.getTitle());
 			} else {
-				AssociationActivityBinding bj = (AssociationActivityBinding) binding;
-				ImageLoader.loadPlaceholderImage(bj.avatarImage, activity.getImgUrl());
-				bj.tvName.setText(activity.getTitle());
+				AssociationActivityBinding itemBinding = (AssociationActivityBinding) binding;
+				ImageLoader.loadPlaceholderImage(itemBinding.avatarImage, activity.getImgUrl());
+				itemBinding.tvName.setText(activity.getTitle());
 			}
 		} else {
 			if (binding instanceof ActivityAssociationBinding) {
-				ActivityAssociationBinding bj = (ActivityAssociationBinding) binding;
-				bj.setActivity(null);
-				bj.ivLogo.setImageResource(R.mipmap.ic_oaabby);
-				bj.tvName.setText(R.string.string_association_content_other_activity);
+				ActivityAssociationBinding itemBinding = (ActivityAssociationBinding) binding;
+				itemBinding.setActivity(null);
+				itemBinding.ivLogo.setImageResource(R.mipmap.ic_oaabby);
+				itemBinding.tvName.setText(R.string.string_association_content_other_activity);
 			} else {
-				AssociationActivityBinding bj = (AssociationActivityBinding) binding;
-				bj.setActivity(null);
-				bj.avatarImage.setImageResource(R.mipmap.ic_oaabby);
-				bj.tvName.setText(R.string.string_association_content_other_activity);
+				AssociationActivityBinding itemBinding = (AssociationActivityBinding) binding;
+				itemBinding.setActivity(null);
+				itemBinding.avatarImage.setImageResource(R.mipmap.ic_oaabby);
+				itemBinding.tvName.setText(R.string.string_association_content_other_activity);
 			}
 		}
 		binding.getRoot().setOnClickListener((view) -> {

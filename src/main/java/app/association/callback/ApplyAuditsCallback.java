@@ -34,8 +34,8 @@ public class ApplyAuditsCallback implements ApiCallback {
         activity.setResultSet(true);
         // Only the fragment at the current position is refreshed. The cast assumes every entry in
         // getFragments is an AssociationApplyAuditsFragment.
-        AssociationApplyAuditsFragment f = (AssociationApplyAuditsFragment) activity.fragments.get(activity.position);
-        f.refresh();
+        AssociationApplyAuditsFragment fragment = (AssociationApplyAuditsFragment) activity.fragments.get(activity.position);
+        fragment.refresh();
     }
 
     @Override

@@ -37,8 +37,8 @@ public class TextCounterWatcher implements TextWatcher {
         int length = s != null ? s.length() : 0;
         // Built as length, then the separator string, then max. For example, 12 typed with a max
         // of 200 gives 12, the separator, then 200.
-        String sb = length + owner.getString(R.string.string_common_mark_slash) + maxLength;
-        counterView.setText(sb);
+        String counterText = length + owner.getString(R.string.string_common_mark_slash) + maxLength;
+        counterView.setText(counterText);
     }
 
 }

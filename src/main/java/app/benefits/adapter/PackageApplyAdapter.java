@@ -56,10 +56,10 @@ public class PackageApplyAdapter extends BindingListAdapter<EmployeeBenefitsProj
 
         });
         holder.getBinding().icon.setOnClickListener(view -> {
-            Intent intent1 = new Intent(mContext, EmployeeBenefitsProjectPackagePresentsActivity.class);
+            Intent intent = new Intent(mContext, EmployeeBenefitsProjectPackagePresentsActivity.class);
             // Only the package id is passed to the presents screen.
-            intent1.putExtra("packageId", items.get(position).getId());
-            mContext.startActivity(intent1);
+            intent.putExtra("packageId", items.get(position).getId());
+            mContext.startActivity(intent);
         });
 
         holder.getBinding().titleLabel.setOnClickListener(view -> {
