@@ -300,9 +300,7 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                     .map(integer -> {
                         // Packages pass through JSON here. The list is refilled and the adapter
                         // notified on the main thread.
-                        List<EmployeeBenefitsProjectPackage> reviewData = ValueUtils.fromJsonList(ValueUtils.toJson(packages), EmployeeBenefitsProjectPackage.class);
-
-                        return reviewData;
+                        return ValueUtils.fromJsonList(ValueUtils.toJson(packages), EmployeeBenefitsProjectPackage.class);
                     })
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
