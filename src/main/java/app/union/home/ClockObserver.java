@@ -31,13 +31,13 @@ public class ClockObserver implements ApiCallback<ClockActivity> {
 
         // Time the sign award dialog was last shown, in milliseconds. The default "0" means it was
         // never shown.
-        String signAward2 = PreferenceHelper.getPrefs(fragment.getActivity())
+        String lastShownText = PreferenceHelper.getPrefs(fragment.getActivity())
                 .getString("SignAwardDialogFragment2", "0");
-        long signAwardDialogDate2 = Long.parseLong(signAward2);
+        long lastShownTime = Long.parseLong(lastShownText);
         // The dialog shows at most once per day: again only once the day after the last showing
         // has begun.
-        long todayStart2 = DateUtils.startOfNextDay(signAwardDialogDate2);
-        if (System.currentTimeMillis() >= todayStart2) {
+        long nextDayStart = DateUtils.startOfNextDay(lastShownTime);
+        if (System.currentTimeMillis() >= nextDayStart) {
             SignAwardDialogFragment signAwardDialogFragment = SignAwardDialogFragment.newInstance(new Bundle());
             FragmentTransaction transaction = fragment.getActivity()
                     .getSupportFragmentManager()
