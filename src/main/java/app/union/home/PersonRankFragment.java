@@ -235,7 +235,7 @@ public class PersonRankFragment extends BaseBindingFragment<RankListBinding2> {
         fragment.sendRankRequest(type);
     }
 
-    public static void bindService2(PersonRankFragment fragment) {
+    public static void callBindRankService(PersonRankFragment fragment) {
         fragment.bindRankService();
     }
 }

@@ -54,7 +54,7 @@ public class RankRefreshListener implements OnRefreshLoadMoreListener {
 		} else {
 			// Without a messenger, a refresh tries binding the service again so a later pull can
 			// reach it.
-			PersonRankFragment.bindService2(this.fragment);
+			PersonRankFragment.callBindRankService(this.fragment);
 			layout.finishRefresh();
 			ToastUtils.showShortToast(this.fragment.getActivity(), this.fragment.getString(R.string.string_network_or_service_connect_failed));
 		}
