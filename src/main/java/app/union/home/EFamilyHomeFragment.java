@@ -278,7 +278,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
 
         getBinding().bottomLayout.setOnClickListener(this::onSignClick);
         // Tapping the title does the same as tapping the sign button.
-        getBinding().titleText.setOnClickListener(this::openSignAwardDialog2);
+        getBinding().titleText.setOnClickListener(this::onTitleClick);
     }
 
     public void onSignClick(View view) {
@@ -333,7 +333,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
         getBinding().bottomLayout.postInvalidate();
     }
 
-    public void openSignAwardDialog2(View view) {
+    public void onTitleClick(View view) {
         onSignClick(view);
     }
 
@@ -371,9 +371,9 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
      * Replaces the banners field with the given list, so click handling indexes the same list that
      * built the URLs.
      */
-    public final void renderBanners(List<EFramilyBanner> banners1) {
+    public final void renderBanners(List<EFramilyBanner> newBanners) {
         bannerUrls.clear();
-        banners = banners1;
+        banners = newBanners;
 
         String token = PreferenceHelper.getToken(getContext());
         for (EFramilyBanner banner : banners) {
