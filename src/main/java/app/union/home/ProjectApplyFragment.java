@@ -375,11 +375,11 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
         dialog = new AlertDialog.Builder(getActivity(), R.style.AppThemeDialog)
                 .setMessage(msg)
                 .setCancelable(false)
-                .setNegativeButton(getString(R.string.string_common_confirm), (dialog1, which) -> {
-                    dialog1.dismiss();
+                .setNegativeButton(getString(R.string.string_common_confirm), (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
                     submitApply();
                 })
-                .setPositiveButton(getString(R.string.string_common_cancel), (dialog12, which) -> dialog12.dismiss())
+                .setPositiveButton(getString(R.string.string_common_cancel), (dialogInterface, which) -> dialogInterface.dismiss())
                 .create();
         if (dialog != null) {
             // 设置弹出框大小
