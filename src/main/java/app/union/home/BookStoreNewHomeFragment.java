@@ -35,7 +35,7 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
     * True while the recommend request is pending. It works together with hotLoading and
     * loadingMore in finishLoadMore.
     */
-   public boolean recommend = false;
+   public boolean recommendLoading = false;
    public boolean hotLoading = false;
    public boolean loadingMore = false;
 
@@ -76,16 +76,16 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
       return hotLoading;
    }
 
-   public static boolean setRecommendLoading(BookStoreNewHomeFragment fragment, boolean recommend) {
-      fragment.recommend = recommend;
-      return recommend;
+   public static boolean setRecommendLoading(BookStoreNewHomeFragment fragment, boolean recommendLoading) {
+      fragment.recommendLoading = recommendLoading;
+      return recommendLoading;
    }
 
    // Only end the refresh once no request is pending any more.
    public final void finishLoadMore() {
       // Each callback clears its own flag and then calls this. Whichever request finishes last
       // ends the refresh.
-      if (!this.recommend && !this.hotLoading && !this.loadingMore) {
+      if (!this.recommendLoading && !this.hotLoading && !this.loadingMore) {
          this.getBinding().refreshLayout.finishRefresh();
       }
 
@@ -99,7 +99,7 @@ public class BookStoreNewHomeFragment extends BaseBindingFragment<DualListBindin
    }
 
    public final void requestRecommendList() {
-      this.recommend = true;
+      this.recommendLoading = true;
       BookApi.getInstance().getBookList(this.getActivity(), "recommend", 0, 10).enqueue(new BookStoreListCallback(this));
    }
 
