@@ -17,6 +17,6 @@ public class AdviceRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refresh) {
         // This reloads the hot-vote list only.
-        EConnectFragment.refreshAdvice(fragment);
+        EConnectFragment.reloadHotVotes(fragment);
     }
 }

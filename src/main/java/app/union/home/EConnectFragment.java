@@ -101,7 +101,7 @@ public class EConnectFragment extends BaseBindingFragment<ScrollRefreshBinding> 
     /**
      * Reached through AdviceRefreshListener. It reloads only the hot votes.
      */
-    public static void refreshAdvice(EConnectFragment fragment) {
+    public static void reloadHotVotes(EConnectFragment fragment) {
         fragment.loadHotVotes();
     }
 
