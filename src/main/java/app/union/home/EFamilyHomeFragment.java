@@ -114,7 +114,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
         bindListeners();
         refreshModules();
 
-        loadSignStatus();
+        loadBanners();
     }
 
     @Override
@@ -307,7 +307,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
                 .subscribe(new HttpResponseSubscriber<>(new SignAwardCallback(this)));
     }
 
-    public final void loadSignStatus() {
+    public final void loadBanners() {
         // A one-element array lets EFramilyBannerCallback write an outcome from inside its callback.
         final boolean[] result = {false};
         RetrofitManager.getInstance()
@@ -362,9 +362,9 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
         mAdapter = new FamilyHomeAdapter(getContext(), homeItems);
         getBinding().recyclerView.setAdapter(mAdapter);
 
-        // Pull-to-refresh reloads only the sign status. The grid itself is rebuilt by
+        // Pull-to-refresh reloads only the banners. The grid itself is rebuilt by
         // refreshModules.
-        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> loadSignStatus());
+        getBinding().refreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> loadBanners());
     }
 
     /**
