@@ -282,7 +282,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
     }
 
     public void onSignClick(View view) {
-        submitSignIn();
+        loadClockActivity();
     }
 
     public final void unregisterModuleReceiver() {
@@ -297,7 +297,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
      * The result goes to SignAwardCallback. This request is tied to this fragment's ON_DESTROY,
      * whereas refreshModules is tied to the activity's.
      */
-    public final void submitSignIn() {
+    public final void loadClockActivity() {
         RetrofitManager.getInstance()
                 .getDefaultApi()
                 .getClockActivity()
