@@ -7,14 +7,14 @@ import app.listener.DialogButtonListener;
 import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
 
 /**
- * On confirmation, applies using params[1], through the activity held by outer.
+ * On confirmation, applies using params[1], through the activity held by subscriber.
  */
 public class OtherAssociationsDialogListener implements DialogButtonListener {
-    public final AssociationApplyJoinSubscriber outer;
+    public final AssociationApplyJoinSubscriber subscriber;
     public final String[] params;
 
-    public OtherAssociationsDialogListener(AssociationApplyJoinSubscriber outer, String[] params) {
-        this.outer = outer;
+    public OtherAssociationsDialogListener(AssociationApplyJoinSubscriber subscriber, String[] params) {
+        this.subscriber = subscriber;
         this.params = params;
     }
 
@@ -27,6 +27,6 @@ public class OtherAssociationsDialogListener implements DialogButtonListener {
     public void onPositiveClick(DialogInterface dialog) {
         dialog.dismiss();
         // params needs at least two entries. params[0] is not read here.
-        outer.activity.applyForAssociation(params[1]);
+        subscriber.activity.applyForAssociation(params[1]);
     }
 }
