@@ -13,8 +13,8 @@ public final class LifecycleTransformer implements ObservableTransformer {
     @NotNull
     @Override
     public ObservableSource apply(@NotNull Observable upstream) {
-        // getLifecycleObservable throws for views that are neither a_2 nor b_2, and it does so
-        // when a runs, not in the constructor.
+        // getLifecycleObservable throws for views that are neither RxAppCompatActivity nor RxFragment, and it does so
+        // when apply runs, not in the constructor.
         return upstream.compose(RxUtils.ioToMainTransformer()).compose(RxUtils.getLifecycleObservable(this.view));
     }
 

@@ -11,7 +11,7 @@ public final class SchedulersTransformer implements ObservableTransformer {
     @NotNull
     @Override
     public ObservableSource apply(@NotNull Observable upstream) {
-        // Both b and c get the same tba() result, and hba() goes to a.
+        // subscribeOn and unsubscribeOn get the same io() scheduler, and mainThread() goes to observeOn.
         return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

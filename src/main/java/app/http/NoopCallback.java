@@ -3,7 +3,7 @@ package app.http;
 import io.reactivex.functions.Action;
 
 /**
- * Adds no behaviour beyond what a_2 itself declares.
+ * Adds no behaviour beyond what Action itself declares.
  */
 public class NoopCallback implements Action {
     /**

@@ -42,7 +42,7 @@ public class GroupJoinCallback implements TIMCallBack {
             BroadcastUtils.sendBroadcast2(context, broadcast);
             // A group not yet entered is opened. Otherwise joining moves on to the next group.
             if (!group.isEntry()) {
-                // The context given to the constructor must be of type n_2, or this cast throws
+                // The context given to the constructor must be of type AppCompatActivity, or this cast throws
                 // ClassCastException.
                 AppCompatActivity activity = (AppCompatActivity) context;
                 activity.runOnUiThread(() -> ImManager.enterGroup(imManager, context, group));

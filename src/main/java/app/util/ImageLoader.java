@@ -40,7 +40,7 @@ public class ImageLoader {
      * 加载默认的人物图标
      */
     public static void loadDefaultIcon(ImageView imageView, String url) {
-        // A new d_2 is built from the current time on every call, so these options differ from
+        // A new ObjectKey is built from the current time on every call, so these options differ from
         // call to call.
         RequestOptions options = RequestOptions
                 .placeholderOf(R.mipmap.ic_default_icon)
@@ -58,7 +58,7 @@ public class ImageLoader {
      * 无需授权加载图片
      */
     public static void loadImageNoAuth(ImageView imageView, String url) {
-        // Like loadDefaultIcon, this carries a time-based d_2 that changes on every call.
+        // Like loadDefaultIcon, this carries a time-based ObjectKey that changes on every call.
         RequestOptions options = RequestOptions
                 .placeholderOf(R.mipmap.ic_jbz27)
                 .error(R.mipmap.ic_jbz27)
@@ -136,7 +136,7 @@ public class ImageLoader {
         Log.d(ImageLoader.class.getSimpleName(), "url : " + url);
         // Returns the plain String unless the url is non-empty, contains "storage" nowhere, and a
         // token is present. For example, "/storage/emulated/0/a.jpg" comes back unchanged. Callers
-        // get either a String or an l_2, which is why the return type is Object.
+        // get either a String or a GlideUrl, which is why the return type is Object.
         if (!TextHelper.isEmpty(url) && !url.contains("storage")) {
             String token = BaseApplication.getInstance().getToken();
             if (!TextHelper.isEmpty(token)) {

@@ -43,7 +43,7 @@ public class BrilliantDetailAdapter extends RecyclerView.Adapter<BindingViewHold
         this.mContext = detailContext;
         this.replies = brilliantReplyInfos;
         this.mInflater = LayoutInflater.from(mContext);
-        // The context must be an n_2, whose window manager supplies the screen width handed to the
+        // The context must be an AppCompatActivity, whose window manager supplies the screen width handed to the
         // album adapter.
         DisplayMetrics dm = new DisplayMetrics();
         ((AppCompatActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -178,7 +178,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
     public void onError(Throwable e) {
         //统一处理错误信息，如果需要特别处理，在ResultCallback的onError中处理
         String message = "网络请求失败请重试";
-        // An n_2 with code 401 logs out and returns with no toast, callback or dialog handling;
+        // An HttpException with code 401 logs out and returns with no toast, callback or dialog handling;
         // unrecognised throwables keep the generic retry text.
         if (e instanceof HttpException) {
             //  http请求错误信息

@@ -51,7 +51,7 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
   }
 
   @Override public void onComplete() {
-    // loadMode 0 calls rb(); any other value calls sa().
+    // loadMode 0 calls finishRefresh(); any other value calls finishLoadMore().
     if (loadMode == 0) {
       ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishRefresh();
     } else {

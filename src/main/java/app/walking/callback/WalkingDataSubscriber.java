@@ -87,8 +87,8 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
    * nothing.
    */
   @Override public void onComplete() {
-    // Without data, the more text and content list become clickable again and rb() is called on
-    // the refresh layout.
+    // Without data, the more text and content list become clickable again and finishRefresh() is
+    // called on the refresh layout.
     if (result[0]) {
       if (activity.tabIndex == 0) {
         activity.loadGroupRank(0, false);

@@ -49,7 +49,7 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
 
   @Override public void onComplete() {
     // Only with data are the barrier views, flag position and first activity page refreshed;
-    // otherwise rb() is called on the main refresh layout.
+    // otherwise finishRefresh() is called on the main refresh layout.
     if (result[0]) {
       activity.updateBarrierViews();
       activity.updateFlagPosition();

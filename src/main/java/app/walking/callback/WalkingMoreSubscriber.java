@@ -17,7 +17,7 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
 
   public final WalkingMoreActivity activity;
   /**
-   * result[0] holds whether more pages follow and is passed to q() on completion.
+   * result[0] holds whether more pages follow and is passed to setEnableLoadMore() on completion.
    */
   public final boolean[] result;
   public final int loadMode;
@@ -41,7 +41,7 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
   }
 
   @Override public void onNext(HttpArrayExtendResponse<WalkingActivity> data) {
-    // isLast true gives false here, so q() receives false on the final page.
+    // isLast true gives false here, so setEnableLoadMore() receives false on the final page.
     result[0] = !data.isLast();
     if (loadMode == 0) {
       activity.activityList.clear();
@@ -67,7 +67,8 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
   }
 
   @Override public void onComplete() {
-    // A reload calls rb() and an append sa(); q(result[0]) runs in both cases.
+    // A reload calls finishRefresh() and an append finishLoadMore(); setEnableLoadMore(result[0])
+    // runs in both cases.
     if (loadMode == 0) {
       ((ListTitleBinding2) activity.getBinding()).refreshLayout.finishRefresh();
     } else {

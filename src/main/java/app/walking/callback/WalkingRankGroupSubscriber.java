@@ -17,7 +17,7 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
   public final WalkingDataActivity activity;
   /**
    * result[0] holds whether more pages follow; result[1], set elsewhere, picks dismissing the
-   * progress dialog over rb() after a reload.
+   * progress dialog over finishRefresh() after a reload.
    */
   public final boolean[] result;
   public final int loadMode;
@@ -41,7 +41,7 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
   }
 
   @Override public void onNext(HttpArrayExtendResponse<WalkingRankGroup> data) {
-    // isLast true gives false here, and this value is passed to q() in onComplete.
+    // isLast true gives false here, and this value is passed to setEnableLoadMore() in onComplete.
     result[0] = !data.isLast();
     if (loadMode == 0) {
       // A reload clears first, so stale rows never mix with page 0.
@@ -66,8 +66,8 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
   }
 
   @Override public void onComplete() {
-    // A reload either dismisses the dialog or calls rb(), depending on result[1]; an append calls
-    // sa().
+    // A reload either dismisses the dialog or calls finishRefresh(), depending on result[1]; an append
+    // calls finishLoadMore().
     if (loadMode == 0) {
       if (result[1]) {
         activity.dismissProgressDialog();

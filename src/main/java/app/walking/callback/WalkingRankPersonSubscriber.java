@@ -16,7 +16,7 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
 
   public final WalkingDataActivity activity;
   /**
-   * result[0] holds whether more pages follow and is passed to q() on completion.
+   * result[0] holds whether more pages follow and is passed to setEnableLoadMore() on completion.
    */
   public final boolean[] result;
   public final int loadMode;
@@ -40,7 +40,7 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
   }
 
   @Override public void onNext(HttpArrayExtendResponse<WalkingRankPerson> data) {
-    // isLast true gives false here, so q() receives false on the final page.
+    // isLast true gives false here, so setEnableLoadMore() receives false on the final page.
     result[0] = !data.isLast();
     if (loadMode == 0) {
       // A reload clears first, so stale rows never mix with page 0.
@@ -65,7 +65,8 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
   }
 
   @Override public void onComplete() {
-    // A reload calls rb() and an append sa(); clickability and q(result[0]) follow in both cases.
+    // A reload calls finishRefresh() and an append finishLoadMore(); clickability and
+    // setEnableLoadMore(result[0]) follow in both cases.
     if (loadMode == 0) {
       ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
     } else {
