@@ -159,19 +159,19 @@ public class BarrierDialog extends DialogFragment {
                     selectIndex = i;
                     break;
                 }
-                String answer2 = getString(R.string.walking_content_correct_answer);
+                String label = getString(R.string.walking_content_correct_answer);
                 String[] letters = getResources().getStringArray(R.array.string_letters);
-                String content = String.format("%s%s", answer2, letters[selectIndex]);
+                String content = String.format("%s%s", label, letters[selectIndex]);
                 binding.labelOne.setText(content);
                 binding.labelOne.setVisibility(View.VISIBLE);
                 // The button reads "next" while questions remain and "confirm" on the last one.
                 if (currentIndex + 1 < subjects.size()) {
-                    answer2 = getString(R.string.walking_content_next);
-                    binding.labelFour.setText(answer2);
+                    label = getString(R.string.walking_content_next);
+                    binding.labelFour.setText(label);
                     return;
                 }
-                answer2 = getString(R.string.string_common_confirm);
-                binding.labelFour.setText(answer2);
+                label = getString(R.string.string_common_confirm);
+                binding.labelFour.setText(label);
                 return;
             }
             nextQuestion();

@@ -187,7 +187,7 @@ public class TimePickerDialogFragment extends DialogFragment {
      */
     public interface OnDateSelectedListener {
 
-        void onDateSelected(String s, String s1, String s2);
+        void onDateSelected(String year, String month, String day);
     }
 
     /**

@@ -135,8 +135,8 @@ public class DateUtils {
         return (int) Math.ceil((time - System.currentTimeMillis()) / (1000.0 * 60.0 * 60.0 * 24.0));
     }
 
-    public static boolean isInRange(long TIME, long t1, long t2) {
-        return TIME >= t1 && TIME <= t2;
+    public static boolean isInRange(long time, long start, long end) {
+        return time >= start && time <= end;
     }
 
     public static long toMillisFromYmd(String year, String month, String day) {

@@ -46,12 +46,12 @@ public class ValueUtils {
                 .getTimeInMillis() > time;
     }
 
-    public static String firstNonEmpty(String str1, String str2) {
-        if (str1 != null && (!TextUtils.isEmpty(str1))) {
-            return str1;
+    public static String firstNonEmpty(String first, String second) {
+        if (first != null && (!TextUtils.isEmpty(first))) {
+            return first;
         }
-        if (str2 != null && (!TextUtils.isEmpty(str2))) {
-            return str2;
+        if (second != null && (!TextUtils.isEmpty(second))) {
+            return second;
         }
         return null;
     }

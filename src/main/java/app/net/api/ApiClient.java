@@ -1456,17 +1456,17 @@ public class ApiClient {
             map.put("id", String.valueOf(id));
         }
         if (files != null && files.size() > 0) {
-            Map<String, RequestBody> map1 = new HashMap<>();
-            map1.put("token", RequestBody.create(MediaType.parse("text/plain"), token));
-            map1.put("unionCode", RequestBody.create(MediaType.parse("text/plain"), selectedUnionCode));
-            map1.put("topical", RequestBody.create(MediaType.parse("text/plain"), topical));
-            map1.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
-            map1.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
-            map1.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
+            Map<String, RequestBody> partMap = new HashMap<>();
+            partMap.put("token", RequestBody.create(MediaType.parse("text/plain"), token));
+            partMap.put("unionCode", RequestBody.create(MediaType.parse("text/plain"), selectedUnionCode));
+            partMap.put("topical", RequestBody.create(MediaType.parse("text/plain"), topical));
+            partMap.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
+            partMap.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
+            partMap.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
             if (id != -1) {
-                map1.put("id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(id)));
+                partMap.put("id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(id)));
             }
-            return getApiService().sendMailboxWithAttachments(token, map1, buildImageParts(files));
+            return getApiService().sendMailboxWithAttachments(token, partMap, buildImageParts(files));
         }
         return getApiService().sendMailbox(map);
     }
@@ -1492,14 +1492,14 @@ public class ApiClient {
         map.put("type", type);
         map.put("analyzeConten", analyzeConten);
         if (files != null && files.size() > 0) {
-            Map<String, RequestBody> map1 = new HashMap<>();
-            map1.put("token", RequestBody.create(MediaType.parse("text/plain"), token));
-            map1.put("unionCode", RequestBody.create(MediaType.parse("text/plain"), selectedUnionCode));
-            map1.put("topical", RequestBody.create(MediaType.parse("text/plain"), topical));
-            map1.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
-            map1.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
-            map1.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
-            return getApiService().saveMailboxWithAttachments(token, map1, buildImageParts(files));
+            Map<String, RequestBody> partMap = new HashMap<>();
+            partMap.put("token", RequestBody.create(MediaType.parse("text/plain"), token));
+            partMap.put("unionCode", RequestBody.create(MediaType.parse("text/plain"), selectedUnionCode));
+            partMap.put("topical", RequestBody.create(MediaType.parse("text/plain"), topical));
+            partMap.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
+            partMap.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
+            partMap.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
+            return getApiService().saveMailboxWithAttachments(token, partMap, buildImageParts(files));
         }
         return getApiService().saveMailbox(map);
     }

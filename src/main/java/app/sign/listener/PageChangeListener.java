@@ -12,7 +12,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     this.awardActivity = awardActivity;
   }
 
-  @Override public void onPageScrolled(int i, float v, int i1) {
+  @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }
 
@@ -26,7 +26,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     awardActivity.pagerAdapter.onPageSelected(i);
   }
 
-  @Override public void onPageScrollStateChanged(int i) {
+  @Override public void onPageScrollStateChanged(int state) {
 
   }
 }

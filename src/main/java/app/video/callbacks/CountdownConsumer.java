@@ -17,9 +17,9 @@ public final class CountdownConsumer implements Consumer<Long> {
     }
 
     @Override
-    public final void accept(Long l) {
+    public final void accept(Long tick) {
         // Stop the timer once the count has passed 10
-        if (l.longValue() > 10) {
+        if (tick.longValue() > 10) {
             Disposable limiter = this.activity.getTimer();
             if (limiter != null) {
                 limiter.dispose();

@@ -11,7 +11,7 @@ public final class FocusLogger implements View.OnFocusChangeListener {
     public static final FocusLogger INSTANCE = new FocusLogger();
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        LogUtil.INSTANCE.debug("焦点 " + z);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        LogUtil.INSTANCE.debug("焦点 " + hasFocus);
     }
 }

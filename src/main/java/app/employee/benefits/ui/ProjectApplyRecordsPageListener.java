@@ -16,7 +16,7 @@ public class ProjectApplyRecordsPageListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public void onPageScrolled(int position, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -31,7 +31,7 @@ public class ProjectApplyRecordsPageListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
