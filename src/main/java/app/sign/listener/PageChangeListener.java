@@ -17,8 +17,8 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override public void onPageSelected(int i) {
-    // The old tab is unchecked before setSelectedTab stores the new index, while getSelectedTab
-    // still returns the previous page.
+    // The old tab is unchecked before selectedTab is set to the new index, while selectedTab
+    // still holds the previous page.
     awardActivity.uncheckTab(awardActivity.selectedTab);
     awardActivity.checkTab(i);
     awardActivity.selectedTab = i;

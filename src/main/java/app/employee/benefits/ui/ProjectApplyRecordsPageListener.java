@@ -22,7 +22,7 @@ public class ProjectApplyRecordsPageListener implements ViewPager.OnPageChangeLi
 
     @Override
     public void onPageSelected(int targetPosition) {
-        // The old tab is unchecked before setTabPosition overwrites the stored position. Swapping
+        // The old tab is unchecked before tabPosition is overwritten. Swapping
         // these steps would uncheck the new tab instead.
         activity.uncheckTab(activity.tabPosition);
         activity.checkTab(targetPosition);

@@ -22,7 +22,7 @@ public class ProjectsPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // The stored tab is unchecked before setTabPosition replaces it. The adapter then receives
+        // The stored tab is unchecked before tabPosition is replaced. The adapter then receives
         // the same position.
         activity.uncheckTab(activity.tabPosition);
         activity.checkTab(position);
