@@ -43,9 +43,9 @@ public final class HttpProxyCache {
         this.listeners.add(cacheListener);
     }
 
-    public HttpProxyCache(String str, ProxyConfig proxyConfig) {
-        Preconditions.checkNotNull(str);
-        this.url = str;
+    public HttpProxyCache(String url, ProxyConfig proxyConfig) {
+        Preconditions.checkNotNull(url);
+        this.url = url;
         Preconditions.checkNotNull(proxyConfig);
         this.config = proxyConfig;
         // Shares the same listener list, so listeners registered later still receive events.
@@ -99,20 +99,20 @@ public final class HttpProxyCache {
         public final List<CacheListener> listeners;
         public final String url;
 
-        public CacheHandler(String str, List<CacheListener> list) {
+        public CacheHandler(String url, List<CacheListener> listeners) {
             super(Looper.getMainLooper());
-            this.url = str;
-            this.listeners = list;
+            this.url = url;
+            this.listeners = listeners;
         }
 
         @Override
-        public void onCacheAvailable(File file, String str, int i) {
+        public void onCacheAvailable(File file, String url, int percentsAvailable) {
             // Progress arrives off the main thread. It is posted to the main looper, and the url
             // argument is replaced by the handler's own.
-            Message obtainMessage = obtainMessage();
-            obtainMessage.arg1 = i;
-            obtainMessage.obj = file;
-            sendMessage(obtainMessage);
+            Message message = obtainMessage();
+            message.arg1 = percentsAvailable;
+            message.obj = file;
+            sendMessage(message);
         }
 
         @Override

@@ -18,17 +18,17 @@ public class ProxyConfig {
      * No argument is null-checked. A null generator or directory fails only when getCacheFile is
      * called.
      */
-    public ProxyConfig(File file, FileNameGenerator fileNameGenerator, DiskUsage diskUsage, SourceInfoStorage sourceInfoStorage, HeaderInjector headerInjector) {
-        this.cacheDir = file;
+    public ProxyConfig(File cacheDir, FileNameGenerator fileNameGenerator, DiskUsage diskUsage, SourceInfoStorage sourceInfoStorage, HeaderInjector headerInjector) {
+        this.cacheDir = cacheDir;
         this.fileNameGenerator = fileNameGenerator;
         this.diskUsage = diskUsage;
         this.sourceInfoStorage = sourceInfoStorage;
         this.headerInjector = headerInjector;
     }
 
-    public File getCacheFile(String str) {
+    public File getCacheFile(String url) {
         // The cache file name depends only on the URL and the generator, so repeated requests
         // reuse one file.
-        return new File(this.cacheDir, this.fileNameGenerator.generate(str));
+        return new File(this.cacheDir, this.fileNameGenerator.generate(url));
     }
 }
