@@ -7,11 +7,11 @@ import app.common.ImageRequest;
 import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoaderUtil {
-    public static void load(Context context, String str, RequestOptions imageOptions, ImageView imageView) {
+    public static void load(Context context, String url, RequestOptions imageOptions, ImageView imageView) {
         // The token is read on every call, so each request carries the current value.
         String tokenValue = ImageRequest.getToken();
         ImageRequest request = ImageRequest.with(context);
-        request.load(str);
+        request.load(url);
         request.setOptions(imageOptions);
         request.addHeader("access-token", tokenValue);
         request.into(imageView);
