@@ -223,8 +223,7 @@ public class NetworkClient {
             Request request = chain.request();
             String url = request.url().toString();
             url = url.replace("%3F", "?");
-            Response response = chain.proceed(request.newBuilder().url(url).build());
-            return response;
+            return chain.proceed(request.newBuilder().url(url).build());
         }
     }
 }

@@ -73,7 +73,6 @@ public class ReaderBootDialogFragment extends DialogFragment {
 
     //获取一个ReaderBootDialogFragment对象
     public static ReaderBootDialogFragment newInstance() {
-        ReaderBootDialogFragment readerBootDialogFragment = new ReaderBootDialogFragment();
-        return readerBootDialogFragment;
+        return new ReaderBootDialogFragment();
     }
 }

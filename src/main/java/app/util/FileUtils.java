@@ -96,8 +96,7 @@ public class FileUtils {
     }
 
     public static File getFile(File dir, String name) {
-        File file = new File(dir, name);
-        return file;
+        return new File(dir, name);
     }
 
     /**
@@ -115,7 +114,6 @@ public class FileUtils {
         if (!temp.exists()) {
             temp.mkdirs();
         }
-        file = new File(file, name);
-        return file;
+        return new File(file, name);
     }
 }

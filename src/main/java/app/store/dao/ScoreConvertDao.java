@@ -29,10 +29,8 @@ public class ScoreConvertDao {
      */
     public final String[] buildWhere(String localUserName, String scoreType){
 
-        String[] where = null;
-            where = new String[]{"localUserName", " = ", quote(localUserName),
+        return new String[]{"localUserName", " = ", quote(localUserName),
                     "scoreType", " = ", quote(scoreType)};
-        return where;
     }
 
     private static String quote(String value) {

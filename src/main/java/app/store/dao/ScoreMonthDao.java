@@ -26,10 +26,8 @@ public class ScoreMonthDao {
      */
     public final String[] buildWhere(String localUserName, String type){
 
-        String[] where = null;
-        where = new String[]{"localUserName", " = ", quote(localUserName),
+        return new String[]{"localUserName", " = ", quote(localUserName),
                 "type", " = ", quote(type)};
-        return where;
     }
 
     private static String quote(String value) {
