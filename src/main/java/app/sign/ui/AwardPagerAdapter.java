@@ -138,7 +138,7 @@ public class AwardPagerAdapter extends PagerAdapter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new NotExpireAwardObserver(this), 2));
+                .subscribe(new HttpResponseSubscriber<>(new NotExpireAwardObserver(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     public boolean expireRefreshing = false;
@@ -157,6 +157,6 @@ public class AwardPagerAdapter extends PagerAdapter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new ExpireAwardObserver(this), 2));
+                .subscribe(new HttpResponseSubscriber<>(new ExpireAwardObserver(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 }
