@@ -145,11 +145,11 @@ public class BarrierDialog extends DialogFragment {
             allCorrect = false;
             return 0;
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(integer -> {
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(correct -> {
             // On a wrong answer the letter of the first correct option is shown; a correct option
             // at index 2 shows letters[2]. Each subject needs at least one correct option, or
             // selectIndex stays -1.
-            if (integer == 0) {
+            if (correct == 0) {
                 answerChecked = true;
                 int i;
                 int size = optionList.size();
@@ -208,18 +208,18 @@ public class BarrierDialog extends DialogFragment {
     }
 
     public final void selectOption(int position) {
-        io.reactivex.Flowable.just(position).map(integer -> {
+        io.reactivex.Flowable.just(position).map(index -> {
             // Leaves exactly one option checked: the tapped one.
             for (int i = 0, size = optionList.size(); i < size; ++i) {
-                if (i == integer) {
+                if (i == index) {
                     optionList.get(i).setChecked(true);
                     continue;
                 }
                 optionList.get(i).setChecked(false);
             }
-            return integer;
+            return index;
         }).subscribeOn(io.reactivex.schedulers.Schedulers.trampoline()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(integer -> Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged());
+                .subscribe(index -> Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged());
     }
 }

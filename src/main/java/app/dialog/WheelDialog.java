@@ -96,11 +96,11 @@ public class WheelDialog extends DialogFragment {
         }
 
         for (int index = 0; index < values.size(); index++) {
-            Integer integer = values.get(index);
+            Integer entry = values.get(index);
             // The Integer is unboxed, so this compares numbers. The value must equal an entry
             // exactly: with type 7, a value of 2500 matches nothing, the index stays -1, and the
             // wheel starts at the first item.
-            if (value != -1 && integer == value) {
+            if (value != -1 && entry == value) {
                 initialIndex = index;
             }
         }
@@ -149,9 +149,9 @@ public class WheelDialog extends DialogFragment {
         return dialog.values;
     }
 
-    public static int setSelectedValue(WheelDialog dialog, int integer) {
-        dialog.selectedValue = integer;
-        return integer;
+    public static int setSelectedValue(WheelDialog dialog, int selectedValue) {
+        dialog.selectedValue = selectedValue;
+        return selectedValue;
     }
 
     public interface ContentListener {

@@ -25,8 +25,8 @@ public class WheelItemListener implements WheelPicker.OnWheelChangeListener {
      */
     @Override
     public void onItemSelected(int position) {
-        int integer = (Integer) WheelDialog.getValues(wheelDialog).get(position);
-        WheelDialog.setSelectedValue(wheelDialog,integer);
+        int value = (Integer) WheelDialog.getValues(wheelDialog).get(position);
+        WheelDialog.setSelectedValue(wheelDialog,value);
     }
 
 }
