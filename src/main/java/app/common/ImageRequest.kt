@@ -91,7 +91,7 @@ class ImageRequest {
                 options.error(errorImage as Int)
             }
         }
-        var o: Any? = null
+        var glideUrl: Any? = null
         // Headers apply only to a String url; any other model is loaded without them, and null
         // header values are sent as empty strings.
         if (headers.isNotEmpty() && imageUrl is String) {
@@ -101,9 +101,9 @@ class ImageRequest {
                 headersBuilder.addHeader(entry.key, entry.value ?: "")
             }
             val headers: LazyHeaders = headersBuilder.build()
-            o = GlideUrl((imageUrl as String?)!!, headers)
+            glideUrl = GlideUrl((imageUrl as String?)!!, headers)
         }
         // Falls back to the raw imageUrl when no GlideUrl was built.
-        Glide.with(context).load(o?: imageUrl).apply(options).into(imageView)
+        Glide.with(context).load(glideUrl?: imageUrl).apply(options).into(imageView)
     }
 }
