@@ -7,7 +7,7 @@ import app.net.callback.ApiCallback;
 import org.reactivestreams.Subscription;
 
 /**
- * Callback for the drawRedBag request started by requestDraw; progress rates are logged under the
+ * Callback for the enjoyRedPack request started by requestDraw; progress rates are logged under the
  * "code" tag and each received item is only logged.
  */
 public class RedBagDrawCallback implements ApiCallback {

@@ -24,7 +24,7 @@ public class RedBgFallCounterSubscriber implements Subscriber<Long> {
   }
 
   @Override public void onNext(Long aLong) {
-    // runOnUiThread makes runFrameOf run on the main thread, whatever thread delivers the tick.
+    // runOnUiThread makes run() run on the main thread, whatever thread delivers the tick.
     activity.runOnUiThread(
         () -> activity.run());
   }

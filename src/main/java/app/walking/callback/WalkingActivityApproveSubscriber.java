@@ -44,7 +44,7 @@ public class WalkingActivityApproveSubscriber implements ApiCallback {
     @Override
     public void onProgress(int progress) {
         // Marks the screen's result as changed, then sets the model to approved before the buttons
-        // are redrawn. refreshButtonState reads that new value.
+        // are redrawn. updateButtonState reads that new value.
         this.activity.setResultSet(true);
         WalkingActivityDetailActivity.getWalkingActivity(this.activity).setApproved(true);
         WalkingActivityDetailActivity.updateButtonState(this.activity);

@@ -26,7 +26,7 @@ public class WalkingActivityRejectSubscriber implements ApiCallback {
     @Override
     public void onProgress(int progress) {
         // Same steps as approval but with approved set to false. setApproved must run before
-        // refreshButtonState so the buttons show the new state.
+        // updateButtonState so the buttons show the new state.
         this.activity.setResultSet(true);
         WalkingActivityDetailActivity.getWalkingActivity(this.activity).setApproved(false);
         WalkingActivityDetailActivity.updateButtonState(this.activity);

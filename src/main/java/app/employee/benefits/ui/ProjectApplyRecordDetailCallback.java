@@ -44,7 +44,7 @@ public class ProjectApplyRecordDetailCallback implements ApiCallback<EmployeeBen
     @Override
     public void onNext(EmployeeBenefitsProjectApplyRecordDetail result) {
         activity.getBinding().setApplyRecordDetail(result);
-        // The checked state comes from getRecord2, not from result, and is true only for present
+        // The checked state comes from activity.record, not from result, and is true only for present
         // type 2.
         activity.getBinding().setChecked(activity.record.getPresentType() == 2);
         // The constant comes first, so a null status gives false. Preview is only ever set to true
