@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * status is 0 until a mark method runs; after that it is 1 idle, 2 loading, 3 success or 4 error.
+ * status is 0 until a mark method runs; after that it is 1 success, 2 error, 3 complete or 4 loading.
  */
 public class Resource<T> {
 
@@ -9,19 +9,19 @@ public class Resource<T> {
     public T data;
     public Exception exception;
 
-    public void markSuccess() {
+    public void markComplete() {
         status = 3;
     }
 
-    public void markLoading() {
+    public void markError() {
         status = 2;
     }
 
-    public void markError() {
+    public void markLoading() {
         status = 4;
     }
 
-    public void markIdle() {
+    public void markSuccess() {
         status = 1;
     }
 }

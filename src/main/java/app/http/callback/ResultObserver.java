@@ -68,7 +68,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
         if (response == null) {
             NoResponseException exception = new NoResponseException("没有响应数据");
             result.exception = exception;
-            result.markLoading();
+            result.markError();
             if (dataListener != null) {
                 dataListener.postResult((Resource<T>) result);
             } else if (callback != null) {
@@ -86,7 +86,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
         switch (code) {
             // Code 0 is success; callback gets the data even when dataListener is also set.
             case 0:
-                result.markIdle();
+                result.markSuccess();
                 if (callback != null) {
                     callback.onSuccess(response.data);
                 }
@@ -96,7 +96,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
                 }
                 break;
             default:
-                result.markLoading();
+                result.markError();
                 CodeException e = new CodeException(response.msg, response.code);
                 e.code = response.code;
                 if (showErrorToast) {
@@ -142,7 +142,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
     @Override
     public void onSubscribe(Disposable d) {
         completed = false;
-        result.markError();
+        result.markLoading();
         if (!TextUtils.isEmpty(loadingMessage)) {
             showDialog(loadingMessage);
         }
@@ -163,7 +163,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
             return;
         }
         completed = true;
-        result.markSuccess();
+        result.markComplete();
         if (callback != null) {
             callback.onComplete();
         }
@@ -202,7 +202,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
 
         }
         onComplete();
-        result.markLoading();
+        result.markError();
         if (showErrorToast) {
             ToastHelper.showToast(message);
         }
