@@ -9,8 +9,8 @@ public final class EventBusHelper {
     public static final EventBusHelper INSTANCE;
 
     /**
-     * wa runs only when tb returns false. unregister mirrors this, running xa only when tb returns
-     * true.
+     * register runs only when isRegistered returns false. unregister mirrors this, running only when
+     * isRegistered returns true.
      */
     public static void register(@Nullable Object subscriber) {
         EventBus eventBus = EventBus.getDefault();

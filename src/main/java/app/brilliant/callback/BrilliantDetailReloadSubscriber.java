@@ -8,7 +8,7 @@ import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 import org.reactivestreams.Subscription;
 
 /**
- * Only onProgress acts, calling er on the refresh layout each time. Start, success, message and
+ * Only onProgress acts, calling autoRefresh on the refresh layout each time. Start, success, message and
  * error are ignored, so a failed request triggers no reload.
  */
 public class BrilliantDetailReloadSubscriber implements ApiCallback {
