@@ -80,7 +80,7 @@ public class SystemUtils {
     }
 
     @SuppressLint("MissingPermission")
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         String deviceId = "";
         try {
             // Any exception, such as a missing permission, leaves the result as "".

@@ -221,7 +221,7 @@ public class ApiClient {
         map.put("versionName", "2.9.22");
         map.put("platform", "Android");
         map.put("osVersion", Build.VERSION.RELEASE);
-        String deviceId = SystemUtils.getDeviceId2(context);
+        String deviceId = SystemUtils.getDeviceId(context);
         map.put("deviceId", TextHelper.isEmpty(deviceId) ? "unKnow" : deviceId);
         return getApiService().getUpgradeInfo(map);
     }

@@ -87,7 +87,7 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     File dir = new File(this.mContext.getExternalCacheDir(), "files");
                     File file = FileUtils.getFile(dir, fileName);
                     if (file.exists()) {
-                        return PreferenceHelper.getBoolean2(this.mContext, detail.getResourceId());
+                        return PreferenceHelper.getBoolean(this.mContext, detail.getResourceId());
                     }
                 }
             }

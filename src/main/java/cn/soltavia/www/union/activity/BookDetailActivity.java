@@ -100,7 +100,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
      * on disk counts as usable only together with this flag.
      */
     public final boolean isDownloaded() {
-        return PreferenceHelper.getBoolean2(this, ((BookStoreBrief) list.get(0)).getResourceId());
+        return PreferenceHelper.getBoolean(this, ((BookStoreBrief) list.get(0)).getResourceId());
     }
 
     /**

@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
 
         String imageCode = getBinding().codeEdit.getText().toString();
 
-        String imei = SystemUtils.getDeviceId2(BaseApplication.getContext());
+        String imei = SystemUtils.getDeviceId(BaseApplication.getContext());
         String deviceModel = SystemUtils.getModel();
         String deviceBrand = SystemUtils.getBrand();
 

@@ -103,7 +103,7 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
             String userName = PreferenceHelper.getUserName(this);
             // Competition progress is keyed per user and per questionnaire id, so another user on
             // the same device starts with no saved answers.
-            String quesAnswerList = PreferenceHelper.getString2(this, "competition_"+userName+"_"+questionId);
+            String quesAnswerList = PreferenceHelper.getString(this, "competition_"+userName+"_"+questionId);
             totalScore = PreferenceHelper.getInt(this, "competition_"+userName+"_"+questionId+"_1", 0);
             currentIndex = PreferenceHelper.getInt(this, "competition_"+userName+"_"+questionId+"_2", 0);
 

@@ -589,7 +589,7 @@ public class AssociationActivityPublishActivity extends BaseActivity<ActivityLay
     } else {
       // This is the key saveDraft writes to: uid, a separator string and the content key.
       String uid = BaseApplication.getInstance().getUid() + BaseApplication.getContext().getString(R.string.string_common_mark_line_en_3) + BaseApplication.getContext().getString(R.string.string_key_content);
-      String draft = PreferenceHelper.getString2(this, uid);
+      String draft = PreferenceHelper.getString(this, uid);
       if (!TextHelper.isEmpty(draft)) {
         fillFromDetail(new Gson().fromJson(draft, AssociationActivityDetail.class));
       } else {
