@@ -45,7 +45,7 @@ public class BrilliantDetailReloadSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForH(activity)).refreshLayout.autoRefresh();
+        ((SearchListBinding) activity.getBinding()).refreshLayout.autoRefresh();
     }
 
     @Override

@@ -33,27 +33,27 @@ public class BrilliantInfoSubscriber implements ApiCallback<BrilliantInfo> {
      */
     @Override
     public void onStart() {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForL(activity)).refreshLayout.finishRefresh();
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForN(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 
     @Override
     public void onNext(BrilliantInfo info) {
-        ((BrilliantDetailAdapter) Objects.requireNonNull(((SearchListBinding) BrilliantDetailActivity.getBindingForK(activity)).recyclerView.getAdapter())).setBrilliantInfo(info);
+        ((BrilliantDetailAdapter) Objects.requireNonNull(((SearchListBinding) activity.getBinding()).recyclerView.getAdapter())).setBrilliantInfo(info);
         // -1 asks for the first page instead of the page after a reply id.
         BrilliantDetailActivity.loadRepliesFor(activity, -1);
     }
 
     @Override
     public void onMessage(String msg) {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForO(activity)).refreshLayout.finishRefresh();
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForP(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 
     @Override
     public void onError(Throwable t) {
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForQ(activity)).refreshLayout.finishRefresh();
-        ((SearchListBinding) BrilliantDetailActivity.getBindingForB(activity)).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -52,34 +51,6 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     return activity.replyList;
   }
 
-  public static ViewDataBinding getBindingForB(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForC(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForD(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForE(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForF(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForG(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForH(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
   public static boolean getDeleteFlag(BrilliantDetailActivity activity) {
     return activity.deleteFlag;
   }
@@ -88,32 +59,8 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
     activity.loadBrilliantDetail();
   }
 
-  public static ViewDataBinding getBindingForK(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForL(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
   public static boolean isLoadingFor(BrilliantDetailActivity activity) {
     return activity.isLoading;
-  }
-
-  public static ViewDataBinding getBindingForN(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForO(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForP(BrilliantDetailActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForQ(BrilliantDetailActivity activity) {
-    return activity.getBinding();
   }
 
   public static void loadRepliesFor(BrilliantDetailActivity activity, int page) {

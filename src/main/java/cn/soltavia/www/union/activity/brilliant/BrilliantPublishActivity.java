@@ -20,7 +20,6 @@ import android.widget.ListAdapter;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -264,18 +263,6 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     return activity.selectedImage;
   }
 
-  public static ViewDataBinding getBindingForB(BrilliantPublishActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForC(BrilliantPublishActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForD(BrilliantPublishActivity activity) {
-    return activity.getBinding();
-  }
-
   public static ImageEum getSelectedImage(BrilliantPublishActivity activity) {
     return activity.selectedImage;
   }
@@ -326,18 +313,6 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
 
     // An empty list counts as fully uploaded, since 0 equals 0.
     return count == list.size() ? true : false;
-  }
-
-  public static ViewDataBinding getBindingForG(BrilliantPublishActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForH(BrilliantPublishActivity activity) {
-    return activity.getBinding();
-  }
-
-  public static ViewDataBinding getBindingForI(BrilliantPublishActivity activity) {
-    return activity.getBinding();
   }
 
   public static void uploadImagesFor(BrilliantPublishActivity activity, int commentId) {
