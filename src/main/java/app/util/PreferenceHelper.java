@@ -115,13 +115,8 @@ public class PreferenceHelper {
         }
     }
 
-    public static Integer getPoints(Context context) {
-        // Returns the uid held by BaseApplication. The context is unused.
-        return BaseApplication.getInstance().getUid();
-    }
-
     public static Integer getUserId(Context context) {
-        // The older screens' name for getPoints: the uid held by BaseApplication.
+        // Returns the uid held by BaseApplication. The context is unused.
         return BaseApplication.getInstance().getUid();
     }
 

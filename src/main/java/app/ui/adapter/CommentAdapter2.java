@@ -158,7 +158,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
             // The subtitle, which carries the delete click, is shown only when the owner's id
             // equals the value returned by PreferenceHelper.getPoints.
             binding.subtitleText.setVisibility(content.getAlbumOwnerInfo().getId()
-                    == PreferenceHelper.getPoints(context) ? View.VISIBLE : View.GONE);
+                    == PreferenceHelper.getUserId(context) ? View.VISIBLE : View.GONE);
             setTextClickListener(binding.subtitleText);
         } else {
             AlbumReplyHolder replyHolder = (AlbumReplyHolder) holder;

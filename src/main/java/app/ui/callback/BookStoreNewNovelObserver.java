@@ -33,7 +33,7 @@ public class BookStoreNewNovelObserver implements Subscriber<Integer> {
 
     @Override
     public void onNext(Integer userId) {
-        int currentUid = PreferenceHelper.getPoints(host);
+        int currentUid = PreferenceHelper.getUserId(host);
         LocalDatabase database = new LocalDatabase(host);
         try {
             // Reads the next 15 locally stored books of the current user, newest first

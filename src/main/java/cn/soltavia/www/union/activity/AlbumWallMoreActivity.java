@@ -78,7 +78,7 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
         AlbumWallContent content = albums.get(position);
         // isOwner and selectedPosition are kept on the activity because onDismiss reads them after
         // the dialog closes.
-        isOwner = content.getAlbumOwnerInfo().getId() == PreferenceHelper.getPoints(this);
+        isOwner = content.getAlbumOwnerInfo().getId() == PreferenceHelper.getUserId(this);
         selectedPosition = position;
         Bundle bundle = new Bundle();
         bundle.putBoolean("DISMISS_RIGHT_TEXT", true);

@@ -189,7 +189,7 @@ public class RankRemakeActivity extends BaseActivity<PersonRankBinding> {
 
             // The user's own row is read here and bound on the main thread after the read.
             self = rankContentRepo.findOne(userName, activityId,
-                    2, PreferenceHelper.getPoints(this), 0);
+                    2, PreferenceHelper.getUserId(this), 0);
 
             // The update flag is cleared only after a page-0 read, so later page-0 reloads are
             // skipped until the service flags new data again.

@@ -172,9 +172,9 @@ public class WebViewActivity extends BaseActivity<WebViewBindingBase> implements
             int newsId = article != null ? article.getId() : banner.getId();
             String newsName = article != null ? article.getTitle() : banner.getTitle();
             int channel = article != null ? article.getChannel() : banner.getChannel();
-            int score = PreferenceHelper.getPoints(this);
+            int uid = PreferenceHelper.getUserId(this);
             int elapsed = (int) ((System.currentTimeMillis() - readTime) / 1000);
-            ApiClient.getInstance().readArticleRecord(this, newsId, elapsed, score, newsName, channel)
+            ApiClient.getInstance().readArticleRecord(this, newsId, elapsed, uid, newsName, channel)
                     .subscribeOn(Schedulers.io())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(response -> {}, throwable -> {});
