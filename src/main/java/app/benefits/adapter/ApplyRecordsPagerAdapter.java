@@ -177,7 +177,7 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
                         otherRequestPage, 15, 1)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new ApplyRecordCallbackSecondary(this), 2));
+                .subscribe(new HttpResponseSubscriber(new ApplyRecordCallbackSecondary(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     public final void loadShopRecords() {
@@ -186,7 +186,7 @@ public class ApplyRecordsPagerAdapter extends PagerAdapter {
                         shopRequestPage, 15, 2)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new ApplyRecordCallbackPrimary(this), 2));
+                .subscribe(new HttpResponseSubscriber(new ApplyRecordCallbackPrimary(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     /**

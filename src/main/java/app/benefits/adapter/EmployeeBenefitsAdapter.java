@@ -194,6 +194,6 @@ public class EmployeeBenefitsAdapter extends BindingListAdapter<EmployeeBenefits
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((EmployeeBenefitsProjectsActivity) mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new ShopInfoCallback(EmployeeBenefitsAdapter.this), 4));
+                .subscribe(new HttpResponseSubscriber(new ShopInfoCallback(EmployeeBenefitsAdapter.this), HttpResponseSubscriber.RESPONSE_TYPE_TOO_MANY_PEOPLE));
     }
 }

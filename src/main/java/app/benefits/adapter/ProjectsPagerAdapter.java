@@ -166,7 +166,7 @@ public class ProjectsPagerAdapter extends PagerAdapter {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new HttpResponseSubscriber(
-                        new OtherProjectCallback(this), 2));
+                        new OtherProjectCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     public final void loadShopProjects() {
@@ -174,7 +174,7 @@ public class ProjectsPagerAdapter extends PagerAdapter {
                 .getPresentProjectList(shopRequestPage, 15, 2)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new ShopProjectCallback(this), 2));
+                .subscribe(new HttpResponseSubscriber(new ShopProjectCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     /**

@@ -316,7 +316,7 @@ public class EFamilyHomeFragment extends BaseBindingFragment<AssociationHomeBind
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new EFramilyBannerCallback(this, result), 2));
+                .subscribe(new HttpResponseSubscriber<>(new EFramilyBannerCallback(this, result), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     /**

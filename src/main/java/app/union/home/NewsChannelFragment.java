@@ -140,7 +140,7 @@ public class NewsChannelFragment extends BaseBindingFragment<RecyclerRefreshBind
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new MarkReadObserver(this), 2));
+                .subscribe(new HttpResponseSubscriber<>(new MarkReadObserver(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
 
     }
 

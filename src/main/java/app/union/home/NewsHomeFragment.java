@@ -169,7 +169,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new BannerListObserver(this, isLast), 2));
+                .subscribe(new HttpResponseSubscriber(new BannerListObserver(this, isLast), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
 
     }
 
@@ -207,7 +207,7 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new NoOpSubscriber(this), 2));
+                .subscribe(new HttpResponseSubscriber(new NoOpSubscriber(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     /**

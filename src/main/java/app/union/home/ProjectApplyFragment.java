@@ -209,7 +209,7 @@ public class ProjectApplyFragment extends BaseBindingFragment<EmployeeBenefitsDe
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new EmployeeAddressSubscriber(this), 2));
+                .subscribe(new HttpResponseSubscriber<>(new EmployeeAddressSubscriber(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     /**

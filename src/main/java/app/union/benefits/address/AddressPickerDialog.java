@@ -179,7 +179,7 @@ public class AddressPickerDialog extends DialogFragment {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new ProvinceListSubscriber(this), 0));
+                .subscribe(new HttpResponseSubscriber<>(new ProvinceListSubscriber(this), HttpResponseSubscriber.RESPONSE_TYPE_NORMAL));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class UserFetchDialog extends DialogFragment {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber<>(new ShopInfoSubscriber(this), 4));
+                .subscribe(new HttpResponseSubscriber<>(new ShopInfoSubscriber(this), HttpResponseSubscriber.RESPONSE_TYPE_TOO_MANY_PEOPLE));
     }
 
     @Override

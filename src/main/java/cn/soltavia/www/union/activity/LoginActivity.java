@@ -599,7 +599,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
         RetrofitManager.getSecondaryManager().getApiWithTimeout(8)
                 .loginByPassword(mobile, DigestHelper.md5String(password), imageCode, imie, deviceModel, deviceBrand).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
                         .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(
-                        new LoginResultCallback(this, mobile, password), 4
+                        new LoginResultCallback(this, mobile, password), HttpResponseSubscriber.RESPONSE_TYPE_TOO_MANY_PEOPLE
 
 
                 ));
@@ -611,7 +611,7 @@ public class LoginActivity extends BaseActivity<LoginBinding>
     public void loginWithCode(String code) {
         RetrofitManager.getInstance().getDefaultApi().loginByCode(code).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(com.uber.autodispose.AutoDispose
                 .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new HttpResponseSubscriber<>(
-                new LoginSuccessListener(this), 0
+                new LoginSuccessListener(this), HttpResponseSubscriber.RESPONSE_TYPE_NORMAL
         ));
     }
 

@@ -153,7 +153,7 @@ public class TicketPagerAdapter extends PagerAdapter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new ExpireTicketCallback(this), 2));
+                .subscribe(new HttpResponseSubscriber(new ExpireTicketCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     public final void loadNotExpireTickets() {
@@ -163,7 +163,7 @@ public class TicketPagerAdapter extends PagerAdapter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(mContext, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResponseSubscriber(new NotExpireTicketCallback(this), 2));
+                .subscribe(new HttpResponseSubscriber(new NotExpireTicketCallback(this), HttpResponseSubscriber.RESPONSE_TYPE_NONE));
     }
 
     //===================================== getter/setter ===============================================
