@@ -61,20 +61,20 @@ public class TimePickerDialogFragment extends DialogFragment {
     public final void initView() {
         // The data must be set before the selected position, because the position indexes this
         // list.
-        this.binding.dayPicker.setData(this.years);
-        this.binding.dayPicker.setSelectedItemTextColor(Color.parseColor("#212121"));
+        this.binding.yearPicker.setData(this.years);
+        this.binding.yearPicker.setSelectedItemTextColor(Color.parseColor("#212121"));
         // A preset value must match an entry including its suffix, such as "1990年". Otherwise
         // indexOf returns -1.
         if (!TextUtils.isEmpty(this.year)) {
-            this.binding.dayPicker.setSelectedItemPosition(this.years.indexOf(this.year));
+            this.binding.yearPicker.setSelectedItemPosition(this.years.indexOf(this.year));
         } else {
             this.year = "2018" + "年";
-            this.binding.dayPicker.setSelectedItemPosition(this.years.indexOf(this.year));
+            this.binding.yearPicker.setSelectedItemPosition(this.years.indexOf(this.year));
         }
 
         YearWheelListener yearWheelListener = new YearWheelListener(this);
 
-        this.binding.dayPicker.setOnWheelChangeListener(yearWheelListener);
+        this.binding.yearPicker.setOnWheelChangeListener(yearWheelListener);
 
         this.binding.monthPicker.setData(this.months);
         this.binding.monthPicker.setSelectedItemTextColor(Color.parseColor("#212121"));
@@ -90,17 +90,17 @@ public class TimePickerDialogFragment extends DialogFragment {
 
         this.binding.monthPicker.setOnWheelChangeListener(monthWheelListener);
 
-        this.binding.yearPicker.setData(this.days);
-        this.binding.yearPicker.setSelectedItemTextColor(Color.parseColor("#212121"));
+        this.binding.dayPicker.setData(this.days);
+        this.binding.dayPicker.setSelectedItemTextColor(Color.parseColor("#212121"));
         if (!TextUtils.isEmpty(this.day)) {
-            this.binding.yearPicker.setSelectedItemPosition(this.days.indexOf(this.day));
+            this.binding.dayPicker.setSelectedItemPosition(this.days.indexOf(this.day));
         } else {
             this.day = this.days.get(0);
         }
 
         DayWheelListener dayWheelListener = new DayWheelListener(this);
 
-        this.binding.yearPicker.setOnWheelChangeListener(dayWheelListener);
+        this.binding.dayPicker.setOnWheelChangeListener(dayWheelListener);
     }
 
     /**
@@ -178,8 +178,8 @@ public class TimePickerDialogFragment extends DialogFragment {
      * 绑定确认和取消事件
      */
     public final void bindClickListeners() {
-        this.binding.confirmButton.setOnClickListener(new CancelClickListener(this));
-        this.binding.cancelButton.setOnClickListener(new ConfirmClickListener2(this));
+        this.binding.cancelButton.setOnClickListener(new CancelClickListener(this));
+        this.binding.confirmButton.setOnClickListener(new ConfirmClickListener2(this));
     }
 
     /**

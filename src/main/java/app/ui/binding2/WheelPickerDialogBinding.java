@@ -19,27 +19,27 @@ public abstract class WheelPickerDialogBinding extends ViewDataBinding {
 
     public final LinearLayout pickerContainer;
 
-    public final TextView confirmButton;
-
     public final TextView cancelButton;
 
-    public final WheelPicker yearPicker;
+    public final TextView confirmButton;
+
+    public final WheelPicker dayPicker;
 
     public final WheelPicker monthPicker;
 
-    public final WheelPicker dayPicker;
+    public final WheelPicker yearPicker;
 
     /**
      * Only stores the given views. None of them is checked for null here.
      */
-    public WheelPickerDialogBinding(Object bindingComponent, View root, int localFieldCount, View dividerView, LinearLayout pickerContainer, TextView confirmButton, TextView cancelButton, WheelPicker yearPicker, WheelPicker monthPicker, WheelPicker dayPicker) {
+    public WheelPickerDialogBinding(Object bindingComponent, View root, int localFieldCount, View dividerView, LinearLayout pickerContainer, TextView cancelButton, TextView confirmButton, WheelPicker dayPicker, WheelPicker monthPicker, WheelPicker yearPicker) {
         super(bindingComponent, root, localFieldCount);
         this.dividerView = dividerView;
         this.pickerContainer = pickerContainer;
-        this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.yearPicker = yearPicker;
-        this.monthPicker = monthPicker;
+        this.confirmButton = confirmButton;
         this.dayPicker = dayPicker;
+        this.monthPicker = monthPicker;
+        this.yearPicker = yearPicker;
     }
 }
