@@ -17,7 +17,7 @@ public class WheelScrollTask  implements Runnable {
                     wheelView.onItemSelectListener.onSelected(wheelView.selectedIndex);
                 }
                 if (wheelView.onWheelListener != null) {
-                    wheelView.onWheelListener.onSelected(true, wheelView.selectedIndex, ((WheelItem) wheelView.items.get(wheelView.selectedIndex)).getName());
+                    wheelView.onWheelListener.onSelected(true, wheelView.selectedIndex, wheelView.items.get(wheelView.selectedIndex).getName());
                 }
     }
 }

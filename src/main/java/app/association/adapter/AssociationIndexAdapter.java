@@ -225,7 +225,7 @@ public class AssociationIndexAdapter extends RecyclerView.Adapter<BindingViewHol
 		ConstraintSet constrainSet = new ConstraintSet();
 		constrainSet.clone((ConstraintLayout) binding.getRoot());
 		// The banner gets a quarter of the screen height. For example, 1920 px gives 480.
-		constrainSet.constrainHeight(R.id.convenient_banner, (int) (height / 4));
+		constrainSet.constrainHeight(R.id.convenient_banner, height / 4);
 		constrainSet.applyTo((ConstraintLayout) binding.getRoot());
 		// The section title is made visible only for this union code. Otherwise it keeps whatever
 		// visibility the layout sets.

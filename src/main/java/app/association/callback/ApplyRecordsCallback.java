@@ -34,7 +34,7 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
         // it runs.
         if (page <= 0) {
             activity.records.clear();
-            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         }
 
         // Reset here so that, if no page arrives, onComplete turns load-more off.
@@ -50,13 +50,13 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
         if (page <= 0) {
             activity.records.clear();
             activity.records.addAll(response.getContent());
-            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // New rows start at the old size. For example, with 20 rows already loaded, the first
             // new row is at index 20.
             int start = activity.records.size();
             activity.records.addAll(response.getContent());
-            ((RefreshListBinding16) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, activity.records.size() - start);
+            activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(start, activity.records.size() - start);
         }
     }
 
@@ -80,12 +80,12 @@ public class ApplyRecordsCallback implements ApiCallback<HttpArrayExtendResponse
         // Ends whichever gesture started the request: pull-to-refresh for page 0 or less,
         // load-more otherwise.
         if (page <= 0) {
-            ((RefreshListBinding16) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((RefreshListBinding16) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
 
-        ((RefreshListBinding16) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AssociationActivityDeleteSubscriber implements ApiCallback {
         owner.brilliantInfos.remove(position - 1);
         // The adapter is notified with the adapter position, not the list index. For example,
         // position 3 removes list entry 2 and adapter row 3.
-        Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemRemoved(position);
+        Objects.requireNonNull(owner.getBinding().listView.getAdapter()).notifyItemRemoved(position);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class AssociationActivityDetailSubscriber implements ApiCallback<Associat
         // onSuccess sets the loading flag and starts the page load. After a success, this call
         // leaves the refresh layout to that page's subscriber.
         if (!owner.loading) {
-            ((TitleListBinding3) owner.getBinding()).refreshLayout.finishRefresh();
-            ((TitleListBinding3) owner.getBinding()).refreshLayout.setEnableLoadMore(owner.refreshEnabled);
+            owner.getBinding().refreshLayout.finishRefresh();
+            owner.getBinding().refreshLayout.setEnableLoadMore(owner.refreshEnabled);
         }
     }
 
@@ -58,14 +58,14 @@ public class AssociationActivityDetailSubscriber implements ApiCallback<Associat
     public void onNext(AssociationActivityDetail detail) {
         owner.activityDetail = detail;
         // requireNonNull makes a missing adapter fail here rather than at setDetail.
-        AssociationDetailAdapter adapter = Objects.requireNonNull((AssociationDetailAdapter) ((TitleListBinding3) owner.getBinding()).listView.getAdapter());
+        AssociationDetailAdapter adapter = Objects.requireNonNull((AssociationDetailAdapter) owner.getBinding().listView.getAdapter());
         adapter.setDetail(owner.activityDetail);
-        ((TitleListBinding3) owner.getBinding()).setTitleStyle(owner.activityDetail.getUserStatus().getAdminFlag());
+        owner.getBinding().setTitleStyle(owner.activityDetail.getUserStatus().getAdminFlag());
         // Only row 0 is redrawn for the new detail. List items start at adapter position 1, as the
         // delete subscriber's offset shows.
-        Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemChanged(0);
+        Objects.requireNonNull(owner.getBinding().listView.getAdapter()).notifyItemChanged(0);
         owner.updateSignButtons();
-        ((TitleListBinding3) owner.getBinding()).rightGroup.setVisibility(View.VISIBLE);
+        owner.getBinding().rightGroup.setVisibility(View.VISIBLE);
         // The loading flag is set before the first-page request. Page -1 clears the list and
         // reloads it from the start.
         owner.loading = true;

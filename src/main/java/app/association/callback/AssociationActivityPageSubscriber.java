@@ -40,11 +40,11 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
         // while the request runs.
         if (page == -1) {
             // The right group is only made visible when it is currently GONE.
-            if (((TitleListBinding3) owner.getBinding()).rightGroup.getVisibility() == View.GONE) {
-                ((TitleListBinding3) owner.getBinding()).rightGroup.setVisibility(View.VISIBLE);
+            if (owner.getBinding().rightGroup.getVisibility() == View.GONE) {
+                owner.getBinding().rightGroup.setVisibility(View.VISIBLE);
             }
             owner.brilliantInfos.clear();
-            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyDataSetChanged();
+            Objects.requireNonNull(owner.getBinding().listView.getAdapter()).notifyDataSetChanged();
         }
     }
 
@@ -52,11 +52,11 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
     public void onComplete() {
         // The first page and later pages finish the refresh layout through different calls.
         if (page == -1) {
-            ((TitleListBinding3) owner.getBinding()).refreshLayout.finishRefresh();
+            owner.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((TitleListBinding3) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         }
-        ((TitleListBinding3) owner.getBinding()).refreshLayout.setEnableLoadMore(owner.refreshEnabled);
+        owner.getBinding().refreshLayout.setEnableLoadMore(owner.refreshEnabled);
     }
 
     @Override
@@ -74,19 +74,19 @@ public class AssociationActivityPageSubscriber implements ApiCallback<HttpArrayE
         // More pages are allowed only while the response is not the last one.
         owner.refreshEnabled = !response.isLast();
         if (page == -1) {
-            if (((TitleListBinding3) owner.getBinding()).rightGroup.getVisibility() == View.GONE) {
-                ((TitleListBinding3) owner.getBinding()).rightGroup.setVisibility(View.VISIBLE);
+            if (owner.getBinding().rightGroup.getVisibility() == View.GONE) {
+                owner.getBinding().rightGroup.setVisibility(View.VISIBLE);
             }
             // The first page replaces the list, so it holds exactly this response.
             owner.brilliantInfos.clear();
             owner.brilliantInfos.addAll(response.getContent());
-            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyDataSetChanged();
+            Objects.requireNonNull(owner.getBinding().listView.getAdapter()).notifyDataSetChanged();
         } else {
             // The start index is taken before addAll, plus 1 for the header row. For example, 10
             // existing items plus 5 new ones give a range starting at 11 with count 5.
             int start = owner.brilliantInfos.size() + 1;
             owner.brilliantInfos.addAll(response.getContent());
-            Objects.requireNonNull(((TitleListBinding3) owner.getBinding()).listView.getAdapter()).notifyItemRangeInserted(start, response.getContent().size());
+            Objects.requireNonNull(owner.getBinding().listView.getAdapter()).notifyItemRangeInserted(start, response.getContent().size());
         }
         // Set after every successful page; the detail subscriber's onComplete checks this flag.
         owner.loading = true;

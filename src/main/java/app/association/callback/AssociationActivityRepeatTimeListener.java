@@ -35,7 +35,7 @@ public class AssociationActivityRepeatTimeListener implements ConfirmDataListene
             // On the first item, the list view is shown and the adapter is switched to this list.
             // Later items only notify the adapter.
             if (position == 0) {
-                ((ActivityLayoutBinding) owner.getBinding()).listView.setVisibility(View.VISIBLE);
+                owner.getBinding().listView.setVisibility(View.VISIBLE);
                 owner.adapter.setList(owner.repeatTimeList);
                 owner.adapter.notifyDataSetChanged();
             } else {
@@ -45,7 +45,7 @@ public class AssociationActivityRepeatTimeListener implements ConfirmDataListene
             owner.noRepeatTimeList.add((ActivityNoRepeatTime) data);
             int position = owner.noRepeatTimeList.size() - 1;
             if (position == 0) {
-                ((ActivityLayoutBinding) owner.getBinding()).listView.setVisibility(View.VISIBLE);
+                owner.getBinding().listView.setVisibility(View.VISIBLE);
                 // The adapter is switched to the non-repeating list, so it always shows whichever
                 // list was set on it last.
                 owner.adapter.setList(owner.noRepeatTimeList);

@@ -24,7 +24,7 @@ public class AssociationParticipantListSubscriber implements ApiCallback<HttpArr
     public void onStart() {
         // The list is emptied and redrawn at start, so old rows disappear while loading.
         owner.participants.clear();
-        ((RecyclerRefreshBinding4) owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
+        owner.getBinding().rvList.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -47,12 +47,12 @@ public class AssociationParticipantListSubscriber implements ApiCallback<HttpArr
         // Cleared again before adding, so the list holds exactly this response's content.
         owner.participants.clear();
         owner.participants.addAll(response.getContent());
-        ((RecyclerRefreshBinding4) owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
+        owner.getBinding().rvList.getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void onComplete() {
-        ((RecyclerRefreshBinding4) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override

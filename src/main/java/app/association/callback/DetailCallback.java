@@ -33,11 +33,11 @@ public class DetailCallback implements ApiCallback<AssociationDetail> {
         // The detail is stored on the activity and handed to the adapter before the header row is
         // redrawn below.
         AssociationDetailRemakeActivity.setAssociationDetail(activity, detail);
-        ((AssociationDetailAdapter2) Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter())).setDetail(detail);
+        ((AssociationDetailAdapter2) Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())).setDetail(detail);
 
-        ((PageListBinding) activity.getBinding()).setPageSize(detail.getAdminFlag());
+        activity.getBinding().setPageSize(detail.getAdminFlag());
         // Only item 0, the header, is redrawn. The activity rows are left unchanged.
-        Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).notifyItemChanged(0);
+        Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter()).notifyItemChanged(0);
 
         // The list is requested only after the detail has arrived. The loading flag tells
         // onComplete to leave the refresh indicator running for DetailListCallback to finish.
@@ -64,7 +64,7 @@ public class DetailCallback implements ApiCallback<AssociationDetail> {
     public void onComplete() {
         // The indicator is stopped here only when no list load is pending.
         if (!AssociationDetailRemakeActivity.isLoading(activity)) {
-            ((PageListBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         }
     }
 

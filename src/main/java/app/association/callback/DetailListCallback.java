@@ -35,7 +35,7 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
         // A fresh load empties the list at request start, so stale rows disappear immediately.
         if (AssociationDetailRemakeActivity.getPosition(activity) == -1) {
             AssociationDetailRemakeActivity.getActivities(activity).clear();
-            Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).notifyDataSetChanged();
+            Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter()).notifyDataSetChanged();
         }
 
         // Reset so that, if no page arrives, onComplete disables load-more.
@@ -50,13 +50,13 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
         if (AssociationDetailRemakeActivity.getPosition(activity) == -1) {
             AssociationDetailRemakeActivity.getActivities(activity).clear();
             AssociationDetailRemakeActivity.getActivities(activity).addAll(response.getContent());
-            Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).notifyDataSetChanged();
+            Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter()).notifyDataSetChanged();
         } else {
             // New rows start after the rows the adapter already shows, header included. For example,
             // a header and 10 loaded plus 5 new gives start 11 and count 5.
-            int start = Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter()).getItemCount();
+            int start = Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter()).getItemCount();
             AssociationDetailRemakeActivity.getActivities(activity).addAll(response.getContent());
-            Objects.requireNonNull(((PageListBinding) activity.getBinding()).recyclerView.getAdapter())
+            Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())
                     .notifyItemRangeInserted(start, response.getContent().size());
         }
         // An empty page leaves the time cursor as it was.
@@ -90,12 +90,12 @@ public class DetailListCallback implements ApiCallback<HttpArrayExtendResponse<A
     public void onComplete() {
         // Ends the gesture that started the load: refresh for position -1, load-more otherwise.
         if (AssociationDetailRemakeActivity.getPosition(activity) == -1) {
-            ((PageListBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((PageListBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
 
-        (((PageListBinding) activity.getBinding()).refreshLayout).setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class DetailRefreshListener implements OnRefreshLoadMoreListener {
         // the list.
         AssociationDetailRemakeActivity.setPosition(activity, -1);
         AssociationDetailRemakeActivity.setTime(activity, -1);
-        ((PageListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
+        activity.getBinding().refreshLayout.setEnableLoadMore(false);
 
         // Only the detail is requested here. DetailCallback.onNext starts the activity list load
         // once the detail arrives.

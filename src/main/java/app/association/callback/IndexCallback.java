@@ -30,7 +30,7 @@ public class IndexCallback implements ApiCallback<AssociationIndex> {
 
     @Override
     public void onNext(AssociationIndex index) {
-        ((AssociationIndexAdapter) Objects.requireNonNull(((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter())).setIndex(index);
+        ((AssociationIndexAdapter) Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())).setIndex(index);
         AssociationIndexActivity.setLoading(activity, true); // 开始加载活动
 
         // The flag is set before the list request starts, so onComplete sees it and leaves the
@@ -57,7 +57,7 @@ public class IndexCallback implements ApiCallback<AssociationIndex> {
     public void onComplete() {
         // The refresh indicator is stopped here only when no activity load is pending.
         if (!AssociationIndexActivity.isLoading(activity)) {
-            ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         }
     }
 

@@ -37,7 +37,7 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
         // arrives.
         if (AssociationIndexActivity.getPosition(activity) == -1) {
             AssociationIndexActivity.getActivities(activity).clear();
-            ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         }
 
         // Reset so that, if no page arrives, onComplete disables load-more.
@@ -49,7 +49,7 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
         // More pages exist unless the server marks this page as the last.
         hasMore[0] = !response.isLast();
 
-        ((AssociationIndexAdapter) Objects.requireNonNull(((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter())).setShowActivities(response.isLast());
+        ((AssociationIndexAdapter) Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())).setShowActivities(response.isLast());
         activity.adapter.setShowActivities(true);
 
         // Null or empty content changes no rows and leaves the time cursor as it was.
@@ -58,15 +58,15 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
                 // The list is cleared again so a fresh load cannot keep rows added after onStart.
                 AssociationIndexActivity.getActivities(activity).clear();
                 AssociationIndexActivity.getActivities(activity).addAll(response.getContent());
-                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+                activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 // position 0 is the header, so the existing items end at size()
                 int start = AssociationIndexActivity.getActivities(activity).size() + 1;
                 // For example, with 10 items at positions 1 to 10, the new rows begin at 11.
                 AssociationIndexActivity.getActivities(activity).addAll(response.getContent());
-                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, response.getContent().size());
+                activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(start, response.getContent().size());
                 // The trailing entry moves down; rebind it so its click sees its new position.
-                ((RecyclerRefreshBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemChanged(start + response.getContent().size());
+                activity.getBinding().recyclerView.getAdapter().notifyItemChanged(start + response.getContent().size());
             }
         }
 
@@ -99,12 +99,12 @@ public class IndexListCallback implements ApiCallback<HttpArrayExtendResponse<As
     public void onComplete() {
         // Ends the gesture that started the load: refresh for position -1, load-more otherwise.
         if (AssociationIndexActivity.getPosition(activity) == -1) {
-            ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
 
-        ((RecyclerRefreshBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class JoinApplyCallback implements ApiCallback {
         // pull-to-refresh, which reloads the screen through the layout's refresh listener.
         activity.setResultSet(true);
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_association_notice_join_apply_submit_success));
-        ((PageListBinding) activity.getBinding()).refreshLayout.autoRefresh();
+        activity.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

@@ -41,11 +41,11 @@ public class OtherAssociationsSubscriber implements ApiCallback {
         // The apply flag is cleared first, because the selected state below and every adapter row
         // are set from its new value.
         owner.applyFlag = false;
-        ((ListPageBinding3) owner.getBinding()).setSelected(owner.applyFlag);
-        AssociationAdapter adapter = (AssociationAdapter) ((ListPageBinding3) owner.getBinding()).recyclerView.getAdapter();
+        owner.getBinding().setSelected(owner.applyFlag);
+        AssociationAdapter adapter = (AssociationAdapter) owner.getBinding().recyclerView.getAdapter();
         adapter.setAllApplyFlag(owner.applyFlag);
-        ((ListPageBinding3) owner.getBinding()).refreshLayout.setEnableRefresh(true);
-        ((ListPageBinding3) owner.getBinding()).refreshLayout.autoRefresh();
+        owner.getBinding().refreshLayout.setEnableRefresh(true);
+        owner.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

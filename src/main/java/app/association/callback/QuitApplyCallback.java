@@ -35,7 +35,7 @@ public class QuitApplyCallback implements ApiCallback {
         // After the toast, autoRefresh starts a pull-to-refresh so the screen is reloaded through
         // the layout's refresh listener.
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_association_notice_quit_apply_submit_success));
-        ((PageListBinding) activity.getBinding()).refreshLayout.autoRefresh();
+        activity.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

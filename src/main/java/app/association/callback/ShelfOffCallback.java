@@ -35,7 +35,7 @@ public class ShelfOffCallback implements ApiCallback {
         // autoRefresh starts a pull-to-refresh, which reloads detail and activities through the
         // layout's refresh listener.
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_association_notice_activity_shelf_off_success));
-        ((PageListBinding) activity.getBinding()).refreshLayout.autoRefresh();
+        activity.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

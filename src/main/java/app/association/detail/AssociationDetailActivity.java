@@ -86,7 +86,7 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
 
     public final void toggleCollect(int position) {
         // A collected value of 0 means not collected; any other value leads to cancel.
-        if (((AssosciationActivity) associationDetail.getActivityList().get(position)).getIsCollected() == 0) {
+        if (associationDetail.getActivityList().get(position).getIsCollected() == 0) {
             collectActivity(position);
         } else {
             cancelCollectActivity(position);
@@ -95,7 +95,7 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
 
     public final void openActivityDetail(int position) {
         Intent intent = new Intent(this, WalkingEventDetailActivity.class);
-        intent.putExtra("ACTIVITY_ID", ((AssosciationActivity) associationDetail.getActivityList().get(position)).getId());
+        intent.putExtra("ACTIVITY_ID", associationDetail.getActivityList().get(position).getId());
         startActivity(intent);
     }
 
@@ -143,8 +143,8 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     @Override
     public void onScrollChange(ObservableNestedScrollView scrollView, int x, int y, int oldX, int oldY) {
         if (y <= 0) {
-            getBinding().titleText.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-            getBinding().imageViewRight.setBackgroundColor(Color.argb((int) 0, 227, 225, 236));
+            getBinding().titleText.setBackgroundColor(Color.argb(0, 255, 255, 255));
+            getBinding().imageViewRight.setBackgroundColor(Color.argb(0, 227, 225, 236));
 
         } else {
             // Computed on the first downward scroll and cached; 0 means not yet computed.
@@ -158,8 +158,8 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
                 getBinding().imageViewRight.setBackgroundColor(Color.argb((int) ((float) y / headerHeight * 255), 227, 225, 236));
             } else {
                 // Past headerHeight both views stay fully opaque.
-                getBinding().titleText.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                getBinding().imageViewRight.setBackgroundColor(Color.argb((int) 255, 227, 225, 236));
+                getBinding().titleText.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                getBinding().imageViewRight.setBackgroundColor(Color.argb(255, 227, 225, 236));
             }
         }
     }

@@ -37,7 +37,7 @@ public class CancelCollectObserver implements io.reactivex.FlowableSubscriber<In
     public void onNext(Integer integer) {
         // Flag and message start at failure; only code 200 switches them to success.
         activity.setCollectSucceeded(false);
-        Call<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        Call<DataResponse> call = ApiClient.getInstance().cancelCollectActivity(activity, activity.getAssociationDetail().getActivityList().get(position).getId());
         activity.setMessage(activity.getString(R.string.string_cancel_collection_fail));
         try {
             DataResponse response = call.execute().body();
@@ -53,7 +53,7 @@ public class CancelCollectObserver implements io.reactivex.FlowableSubscriber<In
             // isCollected returns to 0 only after a 200 response, so toggleCollect chooses collect
             // on the next tap.
             if (activity.isCollectSucceeded()) {
-                ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).setIsCollected(0);
+                activity.getAssociationDetail().getActivityList().get(position).setIsCollected(0);
                 // Adapter item 0 is refreshed for either position, as in CollectObserver.
                 activity.getDetailBinding().recyclerView.getAdapter().notifyItemChanged(0);
             }

@@ -39,7 +39,7 @@ public class CollectObserver implements io.reactivex.FlowableSubscriber<Integer>
         // Flag and message both start at failure, so an IOException or a non-200 code needs no
         // extra branch to report it.
         activity.setCollectSucceeded(false);
-        Call<DataResponse> call = ApiClient.getInstance().joinActivity(activity, ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).getId());
+        Call<DataResponse> call = ApiClient.getInstance().joinActivity(activity, activity.getAssociationDetail().getActivityList().get(position).getId());
         activity.setMessage(activity.getString(R.string.string_collection_fail));
         try {
             DataResponse response = call.execute().body();
@@ -55,7 +55,7 @@ public class CollectObserver implements io.reactivex.FlowableSubscriber<Integer>
         // thread.
         activity.runOnUiThread(()-> {
             if (activity.isCollectSucceeded()) {
-                ((AssosciationActivity) activity.getAssociationDetail().getActivityList().get(position)).setIsCollected(1);
+                activity.getAssociationDetail().getActivityList().get(position).setIsCollected(1);
                 // Adapter item 0 is refreshed for either position.
                 activity.getDetailBinding().recyclerView.getAdapter().notifyItemChanged(0);
             }

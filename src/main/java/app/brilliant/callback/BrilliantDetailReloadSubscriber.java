@@ -45,7 +45,7 @@ public class BrilliantDetailReloadSubscriber implements ApiCallback {
 
     @Override
     public void onProgress(int progress) {
-        ((SearchListBinding) activity.getBinding()).refreshLayout.autoRefresh();
+        activity.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

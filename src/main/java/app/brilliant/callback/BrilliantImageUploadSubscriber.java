@@ -44,7 +44,7 @@ public class BrilliantImageUploadSubscriber implements ApiCallback {
     @Override
     public void onMessage(String msg) {
         ToastUtils.showLongToast(activity, activity.getString(R.string.string_brilliant_notice_submit_fail));
-        ((SearchListBinding2) activity.getBinding()).rootLayout.setVisibility(View.GONE);
+        activity.getBinding().rootLayout.setVisibility(View.GONE);
         // The retry dialog receives imageIndex, so a retry concerns this same upload.
         activity.showRetryDialog(imageIndex);
     }
@@ -52,7 +52,7 @@ public class BrilliantImageUploadSubscriber implements ApiCallback {
     @Override
     public void onError(Throwable t) {
         ToastUtils.showLongToast(activity, activity.getString(R.string.string_brilliant_notice_submit_fail));
-        ((SearchListBinding2) activity.getBinding()).rootLayout.setVisibility(View.GONE);
+        activity.getBinding().rootLayout.setVisibility(View.GONE);
         activity.showRetryDialog(imageIndex);
     }
 
@@ -69,7 +69,7 @@ public class BrilliantImageUploadSubscriber implements ApiCallback {
         // finishes with RESULT_OK. Otherwise uploading continues with the same imageIndex.
         if (BrilliantPublishActivity.isAllUploadedFor(activity)) {
             ToastUtils.showLongToast(activity, activity.getString(R.string.string_brilliant_notice_submit_success));
-            ((SearchListBinding2) activity.getBinding()).progressBar.setVisibility(View.GONE);
+            activity.getBinding().progressBar.setVisibility(View.GONE);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {

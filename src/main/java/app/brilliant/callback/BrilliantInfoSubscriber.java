@@ -33,27 +33,27 @@ public class BrilliantInfoSubscriber implements ApiCallback<BrilliantInfo> {
      */
     @Override
     public void onStart() {
-        ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 
     @Override
     public void onNext(BrilliantInfo info) {
-        ((BrilliantDetailAdapter) Objects.requireNonNull(((SearchListBinding) activity.getBinding()).recyclerView.getAdapter())).setBrilliantInfo(info);
+        ((BrilliantDetailAdapter) Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())).setBrilliantInfo(info);
         // -1 asks for the first page instead of the page after a reply id.
         BrilliantDetailActivity.loadRepliesFor(activity, -1);
     }
 
     @Override
     public void onMessage(String msg) {
-        ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 
     @Override
     public void onError(Throwable t) {
-        ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class BrilliantPublishSubscriber implements ApiCallback<Integer> {
             BrilliantPublishActivity.uploadImagesFor(activity, id.intValue());
         } else {
             ToastUtils.showLongToast(activity, activity.getString(R.string.string_brilliant_notice_submit_success));
-            ((SearchListBinding2) activity.getBinding()).progressBar.setVisibility(View.GONE);
+            activity.getBinding().progressBar.setVisibility(View.GONE);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
@@ -55,7 +55,7 @@ public class BrilliantPublishSubscriber implements ApiCallback<Integer> {
         } else {
             ToastUtils.showLongToast(activity, msg);
         }
-        ((SearchListBinding2) activity.getBinding()).rootLayout.setVisibility(View.GONE);
+        activity.getBinding().rootLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -64,7 +64,7 @@ public class BrilliantPublishSubscriber implements ApiCallback<Integer> {
     @Override
     public void onError(Throwable t) {
         ToastUtils.showLongToast(activity, activity.getString(R.string.string_brilliant_notice_submit_fail));
-        ((SearchListBinding2) activity.getBinding()).rootLayout.setVisibility(View.GONE);
+        activity.getBinding().rootLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -42,14 +42,14 @@ public class BrilliantRepliesSubscriber implements ApiCallback<HttpArrayExtendRe
         if (loadType == -1) {
             BrilliantDetailActivity.getReplyList(activity).clear();
             BrilliantDetailActivity.getReplyList(activity).addAll(t.getContent());
-            ((SearchListBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // start must be taken before addAll. With 20 replies loaded and 10 new ones, the
             // insert is reported as 10 items from 20.
             int start = BrilliantDetailActivity.getReplyList(activity).size();
             BrilliantDetailActivity.getReplyList(activity).addAll(t.getContent());
             int count = t.getContent().size();
-            ((SearchListBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
+            activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(start, count);
         }
     }
 
@@ -73,10 +73,10 @@ public class BrilliantRepliesSubscriber implements ApiCallback<HttpArrayExtendRe
         // The refresh-layout call uses the same loadType split as onSuccess. Afterwards the
         // loading flag is applied in both cases.
         if (loadType == -1) {
-            ((SearchListBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((SearchListBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((SearchListBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
+        activity.getBinding().refreshLayout.setEnableLoadMore(BrilliantDetailActivity.isLoadingFor(activity));
     }
 }

@@ -30,11 +30,11 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
         activity.hideSoftInput();
         // "-1" marks a first-page load, and any other lastId is a page appended below.
         if ("-1".equals(activity.lastId)) {
-            ((SearchListBinding3) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((SearchListBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((SearchListBinding3) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
         // A first-page load empties the list before the response arrives.
         if ("-1".equals(activity.lastId)) {
             activity.members.clear();
-            ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         }
         // Stays false unless onNext sees a page that is not the last.
         hasMore[0] = false;
@@ -52,7 +52,7 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
     public void onNext(SsmemberIndex memberIndex) {
         hasMore[0] = memberIndex.getContent() != null && !memberIndex.getContent().isLast();
         activity.memberIndex = memberIndex;
-        ((ElegantIndexAdapter) Objects.requireNonNull(((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter())).setMemberIndex(memberIndex);
+        ((ElegantIndexAdapter) Objects.requireNonNull(activity.getBinding().recyclerView.getAdapter())).setMemberIndex(memberIndex);
         activity.loading = true;
         if (memberIndex.getContent() != null) {
             // On a first page the user's own entry, when present, sits at position 0 ahead of the
@@ -63,13 +63,13 @@ public class ElegantIndexLoadSubscriber implements ApiCallback<SsmemberIndex> {
                     activity.members.add(memberIndex.getMySelf());
                 }
                 activity.members.addAll(memberIndex.getContent().getContent());
-                ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+                activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 // Only the new rows are signalled, so with 20 members and 10 new ones that is
                 // positions 20 to 29.
                 int originSize = activity.members.size();
                 activity.members.addAll(memberIndex.getContent().getContent());
-                ((SearchListBinding3) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(originSize, memberIndex.getContent().getContent().size());
+                activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(originSize, memberIndex.getContent().getContent().size());
             }
         }
     }

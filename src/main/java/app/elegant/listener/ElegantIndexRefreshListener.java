@@ -17,7 +17,7 @@ public class ElegantIndexRefreshListener implements OnRefreshLoadMoreListener {
         // Needs at least one loaded member, because the last member's user number becomes the
         // cursor for the next page.
         int index = activity.members.size() - 1;
-        activity.lastId = ((SSMember) activity.members.get(index)).getUserNum();
+        activity.lastId = activity.members.get(index).getUserNum();
         activity.loadMembers();
     }
 

@@ -30,21 +30,21 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
     public void onNext(SSMemberDetail memberDetail) {
         // Stays false when there is no comment page or when that page is the last.
         hasMore[0] = memberDetail.getDisList() != null && !memberDetail.getDisList().isLast();
-        ImageLoader.loadPlaceholderImage(((ApplyFormBinding2) activity.getBinding()).iconEdit, memberDetail.getHeadImage());
+        ImageLoader.loadPlaceholderImage(activity.getBinding().iconEdit, memberDetail.getHeadImage());
         activity.headImagePath = memberDetail.getHeadImage();
         activity.selectingHead = false;
         // 1 means liked, and any other value shows ic_elegant_heart.
         if (memberDetail.getIsZan() == 1) {
-            ((ApplyFormBinding2) activity.getBinding()).iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
+            activity.getBinding().iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
         } else {
-            ((ApplyFormBinding2) activity.getBinding()).iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
+            activity.getBinding().iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
         }
         // The count below is joined with "" so setText gets text, since a bare int would be taken
         // as a resource id.
         activity.isZan = memberDetail.getIsZan();
-        ((ApplyFormBinding2) activity.getBinding()).textHint.setText(memberDetail.getZanNum() + "");
-        ((ApplyFormBinding2) activity.getBinding()).inputCode.setText(memberDetail.getSign());
-        ((ApplyFormBinding2) activity.getBinding()).inputKeyword.setText(memberDetail.getIntro());
+        activity.getBinding().textHint.setText(memberDetail.getZanNum() + "");
+        activity.getBinding().inputCode.setText(memberDetail.getSign());
+        activity.getBinding().inputKeyword.setText(memberDetail.getIntro());
         // A null media list keeps the current images, and each server item is marked online.
         if (memberDetail.getMediaList() != null) {
             activity.selectedImages.clear();
@@ -64,11 +64,11 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
             if (activity.page == -1) {
                 activity.comments.clear();
                 activity.comments.addAll(memberDetail.getDisList().getContent());
-                ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyDataSetChanged();
+                activity.getBinding().listFirst.getAdapter().notifyDataSetChanged();
             } else {
                 int originSize = activity.comments.size();
                 activity.comments.addAll(memberDetail.getDisList().getContent());
-                ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyItemRangeInserted(originSize, memberDetail.getDisList().getContent().size());
+                activity.getBinding().listFirst.getAdapter().notifyItemRangeInserted(originSize, memberDetail.getDisList().getContent().size());
             }
         }
         // getTagList must not be null. Tags matching by id are only ever set to selected here,
@@ -103,11 +103,11 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
     @Override
     public void onComplete() {
         if (activity.page == -1) {
-            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((ApplyFormBinding2) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override
@@ -122,9 +122,9 @@ public class MyElegantDetailSubscriber implements ApiCallback<SSMemberDetail> {
             activity.selectedImages.clear();
             activity.tags.clear();
             activity.comments.clear();
-            ((ApplyFormBinding2) activity.getBinding()).listThird.getAdapter().notifyDataSetChanged();
-            ((ApplyFormBinding2) activity.getBinding()).listSecond.getAdapter().notifyDataSetChanged();
-            ((ApplyFormBinding2) activity.getBinding()).listFirst.getAdapter().notifyDataSetChanged();
+            activity.getBinding().listThird.getAdapter().notifyDataSetChanged();
+            activity.getBinding().listSecond.getAdapter().notifyDataSetChanged();
+            activity.getBinding().listFirst.getAdapter().notifyDataSetChanged();
         }
         // Stays false unless onNext sees a comment page that is not the last.
         hasMore[0] = false;

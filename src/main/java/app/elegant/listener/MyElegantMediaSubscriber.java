@@ -39,7 +39,7 @@ public class MyElegantMediaSubscriber implements ApiCallback<Param> {
         if (this.index < activity.mediaList.size() - 1) {
             activity.uploadMedia(this.index + 1, -1);
         } else {
-            ((ApplyFormBinding2) activity.getBinding()).listThird.getAdapter().notifyDataSetChanged();
+            activity.getBinding().listThird.getAdapter().notifyDataSetChanged();
             activity.dismissProgressDialog();
         }
     }

@@ -20,9 +20,9 @@ public class MyElegantSaveSubscriber implements ApiCallback {
         // The progress dialog closes on completion, whichever branch follows.
         this.activity.dismissProgressDialog();
         if (activity.page == -1) {
-            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((ApplyFormBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
     }
 

@@ -21,7 +21,7 @@ public class OtherElegantCommentSubscriber implements ApiCallback {
      */
     @Override
     public void onComplete() {
-        ((ContentScrollBinding) activity.getBinding()).searchInput.setText("");
+        activity.getBinding().searchInput.setText("");
         activity.hideSoftInput();
         activity.loadComments();
     }

@@ -21,7 +21,7 @@ public class OtherElegantRefreshListener implements OnRefreshLoadMoreListener {
             refreshLayout.finishLoadMore();
             return;
         }
-        activity.page = ((DisInfoModel) activity.commentAdapter.getItems().get(index)).getId();
+        activity.page = activity.commentAdapter.getItems().get(index).getId();
         activity.loadComments();
     }
 

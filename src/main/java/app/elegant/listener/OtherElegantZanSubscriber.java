@@ -43,9 +43,9 @@ public class OtherElegantZanSubscriber implements ApiCallback {
         // zanFlag holds the state before the toggle: true shows ic_elegant_heart and false shows
         // ic_elegant_heart2.
         if (activity.zanFlag) {
-            ((ContentScrollBinding) activity.getBinding()).fifthIcon.setImageResource(R.mipmap.ic_elegant_heart);
+            activity.getBinding().fifthIcon.setImageResource(R.mipmap.ic_elegant_heart);
         } else {
-            ((ContentScrollBinding) activity.getBinding()).fifthIcon.setImageResource(R.mipmap.ic_elegant_heart2);
+            activity.getBinding().fifthIcon.setImageResource(R.mipmap.ic_elegant_heart2);
         }
         // Flipped after the icon change, so it matches what is now shown.
         activity.zanFlag = !activity.zanFlag;
@@ -53,7 +53,7 @@ public class OtherElegantZanSubscriber implements ApiCallback {
 
     @Override
     public void onComplete() {
-        ((ContentScrollBinding) activity.getBinding()).refreshLayout.autoRefresh();
+        activity.getBinding().refreshLayout.autoRefresh();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
             result.exception = exception;
             result.markError();
             if (dataListener != null) {
-                dataListener.postResult((Resource<T>) result);
+                dataListener.postResult(result);
             } else if (callback != null) {
                 callback.onError(exception);
             }
@@ -92,7 +92,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
                 }
                 if (dataListener != null) {
                     result.data = response.data;
-                    dataListener.postResult((Resource<T>) result);
+                    dataListener.postResult(result);
                 }
                 break;
             default:
@@ -122,7 +122,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
                 }
                 if (dataListener != null) {
                     result.exception = e;
-                    dataListener.postResult((Resource<T>) result);
+                    dataListener.postResult(result);
                 }
                 break;
         }
@@ -147,7 +147,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
             showDialog(loadingMessage);
         }
         if (dataListener != null) {
-            dataListener.postResult((Resource<T>) result);
+            dataListener.postResult(result);
         } else if (callback != null) {
             callback.onStart();
         }
@@ -168,7 +168,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
             callback.onComplete();
         }
         if (dataListener != null) {
-            dataListener.postResult((Resource<T>) result);
+            dataListener.postResult(result);
         } else {
             dismissDialog();
         }
@@ -211,7 +211,7 @@ public class ResultObserver<T> implements Observer<BaseResponse<T>> {
         }
         if (dataListener != null) {
             result.exception = (Exception) e;
-            dataListener.postResult((Resource<T>) result);
+            dataListener.postResult(result);
         } else {
             dismissDialog();
         }

@@ -60,22 +60,22 @@ public class RedBagAwardSubscriber implements ApiCallback<RedBagAwardData> {
     // Null data or any result code other than 1 shows the footer and close image instead of the
     // prize details.
     if (data == null || data.getResCode() != 1) {
-      ((CoinRankItemBinding) activity.getBinding()).footerLayout
+      activity.getBinding().footerLayout
           .setVisibility(View.VISIBLE);
-      ((CoinRankItemBinding) activity.getBinding()).closeImage
+      activity.getBinding().closeImage
           .setVisibility(View.VISIBLE);
     } else {
-      ((CoinRankItemBinding) activity.getBinding()).countText
+      activity.getBinding().countText
           .setText(data.getDrawGift().getBrandName());
-      ((CoinRankItemBinding) activity.getBinding()).valueText
+      activity.getBinding().valueText
           .setText(data.getDrawGift().getAttribute());
-      ((CoinRankItemBinding) activity.getBinding()).contentText
+      activity.getBinding().contentText
           .setText(data.getDrawGift().getUseLimit());
-      ((CoinRankItemBinding) activity.getBinding()).actionText
+      activity.getBinding().actionText
           .setText(data.getDrawGift().getUseDescribe());
-      ((CoinRankItemBinding) activity.getBinding()).contentLayout
+      activity.getBinding().contentLayout
           .setVisibility(View.VISIBLE);
-      ((CoinRankItemBinding) activity.getBinding()).iconImage
+      activity.getBinding().iconImage
           .setVisibility(View.VISIBLE);
       // The URL is built in every success case, but the image loads only when the ad image id is
       // non-empty.
@@ -84,8 +84,8 @@ public class RedBagAwardSubscriber implements ApiCallback<RedBagAwardData> {
           PreferenceHelper.getToken(activity),
           String.valueOf(data.getDrawGift().getAdImg()));
       if (!TextHelper.isEmpty(data.getDrawGift().getAdImg())) {
-        ImageLoader.loadImageDefault(((CoinRankItemBinding) activity
-            .getBinding()).arrowImage, imageUrl);
+        ImageLoader.loadImageDefault(activity
+            .getBinding().arrowImage, imageUrl);
       }
     }
     // Runs after either branch, so the draw is submitted whether or not a prize was shown.

@@ -67,23 +67,23 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
       // Result code 1 fills in the prize fields and shows the header and arrow. Any other code
       // shows the footer and search image. Both vibrate for 500 ms.
       if (data.getResCode() == 1) {
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .descriptionText.setText(data
             .getDrawGift().getBrandName());
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .statusText.setText(data.getDrawGift().getAttribute());
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .priceText.setText(data.getDrawGift().getUseLimit());
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .countText.setText(data.getDrawGift().getUseDescribe());
 
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .headerLayout.setVisibility(View.VISIBLE);
 
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .arrowImage.setVisibility(View.VISIBLE);
 
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .shareImage.setVisibility(View.GONE);
 
         // Built in every code-1 case, but loaded only when the ad image id is non-empty.
@@ -93,8 +93,8 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
             String.valueOf(data.getDrawGift().getAdImg()));
 
         if (!TextHelper.isEmpty(data.getDrawGift().getAdImg())) {
-          ImageLoader.loadImageDefault(((ActivityHeaderBinding) activity
-              .getBinding())
+          ImageLoader.loadImageDefault(activity
+              .getBinding()
               .closeImage, shareUrl);
         }
 
@@ -105,10 +105,10 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
         Vibrator vibrator = (Vibrator) activity
             .getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(500L);
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .footerLayout.setVisibility(View.VISIBLE);
 
-        ((ActivityHeaderBinding) activity.getBinding())
+        activity.getBinding()
             .searchImage.setVisibility(View.VISIBLE);
       }
     }
@@ -125,7 +125,7 @@ public class ShakeAwardSubscriber implements ApiCallback<ShakeAwardData> {
     activity.count =
         activity.count >= 0 ?
             activity.count : 0;
-    ((ActivityHeaderBinding) activity.getBinding())
+    activity.getBinding()
         .titleText.setText(
         "还有" + activity.count + "次机会");
   }

@@ -90,9 +90,9 @@ public class AlbumWallAdapter extends RecyclerView.Adapter<AlbumWallItemHolder3>
             String url = String.format("file/thumbnail?token=%s&width=466&height=300&vfId=%s",
                     token, String.valueOf(content.getAlbumThumbVfId()));
             url = ApiUrls.getBaseUrl() + url;
-            ImageLoader.loadPlaceholderImage(((AlbumWallItemBinding3) holder.getBinding()).imageCover, url);
+            ImageLoader.loadPlaceholderImage(holder.getBinding().imageCover, url);
         } else {
-            ImageLoader.loadPlaceholderImage(((AlbumWallItemBinding3) holder.getBinding()).imageCover, "");
+            ImageLoader.loadPlaceholderImage(holder.getBinding().imageCover, "");
         }
 
         // The listener is read at click time without a null check, so setListener must be called

@@ -43,7 +43,7 @@ public class AllianceAdapter extends RecyclerView.Adapter<SimpleTitleHolder> {
 
     @Override
     public void onBindViewHolder(SimpleTitleHolder holder, final int position) {
-        SimpleTitleBinding binding = (SimpleTitleBinding) holder.getBinding();
+        SimpleTitleBinding binding = holder.getBinding();
         Alliance alliance = list.get(position);
         binding.tvTitle.setText(alliance.getName());
         // mListener is read at click time and is not null-checked, so setListener must be called

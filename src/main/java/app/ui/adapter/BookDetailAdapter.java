@@ -81,8 +81,8 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             // ClassCastException.
             BookStoreBrief detail = (BookStoreBrief) items.get(0);
             if (detail.getIssueContents() != null && detail.getIssueContents().size() > 0
-                    && detail.getIssueContents().get(0) != null && !TextHelper.isEmpty(((IssueContents) detail.getIssueContents().get(0)).getEpubFile())) {
-                String fileName = FileUtils.extractFileName(((IssueContents) detail.getIssueContents().get(0)).getEpubFile(), "");
+                    && detail.getIssueContents().get(0) != null && !TextHelper.isEmpty(detail.getIssueContents().get(0).getEpubFile())) {
+                String fileName = FileUtils.extractFileName(detail.getIssueContents().get(0).getEpubFile(), "");
                 if (!TextHelper.isEmpty(fileName)) {
                     File dir = new File(this.mContext.getExternalCacheDir(), "files");
                     File file = FileUtils.getFile(dir, fileName);
@@ -106,7 +106,7 @@ public class BookDetailAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             if ((briefModel.getVideoBooks() != null && briefModel.getVideoBooks().size() > 0)
                     || ((briefModel.getIssueContents() == null
                     || briefModel.getIssueContents().size() == 0
-                    || TextHelper.isEmpty(((IssueContents) briefModel.getIssueContents().get(0)).getEpubFile()))
+                    || TextHelper.isEmpty(briefModel.getIssueContents().get(0).getEpubFile()))
                     && briefModel.getPaperUrls() != null && briefModel.getPaperUrls().size() > 0)) {
                 binding.descriptionText.setVisibility(View.GONE);
             } else {

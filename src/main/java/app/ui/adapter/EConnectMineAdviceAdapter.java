@@ -81,7 +81,7 @@ public class EConnectMineAdviceAdapter extends RecyclerView.Adapter<MineAdviceBa
         // when the name is empty. The cast assumes item_total_advice inflates to
         // MineAdviceBaseBinding.
         holder.getBinding().setAdvice(advice);
-        ((MineAdviceBaseBinding) holder.getBinding()).textViewName.setText(TextHelper.isEmpty(advice.getUserName())
+        holder.getBinding().textViewName.setText(TextHelper.isEmpty(advice.getUserName())
                 ? advice.getContent() : advice.getUserName());
     }
 }

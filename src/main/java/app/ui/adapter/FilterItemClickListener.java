@@ -33,8 +33,8 @@ public class FilterItemClickListener implements View.OnClickListener {
         // In a single-select row every chip is reset to the unselected color first, so at most the
         // clicked chip stays selected.
         if (!FilterAdapter.getList(adapter).get(itemIndex).isMultiSelect()) { // 如果不是多选，取消其他选项
-            for (int i = 0; i < ((FlexLabelBinding) itemHolder.getBinding()).flexTags.getChildCount(); i++) {
-                TextView tv = (TextView) ((FlexLabelBinding) itemHolder.getBinding()).flexTags.getChildAt(i);
+            for (int i = 0; i < itemHolder.getBinding().flexTags.getChildCount(); i++) {
+                TextView tv = (TextView) itemHolder.getBinding().flexTags.getChildAt(i);
                 FilterAdapter.setItemSelected(adapter, tv, false, FilterAdapter.getContext(adapter).getResources().getColor(R.color.color_c3));
             }
 

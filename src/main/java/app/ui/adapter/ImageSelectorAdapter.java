@@ -70,8 +70,8 @@ public class ImageSelectorAdapter extends RecyclerView.Adapter<ImageItemHolder2>
         // Glide first loads the image at 0.4 of its size as a thumbnail, then shows the full
         // request once it is ready.
         builder.thumbnail(0.4f);
-        builder.into(((ImageItemBinding2) holder.getBinding()).imageView);
-        ((ImageItemBinding2) holder.getBinding()).checkedText.setOnClickListener(view -> {
+        builder.into(holder.getBinding().imageView);
+        holder.getBinding().checkedText.setOnClickListener(view -> {
             ImageItem item = list.get(position);
             Map<String, ImageItem> selectedImageMap = list.get(position).getBucket().getSelectedImageMap();
             if (item.isSelected()) {
@@ -88,7 +88,7 @@ public class ImageSelectorAdapter extends RecyclerView.Adapter<ImageItemHolder2>
                 }
             }
         });
-        ((ImageItemBinding2) holder.getBinding()).imageView.setOnClickListener(view -> ((ImageSelectorActivity) context).showSelectedDialog(position));
+        holder.getBinding().imageView.setOnClickListener(view -> ((ImageSelectorActivity) context).showSelectedDialog(position));
     }
 
     @Override

@@ -82,9 +82,9 @@ public class InnovationResultAdapter extends RecyclerView.Adapter<InnovationResu
             // query parameters. The base URL is prefixed next.
             String url = String.format("file/thumbnail?token=%s&width=466&height=300&vfId=%s", token, String.valueOf(obj.getGhmsInnovation().getPhotoVfid()));
             url = ApiUrls.getBaseUrl() + url;
-            ImageLoader.loadPlaceholderImage(((InnovationResultBinding) holder.getBinding()).iconImage, url);
+            ImageLoader.loadPlaceholderImage(holder.getBinding().iconImage, url);
         } else {
-            ((InnovationResultBinding) holder.getBinding()).iconImage.setImageResource(R.mipmap.img_innovation_default);
+            holder.getBinding().iconImage.setImageResource(R.mipmap.img_innovation_default);
         }
         // The listener keeps the position and holder from bind time.
         holder.getBinding().getRoot().setOnClickListener(new InnovationClickListener(this, position, holder));

@@ -48,7 +48,7 @@ public class PersonalLastWeekAdapter extends RecyclerView.Adapter<PersonalLastWe
         holder.getBinding().setData(list.get(position));
         // Runs on every bind. Both branches reset the size and the drawable, so a recycled view
         // never keeps the previous row's look.
-        setRankImage(((PersonalLastWeekBinding)holder.getBinding()).ivIcon,position);
+        setRankImage(holder.getBinding().ivIcon,position);
     }
 
 

@@ -52,7 +52,7 @@ public class PreviewImageAdapter extends RecyclerView.Adapter<SingleImageHolder>
 
     @Override
     public void onBindViewHolder(SingleImageHolder holder, int position) {
-        ImageLoader.loadPlaceholderImage(((SingleImageBinding) holder.getBinding()).imageView, list.get(position));
+        ImageLoader.loadPlaceholderImage(holder.getBinding().imageView, list.get(position));
         // A new click listener per bind keeps its position and holder in step with the recycled
         // view.
         holder.getBinding().getRoot().setOnClickListener(new PreviewImageClickListener(this, position, holder));

@@ -61,7 +61,7 @@ public class WalkingEventAdapter extends RecyclerView.Adapter<ActivityContentHol
         // Each bind creates a new listener holding this row's position.
         holder.getBinding().getRoot().setOnClickListener(new ActivityClickListener2(this,position));
 
-        ((ActivityContentBinding4)holder.getBinding()).tvDeadline.setText(
+        holder.getBinding().tvDeadline.setText(
                 String.format("报名截止时间：%s", DateUtils.formatDateDash(list.get(position).getRegisterEnd()))
         );
     }

@@ -232,7 +232,7 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
     public void bindSingleImage(ImageView image, int width, int height, int position) {
         AlbumWallContent content = ((WalkingEventDetailInteraction) list.get(position)).getComments();
         // The first image id is cast to Integer, so vfIds must hold Integer values.
-        String url = TextHelper.thumbnailUrlBySize(context, (Integer) content.getVfIds().get(0), width, height);
+        String url = TextHelper.thumbnailUrlBySize(context, content.getVfIds().get(0), width, height);
         ImageLoader.loadPlaceholderImage(image, url);
         bindImageClick(image, content, 0);
     }

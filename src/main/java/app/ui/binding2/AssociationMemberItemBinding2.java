@@ -155,7 +155,7 @@ public class AssociationMemberItemBinding2 extends AssociationMemberItemBinding 
                 member_imgUrl = member.getImgUrl();
             }
             // user name followed by the label of its root type
-            member_userNameWithRootType = member_userName + (String) ViewDataBinding.getFromArray(tvName.getResources().getStringArray(R.array.string_association_root_type), rootType);
+            member_userNameWithRootType = member_userName + ViewDataBinding.getFromArray(tvName.getResources().getStringArray(R.array.string_association_root_type), rootType);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // read selected, unboxed

@@ -196,17 +196,17 @@ public class RepeatSettingBinding extends FormLayoutBinding {
             // getFromArray returns null for an index outside the array, and concatenation then
             // appends the text "null". The week labels use indices 0 to 6 once each, so
             // string_week needs at least 7 entries.
-            TextViewBindingAdapter.setText(this.textView5, this.textView5.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView5.getResources().getStringArray(R.array.string_week), 5));
-            TextViewBindingAdapter.setText(this.textView10, this.textView10.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView10.getResources().getStringArray(R.array.string_week), 1));
-            TextViewBindingAdapter.setText(this.textView14, this.textView14.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView14.getResources().getStringArray(R.array.string_week), 6));
-            TextViewBindingAdapter.setText(this.textView15, this.textView15.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView15.getResources().getStringArray(R.array.string_week), 0));
-            TextViewBindingAdapter.setText(this.textView16, this.textView16.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView16.getResources().getStringArray(R.array.string_week), 4));
+            TextViewBindingAdapter.setText(this.textView5, this.textView5.getResources().getString(R.string.string_common_week)+getFromArray(this.textView5.getResources().getStringArray(R.array.string_week), 5));
+            TextViewBindingAdapter.setText(this.textView10, this.textView10.getResources().getString(R.string.string_common_week)+getFromArray(this.textView10.getResources().getStringArray(R.array.string_week), 1));
+            TextViewBindingAdapter.setText(this.textView14, this.textView14.getResources().getString(R.string.string_common_week)+getFromArray(this.textView14.getResources().getStringArray(R.array.string_week), 6));
+            TextViewBindingAdapter.setText(this.textView15, this.textView15.getResources().getString(R.string.string_common_week)+getFromArray(this.textView15.getResources().getStringArray(R.array.string_week), 0));
+            TextViewBindingAdapter.setText(this.textView16, this.textView16.getResources().getString(R.string.string_common_week)+getFromArray(this.textView16.getResources().getStringArray(R.array.string_week), 4));
             // textView17 gets the end prefix and textView18 the start prefix, each joined to the
             // same time string.
             TextViewBindingAdapter.setText(this.textView17, this.textView17.getResources().getString(R.string.string_common_end)+this.textView17.getResources().getString(R.string.string_common_time));
             TextViewBindingAdapter.setText(this.textView18, this.textView18.getResources().getString(R.string.string_common_start)+this.textView18.getResources().getString(R.string.string_common_time));
-            TextViewBindingAdapter.setText(this.textView19, this.textView19.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView19.getResources().getStringArray(R.array.string_week), 2));
-            TextViewBindingAdapter.setText(this.textView20, this.textView20.getResources().getString(R.string.string_common_week)+(String) getFromArray(this.textView20.getResources().getStringArray(R.array.string_week), 3));
+            TextViewBindingAdapter.setText(this.textView19, this.textView19.getResources().getString(R.string.string_common_week)+getFromArray(this.textView19.getResources().getStringArray(R.array.string_week), 2));
+            TextViewBindingAdapter.setText(this.textView20, this.textView20.getResources().getString(R.string.string_common_week)+getFromArray(this.textView20.getResources().getStringArray(R.array.string_week), 3));
         }
     }
 }

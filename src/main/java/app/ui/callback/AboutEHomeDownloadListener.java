@@ -43,7 +43,7 @@ public class AboutEHomeDownloadListener implements ProgressListener {
     @Override
     public void onProgress(int progress) {
         Log.d(BookDetailActivity.class.getSimpleName(), "progress : " + progress);
-        aboutEHomeActivity.runOnUiThread(() -> ((AppVersionBinding) aboutEHomeActivity.getBinding()).setProgress(progress));
+        aboutEHomeActivity.runOnUiThread(() -> aboutEHomeActivity.getBinding().setProgress(progress));
     }
 
 }

@@ -74,9 +74,9 @@ public class AddBookShelfObserver implements Subscriber<Integer> {
         // Only item 0 is rebound, which is the brief's slot in the list.
         bookDetailActivity.runOnUiThread(() -> {
             if (added[0])
-                ((DetailPageBinding) bookDetailActivity.getBinding()).primaryButton.setText(R.string.string_has_added_book_rack);
+                bookDetailActivity.getBinding().primaryButton.setText(R.string.string_has_added_book_rack);
 
-            ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyItemChanged(0);
+            bookDetailActivity.getBinding().itemList.getAdapter().notifyItemChanged(0);
 
             ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
         });

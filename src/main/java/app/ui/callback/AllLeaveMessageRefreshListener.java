@@ -24,6 +24,6 @@ public class AllLeaveMessageRefreshListener implements OnRefreshListener {
         // the activity.
         AllLeaveMessageActivity.setPage(owner, 0);
         AllLeaveMessageActivity.requestMessagesFor(owner, AllLeaveMessageActivity.getPage(owner));
-        ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(true);
+        owner.getBinding().smartRefreshLayout.setEnableLoadMore(true);
     }
 }

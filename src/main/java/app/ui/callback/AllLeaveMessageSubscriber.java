@@ -38,17 +38,17 @@ public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataRes
         // getData must be non-null here. Empty content skips the adapter handling and, when
         // loading more, ends load-more.
         if (page > 0)
-            ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishLoadMore();
+            owner.getBinding().smartRefreshLayout.finishLoadMore();
         if (!SystemUtils.isListEmpty(response.getData().getContent())) {
             // The last-page check runs only when the page had content.
             if (response.getData().isLast()) {
-                ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(false);
+                owner.getBinding().smartRefreshLayout.setEnableLoadMore(false);
             }
             AllLeaveMessageActivity.getAdapter(owner).appendMessages(response.getData().getContent(), page);
         } else if (page > 0) {
-            ((SignListBinding) owner.getBinding()).smartRefreshLayout.setEnableLoadMore(false);
+            owner.getBinding().smartRefreshLayout.setEnableLoadMore(false);
         }
-        ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishRefresh();
+        owner.getBinding().smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -56,9 +56,9 @@ public class AllLeaveMessageSubscriber implements Observer<DataResponse2<DataRes
         // Errors are broadcast, then the layout is reset, then the stack trace is printed, then a
         // toast is shown.
         BaseApplication.getInstance().sendErrorBroadcast(e);
-        ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishRefresh();
+        owner.getBinding().smartRefreshLayout.finishRefresh();
         if (page > 0) {
-            ((SignListBinding) owner.getBinding()).smartRefreshLayout.finishLoadMore();
+            owner.getBinding().smartRefreshLayout.finishLoadMore();
             // The failed page is asked for again by the next load-more instead of being skipped.
             if (AllLeaveMessageActivity.getPage(owner) == page)
                 AllLeaveMessageActivity.setPage(owner, page - 1);

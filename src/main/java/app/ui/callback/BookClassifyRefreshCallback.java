@@ -20,6 +20,6 @@ public class BookClassifyRefreshCallback implements OnRefreshListener {
         // Resetting to page 0 before loading makes the refresh start from the first page.
         BookClassifyActivity.setPage(owner, 0);
         BookClassifyActivity.loadClassifiesFor(owner, BookClassifyActivity.getPage(owner));
-        ((ListRefreshBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(true);
+        owner.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -73,7 +73,7 @@ public class BookCommentDetailCallback implements Subscriber<Integer> {
                 // After this the list holds exactly one entry, the review itself.
                 BookCommentDetailActivity.getComments(owner).clear();
                 BookCommentDetailActivity.getComments(owner).add(review);
-                ((RefreshRecyclerBinding8) owner.getBinding()).listView.getAdapter().notifyDataSetChanged();
+                owner.getBinding().listView.getAdapter().notifyDataSetChanged();
                 // 更新列表
                 owner.loadComments();
 
@@ -82,13 +82,13 @@ public class BookCommentDetailCallback implements Subscriber<Integer> {
                 BookCommentDetailActivity.setSubmitting(owner, false);
                 // Shows either the server message or the default failure text.
                 ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
-                ((RefreshRecyclerBinding8) owner.getBinding()).refreshLayout.finishRefresh();
+                owner.getBinding().refreshLayout.finishRefresh();
 
             /* 当列表是"回复模式"时,回到"查看模式" */
                 if (BookCommentDetailActivity.isReplyMode(owner)) {
                     // Reply mode is also left on failure, and focus goes back to the search edit.
                     BookCommentDetailActivity.setReplyMode(owner, false);
-                    ((RefreshRecyclerBinding8) owner.getBinding()).searchEdit.requestFocus();
+                    owner.getBinding().searchEdit.requestFocus();
                     // 切换软键盘
                     InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // toggleSoftInput flips the keyboard state, so it runs only while the input

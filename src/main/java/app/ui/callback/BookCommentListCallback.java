@@ -92,25 +92,25 @@ public class BookCommentListCallback implements Subscriber<Integer> {
                 if (page != null) {
                     BookCommentDetailActivity.getComments(owner).addAll(page.getData().getContent());
                 }
-                ((RefreshRecyclerBinding8) owner.getBinding()).listView.getAdapter().notifyDataSetChanged();
+                owner.getBinding().listView.getAdapter().notifyDataSetChanged();
             } else {
                 ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
             }
 
             // 刷新状态复原
             if (BookCommentDetailActivity.getPage(owner) == 0) {
-                ((RefreshRecyclerBinding8) owner.getBinding()).refreshLayout.finishRefresh();
+                owner.getBinding().refreshLayout.finishRefresh();
             } else {
-                ((RefreshRecyclerBinding8) owner.getBinding()).refreshLayout.finishLoadMore();
+                owner.getBinding().refreshLayout.finishLoadMore();
             }
 
             // 设置上拉"加载更多"是否生效
-            ((RefreshRecyclerBinding8) owner.getBinding()).refreshLayout.setEnableLoadMore(!BookCommentDetailActivity.getHasMore(owner));
+            owner.getBinding().refreshLayout.setEnableLoadMore(!BookCommentDetailActivity.getHasMore(owner));
 
             // 回复模式下,执行了完整请求的话,自动退出回复模式
             if (BookCommentDetailActivity.isReplyMode(owner)) {
                 BookCommentDetailActivity.setReplyMode(owner, false);
-                ((RefreshRecyclerBinding8) owner.getBinding()).searchEdit.requestFocus();
+                owner.getBinding().searchEdit.requestFocus();
                 // 切换软键盘
                 InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard state, so it runs only while the input method

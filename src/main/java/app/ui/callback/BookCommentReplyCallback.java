@@ -81,8 +81,8 @@ public class BookCommentReplyCallback implements Subscriber<Integer> {
             ToastUtils.showShortToast(owner, BookCommentDetailActivity.getMessage(owner));
             // 刷新列表
             if (BookCommentDetailActivity.isLoading(owner)) {
-                ((RefreshRecyclerBinding8) owner.getBinding()).searchEdit.setText("");
-                ((RefreshRecyclerBinding8) owner.getBinding()).refreshLayout.autoRefresh();
+                owner.getBinding().searchEdit.setText("");
+                owner.getBinding().refreshLayout.autoRefresh();
             }
         });
     }

@@ -84,33 +84,33 @@ public class BookDetailBriefObserver implements Subscriber<Integer> {
                 // 重新设置每个显示区域的可见度
                 BookStoreBrief book = (BookStoreBrief) BookDetailActivity.getList(bookDetailActivity).get(0);
 
-                ((DetailPageBinding) bookDetailActivity.getBinding()).group.setVisibility(View.VISIBLE);
+                bookDetailActivity.getBinding().group.setVisibility(View.VISIBLE);
 
                 // With audio, the tertiary button reads "listen" and the secondary button is
                 // hidden. Without audio, it reads "read", and the secondary button shows if the
                 // first issue has an EPUB file or there are no paper URLs.
                 if ((book.getVideoBooks() != null) && (book.getVideoBooks().size() > 0)) {
                     // 如果当前的书籍有解析到音频，则说明当前书籍支持在线听书
-                    ((DetailPageBinding) bookDetailActivity.getBinding()).tertiaryButton.setText(R.string.string_listen_book);
-                    ((DetailPageBinding) bookDetailActivity.getBinding()).secondaryButton.setVisibility(View.GONE);
+                    bookDetailActivity.getBinding().tertiaryButton.setText(R.string.string_listen_book);
+                    bookDetailActivity.getBinding().secondaryButton.setVisibility(View.GONE);
                 } else {
                     // 没有音频时，有电子书文件或者没有在线阅读地址则显示次要按钮
-                    if (((book.getIssueContents() != null) && (book.getIssueContents().size() != 0) && !TextHelper.isEmpty(((IssueContents) book.getIssueContents().get(0)).getEpubFile())) ||
+                    if (((book.getIssueContents() != null) && (book.getIssueContents().size() != 0) && !TextHelper.isEmpty(book.getIssueContents().get(0).getEpubFile())) ||
                             (book.getPaperUrls() == null) || (book.getPaperUrls().size() <= 0)) {
-                        ((DetailPageBinding) bookDetailActivity.getBinding()).secondaryButton.setVisibility(View.VISIBLE);
+                        bookDetailActivity.getBinding().secondaryButton.setVisibility(View.VISIBLE);
                     } else {
-                        ((DetailPageBinding) bookDetailActivity.getBinding()).secondaryButton.setVisibility(View.GONE);
+                        bookDetailActivity.getBinding().secondaryButton.setVisibility(View.GONE);
                     }
-                    ((DetailPageBinding) bookDetailActivity.getBinding()).tertiaryButton.setText(R.string.string_read_book);
+                    bookDetailActivity.getBinding().tertiaryButton.setText(R.string.string_read_book);
                 }
 
                 // 重新设置是否已经加入到书架
                 if (book.isInShelf())
-                    ((DetailPageBinding) bookDetailActivity.getBinding()).primaryButton.setText(R.string.string_has_added_book_rack);
+                    bookDetailActivity.getBinding().primaryButton.setText(R.string.string_has_added_book_rack);
                 else
-                    ((DetailPageBinding) bookDetailActivity.getBinding()).primaryButton.setText(R.string.string_add_book_rack);
+                    bookDetailActivity.getBinding().primaryButton.setText(R.string.string_add_book_rack);
 
-                ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyDataSetChanged();
+                bookDetailActivity.getBinding().itemList.getAdapter().notifyDataSetChanged();
 
                 // 拉取书籍相关评论信息
                 bookDetailActivity.getComments();
@@ -119,7 +119,7 @@ public class BookDetailBriefObserver implements Subscriber<Integer> {
                 // Comments are not fetched.
                 ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
 
-                ((DetailPageBinding) bookDetailActivity.getBinding()).refreshLayout.finishRefresh();
+                bookDetailActivity.getBinding().refreshLayout.finishRefresh();
             }
         });
 

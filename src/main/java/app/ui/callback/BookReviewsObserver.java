@@ -77,13 +77,13 @@ public class BookReviewsObserver implements Subscriber<Integer> {
             BookDetailActivity.getList(bookDetailActivity).add(new Object());
 
             // The adapter is notified in both cases, since the placeholder was appended in both.
-            ((DetailPageBinding) bookDetailActivity.getBinding()).itemList.getAdapter().notifyDataSetChanged();
+            bookDetailActivity.getBinding().itemList.getAdapter().notifyDataSetChanged();
             if(!BookDetailActivity.isLoading(bookDetailActivity)) {
                 // Shows the server msg or the generic failure text.
                 ToastUtils.showShortToast(bookDetailActivity, BookDetailActivity.getMessage(bookDetailActivity));
             }
 
-            ((DetailPageBinding) bookDetailActivity.getBinding()).refreshLayout.finishRefresh();
+            bookDetailActivity.getBinding().refreshLayout.finishRefresh();
         });
     }
 

@@ -25,25 +25,25 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
   public void onResponse(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Response<DataResponse2<DataResponse3<BookStoreBrief>>> response) {
     if (null != response && null != response.body() && 200 == response.code() && null != response.body().getData()) {
       if (pageNo > 0) {
-        ((SearchListBinding5)owner.getBinding()).refreshLayout.finishLoadMore();
+        owner.getBinding().refreshLayout.finishLoadMore();
       } else {
         BookStoreSearchActivity.getBooks(owner).clear();
-        ((SearchListBinding5)owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
       }
 
       if (response.body().getData().isLast()) {
-        ((SearchListBinding5)owner.getBinding()).refreshLayout.setEnableLoadMore(false);
+        owner.getBinding().refreshLayout.setEnableLoadMore(false);
       } else {
-        ((SearchListBinding5)owner.getBinding()).refreshLayout.setEnableLoadMore(true);
+        owner.getBinding().refreshLayout.setEnableLoadMore(true);
       }
       if (null != response.body().getData().getContent() && response.body().getData().getContent().size() > 0) {
         BookStoreSearchActivity.getBooks(owner).addAll(response.body().getData().getContent());
       }
-      ((SearchListBinding5)owner.getBinding()).rvList.getAdapter().notifyDataSetChanged();
+      owner.getBinding().rvList.getAdapter().notifyDataSetChanged();
     } else if (pageNo > 0) {
-      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishLoadMore();
+      owner.getBinding().refreshLayout.finishLoadMore();
     } else {
-      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishRefresh();
+      owner.getBinding().refreshLayout.finishRefresh();
     }
   }
 
@@ -51,9 +51,9 @@ public class BookSearchPageCallback implements Callback<DataResponse2<DataRespon
   public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
     BaseApplication.getInstance().sendErrorBroadcast(t);
     if (pageNo > 0) {
-      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishLoadMore();
+      owner.getBinding().refreshLayout.finishLoadMore();
     } else {
-      ((SearchListBinding5)owner.getBinding()).refreshLayout.finishRefresh();
+      owner.getBinding().refreshLayout.finishRefresh();
     }
   }
 }

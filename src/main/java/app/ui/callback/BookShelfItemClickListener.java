@@ -28,7 +28,7 @@ public class BookShelfItemClickListener implements ItemChildClickListener {
         // extra key must match the one the detail screen reads.
         if (!SystemUtils.isListEmpty(BookShelfActivity.getShelfResources(shelfActivity))) {
             Intent intent = new Intent(shelfActivity, BookDetailActivity.class);
-            intent.putExtra("BOOK_INFO_RESOURCE_ID", ((BookShelf.Resource) BookShelfActivity.getShelfResources(shelfActivity).get(position)).getResourceId());
+            intent.putExtra("BOOK_INFO_RESOURCE_ID", BookShelfActivity.getShelfResources(shelfActivity).get(position).getResourceId());
             shelfActivity.startActivity(intent);
         }
     }

@@ -36,13 +36,13 @@ public class BookShelfLoadCallback implements Callback<DataResponse2<BookShelf>>
             // Any other HTTP status shows the generic request-failure text.
             ToastUtils.showShortToast(shelfActivity, shelfActivity.getString(R.string.string_request_data_fail));
         }
-        ((RefreshListBinding12) shelfActivity.getBinding()).refreshLayout.finishRefresh();
+        shelfActivity.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
     public void onFailure(Call<DataResponse2<BookShelf>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
-        ((RefreshListBinding12) shelfActivity.getBinding()).refreshLayout.finishRefresh();
+        shelfActivity.getBinding().refreshLayout.finishRefresh();
         ToastUtils.showShortToast(shelfActivity, shelfActivity.getString(R.string.string_request_data_fail));
     }
 }

@@ -21,6 +21,6 @@ public class BookShelfRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Only starts the reload. The next line runs before any result arrives.
         BookShelfActivity.loadShelf(shelfActivity);
-        ((RefreshListBinding12) shelfActivity.getBinding()).refreshLayout.setEnableLoadMore(false);
+        shelfActivity.getBinding().refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -33,7 +33,7 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
                     if (response.body().getData() != null) {
                         // Only the last page passes false to the refresh layout.
                         if (response.body().getData().isLast())
-                            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
+                            activity.getBinding().refreshLayout.setEnableLoadMore(false);
                         activity.getAdapter().updateBooks(response.body().getData().getContent(), page);
                     }
                 }
@@ -41,9 +41,9 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
         }
         // Only later pages call finishLoadMore. Page 0 does not.
         if (page > 0) {
-            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 
     /**
@@ -54,8 +54,8 @@ public class BookStoreCallback implements Callback<DataResponse2<DataResponse3<B
     public void onFailure(Call<DataResponse2<DataResponse3<BookStoreBrief>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         if (page > 0) {
-            ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((ListRefreshBinding3) activity.getBinding()).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
     }
 }

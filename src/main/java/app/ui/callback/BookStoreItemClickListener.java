@@ -26,7 +26,7 @@ public class BookStoreItemClickListener implements ItemChildClickListener {
         if (!SystemUtils.isListEmpty(activity.getBooks())) {
             Intent intent = new Intent(activity, BookDetailActivity.class);
             // The detail screen receives only the resource id, under "BOOK_INFO_RESOURCE_ID".
-            intent.putExtra("BOOK_INFO_RESOURCE_ID", ((BookStoreBrief) activity.getBooks().get(position)).getResourceId());
+            intent.putExtra("BOOK_INFO_RESOURCE_ID", activity.getBooks().get(position).getResourceId());
             activity.startActivity(intent);
         }
 

@@ -32,30 +32,30 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
             if (response.body().getData() != null) {
                 // Page 0 clears the books before the new content is added; later pages append.
                 if (page > 0) {
-                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
+                    host.getBinding().refreshLayout.finishLoadMore();
                 } else {
                     BookStoreNewNovelActivity.getBooks(host).clear();
-                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
+                    host.getBinding().refreshLayout.finishRefresh();
                 }
                 // setEnableLoadMore gets false when this page is marked last, and true otherwise.
                 if (response.body().getData().isLast()) {
-                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(false);
+                    host.getBinding().refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(true);
+                    host.getBinding().refreshLayout.setEnableLoadMore(true);
                 }
                 // Null or empty content adds nothing, but the adapter is still notified, so an
                 // empty page 0 leaves an empty list.
                 if (response.body().getData().getContent() != null && response.body().getData().getContent().size() > 0) {
                     BookStoreNewNovelActivity.getBooks(host).addAll(response.body().getData().getContent());
                 }
-                ((RecyclerRefreshBinding6) host.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+                host.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
                 return;
             }
         }
         if (page > 0) {
-            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
+            host.getBinding().refreshLayout.finishLoadMore();
         } else {
-            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
+            host.getBinding().refreshLayout.finishRefresh();
         }
     }
 
@@ -65,9 +65,9 @@ public class BookStoreNewNovelCallback implements Callback<DataResponse2<DataRes
         // On failure the list is kept; the same page split as on success picks finishLoadMore or
         // finishRefresh.
         if (page > 0) {
-            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
+            host.getBinding().refreshLayout.finishLoadMore();
         } else {
-            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
+            host.getBinding().refreshLayout.finishRefresh();
         }
     }
 }

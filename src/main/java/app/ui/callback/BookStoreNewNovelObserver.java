@@ -55,12 +55,12 @@ public class BookStoreNewNovelObserver implements Subscriber<Integer> {
         // View updates are posted to the UI thread; the database read above runs on the calling
         // thread.
         host.runOnUiThread(() -> {
-            ((RecyclerRefreshBinding6) host.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            host.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
             if (refresh)
-                ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishRefresh();
+                host.getBinding().refreshLayout.finishRefresh();
             else
-                ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.finishLoadMore();
-            ((RecyclerRefreshBinding6) host.getBinding()).refreshLayout.setEnableLoadMore(true);
+                host.getBinding().refreshLayout.finishLoadMore();
+            host.getBinding().refreshLayout.setEnableLoadMore(true);
         });
     }
 

@@ -19,6 +19,6 @@ public class BookStoreRefreshListener implements OnRefreshListener {
         // The page is reset before the request, so the refresh always asks for page 0.
         activity.setPage(0);
         activity.requestBooks(activity.getPage());
-        ((ListRefreshBinding3) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
+        activity.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -25,7 +25,7 @@ public class BookStoreSearchEditorListener implements TextView.OnEditorActionLis
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             //隐藏键盘
-            ((SearchListBinding5) activity.getBinding()).etSearch.requestFocus();
+            activity.getBinding().etSearch.requestFocus();
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // The keyboard is only toggled when the input method is active.
             if (manager.isActive()) {
@@ -33,7 +33,7 @@ public class BookStoreSearchEditorListener implements TextView.OnEditorActionLis
             }
 
             //搜索查询
-            String editString = ((SearchListBinding5) activity.getBinding()).etSearch.getText().toString();
+            String editString = activity.getBinding().etSearch.getText().toString();
             // Any non-empty text is a keyword search. Empty text switches to the hot list with an
             // empty key.
             if (!TextUtils.isEmpty(editString)) {

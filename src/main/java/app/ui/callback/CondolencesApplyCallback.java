@@ -54,8 +54,8 @@ public class CondolencesApplyCallback implements Callback<List<CondolencesAidOpt
                     }
                 }
                 if (!CondolencesApplyActivity.getHelpOptions(owner).isEmpty()) {
-                    ((EditFormBinding) owner.getBinding()).cancelText
-                            .setText(((CondolencesAidOption) CondolencesApplyActivity.getHelpOptions(owner).get(0)).getOption());
+                    owner.getBinding().cancelText
+                            .setText(CondolencesApplyActivity.getHelpOptions(owner).get(0).getOption());
                 }
             }
         }

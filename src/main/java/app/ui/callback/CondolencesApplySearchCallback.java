@@ -25,14 +25,14 @@ public class CondolencesApplySearchCallback implements ListDialog.ContentListene
 
     @Override
     public void setContent(String content) {
-        ((EditFormBinding) owner.getBinding()).cancelText.setText(content);
+        owner.getBinding().cancelText.setText(content);
 
         // Option type 1 looks in firstOptions; every other type looks in secondOptions.
         if (CondolencesApplyActivity.getOptionType(owner) == 1) {
             // indexOf returns -1 when the text is not found, and -1 is stored as the index.
-            CondolencesApplyActivity.setCurrentIndex(owner, firstOptions.indexOf(((EditFormBinding) owner.getBinding()).cancelText.getText()));
+            CondolencesApplyActivity.setCurrentIndex(owner, firstOptions.indexOf(owner.getBinding().cancelText.getText()));
         } else {
-            CondolencesApplyActivity.setCurrentIndex(owner, secondOptions.indexOf(((EditFormBinding) owner.getBinding()).cancelText.getText()));
+            CondolencesApplyActivity.setCurrentIndex(owner, secondOptions.indexOf(owner.getBinding().cancelText.getText()));
         }
     }
 }

@@ -37,7 +37,7 @@ public class DetailAdviceCallback implements Callback<DataResponse2<DetailAdvice
             // A 200 whose data is null also leaves the binding as it was.
             if (response.body().getData() != null) {
                 DetailAdviceData adviceData = response.body().getData();
-                ((DetailAdviceBinding) owner.getBinding()).setDetailAdvice(adviceData);
+                owner.getBinding().setDetailAdvice(adviceData);
             }
         }
     }

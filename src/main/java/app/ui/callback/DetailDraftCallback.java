@@ -37,10 +37,10 @@ public class DetailDraftCallback implements Callback<DataResponse2<DetailAdviceD
                 // through getDetail. The cursor then goes to the text length: 12 characters puts
                 // it at 12, after the last one.
                 DetailDraftActivity.setDetail(owner, response.body().getData());
-                ((AdviceDetailBinding2) owner.getBinding()).setAdviceData(DetailDraftActivity.getDetail(owner));
-                ((AdviceDetailBinding2) owner.getBinding()).inputContentView.setText(DetailDraftActivity.getDetail(owner).getTopical());
+                owner.getBinding().setAdviceData(DetailDraftActivity.getDetail(owner));
+                owner.getBinding().inputContentView.setText(DetailDraftActivity.getDetail(owner).getTopical());
                 // 设置光标的位置
-                ((AdviceDetailBinding2) owner.getBinding()).inputContentView.setSelection(((AdviceDetailBinding2) owner.getBinding()).inputContentView.getText().toString().length());
+                owner.getBinding().inputContentView.setSelection(owner.getBinding().inputContentView.getText().toString().length());
                 // 附件列表处理
                 DetailDraftActivity.getImageList(owner).clear();
                 // The image list was already cleared. With isAtt() false it stays empty and

@@ -36,21 +36,21 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
             DataResponse<DynamicInfo> dataResponse = response.body();
             // Only later pages call finishLoadMore; page 0 skips it.
             if (page > 0)
-                ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
+                host.getBinding().refreshLayout.finishLoadMore();
             if (dataResponse != null && dataResponse.getCode() == 200) {
                 DynamicInfo dynamicInfo = dataResponse.getData();
                 // getData is used without a null check, so a 200 body must carry data.
                 if (dynamicInfo.getContent() != null) {
                     if (dynamicInfo.isLast()) {
                         ToastUtils.showShortToast(host, "已经是最后一页");
-                        ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.setEnableLoadMore(false);
+                        host.getBinding().refreshLayout.setEnableLoadMore(false);
                     }
                     // Items are handed over with the page number they belong to, after the
                     // last-page handling above.
                     DynamicActivity.getAdapter(host).appendContents(dynamicInfo.getContent(), page);
                 }
             }
-            ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishRefresh();
+            host.getBinding().refreshLayout.finishRefresh();
         }
     }
 
@@ -60,7 +60,7 @@ public class DynamicActivityCallback implements Callback<DataResponse<DynamicInf
         Log.d(WalkingNewFragment.class.getName(), t.toString());
         ToastUtils.showShortToast(host.getApplicationContext(), host.getString(R.string.string_request_data_fail));
         if (page > 0)
-            ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishLoadMore();
-        ((RefreshRecyclerPageBinding) host.getBinding()).refreshLayout.finishRefresh();
+            host.getBinding().refreshLayout.finishLoadMore();
+        host.getBinding().refreshLayout.finishRefresh();
     }
 }

@@ -23,6 +23,6 @@ public class DynamicRefreshListener implements OnRefreshListener {
         // from here.
         DynamicActivity.setPage(dynamicActivity, 0);
         dynamicActivity.requestAlbums(DynamicActivity.getPage(dynamicActivity), DynamicActivity.getSize(dynamicActivity));
-        ((RefreshRecyclerPageBinding) dynamicActivity.getBinding()).refreshLayout.setEnableLoadMore(true);
+        dynamicActivity.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

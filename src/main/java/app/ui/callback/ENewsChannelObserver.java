@@ -44,9 +44,9 @@ public class ENewsChannelObserver implements Observer<DataResponse2<List<ENewsCh
                 b.putInt("ID", c.getId());
                 ENewsChannelActivity.getFragments(host).add(NewsChannelFragment.newInstance(b));
             }
-            ((TabPagerBinding4) host.getBinding()).viewPager.setAdapter(host.new ChannelPagerAdapter(host.getSupportFragmentManager()));
-            ((TabPagerBinding4) host.getBinding()).viewPager.setOffscreenPageLimit(ENewsChannelActivity.getFragments(host).size());
-            ((TabPagerBinding4) host.getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding4) host.getBinding()).viewPager, true);
+            host.getBinding().viewPager.setAdapter(host.new ChannelPagerAdapter(host.getSupportFragmentManager()));
+            host.getBinding().viewPager.setOffscreenPageLimit(ENewsChannelActivity.getFragments(host).size());
+            host.getBinding().tabLayout.setupWithViewPager(host.getBinding().viewPager, true);
         }
     }
 

@@ -34,8 +34,8 @@ public class FeedbackCallback implements Callback<Map<String, Object>> {
                 case 200:
                     // On success the text and stars are reset so the form starts empty again.
                     ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_success));
-                    ((FeedbackBaseBinding) host.getBinding()).contentEdit.getText().clear();
-                    ((FeedbackBaseBinding) host.getBinding()).ratingBar.setStar(0);
+                    host.getBinding().contentEdit.getText().clear();
+                    host.getBinding().ratingBar.setStar(0);
                     break;
                 case 400:
                     ToastUtils.showShortToast(host, host.getString(R.string.string_feedback_has_submited));

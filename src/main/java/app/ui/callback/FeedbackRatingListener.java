@@ -17,7 +17,7 @@ public class FeedbackRatingListener implements FeedbackRatingBar.OnRatingChangeL
     @Override
     public void onRatingChanged(int ratingCount) {
         FeedbackActivity.setRating(host, ratingCount);
-        ((FeedbackBaseBinding) host.getBinding()).submitButton.setEnabled(true);
-        ((FeedbackBaseBinding) host.getBinding()).submitButton.setTextColor(Color.parseColor("#ffffff"));
+        host.getBinding().submitButton.setEnabled(true);
+        host.getBinding().submitButton.setTextColor(Color.parseColor("#ffffff"));
     }
 }

@@ -39,7 +39,7 @@ public class HolidayBlessCallback implements Callback<DataResponse2<DataResponse
                         activity.getItems().clear();
                         activity.getItems().addAll(response.body().getData().getContent());
                         activity.getAdapter().notifyDataSetChanged();
-                        ((SummaryBinding2) activity.getBinding()).fifthText.setText(String.format("/ %s", String.valueOf(activity.getItems().size())));
+                        activity.getBinding().fifthText.setText(String.format("/ %s", String.valueOf(activity.getItems().size())));
                         // The counter reads "/ 12" for twelve items. The view then returns to the
                         // first item.
                         activity.updateViews(0);

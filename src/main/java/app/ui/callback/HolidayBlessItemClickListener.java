@@ -23,10 +23,10 @@ public class HolidayBlessItemClickListener implements ItemChildClickListener {
     public void onItemChildClick(int position, View v, RecyclerView.ViewHolder holder) {
         // Items without a link ignore the click. The position must be a valid index into the
         // activity's items.
-        if (!TextUtils.isEmpty(((HolidayBlessData) activity.getItems().get(position)).getLinkUrl())) {
+        if (!TextUtils.isEmpty(activity.getItems().get(position).getLinkUrl())) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             // The link is passed to WebViewActivity under "CONTENT_URL".
-            intent.putExtra("CONTENT_URL", ((HolidayBlessData) activity.getItems().get(position)).getLinkUrl());
+            intent.putExtra("CONTENT_URL", activity.getItems().get(position).getLinkUrl());
             activity.startActivity(intent);
         }
     }

@@ -21,16 +21,16 @@ public class ImageBucketDialogListener implements DialogInterface.OnClickListene
         // still points at it. After setSelectedIndex(which), the new bucket would be read instead.
         dialog.dismiss();
         //先保存之前 bucket 的已选择图片信息
-        activity.clearSelectedItems(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getSelectedImageMap());
+        activity.clearSelectedItems(activity.getBuckets().get(activity.getSelectedIndex()).getSelectedImageMap());
         //设置bucket标题栏
         activity.setSelectedIndex(which);
-        ((SelectableListBinding) activity.getBinding()).titleView.setText(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getBucketName());
+        activity.getBinding().titleView.setText(activity.getBuckets().get(activity.getSelectedIndex()).getBucketName());
 
         // The count comes from the newly chosen bucket's map, so a bucket with three picked images
         // shows 3.
-        activity.updateSelectedCount(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getSelectedImageMap().size());
+        activity.updateSelectedCount(activity.getBuckets().get(activity.getSelectedIndex()).getSelectedImageMap().size());
 
-        ((ImageSelectorAdapter) ((SelectableListBinding) activity.getBinding()).recyclerView.getAdapter()).setList(((ImageBucket) activity.getBuckets().get(activity.getSelectedIndex())).getImageList());
-        ((SelectableListBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+        ((ImageSelectorAdapter) activity.getBinding().recyclerView.getAdapter()).setList(activity.getBuckets().get(activity.getSelectedIndex()).getImageList());
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

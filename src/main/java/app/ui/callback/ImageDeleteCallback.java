@@ -34,7 +34,7 @@ public class ImageDeleteCallback implements Callback<DataResponse2> {
             ToastUtils.showShortToast(activity, activity.getString(R.string.string_delete_success));
 
             // Walk backwards so removing an entry does not disturb the iteration
-            List<ImageEum> images = (List<ImageEum>) DetailMailBoxDraftActivity.getList(activity);
+            List<ImageEum> images = DetailMailBoxDraftActivity.getList(activity);
             for (int i = images.size() - 1; i >= 0; i--) {
                 // Every entry with this id is removed, not only the first.
                 if (imageId == images.get(i).getId()) {

@@ -30,7 +30,7 @@ public class ImageItemRemoveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 移除view
-        ((AdviceDetailBinding2) owner.getBinding()).contentLayout.removeView(imageBinding.getRoot());
+        owner.getBinding().contentLayout.removeView(imageBinding.getRoot());
         // 移除逻辑
         int index = DetailDraftActivity.getImageList(owner).indexOf(imageEntry);
         // Server attachments go to changeAdviceStateFromActivity by id and stay in the image list
@@ -48,6 +48,6 @@ public class ImageItemRemoveListener implements View.OnClickListener {
                 DetailDraftActivity.getImageList(owner).remove(index);
             }
         }
-        ((AdviceDetailBinding2) owner.getBinding()).rootLayout.setVisibility(DetailDraftActivity.getImageList(owner).isEmpty() ? View.GONE : View.VISIBLE);
+        owner.getBinding().rootLayout.setVisibility(DetailDraftActivity.getImageList(owner).isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -21,7 +21,7 @@ public class ImageRemoveClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((FormBaseBinding)owner.getBinding()).formLayout.removeView(imageBinding.getRoot());
+    owner.getBinding().formLayout.removeView(imageBinding.getRoot());
     final int pos = WriteAdviceActivity.getImageList(owner).indexOf(imageEum);
     WriteAdviceActivity.getImageList(owner).remove(pos);
     WriteAdviceActivity.getFileList(owner).remove(pos);

@@ -22,7 +22,7 @@ public class InnovationFilterListener implements FilterView.OnConfirmClickListen
     InnovationResultsActivity.setPage(owner, 0);
     InnovationResultsActivity.setQueryParams(owner, params);
     InnovationResultsActivity.loadByParams(owner, params);
-    ((FilterListBinding2)owner.getBinding()).filterView.setVisibility(View.INVISIBLE);
+    owner.getBinding().filterView.setVisibility(View.INVISIBLE);
     InnovationResultsActivity.setLoading(owner, true);
     SystemUtils.hideKeyboard(owner);
   }

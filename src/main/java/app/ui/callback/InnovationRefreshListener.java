@@ -27,6 +27,6 @@ public class InnovationRefreshListener implements OnRefreshListener {
         InnovationResultsActivity.loadResultsById(owner, InnovationResultsActivity.getPage(owner));
       }
     }
-    ((FilterListBinding2)owner.getBinding()).refreshLayout.setEnableLoadMore(true);
+    owner.getBinding().refreshLayout.setEnableLoadMore(true);
   }
 }

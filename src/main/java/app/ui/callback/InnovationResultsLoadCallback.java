@@ -34,7 +34,7 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
             if (response.body().getData() != null) {
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    innovationResultsActivity.getBinding()
                             .refreshLayout.setEnableLoadMore(false);
                 }
                 // Content is placed at the current page, e.g. page 1 goes in as the second page.
@@ -46,10 +46,10 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
         // The page is read when the response arrives, not when the request was made; if it
         // changed meanwhile, the new value is used.
         if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-            ((FilterListBinding2) innovationResultsActivity.getBinding())
+            innovationResultsActivity.getBinding()
                     .refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding2) innovationResultsActivity.getBinding())
+        innovationResultsActivity.getBinding()
                 .refreshLayout.finishRefresh();
     }
 
@@ -61,10 +61,10 @@ public class InnovationResultsLoadCallback implements Callback<DataResponse2<Dat
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
         if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-            ((FilterListBinding2) innovationResultsActivity.getBinding())
+            innovationResultsActivity.getBinding()
                     .refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding2) innovationResultsActivity.getBinding())
+        innovationResultsActivity.getBinding()
                 .refreshLayout.finishRefresh();
     }
 

@@ -43,7 +43,7 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
             if (response.body().getData() != null) {
                 // A last page triggers this call so no further pages are offered.
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    innovationResultsActivity.getBinding()
                             .refreshLayout.setEnableLoadMore(false);
                 }
                 // Content is placed at the requested page, e.g. page 2 goes in as the third page.
@@ -53,10 +53,10 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
         }
         // Only pages after the first take this call; page 0 is a fresh load.
         if (page > 0) {
-            ((FilterListBinding2) innovationResultsActivity.getBinding())
+            innovationResultsActivity.getBinding()
                     .refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding2) innovationResultsActivity.getBinding())
+        innovationResultsActivity.getBinding()
                 .refreshLayout.finishRefresh();
     }
 
@@ -69,10 +69,10 @@ public class InnovationResultsPageCallback implements Callback<DataResponse2<Dat
         ToastUtils.showShortToast(innovationResultsActivity,
                 innovationResultsActivity.getString(R.string.string_request_data_fail));
         if (page > 0) {
-            ((FilterListBinding2) innovationResultsActivity.getBinding())
+            innovationResultsActivity.getBinding()
                     .refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding2) innovationResultsActivity.getBinding())
+        innovationResultsActivity.getBinding()
                 .refreshLayout.finishRefresh();
     }
 

@@ -32,24 +32,24 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
         if (response.getCode() == 200 && response.getData() != null) {
             if (!SystemUtils.isListEmpty(response.getData().getContent())) {
                 if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-                    ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    innovationResultsActivity.getBinding()
                             .refreshLayout.finishLoadMore();
                 }
                 if (response.getData().isLast()) {
-                    ((FilterListBinding2) innovationResultsActivity.getBinding())
+                    innovationResultsActivity.getBinding()
                             .refreshLayout.setEnableLoadMore(false);
                 }
                 InnovationResultsActivity.getAdapter(innovationResultsActivity)
                         .updateItems(response.getData().getContent(),
                                 InnovationResultsActivity.getPage(innovationResultsActivity));
             } else if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-                ((FilterListBinding2) innovationResultsActivity.getBinding())
+                innovationResultsActivity.getBinding()
                         .refreshLayout.finishLoadMore();
-                ((FilterListBinding2) innovationResultsActivity.getBinding())
+                innovationResultsActivity.getBinding()
                         .refreshLayout.setEnableLoadMore(false);
             }
         }
-        ((FilterListBinding2) innovationResultsActivity.getBinding())
+        innovationResultsActivity.getBinding()
                 .refreshLayout.finishRefresh();
     }
 
@@ -59,10 +59,10 @@ public class InnovationResultsSubscriber implements Observer<DataResponse2<DataR
         e.printStackTrace();
         ToastUtils.showShortToast(innovationResultsActivity, innovationResultsActivity.getString(R.string.string_request_data_fail));
         if (InnovationResultsActivity.getPage(innovationResultsActivity) > 0) {
-            ((FilterListBinding2) innovationResultsActivity.getBinding())
+            innovationResultsActivity.getBinding()
                     .refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding2) innovationResultsActivity.getBinding())
+        innovationResultsActivity.getBinding()
                 .refreshLayout.finishRefresh();
     }
 

@@ -38,10 +38,10 @@ public class MailBoxSendDetailCallback implements Callback<DataResponse2<DetailA
             // Type is overwritten with its display name before binding, so the bound view shows
             // the name.
             data.setType(data.getTypeName());
-            ((DetailAdviceBinding2) sendActivity.getBinding()).setAdvice(data);
-            ((DetailAdviceBinding2) sendActivity.getBinding()).layoutRight.setVisibility(TextHelper.isEmpty(data.getFeedback()) ? View.GONE : View.VISIBLE);
+            sendActivity.getBinding().setAdvice(data);
+            sendActivity.getBinding().layoutRight.setVisibility(TextHelper.isEmpty(data.getFeedback()) ? View.GONE : View.VISIBLE);
             if (!TextHelper.isEmpty(data.getFeedback())) {
-                ((DetailAdviceBinding2) sendActivity.getBinding()).labelOne.setText(data.getFeedback());
+                sendActivity.getBinding().labelOne.setText(data.getFeedback());
             }
             // The list is always cleared and the enclosure views rebuilt from it, so a mail without
             // attachments shows none of the previous mail's.

@@ -40,9 +40,9 @@ public class MailDraftDetailCallback implements Callback<DataResponse2<DetailAdv
             DetailMailBoxDraftActivity.setCategory(detailMailBoxDraftActivity, DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getType());
             DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).setType(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getTypeName());
 
-            ((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).setDetailAdvice(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity));
-            ((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).remarkEdit.setText(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getTopical());
-            ((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).remarkEdit.setSelection(((AdviceDetailBinding4) detailMailBoxDraftActivity.getBinding()).remarkEdit.getText().toString().length());
+            detailMailBoxDraftActivity.getBinding().setDetailAdvice(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity));
+            detailMailBoxDraftActivity.getBinding().remarkEdit.setText(DetailMailBoxDraftActivity.getDetail(detailMailBoxDraftActivity).getTopical());
+            detailMailBoxDraftActivity.getBinding().remarkEdit.setSelection(detailMailBoxDraftActivity.getBinding().remarkEdit.getText().toString().length());
 
             // Cleared on every load, so attachments are not duplicated when the detail is fetched
             // again.

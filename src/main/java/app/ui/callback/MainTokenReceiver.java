@@ -48,9 +48,9 @@ public class MainTokenReceiver extends BroadcastReceiver {
         }else if(action.equalsIgnoreCase("BROADCAST_RECEIVER_IM_UNREAD_MESSAGE_NUM")) {
             // Tab index 1 hides backIcon; every other tab shows it.
             if(MainActivity.getCurrentTab(owner) != 1) {
-                ((TabPagerBinding5) owner.getBinding()).backIcon.setVisibility(View.VISIBLE);
+                owner.getBinding().backIcon.setVisibility(View.VISIBLE);
             }else {
-                ((TabPagerBinding5) owner.getBinding()).backIcon.setVisibility(View.GONE);
+                owner.getBinding().backIcon.setVisibility(View.GONE);
             }
         }
     }

@@ -37,9 +37,9 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
         // refresh layout and other pages pass true.
         activity.getAdapter().updateList(response.getContent(), activity.getOffset());
         if (response.isLast()) {
-            ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
+            activity.getBinding().refreshLayout.setEnableLoadMore(false);
         } else {
-            ((RefreshListBinding9) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
+            activity.getBinding().refreshLayout.setEnableLoadMore(true);
         }
 
         // This must run before onComplete, which calls finishRefresh when the page is 0 and
@@ -50,17 +50,17 @@ public class PersonalLastWeekSubscriber implements ApiCallback<HttpArrayExtendRe
     @Override
     public void onError(Throwable t) {
         if (activity.getOffset() == 0)
-            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         else
-            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onComplete() {
         if (activity.getPage() == 0)
-            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         else
-            ((RefreshListBinding9) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PublishCommentsCallback2 implements Subscriber<Integer>{
     public void onNext(Integer integer) {
         // The OK result is set before finish() so the caller receives it.
         owner.setResult(Activity.RESULT_OK);
-        ((ProgressRecyclerBinding) owner.getBinding()).rootLayout.setVisibility(View.GONE);
+        owner.getBinding().rootLayout.setVisibility(View.GONE);
         ToastUtils.showLongToast(owner,owner.getString(R.string.string_comment_submit_success));
         owner.finish();
     }
@@ -51,7 +51,7 @@ public class PublishCommentsCallback2 implements Subscriber<Integer>{
         BaseApplication.getInstance().sendErrorBroadcast(e);
         e.printStackTrace();
         ToastUtils.showLongToast(owner,owner.getString(R.string.string_comment_submit_fail));
-        ((ProgressRecyclerBinding) owner.getBinding()).rootLayout.setVisibility(View.GONE);
+        owner.getBinding().rootLayout.setVisibility(View.GONE);
         owner.showSubmitFailDialog(position);
     }
 

@@ -22,7 +22,7 @@ public class PublishCommentsDialogListener2 implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((ProgressRecyclerBinding) owner.getBinding()).rootLayout.setVisibility(View.VISIBLE);
+        owner.getBinding().rootLayout.setVisibility(View.VISIBLE);
         // The progress overlay is shown before the same position is retried. Which button was
         // pressed is ignored.
         owner.uploadImageWithRetry(position);

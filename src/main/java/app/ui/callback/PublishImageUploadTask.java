@@ -37,10 +37,10 @@ public class PublishImageUploadTask implements FlowableOnSubscribe<Integer> {
         for (int i = 0; i < PublishCommentsActivity.getList(owner).size(); i++) {
             // Uploaded entries are skipped, so a later run sends only the ones that failed or were
             // not reached.
-            if (!((ImageEum) PublishCommentsActivity.getList(owner).get(i)).isUploadSuccess) {
+            if (!PublishCommentsActivity.getList(owner).get(i).isUploadSuccess) {
                 Log.i("camera_photo", "position: " + i);
                 // The path from compressPhotoIfNeeded is uploaded, not the original URL.
-                filePath = owner.compressPhotoIfNeeded(((ImageEum) PublishCommentsActivity.getList(owner).get(i)).getImageUrl());
+                filePath = owner.compressPhotoIfNeeded(PublishCommentsActivity.getList(owner).get(i).getImageUrl());
                 Log.i("camera_photos", "path: " + filePath);
                 Response<DataResponse2> res = ApiClient.getInstance().uploadPhoto(owner, PublishCommentsActivity.getActivityId(owner), position, filePath).execute();
                 // A non-200 code stops the loop, and later images keep isUploadSuccess false. A
@@ -49,7 +49,7 @@ public class PublishImageUploadTask implements FlowableOnSubscribe<Integer> {
                     emitter.onError(new Throwable());
                     break;
                 } else {
-                    ((ImageEum) PublishCommentsActivity.getList(owner).get(i)).setUploadSuccess(true);
+                    PublishCommentsActivity.getList(owner).get(i).setUploadSuccess(true);
                 }
             }
         }

@@ -45,9 +45,9 @@ public class ReplacePasswordCallback implements Callback<ReplacePassword> {
                     // encryptToHex. Later reads of that key get the changed value. The three form
                     // fields are emptied before the screen closes.
                     PreferenceHelper.putValue("password", UnionCrypto.encryptToHex(newPassword), context);
-                    ((EditFormBinding2) passwordActivity.getBinding()).editPhone.setText("");
-                    ((EditFormBinding2) passwordActivity.getBinding()).editEmail.setText("");
-                    ((EditFormBinding2) passwordActivity.getBinding()).editName.setText("");
+                    passwordActivity.getBinding().editPhone.setText("");
+                    passwordActivity.getBinding().editEmail.setText("");
+                    passwordActivity.getBinding().editName.setText("");
                     passwordActivity.setResult(Activity.RESULT_OK);
                     passwordActivity.finish();
                     break;

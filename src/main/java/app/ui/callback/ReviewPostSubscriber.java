@@ -64,7 +64,7 @@ public class ReviewPostSubscriber implements Subscriber<Integer> {
                 reviewActivity.setResult(Activity.RESULT_OK);
                 reviewActivity.finish();
             } else {
-                ((FeedbackBookBinding) reviewActivity.getBinding()).summaryView.setEnabled(true);
+                reviewActivity.getBinding().summaryView.setEnabled(true);
             }
         });
 

@@ -20,8 +20,8 @@ public class ScoreDetailItemClickListener implements app.listener.ItemChildClick
     @Override
     public void onItemChildClick(int position, View target, RecyclerView.ViewHolder vh) {
         ScoreDetailActivity.setDate(host, ScoreDetailActivity.getMonthList(host).get(position).getDate());
-        ((ListPageBinding6) host.getBinding()).setSummary(DateUtils.formatTimeOrUnknown(ScoreDetailActivity.getDate2(host), host.getString(R.string.string_date_format_3)));
-        ((ListPageBinding6) host.getBinding()).refreshLayout.autoRefresh();
+        host.getBinding().setSummary(DateUtils.formatTimeOrUnknown(ScoreDetailActivity.getDate2(host), host.getString(R.string.string_date_format_3)));
+        host.getBinding().refreshLayout.autoRefresh();
         ScoreDetailActivity.getPopupWindow(host).dismiss();
     }
 }

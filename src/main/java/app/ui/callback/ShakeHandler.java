@@ -40,7 +40,7 @@ public class ShakeHandler extends Handler {
                             activity.getMediaPlayer().reset();
                         }
                     });
-                    ((WebViewBindingBase) activity.getBinding()).webView.evaluateJavascript("javascript:deviceMotionHandler()", new ShakeJsResultCallback(this));
+                    activity.getBinding().webView.evaluateJavascript("javascript:deviceMotionHandler()", new ShakeJsResultCallback(this));
                 }
             } catch (Exception e) {
                 // A missing asset or a player in the wrong state ends up here.

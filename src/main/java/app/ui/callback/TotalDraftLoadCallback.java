@@ -38,22 +38,22 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
         // and shows a failure toast.
         if (response != null && response.body() != null && response.code() == HttpURLConnection.HTTP_OK && response.body().getData() != null) {
             if (page > 0) {
-                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+                owner.getBinding().refreshLayout.finishLoadMore();
             } else {
-                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
+                owner.getBinding().refreshLayout.finishRefresh();
             }
             // The server's last-page flag is the only thing that triggers the call inside.
             if (response.body().getData().isLast()) {
-                ((ListPanelBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
+                owner.getBinding().refreshLayout.setEnableLoadMore(false);
             }
 
             // The drafts and the page number both go to setDrafts.
             TotalDraftActivity.getAdapter(owner).updateDrafts(response.body().getData().getContent(), page);
         } else {
             if (page > 0) {
-                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+                owner.getBinding().refreshLayout.finishLoadMore();
             } else {
-                ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
+                owner.getBinding().refreshLayout.finishRefresh();
             }
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         }
@@ -67,9 +67,9 @@ public class TotalDraftLoadCallback implements Callback<DataResponse2<DataRespon
         Log.d(TotalDraftActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         if (page > 0) {
-            ((ListPanelBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         } else {
-            ((ListPanelBinding) owner.getBinding()).refreshLayout.finishRefresh();
+            owner.getBinding().refreshLayout.finishRefresh();
         }
     }
 }

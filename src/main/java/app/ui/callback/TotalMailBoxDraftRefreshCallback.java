@@ -20,6 +20,6 @@ public class TotalMailBoxDraftRefreshCallback implements OnRefreshListener {
         // Resetting to page 0 before loading makes the refresh start from the first page.
         TotalMailBoxDraftActivity.setPage(owner, 0);
         owner.loadPage(TotalMailBoxDraftActivity.getPage(owner));
-        ((RefreshRecyclerTextBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(true);
+        owner.getBinding().refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -39,12 +39,12 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         // failure toast. finishRefresh() runs after this if/else either way.
         if ((response != null && response.body() != null) && response.code() == 200 && response.body().getData() != null) {
             if (page > 0) {
-                ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
+                owner.getBinding().refreshLayout.finishLoadMore();
             }
             // Checked on every page, page 0 included, so a single-page result also reaches
             // setEnableLoadMore(false).
             if (response.body().getData().isLast()) {
-                ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
+                owner.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             // The same page value that chose the branch above is passed to the adapter with the
             // rows.
@@ -52,10 +52,10 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         } else {
             ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
             if (page > 0) {
-                ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
+                owner.getBinding().refreshLayout.finishLoadMore();
             }
         }
-        ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class TotalMailBoxSendCallback implements Callback<DataResponse2<DataResp
         Log.d(TotalMailBoxSendActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         if (page > 0) {
-            ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         }
-        ((RefreshRecyclerBinding7) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 }

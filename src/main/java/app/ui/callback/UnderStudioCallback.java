@@ -39,16 +39,16 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
             if (response.body().getData() != null) {
                 // Checked on every page, page 0 included.
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
+                    owner.getBinding().refreshLayout.setEnableLoadMore(false);
                 }
                 // The same page that chose the finishLoadMore() branch is passed to the adapter.
                 UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), page);
             }
         }
         if (page > 0) {
-            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class UnderStudioCallback implements Callback<DataResponse2<DataResponse3
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         if (page > 0) {
-            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 }

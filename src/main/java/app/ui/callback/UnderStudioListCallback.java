@@ -32,7 +32,7 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         if ((response != null && response.body() != null) && response.code() == 200) {
             if (response.body().getData() != null) {
                 if (response.body().getData().isLast()) {
-                    ((FilterListBinding) owner.getBinding()).refreshLayout.setEnableLoadMore(false);
+                    owner.getBinding().refreshLayout.setEnableLoadMore(false);
                 }
                 UnderStudioActivity.getAdapter(owner).updateItems(response.body().getData().getContent(), UnderStudioActivity.getPage(owner));
             }
@@ -40,9 +40,9 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         // The page is read again here, so both uses see the same value only if nothing changes
         // it in between.
         if (UnderStudioActivity.getPage(owner) > 0) {
-            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class UnderStudioListCallback implements Callback<DataResponse2<DataRespo
         BaseApplication.getInstance().sendErrorBroadcast(t);
         ToastUtils.showShortToast(owner, owner.getString(R.string.string_request_data_fail));
         if (UnderStudioActivity.getPage(owner) > 0) {
-            ((FilterListBinding) owner.getBinding()).refreshLayout.finishLoadMore();
+            owner.getBinding().refreshLayout.finishLoadMore();
         }
-        ((FilterListBinding) owner.getBinding()).refreshLayout.finishRefresh();
+        owner.getBinding().refreshLayout.finishRefresh();
     }
 }

@@ -24,13 +24,13 @@ public class UnionPickerListener implements ListDialog.ContentListener {
 
     @Override
     public void setContent(String str) {
-        ((FormBaseBinding) writeAdviceActivity.getBinding()).labelHint.setText(str);
+        writeAdviceActivity.getBinding().labelHint.setText(str);
         // The index is looked up from the label text set just above, so the label must be set
         // first.
         WriteAdviceActivity.setCurrentIndex(writeAdviceActivity,
-                unions.indexOf(((FormBaseBinding) writeAdviceActivity.getBinding()).labelHint.getText()));
-        WriteAdviceActivity.setUnionCode(writeAdviceActivity, ((UserUnion) WriteAdviceActivity.getUnionList(writeAdviceActivity)
-                .get(WriteAdviceActivity.getCurrentIndex(writeAdviceActivity)))
+                unions.indexOf(writeAdviceActivity.getBinding().labelHint.getText()));
+        WriteAdviceActivity.setUnionCode(writeAdviceActivity, WriteAdviceActivity.getUnionList(writeAdviceActivity)
+                .get(WriteAdviceActivity.getCurrentIndex(writeAdviceActivity))
                 .getUnionCode());
     }
 

@@ -29,7 +29,7 @@ public class UserUnionLoadCallback implements Callback<DataResponse2<List<UserUn
       WriteAdviceActivity.getUnionList(owner).clear();
       WriteAdviceActivity.getUnionList(owner).addAll(response.body().getData());
       if (!WriteAdviceActivity.getUnionList(owner).isEmpty()) {
-        ((FormBaseBinding)owner.getBinding()).labelHint.setText(WriteAdviceActivity.getUnionList(owner).get(0).getName());
+        owner.getBinding().labelHint.setText(WriteAdviceActivity.getUnionList(owner).get(0).getName());
         WriteAdviceActivity.setUnionCode(owner, WriteAdviceActivity.getUnionList(owner).get(0).getUnionCode());
       }
     } else {

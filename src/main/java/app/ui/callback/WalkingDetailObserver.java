@@ -49,7 +49,7 @@ public class WalkingDetailObserver implements ApiCallback<BriskWalkingDetail> {
         WalkingEventDetailActivity.setActivity(walkingEventDetailActivity, info.getActivity());
         WalkingEventDetailActivity.setAttend(walkingEventDetailActivity, info.getAttend());
 
-        ((ActivityBinding) walkingEventDetailActivity.getBinding()).setActivity(WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity));
+        walkingEventDetailActivity.getBinding().setActivity(WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity));
     }
 
     @Override
@@ -65,6 +65,6 @@ public class WalkingDetailObserver implements ApiCallback<BriskWalkingDetail> {
         if (WalkingEventDetailActivity.getEventActivity(walkingEventDetailActivity) != null)
             walkingEventDetailActivity.checkCommentCount();
         else
-            ((ActivityBinding) walkingEventDetailActivity.getBinding()).refreshLayout.finishRefresh();
+            walkingEventDetailActivity.getBinding().refreshLayout.finishRefresh();
     }
 }

@@ -31,7 +31,7 @@ public class WalkingEventCancelCollectCallback implements Callback<DataResponse>
         } else {
             // Sets the flag to 0, the reverse of the 1 set when collecting.
             WalkingEventDetailActivity.getActivity2(eventActivity).setIsCollected(0);
-            ((ActivityBinding) eventActivity.getBinding()).recyclerView.getAdapter().notifyItemChanged(0);
+            eventActivity.getBinding().recyclerView.getAdapter().notifyItemChanged(0);
             ToastUtils.showShortToast(eventActivity, eventActivity.getString(R.string.string_cancel_collection_success));
         }
     }

@@ -33,7 +33,7 @@ public class WalkingEventCollectCallback implements Callback<DataResponse> {
             // Only position 0 is redrawn, so the view showing this flag must sit at position 0 to
             // update.
             WalkingEventDetailActivity.getActivity2(eventActivity).setIsCollected(1);
-            ((ActivityBinding) eventActivity.getBinding()).recyclerView.getAdapter().notifyItemChanged(0);
+            eventActivity.getBinding().recyclerView.getAdapter().notifyItemChanged(0);
             ToastUtils.showShortToast(eventActivity, eventActivity.getString(R.string.string_collection_success));
         }
     }

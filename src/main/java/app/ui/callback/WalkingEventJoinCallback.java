@@ -35,7 +35,7 @@ public class WalkingEventJoinCallback implements Callback<DataResponse2> {
             // 13. Rebinding the title makes the views show both values.
             WalkingEventDetailActivity.getActivity2(eventActivity).setIsAttend(1);
             WalkingEventDetailActivity.getActivity2(eventActivity).setPeople(WalkingEventDetailActivity.getActivity2(eventActivity).getPeople() + 1);
-            ((ActivityBinding) eventActivity.getBinding()).setActivity(WalkingEventDetailActivity.getActivity2(eventActivity));
+            eventActivity.getBinding().setActivity(WalkingEventDetailActivity.getActivity2(eventActivity));
             ToastUtils.showShortToast(eventActivity, eventActivity.getString(R.string.string_participate_success));
         }
     }

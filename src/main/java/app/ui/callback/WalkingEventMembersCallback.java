@@ -34,11 +34,11 @@ public class WalkingEventMembersCallback implements Callback<DataResponse2<DataR
                     // The list is cleared and refilled in place, then the adapter is notified.
                     WalkingEventMembersActivity.getMembers(host).clear();
                     WalkingEventMembersActivity.getMembers(host).addAll(response.body().getData().getContent());
-                    ((RankLayoutBinding) host.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+                    host.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
                 }
             }
         }
-        ((RankLayoutBinding) host.getBinding()).refreshLayout.finishRefresh();
+        host.getBinding().refreshLayout.finishRefresh();
     }
 
     /**
@@ -50,7 +50,7 @@ public class WalkingEventMembersCallback implements Callback<DataResponse2<DataR
     public void onFailure(Call<DataResponse2<DataResponse3<WalkingEventMember>>> call, Throwable t) {
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(WalkingEventMembersActivity.class.getName(), t.toString());
-        ((RankLayoutBinding) host.getBinding()).refreshLayout.finishRefresh();
+        host.getBinding().refreshLayout.finishRefresh();
         ToastUtils.showShortToast(host, host.getString(R.string.string_request_data_fail));
     }
 }

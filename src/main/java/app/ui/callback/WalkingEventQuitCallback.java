@@ -32,7 +32,7 @@ public class WalkingEventQuitCallback implements Callback<DataResponse> {
             // Rebinding the header refreshes the shown values.
             WalkingEventDetailActivity.getActivity2(eventActivity).setIsAttend(0);
             WalkingEventDetailActivity.getActivity2(eventActivity).setPeople(WalkingEventDetailActivity.getActivity2(eventActivity).getPeople() - 1);
-            ((ActivityBinding) eventActivity.getBinding()).setActivity(WalkingEventDetailActivity.getActivity2(eventActivity));
+            eventActivity.getBinding().setActivity(WalkingEventDetailActivity.getActivity2(eventActivity));
             ToastUtils.showShortToast(eventActivity, eventActivity.getString(R.string.string_quit_activity_success));
         }
     }

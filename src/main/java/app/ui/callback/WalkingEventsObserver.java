@@ -38,11 +38,11 @@ public class WalkingEventsObserver implements ApiCallback<HttpArrayExtendRespons
         // Page 0 ends with finishRefresh, later pages with finishLoadMore. setEnableLoadMore then
         // gets hasMore[0], last written by onNext if it ran.
         if (page == 0) {
-            ((ImageListBinding4) host.getBinding()).refreshLayout.finishRefresh();
+            host.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((ImageListBinding4) host.getBinding()).refreshLayout.finishLoadMore();
+            host.getBinding().refreshLayout.finishLoadMore();
         }
-        ((ImageListBinding4) host.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
+        host.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

@@ -23,14 +23,14 @@ public class WebViewChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         //设置是否显示进度条
         if (newProgress == 100) {
-            ((WebViewBindingBase) activity.getBinding()).progressBar.setVisibility(View.GONE);
+            activity.getBinding().progressBar.setVisibility(View.GONE);
         } else {
             // The bar is only made visible when it is not already visible. It then receives the
             // current progress.
-            if (((WebViewBindingBase) activity.getBinding()).progressBar.getVisibility() != View.VISIBLE) {
-                ((WebViewBindingBase) activity.getBinding()).progressBar.setVisibility(View.VISIBLE);
+            if (activity.getBinding().progressBar.getVisibility() != View.VISIBLE) {
+                activity.getBinding().progressBar.setVisibility(View.VISIBLE);
             }
-            ((WebViewBindingBase) activity.getBinding()).progressBar.setProgress(newProgress);
+            activity.getBinding().progressBar.setProgress(newProgress);
         }
         super.onProgressChanged(view, newProgress);
     }

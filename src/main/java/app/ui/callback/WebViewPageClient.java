@@ -22,8 +22,8 @@ public class WebViewPageClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Hides the progress bar when loading ends, whatever onProgressChanged last set.
-        if (((WebViewBindingBase) activity.getBinding()).progressBar.getVisibility() != View.GONE) {
-            ((WebViewBindingBase) activity.getBinding()).progressBar.setVisibility(View.GONE);
+        if (activity.getBinding().progressBar.getVisibility() != View.GONE) {
+            activity.getBinding().progressBar.setVisibility(View.GONE);
         }
 
     }
@@ -46,7 +46,7 @@ public class WebViewPageClient extends WebViewClient {
             }
             return false;
         }
-        ((WebViewBindingBase) activity.getBinding()).webView.loadUrl(url);
+        activity.getBinding().webView.loadUrl(url);
         // Web links are loaded explicitly into the activity's WebView. Returning true keeps the
         // WebView from handling them itself.
         return true;

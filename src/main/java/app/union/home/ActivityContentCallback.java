@@ -58,11 +58,11 @@ public class ActivityContentCallback implements ApiCallback<HttpArrayExtendRespo
     public void onComplete() {
         // Page 0 finishes the refresh state; other pages finish load-more.
         if (page == 0) {
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForRefreshFinish(fragment)).refreshLayout.finishRefresh();
+            WalkingNewFragment.getBindingForRefreshFinish(fragment).refreshLayout.finishRefresh();
         } else {
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForLoadMoreFinish(fragment)).refreshLayout.finishLoadMore();
+            WalkingNewFragment.getBindingForLoadMoreFinish(fragment).refreshLayout.finishLoadMore();
         }
-        ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForLoadMoreEnable(fragment)).refreshLayout.setEnableLoadMore(hasMore[0]);
+        WalkingNewFragment.getBindingForLoadMoreEnable(fragment).refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

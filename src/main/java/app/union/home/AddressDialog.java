@@ -74,7 +74,7 @@ public class AddressDialog extends DialogFragment {
         // Runs in onStart, after the dialog window exists, so the layout set below applies.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         Window window = getDialog().getWindow();
-        window.setLayout((int) (dm.widthPixels), (int) (dm.heightPixels));
+        window.setLayout(dm.widthPixels, dm.heightPixels);
     }
 
     private void close(View view) {

@@ -35,17 +35,17 @@ public class AlbumWallCallback implements Callback<DataResponse<AlbumWallMain>> 
         DataResponse<AlbumWallMain> rsp = response.body();
         // 根据相册数量来控制显示
         if (rsp != null && rsp.getCode() == 200 && rsp.getData().getContent() != null && !rsp.getData().getContent().isEmpty()) {
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForAlbumShow(fragment)).albumList.setVisibility(View.VISIBLE);
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForTitleShow(fragment)).albumMoreText.setVisibility(View.VISIBLE);
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForEmptyHide(fragment)).albumEmptyView.setVisibility(View.GONE);
+            WalkingNewFragment.getBindingForAlbumShow(fragment).albumList.setVisibility(View.VISIBLE);
+            WalkingNewFragment.getBindingForTitleShow(fragment).albumMoreText.setVisibility(View.VISIBLE);
+            WalkingNewFragment.getBindingForEmptyHide(fragment).albumEmptyView.setVisibility(View.GONE);
             // The list is cleared first, so albums from an earlier load do not stay.
             WalkingNewFragment.getAlbumList(fragment).clear();
             WalkingNewFragment.getAlbumList(fragment).addAll(rsp.getData().getContent());
             WalkingNewFragment.getAlbumAdapter(fragment).notifyDataSetChanged();
         } else {
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForAlbumHide(fragment)).albumList.setVisibility(View.GONE);
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForTitleHide(fragment)).albumMoreText.setVisibility(View.GONE);
-            ((FragmentWalkingNewBinding) WalkingNewFragment.getBindingForEmptyShow(fragment)).albumEmptyView.setVisibility(View.VISIBLE);
+            WalkingNewFragment.getBindingForAlbumHide(fragment).albumList.setVisibility(View.GONE);
+            WalkingNewFragment.getBindingForTitleHide(fragment).albumMoreText.setVisibility(View.GONE);
+            WalkingNewFragment.getBindingForEmptyShow(fragment).albumEmptyView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -33,7 +33,7 @@ public class BannerListObserver implements ApiCallback<HttpArrayResponse<EFramil
 
     @Override
     public void onComplete() {
-        ((HomePageBinding) NewsHomeFragment.bindingForPage(fragment)).refreshLayout.finishRefresh();
+        NewsHomeFragment.bindingForPage(fragment).refreshLayout.finishRefresh();
     }
 
     @Override

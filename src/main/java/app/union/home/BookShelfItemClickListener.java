@@ -29,7 +29,7 @@ public class BookShelfItemClickListener implements ItemChildClickListener {
             Intent intent = new Intent(this.fragment.getContext(), BookDetailActivity.class);
             // Items must be BookShelf.Resource. Only the resource id is passed on to the detail
             // screen.
-            intent.putExtra("BOOK_INFO_RESOURCE_ID", ((BookShelf.Resource)BookShelfFragment.getBooks(this.fragment).get(position)).getResourceId());
+            intent.putExtra("BOOK_INFO_RESOURCE_ID", BookShelfFragment.getBooks(this.fragment).get(position).getResourceId());
             this.fragment.startActivity(intent);
         }
     }

@@ -59,11 +59,11 @@ public class LibraryBorrowCallback implements Callback<DataResponse2<LibraryBorr
             Log.d(LibraryFragment.class.getSimpleName(), response.errorBody().toString());
         }
 
-        ((FragmentBookStoreBinding) LibraryFragment.getFragmentBinding(libraryFragment)).smartRefreshLayout.finishRefresh();
+        LibraryFragment.getFragmentBinding(libraryFragment).smartRefreshLayout.finishRefresh();
 
-        ((FragmentBookStoreBinding) LibraryFragment.getViewBinding(libraryFragment)).contentLayout
+        LibraryFragment.getViewBinding(libraryFragment).contentLayout
                 .setVisibility(LibraryFragment.getBorrowBooks(libraryFragment) == null || LibraryFragment.getBorrowBooks(libraryFragment).size() == 0 ? View.VISIBLE : View.GONE);
-        ((FragmentBookStoreBinding) LibraryFragment.getLayoutBinding(libraryFragment)).button
+        LibraryFragment.getLayoutBinding(libraryFragment).button
                 .setSelected(LibraryFragment.getBorrowBooks(libraryFragment).size() < 2);
     }
 
@@ -76,7 +76,7 @@ public class LibraryBorrowCallback implements Callback<DataResponse2<LibraryBorr
 
         Log.d(LibraryFragment.class.getSimpleName(), String.valueOf(t.getLocalizedMessage()));
 
-        ((FragmentBookStoreBinding) LibraryFragment.getPageBinding(libraryFragment)).smartRefreshLayout.finishRefresh();
+        LibraryFragment.getPageBinding(libraryFragment).smartRefreshLayout.finishRefresh();
 
         ToastUtils.showShortToast(libraryFragment.getActivity(),
                 libraryFragment.getString(R.string.string_common_message_request_error));

@@ -27,7 +27,7 @@ public final class ClearInputCallback implements ResultCallback<Object> {
 
     @Override
     public void onSuccess(@Nullable Object obj) {
-        ((PlayerDetailBinding) this.listener.getActivity().getMBinding()).edInput.setText("");
+        this.listener.getActivity().getMBinding().edInput.setText("");
         this.listener.getActivity().countDown();
     }
 

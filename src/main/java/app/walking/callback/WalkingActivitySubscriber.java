@@ -35,7 +35,7 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
     // The list is always cleared, so any loadMode replaces the rows rather than appending.
     activity.activityList.clear();
     activity.activityList.addAll(data.getContent());
-    ((ContentLayoutBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+    activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
   }
 
   @Override public void onMessage(String message) {
@@ -53,9 +53,9 @@ public class WalkingActivitySubscriber implements ApiCallback<HttpArrayResponse<
   @Override public void onComplete() {
     // loadMode 0 calls finishRefresh(); any other value calls finishLoadMore().
     if (loadMode == 0) {
-      ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishRefresh();
+      activity.getBinding().smartRefreshLayout.finishRefresh();
     } else {
-      ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishLoadMore();
+      activity.getBinding().smartRefreshLayout.finishLoadMore();
     }
   }
 }

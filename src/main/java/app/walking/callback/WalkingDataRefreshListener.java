@@ -19,12 +19,12 @@ public class WalkingDataRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((RefreshListBinding11) this.activity.getBinding()).moreText.setClickable(false);
+        this.activity.getBinding().moreText.setClickable(false);
 
         // Only tabs 0 and 1 load another page. Any other tab loads nothing, but moreText stays
         // unclickable.
         if (this.activity.tabIndex == 0) {
-            ((RefreshListBinding11) this.activity.getBinding()).contentList.setClickable(false);
+            this.activity.getBinding().contentList.setClickable(false);
 
             // The next page is the stored page plus one. Tab 0 also turns off contentList clicks
             // first.
@@ -36,10 +36,10 @@ public class WalkingDataRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((RefreshListBinding11) this.activity.getBinding()).moreText.setClickable(false);
+        this.activity.getBinding().moreText.setClickable(false);
 
         if (this.activity.tabIndex == 0) {
-            ((RefreshListBinding11) this.activity.getBinding()).contentList.setClickable(false);
+            this.activity.getBinding().contentList.setClickable(false);
         }
 
         // The summary is refreshed on every tab. Only tab 0 turns off contentList clicks before

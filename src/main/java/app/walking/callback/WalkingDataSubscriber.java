@@ -39,31 +39,31 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
 
   @Override public void onNext(WalkingData data) {
     activity.walkingData = data;
-    ((RefreshListBinding11) activity.getBinding()).extraText.setText(String.valueOf(data.getStepTotal()));
-    ((RefreshListBinding11) activity.getBinding()).timeText.setText(String.valueOf(data.getStepNow()));
+    activity.getBinding().extraText.setText(String.valueOf(data.getStepTotal()));
+    activity.getBinding().timeText.setText(String.valueOf(data.getStepNow()));
 
     // With WeChat bound, the announcement shows and source, date and both dividers are hidden;
     // otherwise the bind prompt and those views show.
     if (data.isBindWeChat()) {
-      ((RefreshListBinding11) activity.getBinding()).authorText.setText(R.string.walking_content_announcement);
-      ((RefreshListBinding11) activity.getBinding()).dividerTop.setVisibility(View.GONE);
-      ((RefreshListBinding11) activity.getBinding()).sourceText.setVisibility(View.GONE);
-      ((RefreshListBinding11) activity.getBinding()).dividerBottom.setVisibility(View.GONE);
-      ((RefreshListBinding11) activity.getBinding()).dateText.setVisibility(View.GONE);
+      activity.getBinding().authorText.setText(R.string.walking_content_announcement);
+      activity.getBinding().dividerTop.setVisibility(View.GONE);
+      activity.getBinding().sourceText.setVisibility(View.GONE);
+      activity.getBinding().dividerBottom.setVisibility(View.GONE);
+      activity.getBinding().dateText.setVisibility(View.GONE);
     } else {
-      ((RefreshListBinding11) activity.getBinding()).authorText.setText(R.string.walking_content_bind_we_chat);
-      ((RefreshListBinding11) activity.getBinding()).dividerTop.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) activity.getBinding()).sourceText.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) activity.getBinding()).dividerBottom.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) activity.getBinding()).dateText.setVisibility(View.VISIBLE);
+      activity.getBinding().authorText.setText(R.string.walking_content_bind_we_chat);
+      activity.getBinding().dividerTop.setVisibility(View.VISIBLE);
+      activity.getBinding().sourceText.setVisibility(View.VISIBLE);
+      activity.getBinding().dividerBottom.setVisibility(View.VISIBLE);
+      activity.getBinding().dateText.setVisibility(View.VISIBLE);
     }
 
     // Group names are filled and entry 0 selected only on tab 0 and only when at least one group
     // exists.
     if (data.getGroupNum() > 0 && activity.tabIndex == 0) {
       activity.fillGroupNames(data.getGroupNum());
-      ((RefreshListBinding11) activity.getBinding()).contentList.setVisibility(View.VISIBLE);
-      ((RefreshListBinding11) activity.getBinding()).contentList.getAdapter().notifyDataSetChanged();
+      activity.getBinding().contentList.setVisibility(View.VISIBLE);
+      activity.getBinding().contentList.getAdapter().notifyDataSetChanged();
       activity.selectedIndex = 0;
     }
     // Set last, after every view has been updated.
@@ -96,9 +96,9 @@ public class WalkingDataSubscriber implements ApiCallback<WalkingData> {
         activity.loadPersonRank(0);
       }
     } else {
-      ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);
-      ((RefreshListBinding11) activity.getBinding()).contentList.setClickable(true);
-      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
+      activity.getBinding().moreText.setClickable(true);
+      activity.getBinding().contentList.setClickable(true);
+      activity.getBinding().refreshLayout.finishRefresh();
     }
   }
 }

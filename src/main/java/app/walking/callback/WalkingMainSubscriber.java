@@ -31,7 +31,7 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
    */
   @Override public void onNext(WalkingMain data) {
     result[0] = true;
-    ((ContentLayoutBinding) activity.getBinding()).constraintLayoutBottom.setEnabled(true);
+    activity.getBinding().constraintLayoutBottom.setEnabled(true);
     activity.main = data;
   }
 
@@ -55,7 +55,7 @@ public class WalkingMainSubscriber implements ApiCallback<WalkingMain> {
       activity.updateFlagPosition();
       activity.loadActivityPage(0);
     } else {
-      ((ContentLayoutBinding) activity.getBinding()).smartRefreshLayout.finishRefresh();
+      activity.getBinding().smartRefreshLayout.finishRefresh();
     }
   }
 }

@@ -46,14 +46,14 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
     if (loadMode == 0) {
       activity.activityList.clear();
       activity.activityList.addAll(data.getContent());
-      ((ListTitleBinding2) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+      activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     } else {
       // Size taken before addAll, so with 10 rows and 5 new ones the notified range is positions
       // 10 to 14.
       int oldSize = activity.activityList.size();
       int addedSize = data.getContent().size();
       activity.activityList.addAll(data.getContent());
-      ((ListTitleBinding2) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
+      activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
     }
     activity.page = loadMode;
   }
@@ -70,10 +70,10 @@ public class WalkingMoreSubscriber implements ApiCallback<HttpArrayExtendRespons
     // A reload calls finishRefresh() and an append finishLoadMore(); setEnableLoadMore(result[0])
     // runs in both cases.
     if (loadMode == 0) {
-      ((ListTitleBinding2) activity.getBinding()).refreshLayout.finishRefresh();
+      activity.getBinding().refreshLayout.finishRefresh();
     } else {
-      ((ListTitleBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
+      activity.getBinding().refreshLayout.finishLoadMore();
     }
-    ((ListTitleBinding2) activity.getBinding()).refreshLayout.setEnableLoadMore(result[0]);
+    activity.getBinding().refreshLayout.setEnableLoadMore(result[0]);
   }
 }

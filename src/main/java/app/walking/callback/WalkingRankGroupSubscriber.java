@@ -47,12 +47,12 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
       // A reload clears first, so stale rows never mix with page 0.
       activity.groupRanks.clear();
       activity.groupRanks.addAll(data.getContent());
-      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyDataSetChanged();
+      activity.getBinding().rankList.getAdapter().notifyDataSetChanged();
     } else {
       int oldSize = activity.groupRanks.size();
       int addedSize = data.getContent().size();
       activity.groupRanks.addAll(data.getContent());
-      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
+      activity.getBinding().rankList.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
     }
     activity.page = loadMode;
   }
@@ -72,13 +72,13 @@ public class WalkingRankGroupSubscriber implements ApiCallback<HttpArrayExtendRe
       if (result[1]) {
         activity.dismissProgressDialog();
       } else {
-        ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishRefresh();
       }
     } else {
-      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishLoadMore();
+      activity.getBinding().refreshLayout.finishLoadMore();
     }
-    ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);
-    ((RefreshListBinding11) activity.getBinding()).contentList.setClickable(true);
-    ((RefreshListBinding11) activity.getBinding()).refreshLayout.setEnableLoadMore(result[0]);
+    activity.getBinding().moreText.setClickable(true);
+    activity.getBinding().contentList.setClickable(true);
+    activity.getBinding().refreshLayout.setEnableLoadMore(result[0]);
   }
 }

@@ -46,12 +46,12 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
       // A reload clears first, so stale rows never mix with page 0.
       activity.personRanks.clear();
       activity.personRanks.addAll(data.getContent());
-      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyDataSetChanged();
+      activity.getBinding().rankList.getAdapter().notifyDataSetChanged();
     } else {
       int oldSize = activity.personRanks.size();
       int addedSize = data.getContent().size();
       activity.personRanks.addAll(data.getContent());
-      ((RefreshListBinding11) activity.getBinding()).rankList.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
+      activity.getBinding().rankList.getAdapter().notifyItemRangeInserted(oldSize, addedSize);
     }
     activity.page = loadMode;
   }
@@ -68,11 +68,11 @@ public class WalkingRankPersonSubscriber implements ApiCallback<HttpArrayExtendR
     // A reload calls finishRefresh() and an append finishLoadMore(); clickability and
     // setEnableLoadMore(result[0]) follow in both cases.
     if (loadMode == 0) {
-      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishRefresh();
+      activity.getBinding().refreshLayout.finishRefresh();
     } else {
-      ((RefreshListBinding11) activity.getBinding()).refreshLayout.finishLoadMore();
+      activity.getBinding().refreshLayout.finishLoadMore();
     }
-    ((RefreshListBinding11) activity.getBinding()).moreText.setClickable(true);
-    ((RefreshListBinding11) activity.getBinding()).refreshLayout.setEnableLoadMore(result[0]);
+    activity.getBinding().moreText.setClickable(true);
+    activity.getBinding().refreshLayout.setEnableLoadMore(result[0]);
   }
 }

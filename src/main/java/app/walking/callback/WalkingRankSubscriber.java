@@ -59,14 +59,14 @@ public class WalkingRankSubscriber implements ApiCallback<HttpArrayExtendRespons
         if (this.loadMode == 0) {
             this.activity.rankList.clear();
             this.activity.rankList.addAll(response.getContent());
-            ((ImageTitleRecyclerBinding) this.activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            this.activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // The old size must be read before addAll. With 20 rows and 10 new ones, the insert
             // notice covers positions 20 to 29.
             int start = this.activity.rankList.size();
             int count = response.getContent().size();
             this.activity.rankList.addAll(response.getContent());
-            ((ImageTitleRecyclerBinding) this.activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
+            this.activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(start, count);
         }
         // loadMode is stored as the current page, so a refresh resets the page to 0.
         this.activity.page = this.loadMode;
@@ -81,11 +81,11 @@ public class WalkingRankSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // 判断是不是下拉刷新
         if (this.loadMode == 0) {
-            ((ImageTitleRecyclerBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
+            this.activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((ImageTitleRecyclerBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
+            this.activity.getBinding().refreshLayout.finishLoadMore();
         }
 
-        ((ImageTitleRecyclerBinding) this.activity.getBinding()).refreshLayout.setEnableLoadMore(this.result[0]);
+        this.activity.getBinding().refreshLayout.setEnableLoadMore(this.result[0]);
     }
 }

@@ -56,14 +56,14 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
         if (this.loadMode == 0) {
             this.activity.shows.clear();
             this.activity.shows.addAll(response.getContent());
-            ((RefreshListBinding17) this.activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            this.activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // The size is taken before addAll so the insert range starts at the first new row.
             // With 15 old rows and 5 new ones, that is positions 15 to 19.
             int start = this.activity.shows.size();
             int count = response.getContent().size();
             this.activity.shows.addAll(response.getContent());
-            ((RefreshListBinding17) this.activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(start, count);
+            this.activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(start, count);
         }
         // loadMode is stored as the current page, so the next load-more requests loadMode + 1.
         this.activity.page = this.loadMode;
@@ -78,11 +78,11 @@ public class WalkingShowSubscriber implements ApiCallback<HttpArrayExtendRespons
     public void onComplete() {
         // 判断是不是下拉刷新
         if (this.loadMode == 0) {
-            ((RefreshListBinding17) this.activity.getBinding()).refreshLayout.finishRefresh();
+            this.activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((RefreshListBinding17) this.activity.getBinding()).refreshLayout.finishLoadMore();
+            this.activity.getBinding().refreshLayout.finishLoadMore();
         }
 
-        ((RefreshListBinding17) this.activity.getBinding()).refreshLayout.setEnableLoadMore(this.result[0]);
+        this.activity.getBinding().refreshLayout.setEnableLoadMore(this.result[0]);
     }
 }

@@ -53,7 +53,7 @@ public class WalkingShowZanSubscriber implements ApiCallback {
     public void onProgress(int progress) {
         // The toggle happens here, not in onNext. The flag and the count always move together, so
         // each call changes the count by exactly one.
-        WalkingShow walkingShow = (WalkingShow) this.activity.shows.get(this.position);
+        WalkingShow walkingShow = this.activity.shows.get(this.position);
         if (walkingShow.isZanFlag()) {
             walkingShow.setZanFlag(false);
             walkingShow.setZanCount(walkingShow.getZanCount() - 1);
@@ -61,7 +61,7 @@ public class WalkingShowZanSubscriber implements ApiCallback {
             walkingShow.setZanFlag(true);
             walkingShow.setZanCount(walkingShow.getZanCount() + 1);
         }
-        ((RefreshListBinding17) this.activity.getBinding()).recyclerView.getAdapter().notifyItemChanged(position);
+        this.activity.getBinding().recyclerView.getAdapter().notifyItemChanged(position);
     }
 
     @Override

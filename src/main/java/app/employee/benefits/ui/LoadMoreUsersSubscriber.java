@@ -33,7 +33,7 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
         if (activity.page == 0) {
             activity.users.clear();
             activity.users.addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
-            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // previousSize is read before addAll so the notified range starts at the first
             // appended row. With 20 rows held and 10 new ones, the range starts at 20 with a count
@@ -41,7 +41,7 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
             int previousSize = activity.users.size();
             int newSize = employeeBenefitsUserHttpArrayExtendResponse.getContent().size();
             activity.users.addAll(employeeBenefitsUserHttpArrayExtendResponse.getContent());
-            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(previousSize, newSize);
+            activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(previousSize, newSize);
         }
 
     }
@@ -74,7 +74,7 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
         // On page 0 the list is emptied up front, so old rows are not shown during the reload.
         if (activity.page == 0) {
             activity.users.clear();
-            ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -83,10 +83,10 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
         // Page 0 ends the refresh indicator and other pages end the load-more indicator. Both
         // paths then run the call below.
         if (activity.page == 0) {
-            ((EditTextRecyclerBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((EditTextRecyclerBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((EditTextRecyclerBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(activity.isRefreshing);
+        activity.getBinding().refreshLayout.setEnableLoadMore(activity.isRefreshing);
     }
 }

@@ -25,7 +25,7 @@ public class UsersSubscriber implements ApiCallback<HttpArrayResponse<EmployeeBe
         // Each emission replaces the list, so only the latest response's content is kept.
         activity.users.clear();
         activity.users.addAll(response.getContent());
-        ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class UsersSubscriber implements ApiCallback<HttpArrayResponse<EmployeeBe
     public void onStart() {
         // Emptied before the request so old rows disappear while it loads.
         activity.users.clear();
-        ((EditTextRecyclerBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+        activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override

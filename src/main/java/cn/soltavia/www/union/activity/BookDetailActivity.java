@@ -117,7 +117,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
             if (SystemUtils.isExternalStorageMounted()) {
                 // This assumes at least one IssueContents entry. onDownloadBookAgain checks for
                 // that before setting pendingDownload.
-                String downloadPath = ((IssueContents) ((BookStoreBrief) list.get(0)).getIssueContents().get(0)).getEpubFile();
+                String downloadPath = ((BookStoreBrief) list.get(0)).getIssueContents().get(0).getEpubFile();
                 String saveFileName = FileUtils.extractFileName(downloadPath, "");
                 if (TextHelper.isEmpty(saveFileName)) {
                     // 信息错误
@@ -168,7 +168,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         // 检查外部存储是否可用
         if (SystemUtils.isExternalStorageMounted()) {
             BookStoreBrief bookInfo = (BookStoreBrief) list.get(0);
-            String downloadPath = ((IssueContents) bookInfo.getIssueContents().get(0)).getEpubFile();
+            String downloadPath = bookInfo.getIssueContents().get(0).getEpubFile();
             String saveFileName = FileUtils.extractFileName(downloadPath, "");
             if (TextHelper.isEmpty(saveFileName)) {
                 // 信息错误
@@ -181,7 +181,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
             // A file without the downloaded flag is deleted and fetched again rather than opened.
             if (epubFile.exists() && isDownloaded()) {
                 // 刷新第一项
-                ((DetailPageBinding) getBinding()).itemList.getAdapter().notifyItemChanged(0);
+                getBinding().itemList.getAdapter().notifyItemChanged(0);
                 // 直接打开阅读器
                 openEpubReader(bookInfo, saveFileName);
 
@@ -197,7 +197,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
 
                 // 开启下载任务
                 downloadId = DownloadUtils
-                    .enqueueDownload(this, ((IssueContents) bookInfo.getIssueContents().get(0)).getEpubFile(),
+                    .enqueueDownload(this, bookInfo.getIssueContents().get(0).getEpubFile(),
                                      epubFile, 2);
 
                 // 开启定时器
@@ -254,7 +254,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         stringBuffer.append(",bookName:");
         stringBuffer.append(bookInfo.getResourceName());
         stringBuffer.append(",downloadPath:");
-        stringBuffer.append(((IssueContents) bookInfo.getIssueContents().get(0)).getEpubFile());
+        stringBuffer.append(bookInfo.getIssueContents().get(0).getEpubFile());
         stringBuffer.append(",error:");
 
         String tag;
@@ -308,7 +308,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             // rootLayout 可见时拦截返回键
-            if (((DetailPageBinding) getBinding()).rootLayout.getVisibility() == View.VISIBLE) {
+            if (getBinding().rootLayout.getVisibility() == View.VISIBLE) {
                 return true;
             }
         }
@@ -339,7 +339,7 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
         // Cancelled results are ignored. Code 5 comes from startBookReview.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 5) {
-                ((DetailPageBinding) getBinding()).refreshLayout.autoRefresh(); // 评论完毕后重新加载评论数据
+                getBinding().refreshLayout.autoRefresh(); // 评论完毕后重新加载评论数据
             } else if (requestCode == 2008) {
 
                 // {0:no epub file;1:epub file open failed;2: epub file download failed error;}
@@ -461,9 +461,9 @@ public class BookDetailActivity extends BaseActivity<DetailPageBinding> {
             cateMap.put("BookName", bookInfo.getResourceName());
             MobclickAgent.onEvent(this, "ListenBook", cateMap);
         } else if (!SystemUtils.isListEmpty(bookInfo.getIssueContents()) && bookInfo.getIssueContents().get(0) !=
-            null && ((IssueContents) bookInfo
-            .getIssueContents().get(0)).getEpubFile() != null && !TextUtils.isEmpty(((IssueContents) bookInfo
-            .getIssueContents().get(0)).getEpubFile())) {
+            null && bookInfo
+            .getIssueContents().get(0).getEpubFile() != null && !TextUtils.isEmpty(bookInfo
+            .getIssueContents().get(0).getEpubFile())) {
 
             // 下载或打开EPUB
             autoObtainStoragePermission();

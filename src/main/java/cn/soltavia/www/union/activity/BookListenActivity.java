@@ -130,7 +130,7 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
         releaseMediaPlayer();
         // 开启播放
         mediaPlayer = new MediaPlayer();
-        Uri uri = Uri.parse(((BookVideo) bookInfo.getVideoBooks().get(position)).getFile()); // 初始化视频所在路径
+        Uri uri = Uri.parse(bookInfo.getVideoBooks().get(position).getFile()); // 初始化视频所在路径
         // 使用音乐音频流
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setDataSource(BaseApplication.getContext(), uri);
@@ -174,9 +174,9 @@ public class BookListenActivity extends BaseActivity<ListBinding> {
      */
     public final void markChecked(int position) {
         if (currentIndex >= 0) {
-            ((BookVideo) bookInfo.getVideoBooks().get(currentIndex)).setCheck(false);
+            bookInfo.getVideoBooks().get(currentIndex).setCheck(false);
         }
-        ((BookVideo) bookInfo.getVideoBooks().get(position)).setCheck(true);
+        bookInfo.getVideoBooks().get(position).setCheck(true);
     }
 
     /**

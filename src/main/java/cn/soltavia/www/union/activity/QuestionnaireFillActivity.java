@@ -97,8 +97,8 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
         // Type "1" is the scored competition, answered one subject at a time. Types "2" and "3"
         // show every subject at once in recyclerSecond.
         if ("1".equals(data.getType())){
-            ((QuestionResultBinding) getBinding()).layoutMiddle.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).layoutBottom.setVisibility(View.GONE);
+            getBinding().layoutMiddle.setVisibility(View.VISIBLE);
+            getBinding().layoutBottom.setVisibility(View.GONE);
 
             String userName = PreferenceHelper.getUserName(this);
             // Competition progress is keyed per user and per questionnaire id, so another user on
@@ -113,15 +113,15 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
                 // restoreCheckedState then shows as locked, already answered choices.
                 this.answerList = gson.fromJson(quesAnswerList, new QuestionnaireCommitListType(this).getType());
             }
-            ((QuestionResultBinding) getBinding()).score.setText(""+totalScore);
+            getBinding().score.setText(""+totalScore);
         }else if ("2".equals(data.getType()) || "3".equals(data.getType())){
-            ((QuestionResultBinding) getBinding()).layoutMiddle.setVisibility(View.GONE);
-            ((QuestionResultBinding) getBinding()).layoutBottom.setVisibility(View.VISIBLE);
+            getBinding().layoutMiddle.setVisibility(View.GONE);
+            getBinding().layoutBottom.setVisibility(View.VISIBLE);
 
-            ((QuestionResultBinding) getBinding()).recyclerSecond.setNestedScrollingEnabled(false);
-            ((QuestionResultBinding) getBinding()).recyclerSecond.setLayoutManager(new LinearLayoutManager(this));
-            ((QuestionResultBinding) getBinding()).recyclerSecond.setItemAnimator(new DefaultItemAnimator());
-            ((QuestionResultBinding) getBinding()).recyclerSecond.setAdapter(new QuestionnaireAdapter(this, subjectList));
+            getBinding().recyclerSecond.setNestedScrollingEnabled(false);
+            getBinding().recyclerSecond.setLayoutManager(new LinearLayoutManager(this));
+            getBinding().recyclerSecond.setItemAnimator(new DefaultItemAnimator());
+            getBinding().recyclerSecond.setAdapter(new QuestionnaireAdapter(this, subjectList));
         }
     }
 
@@ -152,7 +152,7 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
             for (QuestionnaireCommit commit : quesAnswerList) {
                 commit.setScore(currentSubject.getScore());
             }
-            ((QuestionResultBinding) getBinding()).score.setText(String.valueOf(totalScore));
+            getBinding().score.setText(String.valueOf(totalScore));
 
             // 第四步：显示&隐藏按钮
             if (currentSubject.getType() == 2) {
@@ -168,18 +168,18 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
             // 第五步：隐藏当前按钮
             view.setVisibility(View.GONE);
             // 第六步：显示上一题和下一题按钮
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.VISIBLE);
+            getBinding().tvLabelTwo.setVisibility(View.VISIBLE);
+            getBinding().tvLabelOne.setVisibility(View.VISIBLE);
         }
 
         // 第四步：隐藏上一题按钮（第一道题）
         if (currentIndex == 0) {
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.GONE);
+            getBinding().tvLabelOne.setVisibility(View.GONE);
         }
 
         // 隐藏下一题按钮（最后一道题）
         if (currentIndex == subjectList.size() - 1) {
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.GONE);
+            getBinding().tvLabelTwo.setVisibility(View.GONE);
         }
 
         // 第五步：存储已回答的答案
@@ -196,8 +196,8 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
         PreferenceHelper.putValue("competition_"+userName+"_"+questionId+"_2", currentIndex, this);
 
         // 第六步：显示正确答案和解析
-        ((QuestionResultBinding) getBinding()).tvCount.setText(currentSubject.getAnswerparse());
-        ((QuestionResultBinding) getBinding()).answer.setText(currentSubject.getAnswer());
+        getBinding().tvCount.setText(currentSubject.getAnswerparse());
+        getBinding().answer.setText(currentSubject.getAnswer());
 
         // 第六步：如果是最后一题，则标记为已答完
         if (currentIndex == subjectList.size() - 1) {
@@ -230,9 +230,9 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
             currentIndex = 0;
             ToastUtils.showShortToast(this, "没有上一题了");
         } else {
-            ((QuestionResultBinding) getBinding()).tvCommit.setVisibility(View.GONE);
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.VISIBLE);
+            getBinding().tvCommit.setVisibility(View.GONE);
+            getBinding().tvLabelOne.setVisibility(View.VISIBLE);
+            getBinding().tvLabelTwo.setVisibility(View.VISIBLE);
             showSubject(subjectList.get(currentIndex));
         }
     }
@@ -244,7 +244,7 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
             currentIndex = subjectList.size() - 1;
             ToastUtils.showShortToast(this, "没有下一题了");
         } else {
-            ((QuestionResultBinding) getBinding()).tvCommit.setVisibility(View.VISIBLE);
+            getBinding().tvCommit.setVisibility(View.VISIBLE);
             showSubject(subjectList.get(currentIndex));
         }
     }
@@ -306,20 +306,20 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
         }
         // 多选
         QuestionnaireFillMultipleAdapter multipleAdapter = new QuestionnaireFillMultipleAdapter(QuestionnaireFillActivity.this, multiOptions);
-        ((QuestionResultBinding) getBinding()).recyclerFirst.setLayoutManager(new LinearLayoutManager(this));
-        ((QuestionResultBinding) getBinding()).recyclerFirst.setAdapter(multipleAdapter);
+        getBinding().recyclerFirst.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerFirst.setAdapter(multipleAdapter);
         // Multiple choice only flips the model flag; the CheckBox itself shows the tap.
         multipleAdapter.setClickListener((position, holder) -> {
             multiOptions.get(position).setCheck(!multiOptions.get(position).isCheck());
         });
         // 单选：垂直
         QuestionnaireFillSingleAdapter singleAdapter = new QuestionnaireFillSingleAdapter(QuestionnaireFillActivity.this, singleOptions);
-        ((QuestionResultBinding) getBinding()).recyclerThird.setLayoutManager(new LinearLayoutManager(this));
-        ((QuestionResultBinding) getBinding()).recyclerThird.setAdapter(singleAdapter);
+        getBinding().recyclerThird.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerThird.setAdapter(singleAdapter);
         singleAdapter.setClickListener((position, holder) -> {
             // 单选逻辑：先全部取消，再选中当前
             for (int i = 0; i < singleOptions.size(); i++) {
-                ((CheckBox) ((QuestionResultBinding) getBinding())
+                ((CheckBox) getBinding()
                         .recyclerThird.getChildAt(i)
                         .findViewById(cn.soltavia.www.union.R.id.checkbox_icon)).setChecked(false);
             }
@@ -339,35 +339,35 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
         currentSubject = subject;  // 保存当前题目
 
         // 第一步：修改显示内容
-        ((QuestionResultBinding) getBinding()).number.setText((currentIndex + 1) + "."); // 题号0-n-1
-        ((QuestionResultBinding) getBinding()).title.setText(subject.getSubject());
-        ((QuestionResultBinding) getBinding()).tvCount.setText("");
-        ((QuestionResultBinding) getBinding()).answer.setText("");
+        getBinding().number.setText((currentIndex + 1) + "."); // 题号0-n-1
+        getBinding().title.setText(subject.getSubject());
+        getBinding().tvCount.setText("");
+        getBinding().answer.setText("");
 
         // 第二步：修改答案选项
         if (subject.getType() == 1) {
-            ((QuestionResultBinding) getBinding()).recyclerThird.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).recyclerFirst.setVisibility(View.GONE);
-            ((QuestionResultBinding) getBinding()).type.setText("(单选)本题(" + subject.getScore() + "分)");
+            getBinding().recyclerThird.setVisibility(View.VISIBLE);
+            getBinding().recyclerFirst.setVisibility(View.GONE);
+            getBinding().type.setText("(单选)本题(" + subject.getScore() + "分)");
             // singleOptions is the list the single-choice adapter was built on in
             // setupOptionLists, so the refresh below shows this subject's options.
             SystemUtils.copyCollection(subject.getOptionList(), singleOptions);
-            ((QuestionResultBinding) getBinding()).recyclerThird.getAdapter().notifyDataSetChanged();
+            getBinding().recyclerThird.getAdapter().notifyDataSetChanged();
             // Called before the restore has run, so the buttons first reflect only the model
             // flags; restoreCheckedState adjusts them once layout is done.
             updateButtonVisibility(singleOptions); // 更新按钮显示状态
-            currentRecyclerView = ((QuestionResultBinding) getBinding()).recyclerThird; // 保存当前RecyclerView
-            ((QuestionResultBinding) getBinding()).recyclerThird.getViewTreeObserver().addOnGlobalLayoutListener(
+            currentRecyclerView = getBinding().recyclerThird; // 保存当前RecyclerView
+            getBinding().recyclerThird.getViewTreeObserver().addOnGlobalLayoutListener(
                     this::restoreCheckedState); // 布局完成后恢复状态
         } else if (subject.getType() == 2) {
-            ((QuestionResultBinding) getBinding()).recyclerThird.setVisibility(View.GONE);
-            ((QuestionResultBinding) getBinding()).recyclerFirst.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).type.setText("(多选)本题(" + subject.getScore() + "分)");
+            getBinding().recyclerThird.setVisibility(View.GONE);
+            getBinding().recyclerFirst.setVisibility(View.VISIBLE);
+            getBinding().type.setText("(多选)本题(" + subject.getScore() + "分)");
             SystemUtils.copyCollection(subject.getOptionList(), multiOptions);
-            ((QuestionResultBinding) getBinding()).recyclerFirst.getAdapter().notifyDataSetChanged();
+            getBinding().recyclerFirst.getAdapter().notifyDataSetChanged();
             updateButtonVisibility(multiOptions); // 更新按钮显示状态
-            currentRecyclerView = ((QuestionResultBinding) getBinding()).recyclerFirst; // 保存当前RecyclerView
-            ((QuestionResultBinding) getBinding()).recyclerFirst.getViewTreeObserver().addOnGlobalLayoutListener(
+            currentRecyclerView = getBinding().recyclerFirst; // 保存当前RecyclerView
+            getBinding().recyclerFirst.getViewTreeObserver().addOnGlobalLayoutListener(
                     this::restoreCheckedState); // 布局完成后恢复状态
         }
     }
@@ -447,22 +447,22 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
         // No checked option: only commit is offered. Otherwise navigation replaces commit. The
         // first/last rules below run afterwards so they override this.
         if (!isChoose) {
-            ((QuestionResultBinding) getBinding()).tvCommit.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.GONE);
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.GONE);
+            getBinding().tvCommit.setVisibility(View.VISIBLE);
+            getBinding().tvLabelTwo.setVisibility(View.GONE);
+            getBinding().tvLabelOne.setVisibility(View.GONE);
         } else {
-            ((QuestionResultBinding) getBinding()).tvCommit.setVisibility(View.GONE);
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.VISIBLE);
+            getBinding().tvCommit.setVisibility(View.GONE);
+            getBinding().tvLabelTwo.setVisibility(View.VISIBLE);
+            getBinding().tvLabelOne.setVisibility(View.VISIBLE);
         }
         // 第四步：隐藏上一题按钮（第一道题）
         if (currentIndex == 0) {
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.GONE);
+            getBinding().tvLabelOne.setVisibility(View.GONE);
         }
 
         // 隐藏下一题按钮（最后一道题）
         if (currentIndex == subjectList.size() - 1) {
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.GONE);
+            getBinding().tvLabelTwo.setVisibility(View.GONE);
         }
     }
 
@@ -611,9 +611,9 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(integer -> {
-            ((QuestionnaireAdapter) ((QuestionResultBinding) getBinding()).recyclerSecond.getAdapter()).setTitle(title);
+            ((QuestionnaireAdapter) getBinding().recyclerSecond.getAdapter()).setTitle(title);
             // 刷新数据
-            ((QuestionResultBinding) getBinding()).recyclerSecond.getAdapter().notifyDataSetChanged();
+            getBinding().recyclerSecond.getAdapter().notifyDataSetChanged();
         });
     }
 
@@ -673,30 +673,30 @@ public class QuestionnaireFillActivity extends BaseActivity<QuestionResultBindin
 
             // 显示答案
             if (isChecked) {
-                ((QuestionResultBinding) getBinding()).answer.setText("答案正确");
+                getBinding().answer.setText("答案正确");
             } else {
                 String correctAnswers = getWrongAnswerMessage();
-                ((QuestionResultBinding) getBinding()).answer.setText(correctAnswers);
+                getBinding().answer.setText(correctAnswers);
             }
             // 显示标签解析
-            ((QuestionResultBinding) getBinding()).tvCount.setText(subject.getAnswerparse());
+            getBinding().tvCount.setText(subject.getAnswerparse());
 
             // 恢复上一题和下一题按钮的显示
-            ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.VISIBLE);
-            ((QuestionResultBinding) getBinding()).tvCommit.setVisibility(View.GONE); // 之前答过了，隐藏提交按钮
+            getBinding().tvLabelOne.setVisibility(View.VISIBLE);
+            getBinding().tvLabelTwo.setVisibility(View.VISIBLE);
+            getBinding().tvCommit.setVisibility(View.GONE); // 之前答过了，隐藏提交按钮
 
             // 第四步：隐藏上一题按钮（第一道题）
             if (currentIndex == 0) {
-                ((QuestionResultBinding) getBinding()).tvLabelOne.setVisibility(View.GONE);
+                getBinding().tvLabelOne.setVisibility(View.GONE);
             }
 
             // 隐藏下一题按钮（最后一道题）
             if (currentIndex == subjectList.size() - 1) {
-                ((QuestionResultBinding) getBinding()).tvLabelTwo.setVisibility(View.GONE);
+                getBinding().tvLabelTwo.setVisibility(View.GONE);
             }
         } else {
-            ((QuestionResultBinding) getBinding()).tvCommit.setVisibility(View.VISIBLE);
+            getBinding().tvCommit.setVisibility(View.VISIBLE);
         }
     }
 

@@ -65,11 +65,11 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
 
     @Override
     public void initView() {
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.setOnRefreshListener(new ScoreConvertRefreshListener(this));
-        ((RefreshHeaderListBinding) getBinding()).listView.setItemAnimator(new DefaultItemAnimator());
-        ((RefreshHeaderListBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(this));
-        ((RefreshHeaderListBinding) getBinding()).listView.setAdapter(new ScoreConvertAdapter(this, scoreConverts));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new ScoreConvertRefreshListener(this));
+        getBinding().listView.setItemAnimator(new DefaultItemAnimator());
+        getBinding().listView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().listView.setAdapter(new ScoreConvertAdapter(this, scoreConverts));
     }
 
     /**
@@ -95,15 +95,15 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
                     if (list.size() > 0) {
                         scoreConverts.clear();
                         scoreConverts.addAll(list);
-                        ((RefreshHeaderListBinding) getBinding()).listView.getAdapter().notifyDataSetChanged();
+                        getBinding().listView.getAdapter().notifyDataSetChanged();
                     }
-                    ((RefreshHeaderListBinding) getBinding()).refreshLayout.finishRefresh();
+                    getBinding().refreshLayout.finishRefresh();
                 });
     }
 
     @Override
     public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.autoRefresh();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ScoreConvertActivity extends BroadcastServiceActivity<RefreshHeader
 
     @Override
     public void onSubscriptionFailed(Intent data) {
-        ((RefreshHeaderListBinding) getBinding()).refreshLayout.finishRefresh();
+        getBinding().refreshLayout.finishRefresh();
     }
 
     @Override

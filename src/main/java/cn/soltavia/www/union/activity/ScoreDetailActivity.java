@@ -105,11 +105,11 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
     public void initView() {
         getBinding().setTitle(title);
         getBinding().setDetail(getString(R.string.string_label_score_residual) + score);
-        ((ListPageBinding6) getBinding()).refreshLayout.setEnableLoadMore(false);
-        ((ListPageBinding6) getBinding()).refreshLayout.setOnRefreshListener(new ScoreDetailRefreshListener(this));
-        ((ListPageBinding6) getBinding()).recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ((ListPageBinding6) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ListPageBinding6) getBinding()).recyclerView.setAdapter(new ScoreDetailAdapter(this, detailList));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new ScoreDetailRefreshListener(this));
+        getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(new ScoreDetailAdapter(this, detailList));
     }
 
     /**
@@ -127,8 +127,8 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
                 .subscribe(list -> {
                     detailList.clear();
                     detailList.addAll(list);
-                    ((ListPageBinding6) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
-                    ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
+                    getBinding().recyclerView.getAdapter().notifyDataSetChanged();
+                    getBinding().refreshLayout.finishRefresh();
                 });
     }
 
@@ -162,7 +162,7 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
                         // Without months there is no date to query details for, so the flow stops
                         // at a message.
                         ToastUtils.showShortToast(this, getString(R.string.string_network_or_service_connect_failed));
-                        ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
+                        getBinding().refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -202,7 +202,7 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerView.setAdapter(new ScoreMonthAdapter(this, monthList, new ScoreDetailItemClickListener(this)));
         }
-        popupWindow.showAsDropDown(((ListPageBinding6) getBinding()).textFirst, 0, 0);
+        popupWindow.showAsDropDown(getBinding().textFirst, 0, 0);
     }
 
     public void onPopupAction(View view) {
@@ -211,7 +211,7 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
 
     @Override
     public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
-        ((ListPageBinding6) getBinding()).refreshLayout.autoRefresh();
+        getBinding().refreshLayout.autoRefresh();
         // Months are requested first, because details cannot be requested until a month date is
         // known.
         sendSubscribeRequest("BROADCAST_RECEIVER_SCORE_SERVICE", "BROADCAST_RECEIVER_SCORE_DETAIL_MONTH", ScoreMonth.class.getSimpleName(), detailType);
@@ -238,8 +238,8 @@ public class ScoreDetailActivity extends BroadcastServiceActivity<ListPageBindin
         // showMonthPopup, which retries it.
         if (dataName.equalsIgnoreCase(detailType)) {
             detailList.clear();
-            ((ListPageBinding6) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
-            ((ListPageBinding6) getBinding()).refreshLayout.finishRefresh();
+            getBinding().recyclerView.getAdapter().notifyDataSetChanged();
+            getBinding().refreshLayout.finishRefresh();
         }
     }
 

@@ -56,7 +56,7 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
 
     @Override
     public void onSubscriptionServiceConnected(ComponentName name, IBinder service) {
-        ((UserLevelBinding2) getBinding()).refreshLayout.autoRefresh();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
             list.addAll(mineList);
         }
         getBinding().setSize(list.size());
-        ((UserLevelBinding2) getBinding()).listLevels.getAdapter().notifyDataSetChanged();
-        ((UserLevelBinding2) getBinding()).refreshLayout.finishRefresh();
+        getBinding().listLevels.getAdapter().notifyDataSetChanged();
+        getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
     public void onSubscriptionFailed(Intent data) {
-        ((UserLevelBinding2) getBinding()).refreshLayout.finishRefresh();
+        getBinding().refreshLayout.finishRefresh();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
 
     @Override
     public void initView() {
-        ((UserLevelBinding2) getBinding()).refreshLayout.setEnableLoadMore(false);
-        ((UserLevelBinding2) getBinding()).refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // The second argument matches the single action in getAction(), which is where the
             // result is received.
             sendRequest("BROADCAST_RECEIVER_SCORE_SERVICE",
@@ -99,9 +99,9 @@ public class ScoreMineActivity extends BroadcastServiceActivity<UserLevelBinding
                     ScoreMine.class.getSimpleName(),
                     null);
         });
-        ((UserLevelBinding2) getBinding()).listLevels.setItemAnimator(new DefaultItemAnimator());
-        ((UserLevelBinding2) getBinding()).listLevels.setLayoutManager(new LinearLayoutManager(this));
-        ((UserLevelBinding2) getBinding()).listLevels.setAdapter(new ScoreMineAdapter(this, list, this));
+        getBinding().listLevels.setItemAnimator(new DefaultItemAnimator());
+        getBinding().listLevels.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().listLevels.setAdapter(new ScoreMineAdapter(this, list, this));
     }
 
     /**

@@ -392,8 +392,8 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
             }
         }
         if (scrollY <= 0) {
-            getBinding().titleView.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-            getBinding().moreIcon.setBackgroundColor(Color.argb((int) 0, 227, 225, 236));
+            getBinding().titleView.setBackgroundColor(Color.argb(0, 255, 255, 255));
+            getBinding().moreIcon.setBackgroundColor(Color.argb(0, 227, 225, 236));
         } else {
             // 0 means not yet measured. It is computed once, from the second value of
             // get3ScaleHeight.
@@ -409,8 +409,8 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
                 getBinding().titleView.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                 getBinding().moreIcon.setBackgroundColor(Color.argb((int) alpha, 227, 225, 236));
             } else {
-                getBinding().titleView.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                getBinding().moreIcon.setBackgroundColor(Color.argb((int) 255, 227, 225, 236));
+                getBinding().titleView.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                getBinding().moreIcon.setBackgroundColor(Color.argb(255, 227, 225, 236));
             }
         }
     }

@@ -101,15 +101,15 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
         // is non-empty, so removing the last image leaves its row on screen.
         fileList.clear();
         if (list != null && !list.isEmpty()) {
-            ((FormBaseBinding) this.getBinding()).formLayout.removeAllViews();
+            this.getBinding().formLayout.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 ImageEum uriTag = list.get(i);
-                ImageTitleBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_write_advice_enclosure, ((FormBaseBinding) this.getBinding()).rootLayout, false);
+                ImageTitleBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_write_advice_enclosure, this.getBinding().rootLayout, false);
                 String imageName = extractFileName(uriTag.getImageUrl().toString());
                 if (imageName != null) {
                     binding.nameText.setText(imageName);
                     binding.iconView.setOnClickListener(new ImageRemoveClickListener(WriteAdviceActivity.this, binding, uriTag));
-                    ((FormBaseBinding) this.getBinding()).formLayout.addView(binding.getRoot());
+                    this.getBinding().formLayout.addView(binding.getRoot());
                 }
                 // This runs even when no row was added for a null name, so fileList can hold more
                 // files than there are visible rows. Every image is compressed again on each
@@ -228,7 +228,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
     @Override
     public void initView() {
         //标题
-        ((FormBaseBinding) this.getBinding()).labelNote.setText((specialFlag == 0) ? "写建议" : "专项建议");
+        this.getBinding().labelNote.setText((specialFlag == 0) ? "写建议" : "专项建议");
         loadUnionList();
         showUnionAndUserName();
 
@@ -240,12 +240,12 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
     public final void saveAdvice() {
         // The theme is read from inputPhone and the body from inputName. The send action applies
         // the same checks.
-        String theme = ((FormBaseBinding) this.getBinding()).inputPhone.getText().toString();
+        String theme = this.getBinding().inputPhone.getText().toString();
         if (TextUtils.isEmpty(theme)) {
             ToastUtils.showShortToast(this, "请填写主题");
             return;
         }
-        String body = ((FormBaseBinding) this.getBinding()).inputName.getText().toString();
+        String body = this.getBinding().inputName.getText().toString();
         if (TextUtils.isEmpty(body)) {
             ToastUtils.showShortToast(this, "请填写建议内容");
             return;
@@ -264,7 +264,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
     }
 
     public final void showUnionAndUserName() {
-        ((FormBaseBinding) this.getBinding()).labelStatus
+        this.getBinding().labelStatus
                 .setText(BaseApplication.getInstance().getLoginInfo().getUserInfo().getUnionName() + "-" +
                         BaseApplication.getInstance().getLoginInfo().getUserInfo().getUserName());
     }
@@ -330,7 +330,7 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
             bundle.putStringArrayList("CONDOLENCE_LIST", (ArrayList<String>) unionNameList);
             // Yields -1 when the label text matches no union name, and the dialog then receives -1
             // as the current index.
-            currentIndex = unionNameList.indexOf(((FormBaseBinding) this.getBinding()).labelHint.getText());
+            currentIndex = unionNameList.indexOf(this.getBinding().labelHint.getText());
             bundle.putInt("CURRENT_INDEX", currentIndex);
             ListDialog dialog = ListDialog.newInstance(bundle);
             dialog.setListener(new UnionPickerListener(WriteAdviceActivity.this, unionNameList));
@@ -339,12 +339,12 @@ public class WriteAdviceActivity extends BaseActivity<FormBaseBinding> {
     }
 
     public void onSendAction(View v) {
-        String theme = ((FormBaseBinding) this.getBinding()).inputPhone.getText().toString();
+        String theme = this.getBinding().inputPhone.getText().toString();
         if (TextUtils.isEmpty(theme)) {
             ToastUtils.showShortToast(this, "请填写主题");
             return;
         }
-        String body = ((FormBaseBinding) this.getBinding()).inputName.getText().toString();
+        String body = this.getBinding().inputName.getText().toString();
         if (TextUtils.isEmpty(body)) {
             ToastUtils.showShortToast(this, "请填写建议内容");
             return;

@@ -42,7 +42,7 @@ public class ScoreService extends SubscriptionService {
             if (TextHelper.isEmpty(type)) return;
             // For an existing subscription, only SAVE_LOCAL_DATA (request) and CANCEL_SUBSCRIBE
             // (cancel) have an effect; any other type is ignored.
-            subscription = (SubscriptionHandler) getSubscriptions().get(id);
+            subscription = getSubscriptions().get(id);
             if (subscription != null) {
                 if (type.equalsIgnoreCase("BROADCAST_RECEIVER_SAVE_LOCAL_DATA")) {
                     subscription.request();

@@ -30,7 +30,7 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
         // not shown while it loads.
         if (TrizIndexActivity.getStartIndex(activity) == 0) {
             TrizIndexActivity.getTrizList(activity).clear();
-            ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         }
         // Assume no further page until a response proves otherwise.
         hasMore[0] = false;
@@ -70,11 +70,11 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
             if (TrizIndexActivity.getPage(activity) == 0) {
                 TrizIndexActivity.getTrizList(activity).clear();
                 TrizIndexActivity.getTrizList(activity).addAll(response.getContent());
-                ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+                activity.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 int startIndex = TrizIndexActivity.getTrizList(activity).size();
                 TrizIndexActivity.getTrizList(activity).addAll(response.getContent());
-                ((RecyclerSmartBinding) activity.getBinding()).recyclerView.getAdapter().notifyItemRangeInserted(
+                activity.getBinding().recyclerView.getAdapter().notifyItemRangeInserted(
                         startIndex,
                         response.getContent().size()
                 );
@@ -87,11 +87,11 @@ public class TrizListCallback implements ApiCallback<HttpArrayExtendResponse<Tri
         // startIndex 0 was a reload and anything else a load-more; each ends with its own
         // refreshLayout call. hasMore[0] is passed on in both cases.
         if (TrizIndexActivity.getStartIndex(activity) == 0) {
-            ((RecyclerSmartBinding) activity.getBinding()).refreshLayout.finishRefresh();
+            activity.getBinding().refreshLayout.finishRefresh();
         } else {
-            ((RecyclerSmartBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+            activity.getBinding().refreshLayout.finishLoadMore();
         }
-        ((RecyclerSmartBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(hasMore[0]);
+        activity.getBinding().refreshLayout.setEnableLoadMore(hasMore[0]);
     }
 
     @Override

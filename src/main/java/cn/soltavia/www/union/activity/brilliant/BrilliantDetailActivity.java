@@ -133,24 +133,24 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
    */
   @Override
   public void initView() {
-    ((SearchListBinding)getBinding()).refreshLayout.setEnableLoadMore(false);
-    ((SearchListBinding)getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new BrilliantDetailLoadMoreListener(this));
-    ((SearchListBinding)getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    ((SearchListBinding)getBinding()).recyclerView.setAdapter(new BrilliantDetailAdapter(this, replyList));
-    ((SearchListBinding)getBinding()).searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+    getBinding().refreshLayout.setEnableLoadMore(false);
+    getBinding().refreshLayout.setOnRefreshLoadMoreListener(new BrilliantDetailLoadMoreListener(this));
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    getBinding().recyclerView.setAdapter(new BrilliantDetailAdapter(this, replyList));
+    getBinding().searchEdit.setOnEditorActionListener((v, actionId, event) -> {
       boolean handled = false;
       // Only the Done action submits. Other actions return false and fall through to the default
       // handling.
       if (actionId == EditorInfo.IME_ACTION_DONE) {
-        ((SearchListBinding)getBinding()).searchEdit.clearFocus();
-        ((InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((SearchListBinding)getBinding()).searchEdit.getWindowToken(), 0);
+        getBinding().searchEdit.clearFocus();
+        ((InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getBinding().searchEdit.getWindowToken(), 0);
         // Focus and keyboard are dismissed before the submit starts.
         submitReplyAndRefresh();
         handled = true;
       }
       return handled;
     });
-    ((SearchListBinding)getBinding()).refreshLayout.autoRefresh();
+    getBinding().refreshLayout.autoRefresh();
   }
 
   /**
@@ -171,7 +171,7 @@ public class BrilliantDetailActivity extends BaseActivity<SearchListBinding> {
    */
   public final Flowable<HttpResultResponse> sendReply() {
     // requireNonNull throws NullPointerException if the field returns null text.
-    String content = Objects.requireNonNull(((SearchListBinding)getBinding()).searchEdit.getText()).toString();
+    String content = Objects.requireNonNull(getBinding().searchEdit.getText()).toString();
     if (!TextHelper.isEmpty(content)) {
       return RetrofitManager.getInstance().getDefaultApi().postAlbumComment(brilliantId, content);
     } else {

@@ -88,9 +88,9 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
 
   @Override
   public void initView() {
-    ((SearchListBinding2)getBinding()).resultList.setLayoutManager(new GridLayoutManager(this, 4));
-    ((SearchListBinding2)getBinding()).resultList.setAdapter(new PublishImageAdapter(this, list));
-    ((SearchListBinding2)getBinding()).inputText.setOnEditorActionListener((v, actionId, event) -> {
+    getBinding().resultList.setLayoutManager(new GridLayoutManager(this, 4));
+    getBinding().resultList.setAdapter(new PublishImageAdapter(this, list));
+    getBinding().inputText.setOnEditorActionListener((v, actionId, event) -> {
       boolean handled = false;
       // Send, Done and an Enter key-down are all consumed with a toast, so the input never acts on
       // them.
@@ -240,7 +240,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     eum.setImageUrl(data);
     list.add(eum);
     // requireNonNull throws if the list has no adapter. initView sets one.
-    Objects.requireNonNull(((SearchListBinding2) getBinding()).resultList.getAdapter()).notifyDataSetChanged();
+    Objects.requireNonNull(getBinding().resultList.getAdapter()).notifyDataSetChanged();
   }
 
   public void addImages(List<String> path) {
@@ -251,7 +251,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
       list.add(eum);
     }
 
-    Objects.requireNonNull(((SearchListBinding2) getBinding()).resultList.getAdapter()).notifyDataSetChanged();
+    Objects.requireNonNull(getBinding().resultList.getAdapter()).notifyDataSetChanged();
   }
 
   public static List getImageList(BrilliantPublishActivity activity) {
@@ -331,15 +331,15 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
     // Continue shows rootLayout, which blocks Back, and uploads only the images still not
     // uploaded.
     builder.setPositiveButton("继续", (dialog, which) -> {
-      ((SearchListBinding2) getBinding()).rootLayout.setVisibility(View.VISIBLE);
+      getBinding().rootLayout.setVisibility(View.VISIBLE);
       uploadImages(commentId);
     });
     builder.setNegativeButton("取消", (dialog, which) -> {
       // Cancel drops the images, the selection and the typed text, leaving the form empty.
       selectedImage = null;
       list.clear();
-      ((SearchListBinding2) getBinding()).inputText.setText("");
-      Objects.requireNonNull(((SearchListBinding2) getBinding()).resultList.getAdapter()).notifyDataSetChanged();
+      getBinding().inputText.setText("");
+      Objects.requireNonNull(getBinding().resultList.getAdapter()).notifyDataSetChanged();
       dialog.dismiss();
     });
 
@@ -402,7 +402,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
    * 发布按钮事件。
    */
   public void onPublish(View v) {
-    String content = Objects.requireNonNull(((SearchListBinding2) getBinding()).inputText.getText()).toString();
+    String content = Objects.requireNonNull(getBinding().inputText.getText()).toString();
     if (!TextUtils.isEmpty(content)) {
       // Type 2 requires at least one image before publishing.
       if (activityType == 2 && list.size() <= 0) {
@@ -420,7 +420,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
    * 发布此条评论。
    */
   public final void publishComment(String content) {
-    ((SearchListBinding2) getBinding()).rootLayout.setVisibility(View.VISIBLE);
+    getBinding().rootLayout.setVisibility(View.VISIBLE);
     // rootLayout is visible from here on, so Back is swallowed. Type 2 goes to
     // publishWalkingComment, and any other type goes to publishActivityComment.
     Flowable.just(0).switchMap(integer -> {
@@ -551,7 +551,7 @@ public class BrilliantPublishActivity extends BaseActivity<SearchListBinding2> {
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Back is consumed while rootLayout is visible, so a running publish or upload cannot be left
     // by the back key.
-    if (keyCode == KeyEvent.KEYCODE_BACK && ((SearchListBinding2) getBinding()).rootLayout.getVisibility() == View.VISIBLE) {
+    if (keyCode == KeyEvent.KEYCODE_BACK && getBinding().rootLayout.getVisibility() == View.VISIBLE) {
       return true;
     }
     return super.onKeyDown(keyCode, event);

@@ -56,13 +56,13 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         // Missing extra falls back to year 0; start() is the path that sets it.
         year = getIntent().getIntExtra("intent_year", 0);
         setResultSet(true);
-        ((SearchListBinding3) getBinding()).searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        getBinding().searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         GridLayoutManager manager = new GridLayoutManager(this, 2);
-        ((SearchListBinding3) getBinding()).recyclerView.setLayoutManager(manager);
-        ((SearchListBinding3) getBinding()).recyclerView.setAdapter(new ElegantIndexAdapter(this, members));
-        ((SearchListBinding3) getBinding()).refreshLayout.setEnableLoadMore(false);
-        ((SearchListBinding3) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new ElegantIndexRefreshListener(this));
-        ((SearchListBinding3) getBinding()).refreshLayout.autoRefresh();
+        getBinding().recyclerView.setLayoutManager(manager);
+        getBinding().recyclerView.setAdapter(new ElegantIndexAdapter(this, members));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new ElegantIndexRefreshListener(this));
+        getBinding().refreshLayout.autoRefresh();
     }
 
     public SsmemberIndex memberIndex = null;
@@ -85,10 +85,10 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         final boolean[] hasMore = new boolean[]{true};
         String keyword;
         // A null editor text is sent as an empty keyword.
-        if(((SearchListBinding3)getBinding()).searchEdit.getText()==null){
+        if(getBinding().searchEdit.getText()==null){
             keyword = "";
         } else {
-            keyword = ((SearchListBinding3)getBinding()).searchEdit.getText().toString();
+            keyword = getBinding().searchEdit.getText().toString();
         }
         // Requests 10 members per call, filtered by keyword, cursor and year.
         RetrofitManager.getInstance().getDefaultApi().searchGraceMembers(keyword, lastId, 10, year)
@@ -103,7 +103,7 @@ public class ElegantIndexActivity extends BaseActivity<SearchListBinding3> {
         super.onActivityResult(requestCode, resultCode, data);
         // Any child returning RESULT_OK leads to autoRefresh(), the same call initView ends with.
         if(resultCode == Activity.RESULT_OK){
-            ((SearchListBinding3)getBinding()).refreshLayout.autoRefresh();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 }

@@ -46,13 +46,13 @@ public class ElegantYearActivity extends BaseActivity<WheelPickerBinding> {
         for(int i=0; i<10; i++){
             years.add((year-i)+"");
         }
-        ((WheelPickerBinding)getBinding()).wheelPicker.setData(years);
+        getBinding().wheelPicker.setData(years);
     }
 
     public void onClickConfirm(View view){
         // Parses the picked entry back to int; this holds because the list only ever holds numbers
         // built above.
-        int year = Integer.valueOf(years.get(((WheelPickerBinding)getBinding()).wheelPicker.getCurrentItemPosition()));
+        int year = Integer.valueOf(years.get(getBinding().wheelPicker.getCurrentItemPosition()));
         ElegantIndexActivity.start(this, year);
     }
 }

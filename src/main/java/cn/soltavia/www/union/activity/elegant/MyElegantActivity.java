@@ -93,16 +93,16 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         setResultSet(true);
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        ((ApplyFormBinding2)getBinding()).listThird.setLayoutManager(manager);
+        getBinding().listThird.setLayoutManager(manager);
         imageAdapter = new PublishImageAdapter(this, selectedImages);
         imageAdapter.setMediaId(new String());
         imageAdapter.setMaxCount(9);
-        ((ApplyFormBinding2)getBinding()).listThird.setAdapter(imageAdapter);
+        getBinding().listThird.setAdapter(imageAdapter);
 
         GridLayoutManager manager1 = new GridLayoutManager(this, 3);
-        ((ApplyFormBinding2)getBinding()).listSecond.setLayoutManager(manager1);
+        getBinding().listSecond.setLayoutManager(manager1);
         tagAdapter = new ElegantInterestAdapter(this, tags);
-        ((ApplyFormBinding2)getBinding()).listSecond.setAdapter(tagAdapter);
+        getBinding().listSecond.setAdapter(tagAdapter);
         // Flips isSelect between 1 (selected) and 2; any other value becomes 1.
         tagAdapter.setListener((position, view)->{
             int s = tags.get(position).getIsSelect();
@@ -111,24 +111,24 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         });
 
         GridLayoutManager manager2 = new GridLayoutManager(this, 1);
-        ((ApplyFormBinding2)getBinding()).listFirst.setLayoutManager(manager2);
+        getBinding().listFirst.setLayoutManager(manager2);
         commentAdapter = new ElegantCommentAdapter(this, comments);
-        ((ApplyFormBinding2)getBinding()).listFirst.setAdapter(commentAdapter);
-        ((ApplyFormBinding2)getBinding()).refreshLayout.setEnableLoadMore(true);
-        ((ApplyFormBinding2)getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new MyElegantRefreshListener(this));
+        getBinding().listFirst.setAdapter(commentAdapter);
+        getBinding().refreshLayout.setEnableLoadMore(true);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new MyElegantRefreshListener(this));
 
         TextView.OnEditorActionListener editorActionListener = createEditorActionListener();
         // Counter limits match the LengthFilter limits below (50 and 1000); change them together.
-        TextWatcher counter1 = createCounterWatcher(((ApplyFormBinding2)getBinding()).textLabelTwo, 50);
-        ((ApplyFormBinding2)getBinding()).inputCode.addTextChangedListener(counter1);
-        ((ApplyFormBinding2)getBinding()).inputCode.setOnEditorActionListener(editorActionListener);
-        ((ApplyFormBinding2)getBinding()).inputCode.setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(50)});
-        TextWatcher counter2 = createCounterWatcher(((ApplyFormBinding2)getBinding()).textLabelOne, 1000);
-        ((ApplyFormBinding2)getBinding()).inputKeyword.addTextChangedListener(counter2);
-        ((ApplyFormBinding2)getBinding()).inputKeyword.setOnEditorActionListener(editorActionListener);
-        ((ApplyFormBinding2)getBinding()).inputKeyword.setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(1000)});
+        TextWatcher counter1 = createCounterWatcher(getBinding().textLabelTwo, 50);
+        getBinding().inputCode.addTextChangedListener(counter1);
+        getBinding().inputCode.setOnEditorActionListener(editorActionListener);
+        getBinding().inputCode.setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(50)});
+        TextWatcher counter2 = createCounterWatcher(getBinding().textLabelOne, 1000);
+        getBinding().inputKeyword.addTextChangedListener(counter2);
+        getBinding().inputKeyword.setOnEditorActionListener(editorActionListener);
+        getBinding().inputKeyword.setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(1000)});
 
-        ((ApplyFormBinding2)getBinding()).refreshLayout.autoRefresh();
+        getBinding().refreshLayout.autoRefresh();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
                     if (images != null && images.size() > 0) {
                         // Only the first path is used; the head picker is limited to one item.
                         headImagePath = (String) images.get(0);
-                        ImageLoader.loadPlaceholderImage(((ApplyFormBinding2)getBinding()).iconEdit, headImagePath);
+                        ImageLoader.loadPlaceholderImage(getBinding().iconEdit, headImagePath);
                     }
                 } else {
                     onMediaSelected(data.getSerializableExtra("SELECTED_IMAGES2"));
@@ -191,9 +191,9 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         memberId = RequestBody.create(MediaType.parse(textType), member.getId()+"");
         int isAllow = isZan;
         RequestBody isA = RequestBody.create(MediaType.parse(textType), isAllow+"");
-        String introduction = ((ApplyFormBinding2)getBinding()).inputCode.getText().toString();
+        String introduction = getBinding().inputCode.getText().toString();
         RequestBody intro = RequestBody.create(MediaType.parse(textType), introduction);
-        String resume = ((ApplyFormBinding2)getBinding()).inputKeyword.getText().toString();
+        String resume = getBinding().inputKeyword.getText().toString();
         RequestBody res = RequestBody.create(MediaType.parse(textType), resume);
         // Joins the ids of selected tags (isSelect == 1) with commas. Ids 3 and 7 give "3,7,",
         // trimmed to "3,7"; no selection gives "".
@@ -223,10 +223,10 @@ public class MyElegantActivity extends BaseActivity<ApplyFormBinding2> {
         // Only the values 0 and 1 are toggled; isZan starts at 1 and is sent as-is on submit.
         if(isZan == 0){
             isZan = 1;
-            ((ApplyFormBinding2)getBinding()).iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
+            getBinding().iconDelete.setImageResource(R.mipmap.ic_elegant_heart2);
         } else if(isZan == 1){
             isZan = 0;
-            ((ApplyFormBinding2)getBinding()).iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
+            getBinding().iconDelete.setImageResource(R.mipmap.ic_elegant_heart);
         }
     }
 

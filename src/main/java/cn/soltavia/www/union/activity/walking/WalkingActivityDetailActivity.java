@@ -132,7 +132,7 @@ public class WalkingActivityDetailActivity extends BaseActivity<SmartRefreshBind
         // The full screen width and a quarter of the screen height in pixels are passed for
         // R.id.iv_cover; e.g. a height of 2340 gives 585, using integer division.
         constraintSet.constrainWidth(R.id.iv_cover, outMetrics.widthPixels);
-        constraintSet.constrainHeight(R.id.iv_cover, (int) (outMetrics.heightPixels / 4));
+        constraintSet.constrainHeight(R.id.iv_cover, outMetrics.heightPixels / 4);
         constraintSet.applyTo(getBinding().rootLayout);
         ImageLoader.loadImage(getBinding().imageViewFive, activity.getCover());
         getBinding().tvName.setText(activity.getName());
