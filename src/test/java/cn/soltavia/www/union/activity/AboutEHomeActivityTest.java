@@ -1,7 +1,6 @@
 package cn.soltavia.www.union.activity;
 
 import android.Manifest;
-import android.app.Application;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +19,7 @@ public class AboutEHomeActivityTest extends ServerTest {
     @Test
     public void upgradeCheckFindsTheLatestVersion() {
         seed("{'release': {'versionName': '2.9.22', 'message': '', 'file': 'download/union.apk'}}");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();
         assertEquals("职工之家 2.9.22", about.getBinding().labelExtra.getText().toString());
 
@@ -33,7 +32,7 @@ public class AboutEHomeActivityTest extends ServerTest {
     @Test
     public void aNewerVersionOffersTheDownload() {
         seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();
         about.findViewById(R.id.tv_label).performClick();
         waitFor(() -> about.getFragmentManager().findFragmentByTag("Download") != null);
@@ -72,7 +71,7 @@ public class AboutEHomeActivityTest extends ServerTest {
     /** Offers a newer release, grants storage and taps 立即更新 in the download dialog. */
     private AboutEHomeActivity startUpdate() {
         seed("{'release': {'versionName': '2.9.30', 'message': '修复问题', 'file': 'download/union.apk'}}");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         AboutEHomeActivity about = Robolectric.buildActivity(AboutEHomeActivity.class).setup().get();

@@ -36,9 +36,9 @@ public class InnovationResultsActivityTest extends ServerTest {
         StudioSeed.settle();
         waitFor(() -> results.results.size() == 3);
 
-        android.widget.TextView chip = (android.widget.TextView) ((app.ui.binding2.FlexLabelBinding) ((app.benefits.holder.FlexLabelHolder)
+        android.widget.TextView chip = (android.widget.TextView) ((app.benefits.holder.FlexLabelHolder)
                 results.getBinding().filterView.mRecyclerView.getChildViewHolder(StudioSeed.item(results.getBinding().filterView.mRecyclerView, 1)))
-                .getBinding()).flexTags.getChildAt(0);
+                .getBinding().flexTags.getChildAt(0);
         assertEquals("输变电类成果", chip.getText().toString());
         chip.performClick();
         chip.performClick();

@@ -28,7 +28,7 @@ public class LoginActivityTest extends ServerTest {
     public void setUp() {
         seed("{'users': [{'userName': 'zhangsan', 'password': 'Union#2026', 'userInfo': {'uid': 1001, 'userName': 'zhangsan', 'unionCode': 'U1'}},"
                 + " {'userName': 'lisi', 'password': 'Union2026', 'userInfo': {'uid': 1002, 'userName': 'lisi', 'unionCode': 'U1'}}]}");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
         // As the splash starts it, without extras.
         login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();

@@ -22,7 +22,7 @@ public class SplashActivityTest extends ServerTest {
     public void setUp() {
         seed("{'release': {'versionName': '2.9.22', 'message': '', 'file': 'download/union.apk'},"
                 + " 'users': [{'userName': 'zhangsan', 'password': 'Union#2026', 'userInfo': {'uid': 1001, 'userName': 'zhangsan', 'unionCode': 'U1'}}]}");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
     static String nextScreen() {

@@ -69,7 +69,7 @@ public class WalkingShowActivityTest extends WalkingTest {
         shows.getBinding().backIcon.performClick();
         Intent intent = shadowOf(shows).getNextStartedActivityForResult().intent;
         BrilliantPublishActivity publish = Robolectric.buildActivity(BrilliantPublishActivity.class, intent).setup().get();
-        SearchListBinding2 form = (SearchListBinding2) publish.getBinding();
+        SearchListBinding2 form = publish.getBinding();
         form.inputText.setText("绕湖一周");
 
         // A walking show needs a photo.
