@@ -1,6 +1,5 @@
 package app.wheel;
 
-import cn.qqtheme.framework.entity.WheelItem;
 import cn.qqtheme.framework.widget.WheelView;
 
 public class WheelScrollTask  implements Runnable {

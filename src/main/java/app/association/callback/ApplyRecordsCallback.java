@@ -1,7 +1,6 @@
 package app.association.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.RefreshListBinding16;
 
 import cn.soltavia.www.union.activity.association.AssociationApplyRecordsActivity;
 import cn.soltavia.www.union.entity.association.AssociationApplyRecord;

@@ -1,7 +1,6 @@
 package app.association.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.TitleListBinding3;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.association.adapter.AssociationDetailAdapter;
 import app.net.callback.ApiCallback;
-import app.ui.binding2.TitleListBinding3;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
 import cn.soltavia.www.union.entity.association.AssociationActivityDetail;

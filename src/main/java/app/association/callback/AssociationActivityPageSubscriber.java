@@ -3,7 +3,6 @@ package app.association.callback;
 import android.view.View;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.TitleListBinding3;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityDetailActivity;
 import cn.soltavia.www.union.entity.brilliant.BrilliantInfo;

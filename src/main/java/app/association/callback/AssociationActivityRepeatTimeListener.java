@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.listener.ConfirmDataListener;
-import app.ui.binding2.ActivityLayoutBinding;
 
 import cn.soltavia.www.union.activity.association.AssociationActivityPublishActivity;
 import cn.soltavia.www.union.entity.association.ActivityNoRepeatTime;

@@ -1,7 +1,6 @@
 package app.association.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.PageListBinding;
 
 import cn.soltavia.www.union.activity.association.AssociationDetailRemakeActivity;
 import cn.soltavia.www.union.entity.association.AssociationActivity;

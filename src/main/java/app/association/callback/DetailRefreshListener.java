@@ -1,6 +1,5 @@
 package app.association.callback;
 
-import app.ui.binding2.PageListBinding;
 
 import cn.soltavia.www.union.activity.association.AssociationDetailRemakeActivity;
 

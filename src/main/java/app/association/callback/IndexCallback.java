@@ -2,7 +2,6 @@ package app.association.callback;
 
 import app.association.adapter.AssociationIndexAdapter;
 import app.net.callback.ApiCallback;
-import app.ui.binding2.RecyclerRefreshBinding;
 
 import cn.soltavia.www.union.activity.association.AssociationIndexActivity;
 import cn.soltavia.www.union.entity.association.AssociationIndex;

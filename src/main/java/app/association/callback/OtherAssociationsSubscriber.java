@@ -2,7 +2,6 @@ package app.association.callback;
 
 import app.association.adapter.AssociationAdapter;
 import app.net.callback.ApiCallback;
-import app.ui.binding2.ListPageBinding3;
 
 import cn.soltavia.www.union.activity.association.AssociationOtherAssociationsActivity;
 

@@ -1,7 +1,6 @@
 package app.association.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.PageListBinding;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

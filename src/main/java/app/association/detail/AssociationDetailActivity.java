@@ -16,7 +16,6 @@ import app.util.DisplayUtils2;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.entity.module.AssociationDetail;
-import cn.soltavia.www.union.entity.module.AssosciationActivity;
 import cn.soltavia.www.union.view.ObservableNestedScrollView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;

@@ -5,7 +5,6 @@ import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
-import cn.soltavia.www.union.entity.module.AssosciationActivity;
 import cn.soltavia.www.union.entity.module.DataResponse;
 
 import java.io.IOException;

@@ -1,7 +1,6 @@
 package app.brilliant.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.SearchListBinding;
 
 import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 

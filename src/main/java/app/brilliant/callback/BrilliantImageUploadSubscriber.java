@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.SearchListBinding2;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

@@ -2,7 +2,6 @@ package app.brilliant.callback;
 
 import app.brilliant.adapter.BrilliantDetailAdapter;
 import app.net.callback.ApiCallback;
-import app.ui.binding2.SearchListBinding;
 
 import cn.soltavia.www.union.activity.brilliant.BrilliantDetailActivity;
 import cn.soltavia.www.union.entity.brilliant.BrilliantInfo;

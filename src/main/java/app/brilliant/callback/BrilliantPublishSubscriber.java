@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.SearchListBinding2;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 

@@ -1,6 +1,5 @@
 package app.elegant.listener;
 
-import app.ui.binding2.SearchListBinding3;
 import app.net.callback.ApiCallback;
 
 import app.ui.elegant.ElegantIndexAdapter;

@@ -1,7 +1,6 @@
 package app.elegant.listener;
 
 import cn.soltavia.www.union.activity.elegant.MyElegantActivity;
-import cn.soltavia.www.union.entity.elegant.DisInfoModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

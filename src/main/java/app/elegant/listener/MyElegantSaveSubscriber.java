@@ -1,6 +1,5 @@
 package app.elegant.listener;
 
-import app.ui.binding2.ApplyFormBinding2;
 import app.net.callback.ApiCallback;
 import app.util.ToastUtils;
 

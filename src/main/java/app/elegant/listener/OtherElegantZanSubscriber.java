@@ -1,6 +1,5 @@
 package app.elegant.listener;
 
-import app.ui.binding2.ContentScrollBinding;
 import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.R;

@@ -3,7 +3,6 @@ package app.sign.listener;
 import android.view.View;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.CoinRankItemBinding;
 import app.util.ApiUrls;
 import app.util.ImageLoader;
 import app.util.PreferenceHelper;

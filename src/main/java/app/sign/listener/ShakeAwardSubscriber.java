@@ -5,7 +5,6 @@ import android.os.Vibrator;
 import android.view.View;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.ActivityHeaderBinding;
 import app.util.ApiUrls;
 import app.util.ImageLoader;
 import app.util.PreferenceHelper;

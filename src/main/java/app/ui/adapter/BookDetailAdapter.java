@@ -22,7 +22,6 @@ import app.util.TextHelper;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.entity.module.BookReview;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
-import cn.soltavia.www.union.entity.module.IssueContents;
 
 import java.io.File;
 import java.util.List;

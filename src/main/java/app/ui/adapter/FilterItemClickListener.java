@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.benefits.holder.FlexLabelHolder;
-import app.ui.binding2.FlexLabelBinding;
 
 import cn.soltavia.www.union.R;
 

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.util.Log;
 
-import app.ui.binding2.AppVersionBinding;
 import app.listener.ProgressListener;
 
 import cn.soltavia.www.union.activity.AboutEHomeActivity;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.ui.binding2.DetailPageBinding;
 import app.net.api.BookApi;
 import app.util.ToastUtils;
 

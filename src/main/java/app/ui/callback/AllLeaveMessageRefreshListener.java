@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.SignListBinding;
 
 import cn.soltavia.www.union.activity.AllLeaveMessageActivity;
 

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.SignListBinding;
 import app.util.SystemUtils;
 import app.util.ToastUtils;
 

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.ListRefreshBinding;
 
 import cn.soltavia.www.union.activity.BookClassifyActivity;
 

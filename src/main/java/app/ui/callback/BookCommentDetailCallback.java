@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
 import app.net.api.BookApi;
-import app.ui.binding2.RefreshRecyclerBinding8;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

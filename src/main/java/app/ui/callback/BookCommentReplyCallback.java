@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.net.api.BookApi;
-import app.ui.binding2.RefreshRecyclerBinding8;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.binding2.DetailPageBinding;
 import app.net.api.BookApi;
 import app.util.TextHelper;
 import app.util.ToastUtils;
@@ -13,7 +12,6 @@ import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.BookDetailActivity;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
 import cn.soltavia.www.union.entity.module.DataResponse2;
-import cn.soltavia.www.union.entity.module.IssueContents;
 
 import org.reactivestreams.Subscriber;
 

@@ -6,7 +6,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding2.DetailPageBinding;
 import app.net.api.BookApi;
 import app.util.ToastUtils;
 

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.SearchListBinding5;
 
 import cn.soltavia.www.union.activity.BookStoreSearchActivity;
 import cn.soltavia.www.union.application.BaseApplication;

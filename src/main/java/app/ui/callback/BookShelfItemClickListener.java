@@ -10,7 +10,6 @@ import app.util.SystemUtils;
 
 import cn.soltavia.www.union.activity.BookDetailActivity;
 import cn.soltavia.www.union.activity.BookShelfActivity;
-import cn.soltavia.www.union.entity.module.BookShelf;
 
 /**
  * Opens the detail screen for the tapped shelf book.

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.RefreshListBinding12;
 
 import cn.soltavia.www.union.activity.BookShelfActivity;
 

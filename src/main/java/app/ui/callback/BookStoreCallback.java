@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.ListRefreshBinding3;
 
 import cn.soltavia.www.union.activity.BookStoreNovelActivity;
 import cn.soltavia.www.union.application.BaseApplication;

@@ -10,7 +10,6 @@ import app.util.SystemUtils;
 
 import cn.soltavia.www.union.activity.BookDetailActivity;
 import cn.soltavia.www.union.activity.BookStoreNovelActivity;
-import cn.soltavia.www.union.entity.module.BookStoreBrief;
 
 public class BookStoreItemClickListener implements ItemChildClickListener {
     private final BookStoreNovelActivity activity;

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.RecyclerRefreshBinding6;
 
 import cn.soltavia.www.union.activity.BookStoreNewNovelActivity;
 import cn.soltavia.www.union.application.BaseApplication;

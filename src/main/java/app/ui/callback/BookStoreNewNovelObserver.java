@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.store.LocalDatabase;
-import app.ui.binding2.RecyclerRefreshBinding6;
 import app.util.PreferenceHelper;
 
 import cn.soltavia.www.union.activity.BookStoreNewNovelActivity;

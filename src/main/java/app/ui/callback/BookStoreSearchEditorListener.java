@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.ui.binding2.SearchListBinding5;
 
 import cn.soltavia.www.union.activity.BookStoreSearchActivity;
 

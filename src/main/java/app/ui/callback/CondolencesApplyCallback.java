@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.util.Log;
 
 import app.association.detail.AssociationMemberActivity;
-import app.ui.binding2.EditFormBinding;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.dialog.ListDialog;
-import app.ui.binding2.EditFormBinding;
 
 import cn.soltavia.www.union.activity.CondolencesApplyActivity;
 

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.RefreshRecyclerPageBinding;
 
 import cn.soltavia.www.union.activity.DynamicActivity;
 

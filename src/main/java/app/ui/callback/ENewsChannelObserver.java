@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.os.Bundle;
 
 import app.union.home.NewsChannelFragment;
-import app.ui.binding2.TabPagerBinding4;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

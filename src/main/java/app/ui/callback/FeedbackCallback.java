@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.util.Log;
 
-import app.ui.binding2.FeedbackBaseBinding;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

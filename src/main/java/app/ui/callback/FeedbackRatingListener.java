@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.graphics.Color;
 
-import app.ui.binding2.FeedbackBaseBinding;
 
 import cn.soltavia.www.union.activity.FeedbackActivity;
 import cn.soltavia.www.union.view.FeedbackRatingBar;

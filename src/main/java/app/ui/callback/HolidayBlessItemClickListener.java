@@ -10,7 +10,6 @@ import app.listener.ItemChildClickListener;
 
 import cn.soltavia.www.union.activity.HolidayBlessActivity;
 import cn.soltavia.www.union.activity.WebViewActivity;
-import cn.soltavia.www.union.module.HolidayBlessData;
 
 public class HolidayBlessItemClickListener implements ItemChildClickListener {
     private final HolidayBlessActivity activity;

@@ -3,10 +3,8 @@ package app.ui.callback;
 import android.content.DialogInterface;
 
 import app.ui.adapter.ImageSelectorAdapter;
-import app.ui.binding2.SelectableListBinding;
 
 import cn.soltavia.www.union.activity.ImageSelectorActivity;
-import cn.soltavia.www.union.entity.module.ImageBucket;
 
 public class ImageBucketDialogListener implements DialogInterface.OnClickListener {
     private final ImageSelectorActivity activity;

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.view.View;
 
-import app.ui.binding2.FormBaseBinding;
 import app.ui.binding2.ImageTitleBinding2;
 
 import cn.soltavia.www.union.activity.WriteAdviceActivity;

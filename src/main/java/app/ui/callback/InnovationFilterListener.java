@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.view.View;
 
-import app.ui.binding2.FilterListBinding2;
 import app.util.SystemUtils;
 
 import cn.soltavia.www.union.activity.InnovationResultsActivity;

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.FilterListBinding2;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

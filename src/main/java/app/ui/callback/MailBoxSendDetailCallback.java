@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.binding2.DetailAdviceBinding2;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 

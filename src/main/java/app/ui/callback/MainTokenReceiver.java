@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.binding2.TabPagerBinding5;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.activity.LoginActivity;

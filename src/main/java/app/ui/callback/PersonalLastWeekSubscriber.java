@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.net.callback.ApiCallback;
 
-import app.ui.binding2.RefreshListBinding9;
 
 import cn.soltavia.www.union.activity.HistoryStepActivity;
 import cn.soltavia.www.union.entity.module.PersonalLastWeekData;

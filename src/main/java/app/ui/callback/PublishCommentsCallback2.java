@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.binding2.ProgressRecyclerBinding;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

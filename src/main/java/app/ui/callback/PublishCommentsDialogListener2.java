@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.ui.binding2.ProgressRecyclerBinding;
 
 import cn.soltavia.www.union.activity.PublishCommentsActivity;
 

@@ -6,7 +6,6 @@ import app.net.api.ApiClient;
 
 import cn.soltavia.www.union.activity.PublishCommentsActivity;
 import cn.soltavia.www.union.entity.module.DataResponse2;
-import cn.soltavia.www.union.entity.module.ImageEum;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.ui.binding2.EditFormBinding2;
 import app.util.PreferenceHelper;
 import app.util.UnionCrypto;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.ListPageBinding6;
 import app.util.DateUtils;
 
 import cn.soltavia.www.union.R;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import app.ui.binding2.WebViewBindingBase;
 
 import cn.soltavia.www.union.activity.WebViewActivity;
 import cn.soltavia.www.union.application.BaseApplication;

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.RefreshRecyclerTextBinding;
 
 import cn.soltavia.www.union.activity.TotalMailBoxDraftActivity;
 

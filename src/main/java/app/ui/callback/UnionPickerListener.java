@@ -1,10 +1,8 @@
 package app.ui.callback;
 
 import app.dialog.ListDialog;
-import app.ui.binding2.FormBaseBinding;
 
 import cn.soltavia.www.union.activity.WriteAdviceActivity;
-import cn.soltavia.www.union.module.UserUnion;
 
 import java.util.List;
 

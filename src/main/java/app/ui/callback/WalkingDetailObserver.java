@@ -6,7 +6,6 @@ import cn.soltavia.www.union.activity.WalkingEventDetailActivity;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.brisk.walking.BriskWalkingDetail;
 
-import app.ui.binding2.ActivityBinding;
 
 import org.reactivestreams.Subscription;
 

@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import app.ui.binding2.ActivityBinding;
 import app.util.ToastUtils;
 
 import cn.soltavia.www.union.R;

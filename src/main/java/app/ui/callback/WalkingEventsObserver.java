@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.ImageListBinding4;
 
 import cn.soltavia.www.union.activity.WalkingEventsActivity;
 import cn.soltavia.www.union.entity.module.ActivityContent;

@@ -8,7 +8,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.ui.binding2.WebViewBindingBase;
 
 import cn.soltavia.www.union.activity.WebViewActivity;
 

@@ -7,7 +7,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ui.binding2.WebViewBindingBase;
 
 import cn.soltavia.www.union.activity.WebViewActivity;
 

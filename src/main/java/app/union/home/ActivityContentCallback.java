@@ -1,6 +1,5 @@
 package app.union.home;
 
-import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;
 import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.fragment.WalkingNewFragment;

@@ -2,7 +2,6 @@ package app.union.home;
 
 import android.view.View;
 
-import cn.soltavia.www.union.databinding.FragmentWalkingNewBinding;
 
 import cn.soltavia.www.union.fragment.WalkingNewFragment;
 import cn.soltavia.www.union.application.BaseApplication;

@@ -1,7 +1,6 @@
 package app.union.home;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.HomePageBinding;
 
 import cn.soltavia.www.union.entity.module.EFramilyBanner;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;

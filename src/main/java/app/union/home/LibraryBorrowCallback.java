@@ -3,7 +3,6 @@ package app.union.home;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.binding2.FragmentBookStoreBinding;
 import app.util.TextHelper;
 import app.util.ToastUtils;
 

@@ -2,7 +2,6 @@ package app.video.callbacks;
 
 import com.soltavia.live.ui.VideoActivity;
 
-import app.live.core.databinding.PlayerDetailBinding;
 import app.http.callback.ResultCallback;
 
 import org.jetbrains.annotations.Nullable;

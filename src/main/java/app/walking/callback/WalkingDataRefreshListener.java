@@ -1,6 +1,5 @@
 package app.walking.callback;
 
-import app.ui.binding2.RefreshListBinding11;
 
 import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
 

@@ -3,7 +3,6 @@ package app.walking.callback;
 import android.view.View;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.RefreshListBinding11;
 
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.walking.WalkingDataActivity;

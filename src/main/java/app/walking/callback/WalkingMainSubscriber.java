@@ -1,7 +1,6 @@
 package app.walking.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.ContentLayoutBinding;
 
 import cn.soltavia.www.union.activity.walking.WalkingMainActivity;
 import cn.soltavia.www.union.entity.walking.WalkingMain;

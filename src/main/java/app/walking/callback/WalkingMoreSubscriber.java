@@ -1,7 +1,6 @@
 package app.walking.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.ListTitleBinding2;
 
 import cn.soltavia.www.union.activity.walking.WalkingMoreActivity;
 import cn.soltavia.www.union.entity.walking.WalkingActivity;

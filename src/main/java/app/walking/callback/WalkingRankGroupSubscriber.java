@@ -1,7 +1,6 @@
 package app.walking.callback;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.RefreshListBinding11;
 
 import cn.soltavia.www.union.activity.walking.WalkingDataActivity;
 import cn.soltavia.www.union.entity.walking.WalkingRankGroup;

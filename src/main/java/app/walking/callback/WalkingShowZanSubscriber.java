@@ -1,6 +1,5 @@
 package app.walking.callback;
 
-import app.ui.binding2.RefreshListBinding17;
 import app.net.callback.ApiCallback;
 
 import cn.soltavia.www.union.activity.walking.WalkingShowActivity;

@@ -1,7 +1,6 @@
 package app.employee.benefits.ui;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.EditTextRecyclerBinding;
 
 import cn.soltavia.www.union.activity.employee.benefits.EmployeeBenefitsUsersActivity;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsUser;

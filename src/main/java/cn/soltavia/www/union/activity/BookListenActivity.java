@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.module.BookStoreBrief;
-import cn.soltavia.www.union.entity.module.BookVideo;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 

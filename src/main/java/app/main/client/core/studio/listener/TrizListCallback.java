@@ -1,7 +1,6 @@
 package app.main.client.core.studio.listener;
 
 import app.net.callback.ApiCallback;
-import app.ui.binding2.RecyclerSmartBinding;
 
 import cn.soltavia.www.union.entity.module.TrizEntity;
 import cn.soltavia.www.union.http.entity.HttpArrayExtendResponse;
