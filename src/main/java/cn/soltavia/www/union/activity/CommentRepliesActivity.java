@@ -270,7 +270,7 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
     }
 
     public static boolean setHasMore(CommentRepliesActivity commentRepliesActivity,
-                                        boolean hasMore) {
+                                     boolean hasMore) {
         commentRepliesActivity.hasMore = hasMore;
         return hasMore;
     }
