@@ -91,8 +91,8 @@ public class AlbumWallMoreActivity extends BaseActivity<RefreshRecyclerBinding9>
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // When the user owns the album last opened, dismissing the dialog removes that entry from
-        // the list and redraws the grid.
+        // AlbumDetailDialog calls this only when it closes after the server deleted the album: when
+        // the user owns the album last opened, that entry leaves the list and the grid is redrawn.
         if (isOwner && selectedPosition != -1) {
             albums.remove(selectedPosition);
             mAdapter.notifyDataSetChanged();

@@ -390,8 +390,8 @@ public class WalkingNewFragment extends BaseFragment<FragmentWalkingNewBinding> 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Any dismissal removes the selected entry from the wall when the current user owns it,
-        // then redraws the list.
+        // AlbumDetailDialog calls this only when it closes after the server deleted the album: the
+        // selected entry leaves the wall when the current user owns it, then the list is redrawn.
         if (isAlbumOwner && selectedAlbumIndex != -1) {
             albumWalls.remove(selectedAlbumIndex);
             albumWallAdapter.notifyDataSetChanged();
