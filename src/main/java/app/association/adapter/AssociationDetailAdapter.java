@@ -237,6 +237,9 @@ public class AssociationDetailAdapter extends RecyclerView.Adapter<BindingViewHo
             }
             binding.tagList.setLayoutManager(manager);
             binding.tagList.setAdapter(new BrilliantAlbumAdapter(mContext, info.getVfIds(), width));
+        } else {
+            // A reused holder may still hold another entry's album.
+            binding.tagList.setAdapter(null);
         }
 
         // delete button

@@ -107,6 +107,20 @@ public class AssociationActivityDetailActivityTest extends ClubTest {
         assertNull(server.find("albums", "id", "1"));
     }
 
+    /** A row that showed zhangsan's photo and is bound again to lisi's post, which has none, shows no photo. */
+    @Test
+    public void aRowReusedForAPostWithoutPhotosShowsNone() {
+        AssociationActivityDetailActivity activity = open("zhangsan");
+        RecyclerView list = activity.getBinding().listView;
+        row(activity, 1);
+        BindingViewHolder<?> holder = (BindingViewHolder<?>) list.findViewHolderForAdapterPosition(1);
+        RecyclerView photos = ((BrilliantInfoBinding) holder.getBinding()).tagList;
+        settle(() -> photos.getChildCount() == 1);
+
+        list.getAdapter().bindViewHolder(holder, 2);
+        assertEquals(0, photos.getChildCount());
+    }
+
     @Test
     public void showsThatTheParticipantHasSignedIn() {
         server.find("activityAttends", "userId", "1002").addProperty("signInTime", NOW);
