@@ -156,7 +156,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<BindingViewHolder> {
             bindCommentClick(binding);
             binding.setAlbumWallContent(content);
             // The subtitle, which carries the delete click, is shown only when the owner's id
-            // equals the value returned by PreferenceHelper.getPoints.
+            // equals the value returned by PreferenceHelper.getUserId.
             binding.subtitleText.setVisibility(content.getAlbumOwnerInfo().getId()
                     == PreferenceHelper.getUserId(context) ? View.VISIBLE : View.GONE);
             setTextClickListener(binding.subtitleText);

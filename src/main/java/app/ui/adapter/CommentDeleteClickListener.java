@@ -10,7 +10,7 @@ public class CommentDeleteClickListener implements View.OnClickListener {
     }
 
     /**
-     * Asks for confirmation first; the reload happens only from the dialog's confirm listener.
+     * Asks for confirmation first; the delete is sent only from the dialog's confirm listener.
      */
     @Override
     public void onClick(View v) {

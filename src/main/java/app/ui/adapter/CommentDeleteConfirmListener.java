@@ -13,7 +13,7 @@ public class CommentDeleteConfirmListener implements DialogInterface.OnClickList
 
     /**
      * The adapter's context must be a CommentRepliesActivity or the cast throws. Confirming
-     * reloads the reply list.
+     * deletes the post: loadReplies sends the album delete request.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -174,7 +174,7 @@ public class WalkingEventDetailAdapter extends RecyclerView.Adapter<BindingViewH
                 }
             }
             // The delete link shows only when the post owner's id equals the value returned by
-            // PreferenceHelper.getPoints.
+            // PreferenceHelper.getUserId.
             binding.textView2.setVisibility(infoContent.getAlbumOwnerInfo().getId() !=
                     PreferenceHelper.getUserId(context) ? View.GONE : View.VISIBLE);
             bindDeleteClick(binding.textView2, position);

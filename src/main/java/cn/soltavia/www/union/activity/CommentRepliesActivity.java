@@ -86,7 +86,8 @@ public class CommentRepliesActivity extends BaseActivity<AlbumWallBinding2> {
     }
 
     /**
-     * Needs content from parseIntent; the request is keyed by the album's id.
+     * Needs content from parseIntent; deletes the album by its id (ApiClient.getAlbumDetail sends
+     * the delete), and DeleteCallback closes the screen with the row's position.
      */
     public void loadReplies() {
         ApiClient
