@@ -99,5 +99,7 @@ public class CircleProgressView extends View {
         } else {
             this.progress = progress;
         }
+        sweepAngle = 290 * this.progress;
+        invalidate();
     }
 }
