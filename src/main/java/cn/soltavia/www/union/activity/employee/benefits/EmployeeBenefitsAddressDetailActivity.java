@@ -137,6 +137,7 @@ public class EmployeeBenefitsAddressDetailActivity extends BaseActivity<Abstract
 		getBinding().setEditable(editMode);
 		if (editMode) {
 			getBinding().setAddress(address);
+			getBinding().defaultSwitch.setChecked("1".equals(address.getIsDefault()));
 		}
 		// The default label and the detail field are always hidden on this screen.
 		getBinding().labelDefault.setVisibility(View.GONE);

@@ -110,6 +110,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         waitFor(BenefitsSeed.ticking(activity::isFinishing));
         assertEquals("21", server.requests.get(server.requests.size() - 1).get("id"));
         assertEquals("文三路9号", server.find("benefitAddresses", "id", "21").get("consigneeAddress").getAsString());
+        assertEquals("1", server.find("benefitAddresses", "id", "21").get("isDefault").getAsString());
     }
 
     @Test
