@@ -419,7 +419,7 @@ public class RankNewActivity extends BaseActivity<ActivityRankNewBinding> {
                     }
 
                     List<PersonRankContent> rankTempList = rankCache.queryRankList(offset, endLine,
-                            "_score and _steps", true, localUser, activityId, 1);
+                            "_id", false, localUser, activityId, 1);
 
                     loadedRankList = rankTempList;
 

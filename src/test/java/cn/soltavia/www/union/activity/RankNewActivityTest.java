@@ -39,6 +39,11 @@ public class RankNewActivityTest extends WalkingTest {
         // zhangsan's 13000 steps rank second, after lisi.
         String shown = WalkingSeed.texts(mine);
         assertTrue(shown, shown.contains("zhangsan|信息中心|") && shown.contains("13分|"));
+        // The ranking of both walkers shows beside it, in the server's order.
+        assertEquals(2, activity.getBinding().recyclerView.getAdapter().getItemCount());
+        until(() -> activity.getBinding().recyclerView.getChildCount() > 0);
+        String first = WalkingSeed.texts(activity.getBinding().recyclerView.getChildAt(0));
+        assertTrue(first, first.contains("lisi|"));
     }
 
     @Test
