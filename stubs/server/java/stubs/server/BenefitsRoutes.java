@@ -12,7 +12,8 @@ import com.google.gson.JsonObject;
  * benefitProjects (presentType 1 other, 2 shop; groupId; status; shopUrl), benefitPackages (projectId),
  * benefitPresents (packageId), benefitRecords (projectId, userId, userName, applicantId, applyName,
  * packageId, addressId, isOther, applyDate, received, goods), benefitAddresses (userId), regions (id, pId,
- * name) and tickets (userId, status 1 valid / 2 expired). A user's group is users[].userInfo.welfare.groupId.
+ * name), tickets (userId, status 1 valid / 2 expired), welfareStores (welfareTypeId) and welfareCoupons
+ * (storeId). A user's group is users[].userInfo.welfare.groupId.
  */
 final class BenefitsRoutes {
 
@@ -257,6 +258,18 @@ final class BenefitsRoutes {
                 }
             }
             return page(rows, request.get("page"), request.get("size"));
+        });
+        // The coupon screens: the stores of one welfare type (0, none picked, gives all) and the
+        // coupons of one store, paged.
+        server.route("welfare/store/list", (s, request) -> {
+            s.user(request);
+            JsonArray rows = "0".equals(request.get("welfareTypeId")) ? s.table("welfareStores")
+                    : rows(s, "welfareStores", "welfareTypeId", request.get("welfareTypeId"));
+            return page(rows, request.get("page"), request.get("size"));
+        });
+        server.route("welfare/coupon/list", (s, request) -> {
+            s.user(request);
+            return page(rows(s, "welfareCoupons", "storeId", request.get("storeId")), request.get("page"), request.get("size"));
         });
     }
 
