@@ -1780,11 +1780,12 @@ public class ApiClient {
     /**
      * <h3>获取福利券</h3>
      */
-    public Call<DataResponse2<EmployeeWelfareCoupon>> getWelfareCoupons(Context context, int welfareTypeId, int storeId) {
+    public Call<DataResponse2<EmployeeWelfareCoupon>> getWelfareCoupons(Context context, int welfareTypeId, int storeId, int page) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("welfareTypeId", String.valueOf(welfareTypeId));
         map.put("storeId", String.valueOf(storeId));
+        map.put("page", String.valueOf(page));
         return getApiService().getWelfareCoupons(map);
     }
 }

@@ -63,8 +63,8 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
     }
 
     /**
-     * Reset to 0 on refresh and increased on load-more. The request takes no page argument; page
-     * only reaches setData and the page > 0 check.
+     * Reset to 0 on refresh and increased on load-more. It is sent with the request and also
+     * reaches setData and the page > 0 check.
      */
     private int page;
     /** 绑定监听器. */
@@ -95,7 +95,7 @@ public class EmployeeWelfareActivity extends BaseActivity<EmployeeWelfareBinding
      * @param page int
      */
     public void loadCoupons(final int page) {
-        ApiClient.getInstance().getWelfareCoupons(this, welfareTypeId, storeId).enqueue(new Callback<DataResponse2<EmployeeWelfareCoupon>>() {
+        ApiClient.getInstance().getWelfareCoupons(this, welfareTypeId, storeId, page).enqueue(new Callback<DataResponse2<EmployeeWelfareCoupon>>() {
             @Override
             public void onResponse(Call<DataResponse2<EmployeeWelfareCoupon>> call, Response<DataResponse2<EmployeeWelfareCoupon>> response) {
                 if (response != null && response.body() != null) {

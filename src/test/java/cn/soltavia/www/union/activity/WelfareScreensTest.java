@@ -1,13 +1,19 @@
 package cn.soltavia.www.union.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.soltavia.www.union.entity.module.WelfareObtainDetail;
 import cn.soltavia.www.union.entity.module.WelfarePresentInfo;
@@ -69,5 +75,48 @@ public class WelfareScreensTest extends ServerTest {
         WelfareApplyDetailActivity activity = Robolectric.buildActivity(WelfareApplyDetailActivity.class, intent).setup().get();
         activity.findViewById(cn.soltavia.www.union.R.id.button_on_modify).performClick();
         assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** 20 stores of welfare type 1 and 20 coupons of store 7, for a logged-in user. */
+    static void welfareRows() {
+        StringBuilder stores = new StringBuilder();
+        StringBuilder coupons = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            stores.append(i > 1 ? "," : "").append("{'id': ").append(i).append(", 'name': '门店").append(i).append("', 'welfareTypeId': 1}");
+            coupons.append(i > 1 ? "," : "").append("{'id': ").append(i).append(", 'name': '券").append(i).append("', 'storeId': 7, 'welfareTypeId': 1}");
+        }
+        seed("{'users': [{'userName': 'zhangsan', 'userInfo': {'uid': 1001, 'userName': 'zhangsan'}}],"
+                + " 'welfareStores': [" + stores + "], 'welfareCoupons': [" + coupons + "]}");
+        loggedIn("zhangsan");
+    }
+
+    /**
+     * Pulls up once the first page of 15 rows shows, and waits for the next page. The refresh layout
+     * starts its loads at the end of an animation, so the main looper's clock runs on while waiting.
+     */
+    static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, RecyclerView.Adapter<?> rows) {
+        waitFor(ticking(() -> rows.getItemCount() == 15));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        refreshLayout.autoLoadMore();
+        waitFor(ticking(() -> rows.getItemCount() > 15));
+    }
+
+    static java.util.function.BooleanSupplier ticking(java.util.function.BooleanSupplier condition) {
+        return () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        };
+    }
+
+    /** A pull up on a store's coupons asks for the next page and adds its 5 coupons. */
+    @Test
+    public void couponsLoadTheNextPage() {
+        welfareRows();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeWelfareActivity.class)
+                .putExtra("EMPLOYEE_WELFARE_TYPE_ID", 1).putExtra("EMPLOYEE_WELFARE_STORE_ID", 7);
+        EmployeeWelfareActivity activity = Robolectric.buildActivity(EmployeeWelfareActivity.class, intent).setup().get();
+        loadMore(activity.getBinding().refreshLayout, activity.getBinding().couponList.getAdapter());
+        assertEquals("1", last("welfare/coupon/list").get("page"));
+        assertEquals(20, activity.getBinding().couponList.getAdapter().getItemCount());
     }
 }
