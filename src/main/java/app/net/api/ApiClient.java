@@ -1770,10 +1770,11 @@ public class ApiClient {
     /**
      * <h3>获取福利门店</h3>
      */
-    public Call<DataResponse2<EmployeeWelfareHome>> getWelfareStores(Context context, int welfareTypeId) {
+    public Call<DataResponse2<EmployeeWelfareHome>> getWelfareStores(Context context, int welfareTypeId, int page) {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceHelper.getToken(context));
         map.put("welfareTypeId", String.valueOf(welfareTypeId));
+        map.put("page", String.valueOf(page));
         return getApiService().getWelfareStores(map);
     }
 

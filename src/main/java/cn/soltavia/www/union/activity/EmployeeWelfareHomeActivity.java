@@ -143,8 +143,8 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
      * @param page int
      */
     public void loadHomeContent(final int page) {
-        // The request carries only selectedTypeId; page is used only on the result side.
-        ApiClient.getInstance().getWelfareStores(this, selectedTypeId).enqueue(new Callback<DataResponse2<EmployeeWelfareHome>>() {
+        // The request carries selectedTypeId and page; page is also used on the result side.
+        ApiClient.getInstance().getWelfareStores(this, selectedTypeId, page).enqueue(new Callback<DataResponse2<EmployeeWelfareHome>>() {
             @Override
             public void onResponse(Call<DataResponse2<EmployeeWelfareHome>> call, Response<DataResponse2<EmployeeWelfareHome>> response) {
                 if (response != null && response.body() != null) {

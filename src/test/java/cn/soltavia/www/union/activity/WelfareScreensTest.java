@@ -119,4 +119,14 @@ public class WelfareScreensTest extends ServerTest {
         assertEquals("1", last("welfare/coupon/list").get("page"));
         assertEquals(20, activity.getBinding().couponList.getAdapter().getItemCount());
     }
+
+    /** A pull up on the store list asks for the next page and adds its 5 stores. */
+    @Test
+    public void storesLoadTheNextPage() {
+        welfareRows();
+        EmployeeWelfareHomeActivity activity = Robolectric.buildActivity(EmployeeWelfareHomeActivity.class).setup().get();
+        loadMore(activity.getBinding().refreshLayout, activity.getBinding().homeList.getAdapter());
+        assertEquals("1", last("welfare/store/list").get("page"));
+        assertEquals(20, activity.getBinding().homeList.getAdapter().getItemCount());
+    }
 }
