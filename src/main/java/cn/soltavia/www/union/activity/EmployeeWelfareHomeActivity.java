@@ -170,6 +170,7 @@ public class EmployeeWelfareHomeActivity extends BaseActivity<EmployeeWelfareHom
                 Log.d(EmployeeWelfareHomeActivity.class.getName(), throwable.toString());
                 ToastUtils.show(EmployeeWelfareHomeActivity.this, getString(R.string.string_request_data_fail));
                 if (page > 0) {
+                    EmployeeWelfareHomeActivity.this.page = page - 1;
                     getBinding().refreshLayout.finishLoadMore();
                 }
                 getBinding().refreshLayout.finishRefresh();
