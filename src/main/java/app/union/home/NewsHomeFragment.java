@@ -309,10 +309,10 @@ public class NewsHomeFragment extends BaseBindingFragment<HomePageBinding> {
 
     /**
      * Builds banner URLs from the index banners. It shares bannerUrls with updateBanners, so
-     * whichever runs last decides the banner shown.
+     * whichever runs last decides the banner shown. A null index (no data) shows no new banners.
      */
     public final void showNewsIndex(ENewsIndex index) {
-        newsBanners = index.getBanners();
+        newsBanners = null == index ? null : index.getBanners();
         if (null != newsBanners && newsBanners.size() > 0) {
             bannerUrls.clear();
             for (ENewsIndex.ENewsBanners banner : newsBanners) {

@@ -25,8 +25,8 @@ public class LoadMoreUsersSubscriber implements ApiCallback<HttpArrayExtendRespo
         // hasMore comes from the response's last flag, so it turns false once the server marks the
         // final page.
         activity.isRefreshing = !employeeBenefitsUserHttpArrayExtendResponse.isLast();
-        // The page is stored before the check below, so that check sees the value returned by
-        // nextPage, not the page that was requested.
+        // The post-increment's old value is stored back, so page stays the one that was requested
+        // (the refresh listener set it before the request) and the check below sees that page.
         activity.page = activity.page++;
 
         if (activity.page == 0) {
