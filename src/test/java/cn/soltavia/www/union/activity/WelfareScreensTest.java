@@ -95,17 +95,10 @@ public class WelfareScreensTest extends ServerTest {
      * starts its loads at the end of an animation, so the main looper's clock runs on while waiting.
      */
     static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, RecyclerView.Adapter<?> rows) {
-        waitFor(ticking(() -> rows.getItemCount() == 15));
+        waitFor(BookFixtures.ticking(() -> rows.getItemCount() == 15));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         refreshLayout.autoLoadMore();
-        waitFor(ticking(() -> rows.getItemCount() > 15));
-    }
-
-    static java.util.function.BooleanSupplier ticking(java.util.function.BooleanSupplier condition) {
-        return () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        };
+        waitFor(BookFixtures.ticking(() -> rows.getItemCount() > 15));
     }
 
     /** A pull up on a store's coupons asks for the next page and adds its 5 coupons. */
