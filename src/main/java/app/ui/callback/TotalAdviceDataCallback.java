@@ -42,6 +42,9 @@ public class TotalAdviceDataCallback
             }
             // Content goes to the adapter together with this callback's own page.
             TotalAdviceActivity.getAdapter(activity).appendAdvices(response.body().getData().getContent(), page);
+        } else if (page > 0) {
+            // A failed load-more steps the page back, so the next one asks for the same page.
+            TotalAdviceActivity.setPage(activity, page - 1);
         }
         // Only pages after 0 get this extra layout call.
         if (page > 0) {
@@ -56,8 +59,10 @@ public class TotalAdviceDataCallback
         BaseApplication.getInstance().sendErrorBroadcast(t);
         Log.d(TotalAdviceActivity.class.getName(), t.toString());
         ToastUtils.showShortToast(activity, activity.getString(R.string.string_request_data_fail));
-        // A transport failure also ends with the same layout calls.
+        // A transport failure also ends with the same layout calls, and a failed load-more steps the
+        // page back.
         if (page > 0) {
+            TotalAdviceActivity.setPage(activity, page - 1);
             activity.getBinding().refreshLayout.finishLoadMore();
         }
         activity.getBinding().refreshLayout.finishRefresh();

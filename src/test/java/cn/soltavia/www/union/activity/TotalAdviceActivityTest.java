@@ -5,8 +5,12 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.util.Arrays;
 
+import app.ui.callback.TotalAdviceDataCallback;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import testing.ServerTest;
 
 import static org.junit.Assert.assertEquals;
@@ -60,5 +64,22 @@ public class TotalAdviceActivityTest extends ServerTest {
         waitFor(() -> hot.advices.size() == 2);
         assertEquals("全部建议", hot.getBinding().tvRetry.getText().toString());
         assertEquals(Arrays.asList("班车", "食堂"), Arrays.asList(hot.advices.get(0).getTopical(), hot.advices.get(1).getTopical()));
+    }
+
+    /** A load-more that fails, by the network or the server, steps the page back, so the next one asks for the same page. */
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        seed(EConnectSeed.seed("'proposals':[" + EConnectSeed.row(1, "zhangsan", "sent", "食堂", "") + "]"));
+        loggedIn("zhangsan");
+        TotalAdviceActivity mine = Robolectric.buildActivity(TotalAdviceActivity.class).setup().get();
+        EConnectSeed.settle();
+        waitFor(() -> mine.advices.size() == 1);
+
+        TotalAdviceActivity.incrementPage(mine);
+        new TotalAdviceDataCallback(mine, 1).onFailure(null, new IOException("offline"));
+        assertEquals(0, TotalAdviceActivity.getPage(mine));
+        TotalAdviceActivity.incrementPage(mine);
+        new TotalAdviceDataCallback(mine, 1).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertEquals(0, TotalAdviceActivity.getPage(mine));
     }
 }
