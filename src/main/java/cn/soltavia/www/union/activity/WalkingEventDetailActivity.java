@@ -224,7 +224,10 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
 
     //收藏或取消收藏活动
     public void onCollect(View view) {
-        // 0 means not collected. Requires activity to be loaded.
+        // 0 means not collected. Before the activity has loaded the tap does nothing.
+        if (activity == null) {
+            return;
+        }
         if (activity.getIsCollected() == 0) {
             ApiClient.getInstance().collectActivity(this, activityId).enqueue(new WalkingEventCollectCallback(this));
         } else {
@@ -292,7 +295,11 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
     //更多成员
     public void onMoreMember(View view) {
         Intent intent = new Intent(this, WalkingEventMembersActivity.class);
-        // This uses the loaded activity's id, not activityId, so it needs the detail loaded.
+        // This uses the loaded activity's id, not activityId, so before the detail has loaded the
+        // tap does nothing.
+        if (activity == null) {
+            return;
+        }
         intent.putExtra("ACTIVITY_ID", activity.getId());
         startActivity(intent);
     }
@@ -335,7 +342,11 @@ public class WalkingEventDetailActivity extends BaseActivity<ActivityBinding> im
 
     //用户签到
     public void onSignIn(View view) {
-        // The id is read from the header item's activity, so it needs the activity detail loaded.
+        // The id is read from the header item's activity, so before the detail has reached the
+        // header the tap does nothing.
+        if (walkingEventDetail.getActivity() == null) {
+            return;
+        }
         ApiClient.getInstance().signInActivity(this, ((cn.soltavia.www.union.entity.module.WalkingEventDetailActivity) list.get(0)).getActivity().getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new SignInObserver(this));
     }
 

@@ -135,6 +135,18 @@ public class WalkingEventDetailActivityTest extends WalkingTest {
         assertEquals(R.mipmap.ic_jbz10, collectMark(open(7)));
     }
 
+    /** Collect, sign-in and more members tapped before the event has loaded do nothing. */
+    @Test
+    public void headTapsBeforeTheEventLoadsDoNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkingEventDetailActivity.class).putExtra("ACTIVITY_ID", 7);
+        WalkingEventDetailActivity activity = Robolectric.buildActivity(WalkingEventDetailActivity.class, intent).setup().get();
+        assertNull(activity.activity);
+        activity.findViewById(R.id.imageView_collect).performClick();
+        activity.findViewById(R.id.button_on_sign_in).performClick();
+        activity.findViewById(R.id.imageView_more).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     static int collectMark(WalkingEventDetailActivity activity) {
         ImageView collect = activity.findViewById(R.id.imageView_collect);
         return shadowOf(collect.getDrawable()).getCreatedFromResId();
