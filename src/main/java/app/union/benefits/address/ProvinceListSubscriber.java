@@ -1,7 +1,10 @@
 package app.union.benefits.address;
 
 import app.net.callback.ApiCallback;
+import app.util.ToastUtils;
 
+import cn.soltavia.www.union.R;
+import cn.soltavia.www.union.application.BaseApplication;
 import cn.soltavia.www.union.entity.employee.benefits.EmployeeBenefitsProvince;
 import cn.soltavia.www.union.http.entity.HttpArrayResponse;
 
@@ -35,9 +38,15 @@ public class ProvinceListSubscriber implements ApiCallback<HttpArrayResponse<Emp
 
     }
 
+    /**
+     * A failed request empties the list, so no tap fills a field from a level the dialog has left;
+     * back loads the level again.
+     */
     @Override
     public void onError(Throwable e) {
-
+        AddressPickerDialog.getProvinces(dialog).clear();
+        AddressPickerDialog.getBinding(dialog).recyclerView.getAdapter().notifyDataSetChanged();
+        ToastUtils.showShortToast(BaseApplication.getContext(), BaseApplication.getInstance().getString(R.string.string_common_message_request_error));
     }
 
     @Override
@@ -46,9 +55,11 @@ public class ProvinceListSubscriber implements ApiCallback<HttpArrayResponse<Emp
         s.request(Long.MAX_VALUE);
     }
 
+    /** An error answer (already shown as a toast) empties the list as a failed request does. */
     @Override
     public void onMessage(String message) {
-
+        AddressPickerDialog.getProvinces(dialog).clear();
+        AddressPickerDialog.getBinding(dialog).recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override

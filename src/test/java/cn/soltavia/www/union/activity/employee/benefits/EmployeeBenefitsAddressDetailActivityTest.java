@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.union.benefits.address.AddressPickerDialog;
 import app.union.home.NewsHomeFragment;
@@ -92,6 +93,52 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         waitFor(BenefitsSeed.ticking(() -> "西湖区".equals(picker.provinces.get(0).getName())));
         picker.binding.back.performClick();
 
+        tap(picker, "杭州市");
+        tap(picker, "西湖区");
+        picker.binding.done.performClick();
+        assertEquals("浙江省杭州市西湖区", activity.getBinding().labelTag.getText().toString());
+    }
+
+    /** Back after a district is picked lists the districts again, and the next tap picks the district. */
+    @Test
+    public void backAfterPickingADistrictPicksTheDistrictAgain() {
+        EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
+                EmployeeBenefitsAddressDetailActivity.class).putExtra("userId", 1001));
+        activity.findViewById(R.id.tv_province).performClick();
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
+        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
+        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        tap(picker, "浙江省");
+        tap(picker, "杭州市");
+        tap(picker, "西湖区");
+        picker.binding.back.performClick();
+
+        tap(picker, "西湖区");
+        picker.binding.done.performClick();
+        assertEquals("浙江省杭州市西湖区", activity.getBinding().labelTag.getText().toString());
+    }
+
+    /** A region list that cannot load (no server) empties the list and says so; back then loads the level again. */
+    @Test
+    public void aFailedRegionLoadEmptiesTheListAndBackLoadsItAgain() {
+        EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
+                EmployeeBenefitsAddressDetailActivity.class).putExtra("userId", 1001));
+        activity.findViewById(R.id.tv_province).performClick();
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
+        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
+        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        tap(picker, "浙江省");
+        waitFor(BenefitsSeed.ticking(() -> "杭州市".equals(picker.provinces.get(0).getName())));
+        System.setProperty("union.server", "http://127.0.0.1:1");
+        try {
+            tap(picker, "杭州市");
+            waitFor(BenefitsSeed.ticking(() -> picker.provinces.isEmpty()));
+        } finally {
+            System.setProperty("union.server", server.url());
+        }
+        assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+
+        picker.binding.back.performClick();
         tap(picker, "杭州市");
         tap(picker, "西湖区");
         picker.binding.done.performClick();
