@@ -139,7 +139,7 @@ public class AddressPickerDialog extends DialogFragment {
             // clears the district, level 2 also clears the city, and level 1 or below clears all
             // three.
             level--;
-            index--;
+            index = Math.min(level, 3);
             if(level == 3){
                 binding.area.setText("");
             }
