@@ -23,12 +23,14 @@ public class EmployeeBenefitsProjectPackagePresentActivity extends BaseActivity<
     public void initView() {
         Intent intent = getIntent();
         getBinding().setProjectPackage((EmployeeBenefitsProjectPackagePresent) intent.getSerializableExtra("present"));
-        // A missing "presentType" counts as 2. The icon height is set to whatever width the icon
-        // reports when initView runs.
+        // A missing "presentType" counts as 2. The icon height is set to the icon's width once the
+        // first layout has given it one, so the icon shows square.
         if (intent.getIntExtra("presentType", 2) == 2) {
-            ViewGroup.LayoutParams layoutParams = getBinding().icon.getLayoutParams();
-            layoutParams.height = getBinding().icon.getWidth();
-            getBinding().icon.setLayoutParams(layoutParams);
+            getBinding().icon.post(() -> {
+                ViewGroup.LayoutParams layoutParams = getBinding().icon.getLayoutParams();
+                layoutParams.height = getBinding().icon.getWidth();
+                getBinding().icon.setLayoutParams(layoutParams);
+            });
         }
     }
 }
