@@ -11,6 +11,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.SystemClock;
 import android.util.Log;
 
 import app.store.LocalDatabase;
@@ -36,8 +37,9 @@ public class StepService extends Service implements SensorEventListener {
     public long lastDayTotalStep = 1;
 
     /**
-     * Starts at 0, so the first event after the service starts adds the sensor's whole count since
-     * boot.
+     * The sensor's count at the last event. A restart in the same boot takes the saved value, which
+     * sensorTotalStep already holds; otherwise it starts at 0, so the first event adds the sensor's
+     * whole count since boot.
      */
     public float lastSensorValue = 0;
 
@@ -72,6 +74,10 @@ public class StepService extends Service implements SensorEventListener {
         // The key's spelling "lastDaytotalStep" must match the key written by the saving thread
         // below.
         lastDayTotalStep = PreferenceHelper.getPrefs(this).getLong("lastDaytotalStep", 1L);
+        // Boot time as saved (the wall clock less the time since boot), within 10 seconds: no reboot.
+        if (Math.abs(System.currentTimeMillis() - SystemClock.elapsedRealtime() - PreferenceHelper.getPrefs(this).getLong("sensorBootTime", 0L)) < 10000) {
+            lastSensorValue = PreferenceHelper.getPrefs(this).getFloat("lastSensorValue", 0f);
+        }
         //每10秒保存当前值并记录到数据库
         Thread stepThread = new Thread(() -> {
             while (!destroyed) {
@@ -82,11 +88,13 @@ public class StepService extends Service implements SensorEventListener {
                     if (destroyed) {
                         break;
                     }
-                    PreferenceHelper.putValue("lastDaytotalStep", lastDayTotalStep, this);
-                    PreferenceHelper.putValue("sensorTotalStep", sensorTotalStep, this);
                     // Rows are keyed by the local date as year, month and day digits, so steps
                     // saved after midnight go into the next day's row.
                     recordSteps(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+                    PreferenceHelper.putValue("lastDaytotalStep", lastDayTotalStep, this);
+                    PreferenceHelper.putValue("lastSensorValue", lastSensorValue, this);
+                    PreferenceHelper.putValue("sensorBootTime", System.currentTimeMillis() - SystemClock.elapsedRealtime(), this);
+                    PreferenceHelper.putValue("sensorTotalStep", sensorTotalStep, this);
                 } catch (InterruptedException e) {
                     Log.e("sensorTotalStep", e.getMessage());
                 }

@@ -17,6 +17,10 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import app.store.LocalDatabase;
+import app.util.PreferenceHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import testing.ServerTest;
 
@@ -43,6 +47,32 @@ public class StepServiceTest extends ServerTest {
 
         try (Cursor row = new LocalDatabase(app).openDatabase().rawQuery(
                 "select t_number from t_step where t_date = '20260101'", null)) {
+            row.moveToFirst();
+            assertEquals(200, row.getInt(0));
+        }
+    }
+
+    @Test
+    public void aRestartInTheSameBootCountsOnFromWhatTheLastRunSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(counter);
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+
+        // The first run sees 150 steps since boot and saves them (10 s in); a second run in the
+        // same boot then sees 200, so the day has 200 steps.
+        StepService first = Robolectric.buildService(StepService.class, started).create().get();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{150}).build());
+        waitFor(() -> PreferenceHelper.getPrefs(app).contains("sensorTotalStep"));
+        first.onDestroy();
+        StepService second = Robolectric.buildService(StepService.class, started).create().get();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{200}).build());
+        second.recordSteps(today);
+
+        try (Cursor row = new LocalDatabase(app).openDatabase().rawQuery(
+                "select t_number from t_step where t_date = ?", new String[]{today})) {
             row.moveToFirst();
             assertEquals(200, row.getInt(0));
         }
