@@ -1,24 +1,23 @@
 package app.sign.ui;
 
-import android.view.View;
-
 import app.common.recycler.BindingViewHolder;
-import app.ui.binding2.MessageItemBinding4;
 import app.net.callback.ApiCallback;
 import app.util.ToastUtils;
 
 import org.reactivestreams.Subscription;
 
 /**
- * After a successful sign-in, updates one calendar cell and the coin header.
+ * After a successful sign-in, marks today's day as clocked, adds the reward to the stored balance
+ * and updates the coin header.
  */
 public class SignClockObserver implements ApiCallback<String> {
     private final SignCalendarAdapter calendarAdapter;
-    private final BindingViewHolder holder;
+    private final int position;
 
     public SignClockObserver(SignCalendarAdapter calendarAdapter, BindingViewHolder holder) {
         this.calendarAdapter=calendarAdapter;
-        this.holder=holder;
+        // Today's position, taken at the tap while the holder is still bound to today.
+        this.position=holder.getAdapterPosition();
     }
 
     @Override
@@ -27,18 +26,17 @@ public class SignClockObserver implements ApiCallback<String> {
     }
 
     /**
-     * Switches the cell to the same signed layout that a day with clock 1 gets in
+     * Sets today's clock to 1 and rebinds its cell, which then gets the signed layout of
      * SignCalendarAdapter.
      */
     @Override
     public void onNext(String s) {
-        ((MessageItemBinding4) holder.getBinding()).layoutHeader.setVisibility(View.GONE);
-        ((MessageItemBinding4) holder.getBinding()).layoutFooter.setVisibility(View.VISIBLE);
-        ((MessageItemBinding4) holder.getBinding()).tvDate.setVisibility(View.GONE);
-        ((MessageItemBinding4) holder.getBinding()).tabPreReview.setVisibility(View.VISIBLE);
-        // The total is computed locally, not read back: a balance of 120 plus a reward of 5 shows
-        // 125. getSignDate() and getHeaderBinding() must be set before sign-in.
-        calendarAdapter.getHeaderBinding().userCoinNum.setText("" + (calendarAdapter.getSignDate().getUserCoinNum() + calendarAdapter.getSignDate().getCoinNumber()));
+        calendarAdapter.getItems().get(position).setClock(1);
+        calendarAdapter.notifyItemChanged(position);
+        // The total is computed locally, not read back: a balance of 120 plus a reward of 5 stores
+        // and shows 125. getSignDate() and getHeaderBinding() must be set before sign-in.
+        calendarAdapter.getSignDate().setUserCoinNum(calendarAdapter.getSignDate().getUserCoinNum() + calendarAdapter.getSignDate().getCoinNumber());
+        calendarAdapter.getHeaderBinding().userCoinNum.setText("" + calendarAdapter.getSignDate().getUserCoinNum());
         ToastUtils.showShortToast(calendarAdapter.getContext(),"签到成功，获得"+calendarAdapter.getSignDate().getCoinNumber() + "金币");
     }
 

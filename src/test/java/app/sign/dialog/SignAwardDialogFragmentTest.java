@@ -73,6 +73,24 @@ public class SignAwardDialogFragmentTest extends ServerTest {
         assertEquals("已经签到了", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A sign-in is kept in the day and the balance, so binding the calendar again shows today signed. */
+    @Test
+    public void aSignedTodayStaysSignedWhenTheCalendarIsBoundAgain() {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        RecyclerView list = dialog.binding.coinList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(today - 1).itemView.findViewById(R.id.layout_submit).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        dialog.adapter.notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View cell = list.findViewHolderForAdapterPosition(today - 1).itemView;
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.layout_task).getVisibility());
+        assertEquals(125.0, dialog.adapter.getSignDate().getUserCoinNum(), 0);
+    }
+
     /** With coins enough for a draw, the calendar leads to the shake draw. */
     @Test
     public void leadsToTheShakeDraw() {
