@@ -50,9 +50,9 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     }
 
     public void onAssociationApply(View view) {
-        // Applies only while isAttend is -1. Once ApplyMembershipObserver records 0 or 1, further
-        // taps do nothing.
-        if (associationDetail.getIsAttend() == -1) {
+        // Applies only once the detail has loaded and while isAttend is -1. Once
+        // ApplyMembershipObserver records 0 or 1, further taps do nothing.
+        if (associationDetail != null && associationDetail.getIsAttend() == -1) {
             applyMembership();
         }
     }
@@ -84,6 +84,9 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     }
 
     public final void toggleCollect(int position) {
+        if (associationDetail == null) {
+            return;
+        }
         // A collected value of 0 means not collected; any other value leads to cancel.
         if (associationDetail.getActivityList().get(position).getIsCollected() == 0) {
             collectActivity(position);
@@ -93,6 +96,9 @@ public class AssociationDetailActivity extends BaseActivity<AbstractListBinding>
     }
 
     public final void openActivityDetail(int position) {
+        if (associationDetail == null) {
+            return;
+        }
         Intent intent = new Intent(this, WalkingEventDetailActivity.class);
         intent.putExtra("ACTIVITY_ID", associationDetail.getActivityList().get(position).getId());
         startActivity(intent);

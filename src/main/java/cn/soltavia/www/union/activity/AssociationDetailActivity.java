@@ -52,8 +52,7 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
      */
     private int associationId;
     /**
-     * Null until loadDetail succeeds. Several handlers dereference it, so they rely on a completed
-     * load.
+     * Null until loadDetail succeeds. The click handlers that read it do nothing while it is null.
      */
     private AssociationDetail detail;
     /**
@@ -108,6 +107,9 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
      * index is 0 or 1, passed from the start and end click handlers below.
      */
     private void openActivityDetail(int index) {
+        if (detail == null) {
+            return;
+        }
         Intent intent = new Intent(AssociationDetailActivity.this, WalkingEventDetailActivity.class);
         intent.putExtra("ACTIVITY_ID", detail.getActivityList().get(index).getId());
         startActivity(intent);
@@ -123,6 +125,9 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     }
 
     private void toggleCollect(final int index) {
+        if (detail == null) {
+            return;
+        }
         // Only 0 counts as not collected. Any other value leads to a cancel request.
         if (detail.getActivityList().get(index).getIsCollected() == 0) {
             collect(index);
@@ -526,9 +531,9 @@ public class AssociationDetailActivity extends BaseActivity<AssociationDetailBin
     }
 
     public void onAssociationApply(View view) {
-        // Applies only while isAttend is -1. A pending application (0) or an approved one (1) is
-        // never sent again.
-        if (detail.getIsAttend() == -1) {
+        // Applies only once the detail has loaded and while isAttend is -1. A pending application
+        // (0) or an approved one (1) is never sent again.
+        if (detail != null && detail.getIsAttend() == -1) {
             applyMember();
         }
     }
