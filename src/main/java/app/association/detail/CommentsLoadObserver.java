@@ -53,7 +53,14 @@ public class CommentsLoadObserver implements Subscriber<Integer> {
                 // nothing but still counts as loaded, so no toast appears.
                 List<AssociationComment> list = response.body().getData().getContent();
                 if (!SystemUtils.isListEmpty(list)) {
-                    activity.getAssociationDetail().getCommentList().addAll(list);
+                    // The adapter reads this list, so it grows on the UI thread, before
+                    // CommentsUpdateTask below notifies the adapter. With no detail (its load
+                    // failed) there is no list to append to.
+                    activity.runOnUiThread(() -> {
+                        if (activity.getAssociationDetail() != null) {
+                            activity.getAssociationDetail().getCommentList().addAll(list);
+                        }
+                    });
                 }
             }
         } catch (IOException e) {
