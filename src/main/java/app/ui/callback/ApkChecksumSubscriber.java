@@ -5,6 +5,7 @@ import app.util.Md5Utils;
 
 import androidx.lifecycle.Lifecycle;
 
+import cn.soltavia.www.union.R;
 import cn.soltavia.www.union.activity.SplashActivity;
 
 import com.uber.autodispose.AutoDispose;
@@ -55,7 +56,7 @@ public class ApkChecksumSubscriber implements ApiCallback<String> {
 
   @Override
   public void onError(Throwable t) {
-    owner.runOnUiThread(() -> android.widget.Toast.makeText(owner, "更新失败，请稍后重试", android.widget.Toast.LENGTH_SHORT).show());
+    SplashActivity.invokeShowErrorDialog(owner, owner.getString(R.string.string_error_notice), owner.getString(R.string.string_network_or_service_connect_failed));
   }
 
   @Override
@@ -65,6 +66,6 @@ public class ApkChecksumSubscriber implements ApiCallback<String> {
 
   @Override
   public void onMessage(String msg) {
-
+    SplashActivity.invokeShowErrorDialog(owner, owner.getString(R.string.string_error_notice), owner.getString(R.string.string_network_or_service_connect_failed));
   }
 }

@@ -68,6 +68,30 @@ public class SplashActivityTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }
 
+    /** A failed checksum request after the download shows the error dialog, whose 重新连接 checks for the upgrade again. */
+    @Test
+    public void aFailedChecksumRequestIsReported() throws Exception {
+        // The server can't read this release's content, so the checksum request fails with 500.
+        seed("{'release': {'versionName': '2.10.0', 'message': '', 'file': 'download/union.apk', 'content': '%'}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.fragment != null && splash.fragment.binding != null);
+        splash.fragment.binding.updateButton.performClick();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) splash.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        waitFor(() -> shadowOf(downloads).getRequestCount() == 1);
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest download = shadowOf(shadowOf(downloads).getRequest(0));
+        java.io.File apk = new java.io.File(download.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        java.nio.file.Files.write(apk.toPath(), "union 2.10.0".getBytes("UTF-8"));
+        download.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+        waitFor(() -> splash.dialog != null && splash.dialog.isShowing());
+        stubs.server.UnionServer.Request check = last("app/upgrade/obtainUpgradeInfo");
+        ((android.app.AlertDialog) splash.dialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> last("app/upgrade/obtainUpgradeInfo") != check);
+    }
+
     /** The work messenger's callback link opens the splash, which hands its host and token on to the login. */
     @Test
     public void workMessengerLinkReachesTheLogin() {
