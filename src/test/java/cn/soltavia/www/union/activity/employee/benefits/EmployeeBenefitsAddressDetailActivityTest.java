@@ -49,6 +49,15 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         picker.binding.recyclerView.getChildAt(0).performClick();
     }
 
+    /** Opens the region picker from the province field, once its view is there. */
+    static AddressPickerDialog openPicker(EmployeeBenefitsAddressDetailActivity activity) {
+        activity.findViewById(R.id.tv_province).performClick();
+        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
+        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
+        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        return picker;
+    }
+
     @Test
     public void addsAnAddressInARegionPickedStepByStep() {
         EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
@@ -57,10 +66,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
         activity.getBinding().areaEdit.setText("13900000000");
         activity.getBinding().nameEdit.setText("延安路2号");
 
-        activity.findViewById(R.id.tv_province).performClick();
-        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
-        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
-        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        AddressPickerDialog picker = openPicker(activity);
         tap(picker, "浙江省");
         tap(picker, "杭州市");
         tap(picker, "西湖区");
@@ -84,10 +90,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
     public void backFromTheDistrictsListsTheCitiesAgain() {
         EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
                 EmployeeBenefitsAddressDetailActivity.class).putExtra("userId", 1001));
-        activity.findViewById(R.id.tv_province).performClick();
-        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
-        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
-        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        AddressPickerDialog picker = openPicker(activity);
         tap(picker, "浙江省");
         tap(picker, "杭州市");
         waitFor(BenefitsSeed.ticking(() -> "西湖区".equals(picker.provinces.get(0).getName())));
@@ -104,10 +107,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
     public void backAfterPickingADistrictPicksTheDistrictAgain() {
         EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
                 EmployeeBenefitsAddressDetailActivity.class).putExtra("userId", 1001));
-        activity.findViewById(R.id.tv_province).performClick();
-        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
-        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
-        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        AddressPickerDialog picker = openPicker(activity);
         tap(picker, "浙江省");
         tap(picker, "杭州市");
         tap(picker, "西湖区");
@@ -123,10 +123,7 @@ public class EmployeeBenefitsAddressDetailActivityTest extends ServerTest {
     public void aFailedRegionLoadEmptiesTheListAndBackLoadsItAgain() {
         EmployeeBenefitsAddressDetailActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
                 EmployeeBenefitsAddressDetailActivity.class).putExtra("userId", 1001));
-        activity.findViewById(R.id.tv_province).performClick();
-        waitFor(BenefitsSeed.ticking(() -> activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment") != null));
-        AddressPickerDialog picker = (AddressPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("AddressDialogFragment");
-        waitFor(BenefitsSeed.ticking(() -> picker.binding != null));
+        AddressPickerDialog picker = openPicker(activity);
         tap(picker, "浙江省");
         waitFor(BenefitsSeed.ticking(() -> "杭州市".equals(picker.provinces.get(0).getName())));
         System.setProperty("union.server", "http://127.0.0.1:1");
