@@ -634,6 +634,15 @@ public class ApiClient {
         return files;
     }
 
+    /** The form's text fields as plain-text parts, sent beside buildImageParts' files. */
+    public final Map<String, RequestBody> buildTextParts(Map<String, String> fields) {
+        Map<String, RequestBody> parts = new HashMap<>();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            parts.put(field.getKey(), RequestBody.create(MediaType.parse("text/plain"), field.getValue()));
+        }
+        return parts;
+    }
+
     public final MultipartBody.Part buildFilePart(String filePath) {
         File file = new File(filePath);
         // 图片
@@ -1456,17 +1465,7 @@ public class ApiClient {
             map.put("id", String.valueOf(id));
         }
         if (files != null && files.size() > 0) {
-            Map<String, RequestBody> partMap = new HashMap<>();
-            partMap.put("token", RequestBody.create(MediaType.parse("text/plain"), token));
-            partMap.put("unionCode", RequestBody.create(MediaType.parse("text/plain"), selectedUnionCode));
-            partMap.put("topical", RequestBody.create(MediaType.parse("text/plain"), topical));
-            partMap.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
-            partMap.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
-            partMap.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
-            if (id != -1) {
-                partMap.put("id", RequestBody.create(MediaType.parse("text/plain"), String.valueOf(id)));
-            }
-            return getApiService().sendMailboxWithAttachments(token, partMap, buildImageParts(files));
+            return getApiService().sendMailboxWithAttachments(token, buildTextParts(map), buildImageParts(files));
         }
         return getApiService().sendMailbox(map);
     }
@@ -1492,14 +1491,7 @@ public class ApiClient {
         map.put("type", type);
         map.put("analyzeConten", analyzeConten);
         if (files != null && files.size() > 0) {
-            Map<String, RequestBody> partMap = new HashMap<>();
-            partMap.put("token", RequestBody.create(MediaType.parse("text/plain"), token));
-            partMap.put("unionCode", RequestBody.create(MediaType.parse("text/plain"), selectedUnionCode));
-            partMap.put("topical", RequestBody.create(MediaType.parse("text/plain"), topical));
-            partMap.put("content", RequestBody.create(MediaType.parse("text/plain"), content));
-            partMap.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
-            partMap.put("analyzeConten", RequestBody.create(MediaType.parse("text/plain"), analyzeConten));
-            return getApiService().saveMailboxWithAttachments(token, partMap, buildImageParts(files));
+            return getApiService().saveMailboxWithAttachments(token, buildTextParts(map), buildImageParts(files));
         }
         return getApiService().saveMailbox(map);
     }
